@@ -1,0 +1,81 @@
+package app.caselist.ui;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.salesforce.android.cases.ui.internal.features.caselist.CaseListView;
+
+import java.util.ArrayList;
+
+public final class CaseListAdapter extends RecyclerView.Adapter {
+    public final CaseListView listView;
+    public final LayoutInflater inflater;
+    public final ArrayList items;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        CaseViewHolder caseViewHolder = (CaseViewHolder) viewHolder;
+        L8.a_2 caseItem = (L8.a_2) this.items.get(i);
+        caseViewHolder.getClass();
+        caseItem.getClass();
+        TextView titleView = caseViewHolder.titleView;
+        String str = null;
+        // Text is cleared first so a recycled holder keeps nothing from its previous item.
+        titleView.setText(null);
+        caseViewHolder.subtitleView.setText(null);
+        boolean isBlank = m4.f_2.j(null);
+        TextView bodyView = caseViewHolder.bodyView;
+        // The body is VISIBLE (0) only when the text is not blank. Otherwise it is GONE (8) and
+        // takes no space.
+        if (!isBlank) {
+            if (!m4.f_2.j(null)) {
+                // Raw line breaks, \r\n or \n, become <br /> before HTML parsing so they survive
+                // as line breaks. The parsed text is then trimmed.
+                Spanned fromHtml = Html.fromHtml(((String) null).replaceAll("(\r\n|\n)", "<br />"));
+                if (fromHtml != null) {
+                    str = fromHtml.toString().trim();
+                }
+            }
+            bodyView.setText(str);
+            bodyView.setVisibility(0);
+        } else {
+            bodyView.setVisibility(8);
+        }
+        // INVISIBLE (4) hides the icon but keeps its space.
+        caseViewHolder.iconView.setVisibility(4);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Views are looked up once per holder here, not on every bind. The click listener reads
+        // the position at click time.
+        View view = this.inflater.inflate(2131492905, viewGroup, false);
+        CaseViewHolder caseViewHolder = new CaseViewHolder(view);
+        caseViewHolder.titleView = (TextView) view.findViewById(2131296378);
+        caseViewHolder.subtitleView = (TextView) view.findViewById(2131296377);
+        caseViewHolder.bodyView = (TextView) view.findViewById(2131296374);
+        caseViewHolder.iconView = (ImageView) view.findViewById(2131296885);
+        caseViewHolder.itemView.setOnClickListener(new ItemClickListener(this, caseViewHolder));
+        return caseViewHolder;
+    }
+
+    public CaseListAdapter(CaseListView caseListView, Context context) {
+        this.listView = caseListView;
+        this.inflater = LayoutInflater.from(context);
+        // Starts empty, and getItemCount always follows its size.
+        this.items = new ArrayList();
+    }
+}

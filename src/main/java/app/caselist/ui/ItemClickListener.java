@@ -1,0 +1,23 @@
+package app.caselist.ui;
+
+import android.view.View;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final CaseViewHolder presenter;
+    public final CaseListAdapter holder;
+
+    @Override
+    public final void onClick(View view) {
+        int adapterPosition = this.presenter.getAdapterPosition();
+        // -1 means the holder has no adapter position, e.g. while it is being removed. In that
+        // case no item is looked up.
+        if (adapterPosition != -1) {
+            L8.a_2 it = (L8.a_2) this.holder.items.get(adapterPosition);
+        }
+    }
+
+    public ItemClickListener(CaseListAdapter caseListAdapter, CaseViewHolder caseViewHolder) {
+        this.holder = caseListAdapter;
+        this.presenter = caseViewHolder;
+    }
+}

@@ -1,0 +1,12 @@
+package app.cases.feed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * State shared by feed presenters, assigned directly by PresenterBinding.
+ */
+public abstract class BasePresenter  implements Presenter {
+    public String caseId;
+    public CaseView view;
+    public WeakReference viewRef;
+}

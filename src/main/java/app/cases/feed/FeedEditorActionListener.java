@@ -1,0 +1,29 @@
+package app.cases.feed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.salesforce.android.cases.ui.internal.features.casefeed.CaseFeedView;
+
+// handles the "Send" action on the keyboard
+public final class FeedEditorActionListener implements TextView.OnEditorActionListener {
+    public final CaseFeedView feedView;
+
+    public FeedEditorActionListener(CaseFeedView feedView) {
+        this.feedView = feedView;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 4 is EditorInfo.IME_ACTION_SEND. Returning false lets every other action, and a send
+        // while A is disabled, fall through to default handling.
+        if (i == 4) {
+            CaseFeedView caseFeedView = this.feedView;
+            if (caseFeedView.A.isEnabled()) {
+                CaseFeedView.y(caseFeedView);
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package app.cases.feed;
+
+import com.salesforce.android.cases.ui.internal.features.casefeed.CaseFeedActivity;
+import com.salesforce.android.cases.ui.internal.features.caselist.CaseListActivity;
+import com.salesforce.android.cases.ui.internal.features.publisher.CasePublisherActivity;
+
+import app.caselist.ui.BaseCaseListPresenter;
+import app.caselist.ui.CaseListView2;
+import app.cases.publisher.PublisherBasePresenter;
+import app.cases.publisher.PublisherView;
+import app.mvp.ViewBinder;
+import app.mvp.ViewPresenter;
+import app.ui.HostActivity;
+
+import java.lang.ref.WeakReference;
+
+public final class PresenterBinding extends ViewBinder {
+    /**
+     * Selects both the presenter class and the host activity class that bind casts to. A mismatch
+     * throws ClassCastException.
+     */
+    public final int type; // 0: case feed, 1: case list, otherwise: publisher
+    /**
+     * Must be set before bind. It is not assigned in the constructor.
+     */
+    public HostActivity host;
+
+    public PresenterBinding(HostActivity connector, Class<?> type, int bindingType) {
+        super(connector, type);
+        this.type = bindingType;
+    }
+
+
+    @Override
+    public final void bind(ViewPresenter viewPresenter){
+        ViewPresenter presenter;
+        switch (this.type) {
+            case 0: {
+                presenter = viewPresenter;
+                BasePresenter feedPresenter = (BasePresenter)presenter;
+                // The presenter holds this binding only weakly, so the binding's lifetime does not
+                // depend on the presenter.
+                feedPresenter.viewRef = new WeakReference<>(this);
+                HostActivity feedHost = this.host;
+                CaseFeedActivity feedActivity = (CaseFeedActivity)feedHost;
+                CaseView feedView = feedActivity.a;
+                feedView.setPresenter(feedPresenter);
+                feedPresenter.view = feedView;
+                feedView.getApplicationContext();
+                throw new NullPointerException();
+            }
+            case 1: {
+                presenter = viewPresenter;
+                BaseCaseListPresenter listPresenter = (BaseCaseListPresenter)presenter;
+                listPresenter.viewRef = new WeakReference<>(this);
+                HostActivity listHost = this.host;
+                CaseListActivity listActivity = (CaseListActivity)listHost;
+                CaseListView2 listView = listActivity.a;
+                listView.setPresenter(listPresenter);
+                listPresenter.view = listView;
+                throw new NullPointerException();
+            }
+            default: {
+                presenter = viewPresenter;
+                PublisherBasePresenter publisherPresenter = (PublisherBasePresenter)presenter;
+                publisherPresenter.viewRef = new WeakReference<>(this);
+                HostActivity publisherHost = this.host;
+                CasePublisherActivity publisherActivity = (CasePublisherActivity)publisherHost;
+                // The publisher view gets the activity's fragment manager before its presenter is
+                // attached.
+                publisherActivity.a.setFragmentManager(publisherActivity.getSupportFragmentManager());
+                PublisherView publisherView = publisherActivity.a;
+                publisherView.setPresenter(publisherPresenter);
+                publisherPresenter.view = publisherView;
+                throw new NullPointerException();
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.installreferrer
+
+import android.content.Context
+import com.miui.referrer.api.GetAppsReferrerClient
+import kotlinx.coroutines.CompletableDeferred
+import referrer.ReferrerDetails
+import util.ClassUtil
+
+suspend fun MiuiInstallReferrerFetcher(context: Context): ReferrerDetails? {
+    // The store SDK is optional; skip it when it is not on the classpath.
+    if (ClassUtil.isClassPresent("com.miui.referrer.api.GetAppsReferrerClient")) {
+        // The class check must come first: a missing class fails with an Error, which this catch
+        // does not take. Exceptions yield null.
+        return try{
+            val deferred = CompletableDeferred<ReferrerDetails?>()
+            val client = GetAppsReferrerClient.newBuilder(context).build()
+
+            client.startConnection(MiuiReferrerStateListener())
+
+            deferred.await()
+        }catch (e: Exception){
+            e.toString()
+            null
+        }
+    }
+
+    // Reached only when the class is absent.
+    return null
+}

@@ -1,0 +1,66 @@
+package com.salesforce.android.cases.ui.internal.features.casefeed;
+
+import H8.CaseView;
+import H8.Presenter;
+import H8.PresenterBinding;
+
+import android.os.Bundle;
+
+import m.BaseActivity;
+
+import n4.ClassNameHash;
+
+/**
+ * Hosts the case feed screen and ties a presenter binding to the activity lifecycle.
+ */
+public class CaseFeedActivity extends BaseActivity {
+
+    public CaseView feedView;
+    public final PresenterBinding presenterBinder;
+
+    /**
+     * The binding gets this activity both in its constructor and through its activity field,
+     * before any lifecycle call.
+     */
+    public CaseFeedActivity() {
+        PresenterBinding binding = new PresenterBinding(this, Presenter.class, 0);
+        binding.activity = this;
+        presenterBinder = binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492892);
+        ClassNameHash.applyTo(this);
+        feedView = (CaseView) findViewById(2131296364);
+
+        // Binding runs only after the layout is set and feedView is found. The case id comes from
+        // the launching intent and is null when the extra is absent.
+        presenterBinder.bind();
+        feedView.setCaseId(getIntent().getStringExtra("EXTRA_CASE_ID"));
+    }
+
+    @Override
+    public final void finish() {
+        // Unbinding happens in finish(), not onDestroy(), so it runs only when the activity is
+        // finished explicitly.
+        super.finish();
+        presenterBinder.unbind();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+}

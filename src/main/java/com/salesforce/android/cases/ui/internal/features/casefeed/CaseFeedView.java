@@ -1,0 +1,166 @@
+package com.salesforce.android.cases.ui.internal.features.casefeed;
+
+import A0.TaggedDelegate;
+
+import G2.DrawableLoader;
+
+import H8.CaseView;
+import H8.FeedEditorActionListener;
+import H8.FocusBackgroundListener;
+import H8.Presenter;
+import H8.RetryClickListener;
+
+import N.ShowKeyboardRunnable;
+
+import T7.FeedViewHolderFactory;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.salesforce.android.service.common.ui.internal.android.LayoutInflaterFactory;
+import com.salesforce.android.service.common.ui.internal.messaging.MessageFeedAdapter;
+import com.salesforce.android.service.common.ui.internal.text.SalesforceTextWatcher;
+import com.salesforce.android.service.common.ui.views.SalesforceProgressSpinner;
+import com.salesforce.android.service.common.ui.views.SalesforceTitleTextToolbar;
+
+import l0.ContextHelper;
+
+/**
+ * Feed screen for one case: a toolbar, a message list, and a text box whose send button follows
+ * the box's content.
+ */
+public class CaseFeedView extends CoordinatorLayout implements CaseView, SalesforceTextWatcher.OnAfterTextChangedListener {
+
+    public final RecyclerView recyclerView;
+    public final View sendButton;
+    public final EditText messageEditText;
+    public final SalesforceTitleTextToolbar toolbar;
+    public final SalesforceTextWatcher textWatcher;
+
+    public CaseFeedView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // The layout is inflated with attachToRoot true, so its children belong to this layout and
+        // the lookups below can find them.
+        LayoutInflater.from(context).inflate(2131492903, this, true);
+
+        toolbar = findViewById(2131296871);
+        findViewById(2131296362);
+        recyclerView = findViewById(2131296736);
+        SalesforceProgressSpinner progressSpinner = findViewById(2131296732);
+        ViewGroup errorView = findViewById(2131296367);
+        ViewGroup emptyView = findViewById(2131296375);
+        messageEditText = findViewById(2131296761);
+        sendButton = findViewById(2131296775);
+
+        textWatcher = new SalesforceTextWatcher();
+        textWatcher.setOnAfterTextChangedListener(this);
+
+        // Each looked-up view is null-checked because the inflated layout may not contain it.
+        if (messageEditText != null) {
+            messageEditText.getBackground().setColorFilter(
+                    ContextHelper.getColor(context.getApplicationContext(), 2131099854),
+                    PorterDuff.Mode.SRC_IN);
+
+            // The background is read after tinting, so the focus listener gets the tinted drawable
+            // as its default.
+            final Drawable defaultDrawable = messageEditText.getBackground();
+            // Together these let the input wrap and grow over any number of lines instead of
+            // scrolling sideways.
+            messageEditText.setHorizontallyScrolling(false);
+            messageEditText.setMaxLines(Integer.MAX_VALUE);
+            messageEditText.addTextChangedListener(textWatcher);
+
+            messageEditText.setOnEditorActionListener(new FeedEditorActionListener(this));
+            messageEditText.setOnFocusChangeListener(new FocusBackgroundListener(this, context, defaultDrawable));
+        }
+
+        final SwipeRefreshLayout swipeRefreshLayout = findViewById(2131296834);
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setOnRefreshListener(new TaggedDelegate(this, 18));
+        }
+
+        if (toolbar != null) {
+            toolbar.setNavigationIcon(DrawableLoader.getDrawable(getResources(), 2131230818, null));
+            toolbar.setNavigationOnClickListener(new RetryClickListener(this, 0));
+            toolbar.setNavigationContentDescription(2131820618);
+        }
+
+        // The adapter is attached only when a list view exists; otherwise it is built and left
+        // unused.
+        final MessageFeedAdapter.Builder adapterBuilder = new MessageFeedAdapter.Builder()
+                .viewHolderFactory(new FeedViewHolderFactory())
+                .layoutInflaterFactory(new LayoutInflaterFactory());
+
+        MessageFeedAdapter adapter = adapterBuilder.build();
+
+        if (recyclerView != null) {
+            adapter.bind(recyclerView);
+        }
+
+        if (sendButton != null) {
+            // The button starts disabled. onAfterTextChanged enables it only while the input holds
+            // at least one character.
+            sendButton.setEnabled(false);
+            sendButton.setOnClickListener(new RetryClickListener(this, 1));
+        }
+
+    }
+
+    @Override
+    public void setPresenter(@NonNull Presenter presenter) {
+
+    }
+
+    public void setTitle(String s) {
+        toolbar.setTitleText(s);
+    }
+
+    @Override
+    public void setCaseId(String s) {
+        throw new IllegalStateException("CaseFeedContract.Presenter and caseId cannot be null.");
+    }
+
+    @Override
+    public final void refresh() {
+        // This disables sending whatever the input holds, until the next text change enables it
+        // again.
+        sendButton.setEnabled(false);
+    }
+
+    @Override
+    public final void showFeed() {
+        // This is posted to the view's message queue rather than run now, so it executes on the UI
+        // thread after the current work.
+        post(new ShowKeyboardRunnable(5,(InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE), this));
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return getContext().getApplicationContext();
+    }
+
+    public static void readText(CaseFeedView view) {
+        view.messageEditText.getText().toString();
+    }
+
+    @Override
+    public final void onAfterTextChanged(Editable s) {
+        // Only length is checked, so whitespace-only text still enables sending; empty text
+        // disables it.
+        boolean isValid = s.length() > 0;
+        sendButton.setEnabled(isValid);
+    }
+}

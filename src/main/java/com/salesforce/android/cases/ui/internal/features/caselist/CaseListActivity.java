@@ -1,0 +1,69 @@
+package com.salesforce.android.cases.ui.internal.features.caselist;
+
+import H8.PresenterBinding;
+
+import K8.CaseListContract;
+import K8.CaseListView2;
+
+import android.os.Bundle;
+
+import m.BaseActivity;
+
+import n4.ClassNameHash;
+
+/**
+ * Hosts the case list screen, with the same binding lifecycle as the feed screen.
+ */
+public class CaseListActivity extends BaseActivity {
+
+    public CaseListView2 listView;
+    public final PresenterBinding presenterBinder;
+
+    public CaseListActivity() {
+        // This uses the same binding type as the feed screen, keyed by CaseListContract with 1
+        // where the feed passes 0.
+        PresenterBinding binding = new PresenterBinding(this, CaseListContract.class, 1);
+        binding.activity = this;
+        presenterBinder = binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492893);
+        ClassNameHash.applyTo(this);
+        listView = (CaseListView2) findViewById(2131296373);
+
+        // Binding runs after the layout is set and listView is found. Unlike the feed screen, no
+        // intent extra is read.
+        presenterBinder.bind();
+    }
+
+    @Override
+    public final void finish() {
+        // Unbinding sits in finish(), so a system destroy without finish() leaves the binding in
+        // place.
+        super.finish();
+        presenterBinder.unbind();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+}

@@ -1,0 +1,55 @@
+package com.salesforce.android.cases.ui.internal.features.publisher;
+
+import app.cases.feed.PresenterBinding;
+
+import app.cases.publisher.PublisherPresenter;
+import app.cases.publisher.PublisherView;
+
+import android.os.Bundle;
+
+import m.j_2;
+
+import util.ClassNameHash;
+
+public class CasePublisherActivity extends j_2 {
+    public static final int DEFAULT_FLAGS = 0;
+    public final PresenterBinding delegate;
+
+    public PublisherView publisherView;
+
+    public CasePublisherActivity() {
+        // Created in the constructor so the binding exists before onCreate runs; its host points
+        // back at this activity.
+        PresenterBinding binding = new PresenterBinding(this, PublisherPresenter.class, 2);
+        binding.host = this;
+        delegate = binding;
+    }
+
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492894);
+        ClassNameHash.attach(this);
+
+        // Looked up before create(), so the field is already set when the binding starts.
+        publisherView = findViewById(2131296376);
+        delegate.create();
+    }
+
+    public final void finish() {
+        // The binding is told only after the activity's own finish has run.
+        super.finish();
+        delegate.finish();
+    }
+
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+    }
+}

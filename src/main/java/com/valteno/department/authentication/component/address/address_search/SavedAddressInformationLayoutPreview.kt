@@ -1,0 +1,24 @@
+package com.valteno.department.authentication.component.address.address_search
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.valteno.department.authentication.R
+import com.valteno.department.authentication.component.address.address_search.model.AddressSearchModel
+
+@Preview
+@Composable
+fun SavedAddressInformationLayoutPreview() {
+    // An edit icon fills the trailing slot and isDefault is true, so this preview shows the
+    // default saved address with both icons.
+    AddressSearchInformationLayout(
+        leadingIcon = R.drawable.ic_address_home,
+        trailingIcon = R.drawable.ic_edit_address,
+        addressSearchModel = AddressSearchModel.SavedAddressModel(
+            id = 1,
+            isDefault = true,
+            addressName = "Home",
+            addressDetail = "Second line test Second line test Second line test Second line test end"
+        )
+    )
+}

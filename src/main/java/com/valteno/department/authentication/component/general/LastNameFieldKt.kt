@@ -1,0 +1,30 @@
+package com.valteno.department.authentication.component.general
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.valteno.department.authentication.R
+import com.valteno.department.authentication.component.base.CDSTextField
+import com.valteno.department.authentication.component.theme.CDSTheme
+
+@Composable
+fun LastNameField(value: String = "", onValueChange: (String) -> Unit = {}) {
+    // Uses the same 30-character cap as FirstNameField. No isValid check or flag callback is
+    // passed.
+    CDSTextField(
+        label = stringResource(id = R.string.last_name),
+        maxLength = 30,
+        value = value,
+        onValueChange = onValueChange,
+
+        )
+}
+
+@Preview(showBackground = true)
+@Composable
+fun PreviewLastNameField() {
+    CDSTheme {
+        LastNameField()
+    }
+}

@@ -1,0 +1,9 @@
+package com.valteno.department.authentication.component.my_address_book
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun ItemNewAddressPreviewLambda() {
+    // The empty onClick keeps this a static sample, so taps have no effect.
+    ItemNewAddress(onClick = {})
+}

@@ -1,0 +1,17 @@
+package com.valteno.department.authentication.component.profile_preferences
+
+import androidx.compose.runtime.Composable
+
+internal object ProfileTextFieldPreviewContent {
+    /**
+     * Error text, query and clear button are set together so one preview shows them at once.
+     */
+    val instance: @Composable () -> Unit = {
+        ProfileTextField(
+            label = "Label",
+            errorMessage = "Error message",
+            query = "query",
+            showClearButton = true,
+        )
+    }
+}

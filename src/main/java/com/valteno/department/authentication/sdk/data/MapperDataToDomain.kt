@@ -1,0 +1,8 @@
+package com.valteno.department.authentication.sdk.data
+
+/**
+ * Turns a data-layer model M into a domain entity E.
+ */
+interface MapperDataToDomain<M, E> {
+    operator fun invoke(model: M): E
+}

@@ -1,0 +1,8 @@
+package com.valteno.department.authentication.sdk.data
+
+/**
+ * Turns a domain entity E back into a data-layer model M.
+ */
+interface MapperDomainToData<E, M> {
+    operator fun invoke(entity: E): M
+}

@@ -1,0 +1,10 @@
+package com.valteno.department.authentication.sdk.presentation.ui.fragment
+
+/**
+ * Invoking this has no effect and returns immediately.
+ */
+private object BuildMergeEmailDialog3 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.valteno.department.authentication.sdk.presentation.ui.fragment
+
+import androidx.compose.material.ModalBottomSheetState
+
+internal class CTOBuildOtpForm2SheetHide(
+    private val modalBottomSheetState: ModalBottomSheetState,
+) {
+    /**
+     * Suspends until the sheet finishes hiding, so call it from a coroutine.
+     */
+    suspend fun invoke() {
+        modalBottomSheetState.hide()
+    }
+}

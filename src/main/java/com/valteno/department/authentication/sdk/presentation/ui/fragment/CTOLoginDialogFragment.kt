@@ -1,0 +1,851 @@
+package com.valteno.department.authentication.sdk.presentation.ui.fragment
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.valteno.department.authentication.sdk.CTODependencyProvider
+import com.valteno.department.authentication.sdk.R
+import com.valteno.department.authentication.sdk.data.RegisterType
+import com.valteno.department.authentication.sdk.databinding.CtoDialogFragmentLoginComposeBinding
+import com.valteno.department.authentication.sdk.presentation.NetworkResponseState
+import com.valteno.department.authentication.sdk.presentation.model.CTOCustomer
+import com.valteno.department.authentication.sdk.presentation.model.CTOUpdateEmailValidationStatus
+import com.valteno.department.authentication.sdk.presentation.ui.fragment.listener.CTOLoginListener
+import com.valteno.department.authentication.sdk.presentation.ui.login.CTOAddEmailSection
+import com.valteno.department.authentication.sdk.presentation.ui.login.CTOChooseEmailSelection
+import com.valteno.department.authentication.sdk.presentation.ui.login_otp.model.CTOEmailSelectionState
+import com.valteno.department.authentication.sdk.presentation.viewmodel.CTOAuthenticationViewModel
+import com.valteno.department.authentication.sdk.presentation.viewmodel.CTOLoginViewModel
+import com.valteno.department.authentication.sdk.presentation.viewmodel.CTORegistrationViewModel
+import com.valteno.department.authentication.sdk.presentation.viewmodel.CTOSocialLoginViewModel
+import com.valteno.department.authentication.sdk.theme.CTOTheme
+import com.valteno.department.authentication.sdk.utils.observeWithLifecycle
+import com.google.android.material.R as MaterialR
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class CTOLoginDialogFragment : BottomSheetDialogFragment() {
+
+    /**
+     * Set in onCreateView. The progress helpers and every setContent call require the view to
+     * exist.
+     */
+    lateinit var binding: CtoDialogFragmentLoginComposeBinding
+    private var isFromCheckout = false
+    private var isEmptyCart = false
+    /**
+     * Filled from arguments in onCreate. A non-empty registerEmail sends onViewCreated to
+     * registration instead of login.
+     */
+    private var registerEmail = ""
+    private var termsConditionsUrl = ""
+    private var privacyPolicyUrl = ""
+
+    lateinit var registrationViewModel: CTORegistrationViewModel
+    lateinit var authenticationViewModel: CTOAuthenticationViewModel
+    lateinit var socialLoginViewModel: CTOSocialLoginViewModel
+    lateinit var loginViewModel: CTOLoginViewModel
+
+    private fun observeSelectedT1Account() {
+        lifecycleScope.launch {
+            authenticationViewModel.selectedT1Account.collect(SelectedT1AccountCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeNavigateToRegistrationSocial() {
+        lifecycleScope.launch {
+            socialLoginViewModel.navigateToRegistration.collect(SocialRegistrationCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeSocialLogin() {
+        lifecycleScope.launch {
+            socialLoginViewModel.socialLoginResponseState.collect(SocialLoginCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeNavigationToRegistration() {
+        lifecycleScope.launch {
+            authenticationViewModel.navigateToRegistration.collect(PreRegisterInfoCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeNavigateToRegistrationEmailOrMobile() {
+        lifecycleScope.launch {
+            loginViewModel.navigateToRegistration.collect(RegistrationEmailOrMobileCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeNavigationToSelectAccount() {
+        lifecycleScope.launch {
+            authenticationViewModel.navigateToSelectAccount.collect(AccountSelectionCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeLoginT1State() {
+        lifecycleScope.launch {
+            authenticationViewModel.loginT1State.collect(LoginT1StateCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeCustomerAccountUsingThe1() {
+        lifecycleScope.launch {
+            registrationViewModel.customerAccountUsingThe1State.collect(CustomerAccountUsingThe1Collector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeCustomerAccountState() {
+        lifecycleScope.launch {
+            registrationViewModel.customerAccountState.collect(CustomerAccountCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeLoginCallback() {
+        lifecycleScope.launch {
+            loginViewModel.loginCallbackState.collect(LoginCallbackCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeValidateEmailLink() {
+        lifecycleScope.launch {
+            loginViewModel.validateEmailState.collect(ValidateEmailLinkCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeValidateEmailLinkUI() {
+        lifecycleScope.launch {
+            // This is a single call, not a collector. A null listener or a null result means no
+            // validation is started.
+            loginViewModel.loginListener?.validateEmailLink()?.let {
+                validateEmailActivation(
+                    it.activationLinkHash,
+                    it.email,
+                    it.userToken
+                )
+            }
+        }
+    }
+
+    private fun observePhoneRegisterMergeCallback() {
+        lifecycleScope.launch {
+            loginViewModel.phoneRegisterMergeCallbackState.collect(PhoneRegisterMergeCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeNavigateToMergeEmailSuccess() {
+        lifecycleScope.launch {
+            loginViewModel.navigateToMergeEmailSuccess.collect(MergeEmailSuccessCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun observeUpdateGuestCustomerPhoneNumberState() {
+        lifecycleScope.launch {
+            loginViewModel.updateGuestCustomerPhoneNumberState.collect(
+                UpdateGuestPhoneNumberCollector(this@CTOLoginDialogFragment)
+            )
+        }
+    }
+
+    private fun observeValidateMobileOTP() {
+        lifecycleScope.launch {
+            loginViewModel.validateMobileOTPState.collect(ValidateMobileOtpCollector(this@CTOLoginDialogFragment))
+        }
+    }
+
+    private fun configureBottomSheet(
+        fragment: CTOLoginDialogFragment,
+        dialog: Dialog,
+        dialogInterface: DialogInterface
+    ) {
+        // The show listener can fire after the fragment is detached. This guard skips sizing when
+        // there is no attached fragment.
+        if (fragment.isAdded) {
+            val bottomSheet =
+                dialog.findViewById<View>(
+                    MaterialR.id.design_bottom_sheet
+                ) as? FrameLayout
+            bottomSheet?.let {
+                fun transparentColor(view: FrameLayout) =
+                    view.setBackgroundResource(android.R.color.transparent)
+
+                val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> =
+                    BottomSheetBehavior.from(
+                        it
+                    )
+                val layoutParams = bottomSheet.layoutParams
+                // Example: a 2000 px tall display gives a sheet of (2000 * 0.93).toInt() = 1860
+                // px. Without an activity, the height is left unchanged.
+                layoutParams?.let { params ->
+                    // Sheet takes 93% of the screen height
+                    fragment.activity?.resources?.displayMetrics?.let { displayMetrics ->
+                        params.height = (displayMetrics.heightPixels * 0.93).toInt()
+                    }
+                }
+                transparentColor(bottomSheet)
+                // Assigning the params back makes the view lay out again with the new height.
+                bottomSheet.layoutParams = layoutParams
+                bottomSheetBehavior.skipCollapsed = true
+                // With dragging off and collapse skipped, the sheet stays fully expanded. Closing
+                // goes only through the close and back handlers.
+                bottomSheetBehavior.isDraggable = false
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+    }
+
+    private fun observeAllFlows() {
+        observeSocialLogin()
+        observeNavigationToSelectAccount()
+        observeNavigationToRegistration()
+        observeLoginCallback()
+        observePhoneRegisterMergeCallback()
+        observeNavigateToMergeEmailSuccess()
+        observeNavigateToRegistrationSocial()
+        observeNavigateToRegistrationEmailOrMobile()
+        observeCustomerAccountUsingThe1()
+        observeLoginT1State()
+        observeSelectedT1Account()
+        observeCustomerAccountState()
+        observeValidateEmailLink()
+        observeUpdateGuestCustomerPhoneNumberState()
+        observeValidateMobileOTP()
+    }
+
+    private fun observeEmailLinkFlows() {
+        observeValidateEmailLinkUI()
+        observeMergeLinkEmailUI()
+    }
+
+    private fun showLoginDialog() {
+        binding.ctoComposeView.setContent {
+            val scope = rememberCoroutineScope()
+            // Any exception from the launched calls below is caught and dropped. The form stays as
+            // it was and nothing reports the failure.
+            val loginExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+            val showGuestViewButton = CTODependencyProvider.isGoogleServicesAvailable(context = requireContext())
+
+            CTOBuildLoginForm(
+                isFromCheckoutPage = isFromCheckout,
+                isEmptyCart = isEmptyCart,
+                showGuestViewButton = showGuestViewButton ,
+                loginViewModel = loginViewModel,
+                onDismiss = {
+                    dismiss()
+                },
+                onRegisterClick = {
+                    showRegisterDialog(registerType = RegisterType.MOBILE_NUMBER)
+                },
+                onLoginClick = { mobileNumber, pin ->
+                    scope.launch(loginExceptionHandler) {
+                        // If either field is empty, the click does nothing.
+                        if (mobileNumber.isNotEmpty() && pin.isNotEmpty()) {
+                            loginViewModel.login(
+                                mobileNumber = mobileNumber,
+                                otp = pin
+                            )
+                        }
+                    }
+                },
+                onReloadData = { mobileNumber ->
+                    scope.launch(loginExceptionHandler) {
+                        loginViewModel.resendOtp(mobileNumber)
+                    }
+                },
+                onForgotPinClick = { mobileNumber ->
+                    scope.launch(loginExceptionHandler) {
+                        // This runs first, so the number is stored before navigateToLoginT1 is
+                        // called.
+                        registrationViewModel.updatePreRegisterInfo(mobileNumber)
+                        authenticationViewModel.navigateToLoginT1(mobileNumber = mobileNumber)
+                    }
+                },
+                onGuestCheckoutClick = {
+                    if (!isEmptyCart) {
+                        // With an empty cart, the guest button is ignored.
+                        loginViewModel.guestViewButtonClick()
+                    }
+                },
+                onSignUpClick = {
+                    showRegisterDialog(registerType = RegisterType.EMAIL)
+                },
+                onSocialLoginBtnClick = { type ->
+                    socialLoginViewModel.socialAuth(
+                        type
+                    )
+                },
+                onTermsAndConditionsClick = {
+                    showTermsAndConditions()
+                },
+                onPrivacyPolicyClick = {
+                    showPrivacyPolicy()
+                },
+                coroutineExceptionHandler = loginExceptionHandler
+            ) {
+                // From checkout with an empty cart, the dialog just closes. Otherwise the view
+                // model and listener are told and this method does not dismiss.
+                if (isFromCheckout && isEmptyCart) {
+                    dismiss()
+                } else {
+                    loginViewModel.closeButtonClicked()
+                    loginViewModel.loginListener?.onBackPressed()
+                }
+            }
+        }
+    }
+
+    internal fun hideProgressDialog() {
+        binding.ctoProgressBar.visibility = View.GONE
+    }
+
+    private fun showProgressDialog() {
+        binding.ctoProgressBar.visibility = View.VISIBLE
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    private fun BuildMergeEmailDialog(
+        emailList: List<String>,
+        isUpdateEmailLoading: Boolean,
+        isFromRegister: Boolean,
+        ctoUpdateEmailValidationStatus: CTOUpdateEmailValidationStatus,
+        onContinueClick: (email: String, noAskToMerge: Boolean, isFromAskToMergeCallback: Boolean) -> Unit = { _, _, _ -> },
+        onAskMeLater: () -> Unit = {},
+        onNeverAsk: () -> Unit = {},
+        onCloseButtonClick: () -> Unit = {}
+    ) {
+        // The sheet starts expanded and keeps its state across recompositions through remember.
+        val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+        val data = CTOEmailSelectionState(emailList, false)
+        CTOChooseEmailSelection(
+            modalBottomSheetState = bottomSheetState,
+            data = data,
+            emailValidationState = ctoUpdateEmailValidationStatus,
+            isEmailUpdate = isFromRegister,
+            isLoading = { isUpdateEmailLoading },
+            onCloseButtonClick = onCloseButtonClick,
+            onContinueClick = onContinueClick,
+            onAskMeLater = onAskMeLater,
+            onNeverAsk = onNeverAsk
+        )
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    private fun BuildLinkNewEmailDialog(
+        isUpdateEmailLoading: Boolean,
+        ctoUpdateEmailValidationStatus: CTOUpdateEmailValidationStatus,
+        onContinueClick: (email: String, noAskToMerge: Boolean, isFromAskToMergeCallback: Boolean) -> Unit = { _, _, _ -> },
+        onAskMeLater: () -> Unit = {},
+        onNeverAsk: () -> Unit = {},
+        onCloseButtonClick: () -> Unit = {}
+    ) {
+        val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+        CTOAddEmailSection(
+            modalBottomSheetState = bottomSheetState,
+            isLoading = { isUpdateEmailLoading },
+            emailValidationState = ctoUpdateEmailValidationStatus,
+            onCloseButtonClick = onCloseButtonClick,
+            onContinueClick = onContinueClick,
+            onAskMeLater = onAskMeLater,
+            onNeverAsk = onNeverAsk
+        )
+    }
+
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    private fun ShowLinkEmailDialog(
+        emailList: List<String>,
+        ctoCustomer: CTOCustomer? = null,
+        phoneNumber: String = ""
+    ) {
+        binding.ctoComposeView.setContent {
+            // This is set again on every recomposition and stays on the dialog after the content
+            // is replaced. Only the back key's ACTION_UP is consumed. ACTION_DOWN returns false,
+            // so the default handling still sees it.
+            dialog?.setOnKeyListener(
+                object : DialogInterface.OnKeyListener {
+                    override fun onKey(
+                        dialog: DialogInterface?,
+                        keyCode: Int,
+                        event: KeyEvent
+                    ): Boolean {
+                        if (keyCode == KeyEvent.KEYCODE_BACK) {
+                            if (event.action == KeyEvent.ACTION_UP) {
+                                // When reached from registration, back returns to the
+                                // mobile-number form and clears the flag, so the next back
+                                // dismisses.
+                                if (loginViewModel.isFromRegister) {
+                                    showRegisterDialog(registerType = RegisterType.MOBILE_NUMBER)
+                                    loginViewModel.isFromRegister = false
+                                } else {
+                                    dismiss()
+                                }
+                                return true
+                            }
+                        }
+                        return false
+                    }
+                }
+            )
+            // phoneNumber defaults to "". The only call here, from handleMergeLinkEmail, omits it,
+            // so this is false on that path.
+            val isPhoneNumberFromCampaignProvided = phoneNumber.isNotEmpty()
+            var isUpdateEmailLoading by remember { mutableStateOf(false) }
+            var emailValidationState by remember { mutableStateOf(CTOUpdateEmailValidationStatus.VALID) }
+            val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+            val modalBottomSheetState = rememberModalBottomSheetState(
+                ModalBottomSheetValue.Hidden,
+                skipHalfExpanded = true,
+                confirmValueChange = { true }
+            )
+            val scope = rememberCoroutineScope()
+            val defaultSheetContent: @Composable () -> Unit = {}
+            var bottomSheetContent by remember { mutableStateOf(defaultSheetContent) }
+            observeWithLifecycle(
+                flow = loginViewModel.emailValidationState,
+                minActiveState = Lifecycle.State.STARTED
+            ) { state ->
+                isUpdateEmailLoading = state is NetworkResponseState.Loading
+                if (state is NetworkResponseState.Success) {
+                    state.data?.let {
+                        emailValidationState = it
+                    }
+                }
+            }
+
+            observeWithLifecycle(
+                flow = loginViewModel.navigateToVerifyEmail,
+                minActiveState = Lifecycle.State.STARTED
+            ) { isEmailVerified ->
+                if (isEmailVerified) {
+                    // A verified email dismisses only on the campaign path. Otherwise the dialog
+                    // stays open.
+                    if (isPhoneNumberFromCampaignProvided) {
+                        dismiss()
+                    }
+                } else {
+                    // The content is swapped before show() is launched, so the sheet opens with
+                    // the add-email form. The LaunchedEffect below puts back the empty content
+                    // once it hides.
+                    bottomSheetContent = {
+                        BuildLinkNewEmailDialog(
+                            isUpdateEmailLoading = false,
+                            ctoUpdateEmailValidationStatus = CTOUpdateEmailValidationStatus.VALID,
+                            onCloseButtonClick = {
+                                scope.launch(exceptionHandler) {
+                                    modalBottomSheetState.hide()
+                                }
+                            }
+                        )
+                    }
+                    scope.launch(exceptionHandler) {
+                        modalBottomSheetState.show()
+                    }
+                }
+            }
+            // Reset the sheet content once the sheet is hidden
+            LaunchedEffect(Unit) {
+                snapshotFlow { modalBottomSheetState.isVisible }.collect { isVisible ->
+                    if (!isVisible) {
+                        bottomSheetContent = defaultSheetContent
+                    }
+                }
+            }
+            // The light theme is forced here regardless of the system setting.
+            CTOTheme(
+                darkTheme = false
+            ) {
+                ModalBottomSheetLayout(
+                    sheetState = modalBottomSheetState,
+                    sheetContent = { bottomSheetContent() }
+                ) {
+                    BuildMergeEmailDialog(
+                        emailList = emailList,
+                        isUpdateEmailLoading = isUpdateEmailLoading,
+                        isFromRegister = loginViewModel.isFromRegister,
+                        ctoUpdateEmailValidationStatus = emailValidationState,
+                        onContinueClick = { email, noAskToMerge, _ ->
+                            loginViewModel.updateEmailAfterMerge(
+                                email = email,
+                                noAskToMerge = noAskToMerge,
+                                mobileNumber = phoneNumber
+                            )
+                        },
+                        onCloseButtonClick = {
+                            if (!isPhoneNumberFromCampaignProvided && ctoCustomer != null) {
+                                loginViewModel.updateCustomerPhoneNumber(
+                                    siteCode = CTODependencyProvider.provideSiteCode(),
+                                    customer = ctoCustomer
+                                )
+                            } else {
+                                dismiss()
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    internal fun showRegisterDialog(
+        registerType: RegisterType,
+        t1Token: String = ""
+    ) {
+        binding.ctoComposeView.setContent {
+            CTOBuildRegisterForm(
+                registrationViewModel = registrationViewModel,
+                callbackRegister = { registerType, mobileNumber, countryDialCode ->
+                    if (mobileNumber.isNotEmpty() && countryDialCode.isNotEmpty()) {
+                        registrationViewModel.updatePreRegisterInfo(mobileNumber)
+                        when (registerType) {
+                            RegisterType.MOBILE_NUMBER -> {
+                                loginViewModel.preRegister(
+                                    mobileNumber = mobileNumber,
+                                    countryDialCode = countryDialCode,
+                                    source = RegisterType.MOBILE_NUMBER
+                                )
+                            }
+
+                            RegisterType.T1_REGISTER -> {
+                                loginViewModel.preRegister(
+                                    mobileNumber = mobileNumber,
+                                    countryDialCode = countryDialCode,
+                                    source = RegisterType.T1_REGISTER
+                                )
+                            }
+
+                            else -> {}
+                        }
+                    }
+                },
+                getTermsAndConditionUrls = { privacyUrl, termsAndConditionUrl ->
+                    if (privacyUrl.isNotEmpty() && termsAndConditionUrl.isNotEmpty()) {
+                        this.privacyPolicyUrl = privacyUrl
+                        this.termsConditionsUrl = termsAndConditionUrl
+                    }
+                },
+                onSocialLoginBtnClick = { type -> socialLoginViewModel.socialAuth(type) },
+                registerType = registerType,
+                t1Token
+            )
+        }
+    }
+
+    internal fun showTermsAndConditions() {
+        // termsConditionsUrl may be "" if none was supplied or received.
+        CTOAgreementDialogFragment.newInstance(
+            getString(R.string.consent_terms_and_conditions),
+            termsConditionsUrl
+        )
+            .show(childFragmentManager, "AgreementDialogFragment")
+    }
+
+    internal fun showPrivacyPolicy() {
+        CTOAgreementDialogFragment.newInstance(
+            getString(R.string.consent_privacy_policy),
+            privacyPolicyUrl
+        )
+            .show(childFragmentManager, "AgreementDialogFragment")
+    }
+
+    private fun observeMergeLinkEmailUI() {
+        lifecycleScope.launch {
+            // The customer is stored before handling so the view model holds it when the merge
+            // flow starts.
+            loginViewModel.loginListener?.mergeLinkEmail()?.let {
+                loginViewModel.customer = it
+                handleMergeLinkEmail(it.email, it.noAskToMerge, it.mobileNumber)
+            }
+        }
+    }
+
+    private fun handleMergeLinkEmail(
+        email: String,
+        noAskToMerge: Boolean,
+        mobileNumber: String,
+    ) {
+        lifecycleScope.launch {
+            // mergeLinkEmail() is called a second time here. The customer shown and updated comes
+            // from this second call, while email, noAskToMerge and mobileNumber come from the
+            // first call in observeMergeLinkEmailUI.
+            loginViewModel.loginListener?.mergeLinkEmail()?.let { customer ->
+                loginViewModel.customer = customer
+                // The email choice is offered only when there is no email and the user has not
+                // opted out. If either of those fails, the phone number is updated only when
+                // mobileNumber is empty. With both an email and a mobile number present, nothing
+                // happens.
+                if (email.isEmpty() && !noAskToMerge) {
+                    // The list is read once. Later changes to listEmailState do not refresh the
+                    // dialog that is already shown.
+                    val listEmail = loginViewModel.listEmailState.value
+                    binding.ctoComposeView.setContent {
+                        ShowLinkEmailDialog(
+                            emailList = listEmail,
+                            ctoCustomer = customer
+                        )
+                    }
+                } else if (mobileNumber.isEmpty()) {
+                    // The site code comes from CTODependencyProvider at call time, not from the
+                    // arguments.
+                    loginViewModel.updateCustomerPhoneNumber(
+                        siteCode = CTODependencyProvider.provideSiteCode(),
+                        customer = customer
+                    )
+                }
+            }
+        }
+    }
+
+    internal fun handleNetworkState(
+        it: NetworkResponseState<*>,
+        successBlock: (Any?) -> Unit,
+        failBlock: (Any?) -> Unit
+    ) {
+        // For Failure and Success the block runs before the progress bar is hidden, so a block
+        // that throws leaves it visible. Any other state leaves the bar unchanged.
+        if (it is NetworkResponseState.Loading) {
+            showProgressDialog()
+        } else if (it is NetworkResponseState.Idle) {
+            hideProgressDialog()
+        } else if (it is NetworkResponseState.Failure) {
+            failBlock.invoke(it.error)
+            hideProgressDialog()
+        } else if (it is NetworkResponseState.Success) {
+            successBlock.invoke(it.data)
+            hideProgressDialog()
+        }
+    }
+
+    private fun validateEmailActivation(
+        activationLinkHash: String,
+        email: String,
+        userToken: String
+    ) {
+        // Nothing happens without a listener, a hash and an email. userToken may be empty and is
+        // passed only on the merge-email update path.
+        if (loginViewModel.loginListener != null && activationLinkHash.isNotEmpty() && email.isNotEmpty()) {
+            if (loginViewModel.isMergeEmailUpdate) {
+                loginViewModel.validateUpdateEmail(
+                    activationLinkHash = activationLinkHash,
+                    email = email,
+                    userToken = userToken
+                )
+            } else {
+                loginViewModel.validateEmailLink(
+                    activationLinkHash = activationLinkHash,
+                    email = email
+                )
+            }
+        }
+    }
+
+    /**
+     * The keys match the argument keys written by Builder.build. onCreate reads its values from
+     * arguments only.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("registerEmail", registerEmail)
+        outState.putString("termsConditionsUrl", termsConditionsUrl)
+        outState.putString("privacyPolicyUrl", privacyPolicyUrl)
+        outState.putBoolean("isFromCheckout", isFromCheckout)
+        outState.putBoolean("isEmptyCart", isEmptyCart)
+        super.onSaveInstanceState(outState)
+    }
+
+    /**
+     * These view models are scoped to the activity by Builder.build, so they outlive this dialog
+     * and are shared with anything else built on the same activity. Each attach clears them. A
+     * fragment the framework recreates without the Builder never has these fields set, which is
+     * why each one is checked first.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // View models are only set by the Builder; clear whichever were provided
+        if (::loginViewModel.isInitialized) {
+            loginViewModel.clear()
+        }
+        if (::registrationViewModel.isInitialized) {
+            registrationViewModel.clear()
+        }
+        if (::authenticationViewModel.isInitialized) {
+            authenticationViewModel.clear()
+        }
+        if (::socialLoginViewModel.isInitialized) {
+            socialLoginViewModel.clear()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing strings become "" and missing booleans become false, matching the Builder
+        // defaults.
+        arguments?.let {
+            registerEmail = it.getString("registerEmail") ?: ""
+            this.termsConditionsUrl = it.getString("termsConditionsUrl") ?: ""
+            this.privacyPolicyUrl = it.getString("privacyPolicyUrl") ?: ""
+            isFromCheckout = it.getBoolean("isFromCheckout")
+            isEmptyCart = it.getBoolean("isEmptyCart")
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        val fragment = this
+        // The sheet is configured when the dialog is shown, so the design_bottom_sheet container
+        // can be looked up.
+        dialog.setOnShowListener {
+            configureBottomSheet(fragment, dialog, it)
+        }
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            CtoDialogFragmentLoginComposeBinding.bind(
+                inflater.inflate(
+                    R.layout.cto_dialog_fragment_login_compose,
+                    container
+                )
+            )
+        return binding.root
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // The listener is told before the framework's own dismissal handling. With a null listener
+        // only super runs.
+        loginViewModel.loginListener?.onDialogDismiss()
+        super.onDismiss(dialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Every collector runs in the fragment's lifecycleScope and keeps collecting until the
+        // fragment is destroyed.
+        observeAllFlows()
+        observeEmailLinkFlows()
+        // An empty registerEmail opens the login form. Otherwise the email registration form opens
+        // with that email stored as pre-register info.
+        if (registerEmail.isEmpty()) {
+            showLoginDialog()
+        } else {
+            registrationViewModel.updatePreRegisterInfo(registerEmail)
+            showRegisterDialog(registerType = RegisterType.EMAIL)
+        }
+    }
+
+    /**
+     * build must be given the hosting activity. The view models come from its ViewModelProvider
+     * and are initialised before the fragment is shown.
+     */
+    class Builder {
+        private var registerEmail: String = ""
+        private var termsConditionsUrl: String = ""
+        private var privacyPolicyUrl: String = ""
+        private var loginListener: CTOLoginListener? = null
+        private var isFromCheckout: Boolean = false
+        private var isEmptyCart: Boolean = false
+        /**
+         * Used only by registrationViewModel.init. It is not put into the arguments, so a
+         * recreated fragment does not carry it.
+         */
+        private var consentPrivacyVersion: String = "1.1"
+        fun registerEmail(email: String): Builder {
+            this.registerEmail = email
+            return this
+        }
+
+        fun loginListener(listener: CTOLoginListener): Builder {
+            this.loginListener = listener
+            return this
+        }
+
+        fun termsConditionsUrl(url: String): Builder {
+            this.termsConditionsUrl = url
+            return this
+        }
+
+        fun privacyPolicyUrl(url: String): Builder {
+            this.privacyPolicyUrl = url
+            return this
+        }
+
+        fun isFromCheckoutPage(isFromCheckout: Boolean): Builder {
+            this.isFromCheckout = isFromCheckout
+            return this
+        }
+
+        fun consentPrivacyVersion(version: String): Builder {
+            this.consentPrivacyVersion = version
+            return this
+        }
+
+        fun isEmptyCart(isEmptyCart: Boolean): Builder {
+            this.isEmptyCart = isEmptyCart
+            return this
+        }
+
+        fun build(activity: AppCompatActivity): CTOLoginDialogFragment =
+            CTOLoginDialogFragment().also {
+                val args = Bundle()
+                args.putString("registerEmail", this.registerEmail)
+                args.putString("termsConditionsUrl", termsConditionsUrl)
+                args.putString("privacyPolicyUrl", privacyPolicyUrl)
+                args.putBoolean("isFromCheckout", isFromCheckout)
+                args.putBoolean("isEmptyCart", isEmptyCart)
+                it.arguments = args
+                it.loginViewModel =
+                    ViewModelProvider(activity).get(CTOLoginViewModel::class.java)
+                it.registrationViewModel =
+                    ViewModelProvider(activity).get(CTORegistrationViewModel::class.java)
+                it.authenticationViewModel =
+                    ViewModelProvider(activity).get(CTOAuthenticationViewModel::class.java)
+                it.socialLoginViewModel =
+                    ViewModelProvider(activity).get(CTOSocialLoginViewModel::class.java)
+                // The listener is stored on the shared view model. A later build on the same
+                // activity replaces it, with null if no listener was given.
+                it.loginViewModel.loginListener = loginListener
+                it.loginViewModel.init(activity.application)
+                it.registrationViewModel.init(
+                    activity.application,
+                    consentPrivacyVersion = consentPrivacyVersion
+                )
+                it.authenticationViewModel.init(activity.application)
+                it.socialLoginViewModel.init(activity.application)
+            }
+    }
+
+    companion object {
+        private val className = CTOLoginDialogFragment::class.java.simpleName
+        fun newInstance() = Builder()
+    }
+}

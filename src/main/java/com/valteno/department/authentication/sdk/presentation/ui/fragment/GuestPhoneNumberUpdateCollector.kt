@@ -1,0 +1,26 @@
+package com.valteno.department.authentication.sdk.presentation.ui.fragment
+
+import com.valteno.department.authentication.sdk.presentation.NetworkResponseState
+import com.valteno.department.authentication.sdk.presentation.model.CTOCustomer
+import kotlinx.coroutines.flow.FlowCollector
+
+class GuestPhoneNumberUpdateCollector(private val fragment: CTOLoginDialogFragment):
+    FlowCollector<NetworkResponseState<Boolean>>
+{
+    override suspend fun emit(value: NetworkResponseState<Boolean>) {
+        // The state values must be a CTOCustomer and a string list, or null; any other type makes
+        // the casts throw.
+        fragment.handleNetworkState(value, {
+        }, {
+                // On failure, fall back to the link-email dialog with the current customer data
+                val customer = fragment.loginViewModel.getCustomerMutableState().value as CTOCustomer?
+                val emailList: List<String>? =
+                    fragment.loginViewModel.getListEmailState().value as List<String>?
+                fragment.binding.ctoComposeView.setContent {
+                        fragment.showLinkEmailDialog(emailList, customer, null)
+                    }
+                // Progress is hidden only on failure; success leaves it as is.
+                fragment.hideProgressDialog()
+        })
+    }
+}

@@ -1,0 +1,21 @@
+package com.valteno.department.authentication.sdk.presentation.ui.fragment
+
+import com.valteno.department.authentication.sdk.presentation.ui.login.defaultMobileCountry
+import com.valteno.department.authentication.sdk.utils.formatMobileNumber
+
+/**
+ * Action delegate to send mobile OTP
+ */
+private class LoginDialogSendOtpAction(
+    private val fragment: CTOLoginDialogFragment
+) : (String, String) -> Unit {
+    override fun invoke(phoneNumber: String, countryCode: String) {
+        // Stores the number as the "mobile" input before the OTP request, formatted with the
+        // default mobile country's code.
+        fragment.loginViewModel.updateCTOLoginInput(
+            "mobile",
+            formattedInput = formatMobileNumber(phoneNumber, defaultMobileCountry.code)
+        )
+        fragment.loginViewModel.sendMobileOtp(phoneNumber, countryCode)
+    }
+}

@@ -1,0 +1,14 @@
+package com.valteno.department.authentication.sdk.presentation.ui.login
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the unchecked state only; the no-op handlers never change isChecked.
+ */
+internal val agreementSectionSample: @Composable () -> Unit = {
+    CTOAgreementSection(
+        onTermsClick = {},
+        onPrivacyClick = {},
+        isChecked = false
+    )
+}

@@ -1,0 +1,1 @@
+package com.valteno.department.authentication.sdk.presentation.ui.profile_preferences

@@ -1,0 +1,6 @@
+package cyvolin;
+
+/**
+ * Adds nothing; construction goes through the base, which passes null to FetchSaveRequest.
+ */
+public final class EmptyCyvoLinRequest extends BaseCyvoLinRequest {}

@@ -1,0 +1,13 @@
+package tech.valteno.falconnetworking.adobe.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ApiError {
+    companion object {
+        /**
+         * The name must match the schema's type name exactly.
+         */
+        val type = ObjectType.Builder("ApiError")
+            .build()
+    }
+}

@@ -1,0 +1,17 @@
+package tech.valteno.falconnetworking.core.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class V2T1NameInterface {
+  companion object {
+    /**
+     * Described here as an ObjectType under the name "V2T1NameInterface".
+     */
+    private val _type: ObjectType = ObjectType.Builder(
+        name = "V2T1NameInterface"
+    ).build()
+
+    val type: ObjectType
+      get() = _type
+  }
+}

@@ -1,0 +1,15 @@
+package tech.valteno.mmonetworking.model
+
+object ImageBaseUrl {
+
+    var imageBaseUrl: String = ""
+
+    /**
+     * Overwrites the shared value for the whole process. Nothing is returned.
+     */
+    fun getImageBaseUrl(url: String) {
+        imageBaseUrl = url
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package tech.valteno.mmonetworking.model
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Same five fields as ReviewImage, each defaulted so responses that omit keys still parse.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class ReviewImageAttributes(
+    @Json(name = "success") val success: Boolean = false,
+    @Json(name = "error") val error: Boolean = false,
+    @Json(name = "message") val message: String = "",
+    @Json(name = "path") val path: String = "",
+    @Json(name = "key") val key: String = ""
+) : Parcelable

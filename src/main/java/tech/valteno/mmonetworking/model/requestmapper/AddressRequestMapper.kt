@@ -1,0 +1,71 @@
+package tech.valteno.mmonetworking.model.requestmapper
+
+import com.apollographql.apollo3.api.Optional
+import tech.valteno.falconnetworking.adobe.type.CountryCodeEnum
+import tech.valteno.falconnetworking.adobe.type.CustomerAddressInput
+import tech.valteno.falconnetworking.adobe.type.CustomerAddressRegionInput
+import tech.valteno.mmonetworking.interfaces.EntityRequestMapper
+import tech.valteno.mmonetworking.model.MultiTypeValue
+import tech.valteno.mmonetworking.model.request.AddAddressRequest
+
+/**
+ * Maps the add-address request onto the GraphQL CustomerAddressInput.
+ */
+class AddressRequestMapper : EntityRequestMapper<AddAddressRequest, CustomerAddressInput> {
+
+    override fun mapFromNetworkEntity(requestEntity: AddAddressRequest): CustomerAddressInput {
+        val region = requestEntity.address.region
+        // Fields from custom attributes use presentIfNotNull, so a missing attribute is omitted.
+        // Fixed address fields are always Present, so their nulls are sent as explicit nulls. A
+        // countryId that names no CountryCodeEnum constant makes valueOf throw. A non-numeric
+        // district_id or subdistrict_id makes toInt throw NumberFormatException. The region
+        // wrapper is never null, so region is always sent.
+        return CustomerAddressInput(
+            addressLine = Optional.presentIfNotNull(requestEntity.findAttributeValue("address_line")?.stringValue),
+            addressName = Optional.presentIfNotNull(requestEntity.findAttributeValue("address_name")?.stringValue),
+            branchId = Optional.presentIfNotNull(requestEntity.findAttributeValue("branch_id")?.stringValue),
+            building = Optional.presentIfNotNull(requestEntity.findAttributeValue("building")?.stringValue),
+            city = Optional.Present(requestEntity.address.city),
+            company = Optional.Present(requestEntity.address.company),
+            countryId = Optional.Present(CountryCodeEnum.valueOf(requestEntity.address.countryId)),
+            customerAddressType = Optional.presentIfNotNull(requestEntity.findAttributeValue("customer_address_type")?.stringValue),
+            defaultBilling = Optional.Present(requestEntity.address.defaultBilling),
+            defaultShipping = Optional.Present(requestEntity.address.defaultShipping),
+            district = Optional.presentIfNotNull(requestEntity.findAttributeValue("district")?.stringValue),
+            districtId = Optional.presentIfNotNull(requestEntity.findAttributeValue("district_id")?.stringValue?.toInt()),
+            fax = Optional.Present(requestEntity.address.fax),
+            firstName = Optional.Present(requestEntity.address.firstName),
+            fullTaxRequest = Optional.presentIfNotNull(requestEntity.findAttributeValue("full_tax_type")?.stringValue),
+            lastName = Optional.Present(requestEntity.address.lastName),
+            latitude = Optional.presentIfNotNull(requestEntity.findAttributeValue("latitude")?.stringValue),
+            locationName = Optional.presentIfNotNull(requestEntity.findAttributeValue("location_name")?.stringValue),
+            longitude = Optional.presentIfNotNull(requestEntity.findAttributeValue("longitude")?.stringValue),
+            middleName = Optional.Present(requestEntity.address.middleName),
+            postcode = Optional.Present(requestEntity.address.postcode),
+            prefix = Optional.Present(requestEntity.address.prefix),
+            region = Optional.presentIfNotNull(
+                CustomerAddressRegionInput(
+                    region = Optional.Present(region.region),
+                    regionCode = Optional.Present(region.regionCode),
+                    regionId = Optional.Present(region.regionId),
+                )
+            ),
+            street = Optional.Present(requestEntity.address.street),
+            subdistrict = Optional.presentIfNotNull(requestEntity.findAttributeValue("subdistrict")?.stringValue),
+            subdistrictId = Optional.presentIfNotNull(requestEntity.findAttributeValue("subdistrict_id")?.stringValue?.toInt()),
+            suffix = Optional.Present(requestEntity.address.suffix),
+            telephone = Optional.Present(requestEntity.address.telephone),
+            vatId = Optional.Present(requestEntity.address.vatId),
+        )
+    }
+
+    override fun mapToNetworkEntity(requestModel: CustomerAddressInput): AddAddressRequest {
+        TODO()
+    }
+
+    private fun AddAddressRequest.findAttributeValue(attributeCode: String): MultiTypeValue? {
+        // With duplicate codes the first attribute wins. With no match the result is null.
+        val attribute = address.customAttributes.firstOrNull { it.attributeCode == attributeCode }
+        return attribute?.value
+    }
+}

@@ -1,0 +1,15 @@
+package tech.valteno.paymentnetworking.provider
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import tech.valteno.paymentnetworking.usecase.RetrievePaymentDolfinStatusUseCase
+import tech.valteno.paymentnetworking.usecase.RetrievePaymentDolfinTokenUseCase
+
+/**
+ * Singleton bundling the Dolfin token and status use cases into one injectable dependency.
+ */
+@Singleton
+internal class DolfinPaymentProvider @Inject constructor(
+    val retrievePaymentDolfinTokenUseCase: RetrievePaymentDolfinTokenUseCase,
+    val retrievePaymentDolfinStatusUseCase: RetrievePaymentDolfinStatusUseCase
+)

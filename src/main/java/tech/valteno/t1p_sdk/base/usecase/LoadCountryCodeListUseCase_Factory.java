@@ -1,0 +1,42 @@
+package tech.valteno.t1p_sdk.base.usecase;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import tech.valteno.t1p_sdk.base.utils.FileUtils;
+
+/**
+ * Every get() returns a new LoadCountryCodeListUseCase. Moshi and FileUtils are fetched from their
+ * providers on each call and are not cached here.
+ */
+public final class LoadCountryCodeListUseCase_Factory implements Factory<LoadCountryCodeListUseCase> {
+  private final Provider<Moshi> moshiProvider;
+
+  private final Provider<FileUtils> fileUtilsProvider;
+
+  public LoadCountryCodeListUseCase_Factory(Provider<Moshi> moshiProvider,
+      Provider<FileUtils> fileUtilsProvider) {
+    this.moshiProvider = moshiProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+  }
+
+  @Override
+  public LoadCountryCodeListUseCase get() {
+    return newInstance(moshiProvider.get(), fileUtilsProvider.get());
+  }
+
+  public static LoadCountryCodeListUseCase_Factory create(Provider<Moshi> moshiProvider,
+      Provider<FileUtils> fileUtilsProvider) {
+    return new LoadCountryCodeListUseCase_Factory(moshiProvider, fileUtilsProvider);
+  }
+
+  /**
+   * Arguments are passed to the constructor in this order: moshi first, then fileUtils.
+   */
+  public static LoadCountryCodeListUseCase newInstance(Moshi moshi, FileUtils fileUtils) {
+    return new LoadCountryCodeListUseCase(moshi, fileUtils);
+  }
+}

@@ -1,0 +1,48 @@
+package tech.valteno.t1p_sdk.sign_up_become_the_one.usecase
+
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider
+import tech.valteno.t1p_sdk.sign_up_become_the_one.model.register.response.RegisterResponse
+
+class QuickRegisterUseCase @Inject constructor(
+    private val t1pServiceProvider: T1PServiceProvider
+) {
+    fun execute(
+        requestId: String,
+        language: String,
+        firstName: String,
+        lastName: String,
+        mobile: String,
+        mobileCountry: String,
+        email: String,
+        pin: String,
+        consentFlag: Boolean,
+        consentVersion: String,
+        deviceID: String
+    ): Single<RegisterResponse> {
+        // Each subscription builds the request again and calls register again, so subscribing
+        // twice sends two registrations.
+        return Single.fromCallable(
+            QuickRegisterRequestCallable(
+                firstName,
+                lastName,
+                requestId,
+                mobile,
+                mobileCountry,
+                email,
+                pin,
+                consentFlag,
+                consentVersion,
+                deviceID,
+                language
+            )
+        ).flatMap {
+            t1pServiceProvider.register(
+                it
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package tech.valteno.t1p_sdk.sign_up_verify_otp.usecase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider;
+
+/**
+ * Builds a new VerifyOtpUseCase on every get(). Nothing is cached here, so any reuse depends on
+ * how the caller scopes this factory.
+ */
+public final class VerifyOtpUseCase_Factory implements Factory<VerifyOtpUseCase> {
+  private final Provider<T1PServiceProvider> serviceProvider;
+
+  public VerifyOtpUseCase_Factory(Provider<T1PServiceProvider> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public VerifyOtpUseCase get() {
+    // The service is read from its provider on each call, so its lifetime follows that binding.
+    return newInstance(serviceProvider.get());
+  }
+
+  public static VerifyOtpUseCase_Factory create(Provider<T1PServiceProvider> serviceProvider) {
+    return new VerifyOtpUseCase_Factory(serviceProvider);
+  }
+
+  public static VerifyOtpUseCase newInstance(T1PServiceProvider serviceProvider) {
+    return new VerifyOtpUseCase(serviceProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package tech.valteno.tops;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.base.CustomWebViewFragment;
+import tech.valteno.tops.di.scope.PerFragment;
+
+/**
+ * Including this module lets CustomWebViewFragment be injected through its own subcomponent.
+ */
+@dagger.Module(
+  subcomponents = MainFragmentProvider_BindBaseWebViewFragment.CustomWebViewFragmentSubcomponent.class
+)
+public abstract class MainFragmentProvider_BindBaseWebViewFragment {
+  /**
+   * No modules are listed here, so all of the fragment's dependencies must already be bound in a
+   * parent component.
+   */
+  @Subcomponent
+  @PerFragment
+  public interface CustomWebViewFragmentSubcomponent extends AndroidInjector<CustomWebViewFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CustomWebViewFragment> {}
+  }
+}

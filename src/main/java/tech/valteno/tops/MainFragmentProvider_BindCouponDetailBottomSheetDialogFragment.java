@@ -1,0 +1,27 @@
+package tech.valteno.tops;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.coupon.dialog.coupon_detail.CouponDetailBottomSheetDialogFragment;
+import tech.valteno.tops.coupon.dialog.coupon_detail.CouponDetailModule;
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+
+@dagger.Module(subcomponents = MainFragmentProvider_BindCouponDetailBottomSheetDialogFragment.CouponDetailBottomSheetDialogFragmentSubcomponent.class)
+public abstract class MainFragmentProvider_BindCouponDetailBottomSheetDialogFragment {
+  /**
+   * Any PerFragment binding from CouponDetailModule is cached inside this subcomponent, so a
+   * second dialog instance gets its own copy instead of sharing the first one's.
+   */
+  @Subcomponent(modules = {
+      AssistedModule.class,
+      CouponDetailModule.class
+  })
+  @PerFragment
+  public interface CouponDetailBottomSheetDialogFragmentSubcomponent extends AndroidInjector<CouponDetailBottomSheetDialogFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<CouponDetailBottomSheetDialogFragment> {
+    }
+  }
+}

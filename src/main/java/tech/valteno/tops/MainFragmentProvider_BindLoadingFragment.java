@@ -1,0 +1,23 @@
+package tech.valteno.tops;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.base.LoadingFragment;
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+
+@Module(subcomponents = MainFragmentProvider_BindLoadingFragment.LoadingFragmentSubcomponent.class)
+public abstract class MainFragmentProvider_BindLoadingFragment {
+    @PerFragment
+    @Subcomponent(
+            modules = {
+                    AssistedModule.class,
+            })
+    public interface LoadingFragmentSubcomponent extends AndroidInjector<LoadingFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<LoadingFragment> {
+        }
+    }
+}

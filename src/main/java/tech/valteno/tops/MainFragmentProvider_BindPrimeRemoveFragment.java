@@ -1,0 +1,28 @@
+package tech.valteno.tops;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+import tech.valteno.tops.prime.fragment.remove.PrimeRemoveFragment;
+import tech.valteno.tops.prime.fragment.remove.PrimeRemoveModule;
+
+@dagger.Module(
+    subcomponents =
+        MainFragmentProvider_BindPrimeRemoveFragment.PrimeRemoveFragmentSubcomponent
+            .class
+)
+public abstract class MainFragmentProvider_BindPrimeRemoveFragment {
+  @Subcomponent(
+      modules = {
+          AssistedModule.class,
+          PrimeRemoveModule.class
+      }
+  )
+  @PerFragment
+  public interface PrimeRemoveFragmentSubcomponent extends AndroidInjector<PrimeRemoveFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PrimeRemoveFragment> {}
+  }
+}

@@ -1,0 +1,37 @@
+package tech.valteno.tops;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+import tech.valteno.tops.productlist.ProductListChildFragmentProvider;
+import tech.valteno.tops.productlist.ProductListPromotionFragment;
+import tech.valteno.tops.productlist.ProductListPromotionModule;
+import tech.valteno.tops.productlist.ProductListViewModelModule;
+
+@dagger.Module(
+    subcomponents =
+        MainFragmentProvider_BindProductListPromotionFragment.ProductListPromotionFragmentSubcomponent
+            .class
+)
+public abstract class MainFragmentProvider_BindProductListPromotionFragment {
+  /**
+   * ProductListViewModelModule and ProductListChildFragmentProvider are shared with the plain and
+   * search list fragments. Bindings from the latter resolve inside this subcomponent, so they can
+   * depend on this fragment's bindings.
+   */
+  @Subcomponent(
+      modules = {
+          AssistedModule.class,
+          ProductListPromotionModule.class,
+          ProductListViewModelModule.class,
+          ProductListChildFragmentProvider.class
+      }
+  )
+  @PerFragment
+  public interface ProductListPromotionFragmentSubcomponent extends AndroidInjector<ProductListPromotionFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ProductListPromotionFragment> {}
+  }
+}

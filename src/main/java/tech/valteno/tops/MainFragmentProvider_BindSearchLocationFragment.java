@@ -1,0 +1,32 @@
+package tech.valteno.tops;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+import tech.valteno.tops.search_location.SearchLocationFragment;
+import tech.valteno.tops.search_location.SearchLocationModule;
+
+/**
+ * Listing the subcomponent here is what lets an including component build it. Without it,
+ * SearchLocationFragment has no injector.
+ */
+@dagger.Module(
+    subcomponents =
+        MainFragmentProvider_BindSearchLocationFragment.SearchLocationFragmentSubcomponent
+            .class
+)
+public abstract class MainFragmentProvider_BindSearchLocationFragment {
+  @Subcomponent(
+      modules = {
+          AssistedModule.class,
+          SearchLocationModule.class
+      }
+  )
+  @PerFragment
+  public interface SearchLocationFragmentSubcomponent extends AndroidInjector<SearchLocationFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SearchLocationFragment> {}
+  }
+}

@@ -1,0 +1,8 @@
+package tech.valteno.tops.account.relay
+
+/**
+ * isClicked defaults to true, so creating the relay signals a click.
+ */
+internal data class AddNewAddressRelay(
+    val isClicked: Boolean = true
+)

@@ -1,0 +1,6 @@
+package tech.valteno.tops.address
+
+/**
+ * Lambda that ignores errors raised during init.
+ */
+internal val initErrorIgnoringLambda: (Throwable) -> Unit = {}

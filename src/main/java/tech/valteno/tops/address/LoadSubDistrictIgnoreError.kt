@@ -1,0 +1,9 @@
+package tech.valteno.tops.address
+
+/**
+ * Swallows the throwable without logging, unlike the logger handlers.
+ */
+private object LoadSubDistrictIgnoreError : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) = Unit
+}

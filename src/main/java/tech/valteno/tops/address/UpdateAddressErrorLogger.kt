@@ -1,0 +1,11 @@
+package tech.valteno.tops.address
+
+import timber.log.Timber
+
+/**
+ * Error handler that logs the throwable through Timber at error level.
+ */
+private object UpdateAddressErrorLogger : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) = Timber.e(throwable)
+}

@@ -1,0 +1,6 @@
+package tech.valteno.tops.address
+
+/**
+ * Lambda that ignores validation errors.
+ */
+internal val validationErrorIgnoringLambda: (Throwable) -> Unit = {}

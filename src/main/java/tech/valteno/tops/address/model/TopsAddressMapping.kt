@@ -1,0 +1,31 @@
+@file:JvmName("TopsAddressKt")
+
+package tech.valteno.tops.address.model
+
+import com.valteno.department.authentication.component.delivery_method.model.UiAddress
+
+/**
+ * A null receiver still gives a model, with null coordinates and empty texts.
+ */
+fun TopsAddress?.toPinMapModel(): PinMapModel {
+    return PinMapModel(
+        latitude = this?.latitude,
+        longitude = this?.longitude,
+        primaryText = this?.address?.firstOrNull() ?: "",
+        secondaryText = this?.address2ndLineRaw ?: "",
+    )
+}
+/**
+ * A null receiver returns null rather than an empty address.
+ */
+fun TopsAddress?.toUiAddress(): UiAddress? {
+    return this?.let {
+        UiAddress(
+            id = it.id,
+            addressText = it.detailText(),
+            addressName = it.addressName,
+            receiverName = it.name,
+            receiverPhone = it.telephone
+        )
+    }
+}

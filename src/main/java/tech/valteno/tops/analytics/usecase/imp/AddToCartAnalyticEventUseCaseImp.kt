@@ -1,0 +1,71 @@
+package tech.valteno.tops.analytics.usecase.imp
+
+import javax.inject.Inject
+import tech.valteno.analytics.AnalyticEvent
+import tech.valteno.analytics.AnalyticItem
+import tech.valteno.analytics.Analytics
+import tech.valteno.analytics.EventName
+import tech.valteno.tops.analytics.usecase.AddToCartAnalyticEventUseCase
+import tech.valteno.tops.analytics.usecase.provider.CategoryAnalyticsProvider
+import tech.valteno.tops.base.extension.formatItemListName
+import tech.valteno.tops.base.extension.formatReplaceDelimitersSpiltWithCommaSlash
+import tech.valteno.tops.base.provider.StoreConfigProvider
+import tech.valteno.tops.base.provider.UserProfileProvider
+import tech.valteno.tops.cart.model.TopsUpdateCartItem
+
+class AddToCartAnalyticEventUseCaseImp @Inject constructor(
+    private val analytics: Analytics,
+    private val storeConfigProvider: StoreConfigProvider,
+    private val userProfileProvider: UserProfileProvider,
+    private val categoryAnalyticsProvider: CategoryAnalyticsProvider
+) : AddToCartAnalyticEventUseCase {
+
+    override fun execute(topsUpdateCartItem: TopsUpdateCartItem, quantity: Int) {
+        // Splits on " > " with spaces, so "Food > Snacks > Chips" gives three levels and levels 4
+        // and 5 fall back to "". An empty category gives one empty level.
+        val topsProductGtmProductCategoryList = topsUpdateCartItem.gtmData.category.split(" > ")
+
+        // Currency is always THB. userId is the customer id as a string, and affiliation is ""
+        // when no store config is loaded.
+        analytics.log(
+            event = AnalyticEvent(
+                event = EventName.ADD_TO_CART,
+                contentGroup = topsUpdateCartItem.contentGroup,
+                userId = userProfileProvider.getTopsCustomer().id.toString(),
+                loginStatus = userProfileProvider.getLoginStatus(),
+                currencyCode = "THB",
+                items = listOf(
+                    AnalyticItem(
+                        affiliation = storeConfigProvider.getStoreConfig()?.selectedStore.orEmpty(),
+                        itemBrandName = topsUpdateCartItem.brand.takeIf { it.isNotEmpty() }
+                            ?: topsUpdateCartItem.gtmData.brand,
+                        itemCategory = topsProductGtmProductCategoryList.getOrElse(0) { "" },
+                        itemCategory2 = topsProductGtmProductCategoryList.getOrElse(1) { "" },
+                        itemCategory3 = topsProductGtmProductCategoryList.getOrElse(2) { "" },
+                        itemCategory4 = topsProductGtmProductCategoryList.getOrElse(3) { "" },
+                        itemCategory5 = topsProductGtmProductCategoryList.getOrElse(4) { "" },
+                        itemCategoryId = topsUpdateCartItem.gtmData.categoryIdLevelTwo,
+                        itemCategoryPathSlashed = topsUpdateCartItem.gtmData.category.formatReplaceDelimitersSpiltWithCommaSlash(),
+                        itemId = topsUpdateCartItem.sku,
+                        itemListName = when (topsUpdateCartItem.contentGroup) {
+                            "ProductList_Category" -> categoryAnalyticsProvider.getListNameCategory()
+                            "WishList",
+                            "ProductList_Brand",
+                            "Cart",
+                            "Home",
+                            "ProductDetail" -> topsUpdateCartItem.itemListName
+                            else -> topsUpdateCartItem.itemListName.formatItemListName()
+                        },
+                        itemName = topsUpdateCartItem.name,
+                        itemOriginalPrice = topsUpdateCartItem.originalPrice,
+                        itemPrice = topsUpdateCartItem.price,
+                        itemProductImage = topsUpdateCartItem.imageUrlList.firstOrNull().orEmpty(),
+                        itemProductUrl = storeConfigProvider.completeProductUrl(topsUpdateCartItem.urlKey),
+                        itemQuantity = quantity,
+                        itemSku = topsUpdateCartItem.sku
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,127 @@
+package tech.valteno.tops.analytics.usecase.imp
+
+import javax.inject.Inject
+
+import tech.valteno.analytics.AnalyticEvent
+import tech.valteno.analytics.AnalyticItem
+import tech.valteno.analytics.Analytics
+import tech.valteno.analytics.EventName
+import tech.valteno.tops.analytics.model.AnalyticsCatalogProduct
+import tech.valteno.tops.analytics.usecase.ViewProductListAnalyticUseCase
+import tech.valteno.tops.analytics.usecase.provider.CategoryAnalyticsProvider
+import tech.valteno.tops.base.extension.formatItemListName
+import tech.valteno.tops.base.provider.StoreConfigProvider
+import tech.valteno.tops.v2.home.controller.relay.HomeProductRelay
+
+class ViewProductListAnalyticUseCaseImp @Inject constructor(
+    private val analytics: Analytics,
+    private val storeConfigProvider: StoreConfigProvider,
+    private val categoryAnalyticsProvider: CategoryAnalyticsProvider
+) : ViewProductListAnalyticUseCase {
+    /**
+     * Logs one VIEW_ITEM_LIST event for the whole batch. The first item's contentGroup sets the
+     * event category and decides how every item's listName is built, so mixed content groups in
+     * one batch all follow the first. An empty list still logs an event, with category "" and no
+     * items.
+     */
+    override fun execute(items: List<AnalyticsCatalogProduct>) {
+        // This is null for an empty list, which would match the else branch below.
+        val listNameWithIndex = items.firstOrNull()?.contentGroup
+        analytics.log(
+            AnalyticEvent(
+                eventName = EventName.VIEW_ITEM_LIST,
+                category = items.firstOrNull()?.contentGroup ?: "",
+                currency = "THB",
+                items = items.map { analyticsProduct ->
+                    val pathSegment = analyticsProduct.topsCoreProduct.trackingCategoryPathUrl.split("/")
+                    // category2–category6 take the first five "/" segments of
+                    // trackingCategoryPathUrl, padded with "", and category8 keeps the full path.
+                    // The store config is read again for each item.
+                    AnalyticItem(
+                        affiliation = storeConfigProvider.getStoreConfig()?.selectedStore ?: "",
+                        category = analyticsProduct.topsCoreProduct.trackingBrand,
+                        category2 = pathSegment.getOrElse(0) { "" },
+                        category3 = pathSegment.getOrElse(1) { "" },
+                        category4 = pathSegment.getOrElse(2) { "" },
+                        category5 = pathSegment.getOrElse(3) { "" },
+                        category6 = pathSegment.getOrElse(4) { "" },
+                        category7 = analyticsProduct.topsCoreProduct.trackingCategoryId,
+                        category8 = analyticsProduct.topsCoreProduct.trackingCategoryPathUrl,
+                        index = analyticsProduct.index,
+                        itemId = analyticsProduct.topsCoreProduct.sku,
+                        listName = when (listNameWithIndex) {
+                            "ProductList_Category" -> {
+                                // In category lists, every item gets the same name from
+                                // categoryAnalyticsProvider. Brand lists keep each item's
+                                // itemListName unformatted.
+                                categoryAnalyticsProvider.getListNameCategory()
+                            }
+                            "ProductList_Brand" -> analyticsProduct.itemListName
+                            else -> {
+                                // Every other content group, including null, formats the item's
+                                // own itemListName.
+                                formatItemListName(analyticsProduct.itemListName)
+                            }
+
+                        },
+                        itemName = analyticsProduct.topsCoreProduct.name,
+                        price = analyticsProduct.topsCoreProduct.price,
+                        basePrice = analyticsProduct.topsCoreProduct.trackingPrice,
+                        imageUrl = analyticsProduct.topsCoreProduct.imageUrl,
+                        productUrl = storeConfigProvider.completeProductUrl(
+                            urlKey = analyticsProduct.topsCoreProduct.urlKey
+                        ),
+                        eventAction = analyticsProduct.topsCoreProduct.sku
+
+                    )
+                }
+
+            )
+        )
+
+
+    }
+
+    /**
+     * Home shelf variant of the same event. The first product's contentGroup (or "") is used both
+     * as the event category and as the second argument to formatItemListName for every item.
+     */
+    override fun trackViewProducts(products: List<HomeProductRelay>) {
+        val listName = products.firstOrNull()?.contentGroup ?: ""
+        analytics.log(
+            AnalyticEvent(
+                eventName = EventName.VIEW_ITEM_LIST,
+                category = listName,
+                currency = "THB",
+                items = products.map { homeProductRelay ->
+                    val pathSegment = homeProductRelay.productDetail.trackingCategoryPathUrl.split("/")
+                    // basePrice repeats price, and itemName comes from description.
+                    // category2–category6 follow the same "/" split as above, padded with "".
+                    AnalyticItem(
+                        index = homeProductRelay.index,
+                        category2 = pathSegment.getOrElse(0) { "" },
+                        category3 = pathSegment.getOrElse(1) { "" },
+                        category4 = pathSegment.getOrElse(2) { "" },
+                        category5 = pathSegment.getOrElse(3) { "" },
+                        category6 = pathSegment.getOrElse(4) { "" },
+                        affiliation = storeConfigProvider.getStoreConfig()?.selectedStore ?: "",
+                        category = homeProductRelay.productDetail.brand,
+                        itemId = homeProductRelay.productDetail.sku,
+                        itemName = homeProductRelay.productDetail.description,
+                        price = homeProductRelay.productDetail.price,
+                        basePrice = homeProductRelay.productDetail.price,
+                        imageUrl = homeProductRelay.productDetail.image,
+                        listName = formatItemListName(homeProductRelay.itemListName, listName),
+                        category7 = homeProductRelay.productDetail.trackingCategoryId,
+                        category8 = homeProductRelay.productDetail.trackingCategoryPathUrl,
+                        productUrl = storeConfigProvider.completeProductUrl(
+                            urlKey = homeProductRelay.productDetail.urlKey
+                        ),
+                        eventAction = homeProductRelay.productDetail.sku
+
+                    )
+                }
+            )
+        )
+    }
+}

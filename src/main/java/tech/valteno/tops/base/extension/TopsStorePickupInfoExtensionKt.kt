@@ -1,0 +1,73 @@
+package tech.valteno.tops.base.extension
+
+import tech.valteno.mmonetworking.extension.multiValueOf
+import tech.valteno.mmonetworking.model.CustomAttribute
+import tech.valteno.mmonetworking.model.PickupStore
+import tech.valteno.mmonetworking.model.ShippingAddress
+import tech.valteno.tops.base.provider.UserProfileProvider
+import tech.valteno.tops.checkout.model.TopsCollectorInfo
+import tech.valteno.tops.checkout.model.TopsStorePickupInfo
+
+/**
+ * The store id and name come from this pickup info, and the contact details come from the person
+ * collecting the order.
+ */
+fun TopsStorePickupInfo.generatePickupStoreInfo(topsCollectorInfo: TopsCollectorInfo): PickupStore {
+    return PickupStore(
+        id = id,
+        collectorName = topsCollectorInfo.name,
+        collectorPhone = topsCollectorInfo.mobile,
+        storeName = name
+    )
+}
+
+/**
+ * Builds a delivery address from the pickup store's location, using the customer's profile name
+ * and the collector's mobile.
+ */
+fun TopsStorePickupInfo.generateShippingAddress(
+    userProfileProvider: UserProfileProvider,
+    topsCollectorInfo: TopsCollectorInfo
+): ShippingAddress {
+    // The unnamed 0 must stay third, because it is passed by position among named arguments.
+    return ShippingAddress(
+        firstName = userProfileProvider.getTopsCustomer().firstName,
+        locationId = userProfileProvider.getCustomerShippingInformation().locationId,
+        0,
+        city = extensionAttributes.address.city.ifEmpty { extensionAttributes.address.region },
+        lastName = userProfileProvider.getTopsCustomer().lastName,
+        telephone = topsCollectorInfo.mobile,
+        postCode = extensionAttributes.address.postcode,
+        address = extensionAttributes.address.street,
+        regionId = extensionAttributes.address.regionId,
+        region = extensionAttributes.address.region,
+        countryId = extensionAttributes.address.countryId,
+        extensionAttributes = listOf(
+            CustomAttribute(
+                "address_name",
+                multiValueOf(name),
+                code = "address_name"
+            ),
+            CustomAttribute(
+                "district_id",
+                multiValueOf(extensionAttributes.address.districtId),
+                code = "district_id"
+            ),
+            CustomAttribute(
+                "subdistrict_id",
+                multiValueOf(extensionAttributes.address.subDistrictId),
+                code = "subdistrict_id"
+            ),
+            CustomAttribute(
+                "district",
+                multiValueOf(extensionAttributes.address.district),
+                code = "district"
+            ),
+            CustomAttribute(
+                "subdistrict",
+                multiValueOf(extensionAttributes.address.subDistrict),
+                code = "subdistrict"
+            )
+        )
+    )
+}

@@ -1,0 +1,18 @@
+package tech.valteno.tops.base.model
+
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A missing "code" or "label" key falls back to an empty string instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+@StabilityInferred(parameters = 1)
+@Parcelize
+data class SearchAttribute(
+    @Json(name = "code") val code: String = "",
+    @Json(name = "label") val label: String = ""
+) : Parcelable

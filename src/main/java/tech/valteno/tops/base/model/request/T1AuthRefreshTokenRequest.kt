@@ -1,0 +1,17 @@
+package tech.valteno.tops.base.model.request
+
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * refreshToken has no default, so every caller must supply it.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+@StabilityInferred(parameters = 1)
+data class T1AuthRefreshTokenRequest(
+    @Json(name = "refreshToken") val refreshToken: String
+): Parcelable

@@ -1,0 +1,50 @@
+package tech.valteno.tops.base.provider
+
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import javax.inject.Singleton
+import tech.valteno.tops.base.service.TMSService
+import tech.valteno.tops.my_order_history.model.OrderHistory
+import tech.valteno.tops.my_order_history.model.constant.OrderFetchType
+import tech.valteno.tops.order_detail.model.OrderStatuses
+import tech.valteno.tops.pending_order_status.model.PendingOrderStatus
+
+@Singleton
+data class TMSServiceProvider @Inject constructor(
+    private val tmsService: TMSService,
+    private val userProfileProvider: UserProfileProvider,
+    private val storeConfigProvider: StoreConfigProvider,
+) {
+
+    /**
+     * This value is read once, when the provider is built, and is not refreshed on later calls. It
+     * is an empty string if no store config existed at that point.
+     */
+    private val storeCode = storeConfigProvider.getStoreConfig()?.code.orEmpty()
+
+    fun getOrderStatuses(orderId: String): Single<OrderStatuses> =
+        tmsService.getOrderStatuses(
+            userProfileProvider.getBearerToken(),
+            storeCode,
+            orderId
+        )
+
+    /**
+     * Only the token, store code and page are sent to the service.
+     */
+    fun getOrders(
+        page: Int,
+        orderFetchType: OrderFetchType? = null,
+    ): Single<OrderHistory> =
+        tmsService.getOrders(
+            userProfileProvider.getBearerToken(),
+            storeCode,
+            page
+        )
+
+    fun getPendingOrderStatus(): Single<PendingOrderStatus> =
+        tmsService.getPendingOrderStatus(
+            userProfileProvider.getBearerToken(),
+            storeCode
+        )
+}

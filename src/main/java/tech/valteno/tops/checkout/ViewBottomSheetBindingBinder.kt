@@ -1,0 +1,17 @@
+package tech.valteno.tops.checkout
+
+import android.view.View
+import tech.valteno.tops.databinding.ViewBottomSheetBinding
+
+/**
+ * The binder holds no state, so one shared instance serves every caller.
+ */
+internal class ViewBottomSheetBindingBinder private constructor() : (View) -> ViewBottomSheetBinding {
+    override fun invoke(p0: View): ViewBottomSheetBinding {
+       return ViewBottomSheetBinding.bind(p0)
+    }
+
+    companion object {
+       val instance = ViewBottomSheetBindingBinder()
+    }
+ }

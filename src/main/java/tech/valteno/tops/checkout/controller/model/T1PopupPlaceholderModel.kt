@@ -1,0 +1,12 @@
+package tech.valteno.tops.checkout.controller.model
+
+import com.airbnb.epoxy.EpoxyModelClass
+
+import tech.valteno.tops.R
+import tech.valteno.tops.base.epoxy.EpoxyBaseModel
+
+/**
+ * Layout-only model. It has no attributes and binds no data.
+ */
+@EpoxyModelClass(layout = R.layout.list_item_points_balance_placeholder)
+abstract class T1PopupPlaceholderModel : EpoxyBaseModel()

@@ -1,0 +1,8 @@
+package tech.valteno.tops.checkout.relay
+
+/**
+ * Equality and hashCode come only from isClickReadMore, so same-state relays are equal.
+ */
+data class CheckoutT1InformationReadMoreRelay(
+  val isClickReadMore: Boolean
+)

@@ -1,0 +1,79 @@
+package tech.valteno.tops.checkout.usecase
+
+import io.reactivex.rxjava3.core.Single
+import tech.valteno.paymentnetworking.model.PaymentCreditCardResult
+import tech.valteno.paymentnetworking.provider.CardPaymentProvider
+import tech.valteno.tops.base.model.TopsCheckoutResult
+import tech.valteno.tops.checkout.model.TopsCreditCard
+import tech.valteno.tops.checkout.model.TopsOrder
+import javax.inject.Inject
+
+class PerformCreditCardPaymentUseCase @Inject constructor(
+    private val cardPaymentProvider: CardPaymentProvider
+) {
+
+    /**
+     * requireOTP and requireCvv only affect saved cards. A new card always asks for tokenization.
+     */
+    fun execute(
+        topsOrder: TopsOrder,
+        topsCreditCardInfo: TopsCreditCard,
+        requireOTP: Boolean = false,
+        requireCvv: String = ""
+    ): Single<TopsCheckoutResult> {
+        val performPayment = when (topsCreditCardInfo) {
+            is TopsCreditCard.NonSavedCard -> {
+                // quoteId takes the order's entityId and orderId its incrementId, the same as for
+                // saved cards.
+                cardPaymentProvider.performCreditCardPaymentUseCase.execute(
+                    topsCreditCardInfo = topsCreditCardInfo.topsCreditCardInfo.toPaymentCreditCardInfo,
+                    quoteId = topsOrder.entityId,
+                    orderId = topsOrder.incrementId,
+                    customerEmail = topsOrder.customerEmail,
+                    requireTokenization = true
+                )
+            }
+
+            is TopsCreditCard.SavedCard -> {
+                val savedCard = topsCreditCardInfo.topsSavedCard
+                // requireOTP is passed on as requireTokenization. The CVV defaults to an empty
+                // string when not supplied.
+                cardPaymentProvider.performSaveCardPaymentUseCase.execute(
+                    customerCardId = savedCard.id,
+                    expiryMonth = savedCard.expiryMonth,
+                    expiryYear = savedCard.expiryYear,
+                    quoteId = topsOrder.entityId,
+                    orderId = topsOrder.incrementId,
+                    cvvNumber = requireCvv,
+                    customerEmail = topsOrder.customerEmail,
+                    requireTokenization = requireOTP
+                )
+            }
+        }
+
+        // Each provider result maps one-to-one onto a TopsCheckoutResult carrying topsOrder. A
+        // Failed payment is emitted as a normal value, not a Single error, so callers must check
+        // the result type.
+        return performPayment.map {
+            when (it) {
+                is PaymentCreditCardResult.PaymentSuccess -> {
+                    TopsCheckoutResult.PaymentSuccess(topsOrder, it.transactionId)
+                }
+                is PaymentCreditCardResult.Payment3DS -> {
+                    TopsCheckoutResult.Payment3DS(topsOrder, it.redirectUrl)
+                }
+                is PaymentCreditCardResult.PaymentProcess -> {
+                    TopsCheckoutResult.PaymentProcess(
+                        topsOrder = topsOrder,
+                        transactionId = it.transactionId,
+                        responseDescription = it.responseDescription
+                    )
+                }
+                is PaymentCreditCardResult.Failed -> {
+                    TopsCheckoutResult.Failed(topsOrder, it.throwable)
+                }
+            }
+        }
+    }
+
+}

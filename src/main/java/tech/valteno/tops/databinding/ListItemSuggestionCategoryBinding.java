@@ -1,0 +1,98 @@
+package tech.valteno.tops.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import tech.valteno.tops.R;
+
+/**
+ * Binding for list_item_suggestion_category: a FrameLayout root holding divider, layoutSuggestion
+ * and textView, all required.
+ */
+public final class ListItemSuggestionCategoryBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout layoutSuggestion;
+
+  @NonNull
+  public final MaterialTextView textView;
+
+  private ListItemSuggestionCategoryBinding(@NonNull FrameLayout rootView, @NonNull View divider,
+      @NonNull ConstraintLayout layoutSuggestion, @NonNull MaterialTextView textView) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.layoutSuggestion = layoutSuggestion;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemSuggestionCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemSuggestionCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_suggestion_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing child, checked as divider,
+   * layoutSuggestion, textView. The root is cast to FrameLayout only once all three are found.
+   */
+  @NonNull
+  public static ListItemSuggestionCategoryBinding bind(@NonNull View rootView) {
+    // Breaking out of missingId reports the view whose id is currently held in id.
+    int id;
+    missingId: {
+      // divider is typed as a plain View, so a view of any type carrying this id satisfies the
+      // lookup.
+      id = R.IdResources.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.layoutSuggestion;
+      ConstraintLayout layoutSuggestion = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSuggestion == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.textView;
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ListItemSuggestionCategoryBinding((FrameLayout) rootView, divider, layoutSuggestion, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package tech.valteno.tops.delivery_method
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import com.valteno.department.authentication.component.theme.IbmPlexTypography
+import com.valteno.department.authentication.component.theme.TopsTheme
+import javax.inject.Inject
+import tech.valteno.tops.R
+import tech.valteno.tops.base.BaseBottomSheetDialogFragment
+import tech.valteno.tops.base.extension.postRefresh
+import tech.valteno.tops.base.helper.viewBinding
+import tech.valteno.tops.base.provider.UserProfileProvider
+import tech.valteno.tops.databinding.BottomSheetComposeBinding
+import tech.valteno.tops.delivery_method.viewmodel.DeliveryMethodViewModel
+import tech.valteno.tops.store_change.NewStoreChangeViewModel
+import tech.valteno.tops.v2.home.HomeViewModel
+import timber.log.Timber
+
+class DeliveryMethodBottomSheetFragment :
+    BaseBottomSheetDialogFragment(R.layout.bottom_sheet_compose) {
+
+    @Inject
+    lateinit var userProfileProvider: UserProfileProvider
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val binding by viewBinding(BottomSheetComposeBinding::bind)
+
+    /**
+     * Scoped to the nav_graph_delivery back-stack entry, so every destination in that graph shares
+     * this instance until the graph is popped. The injected factory must be set before first
+     * access.
+     */
+    private val deliveryMethodViewModel by navGraphViewModels<DeliveryMethodViewModel>(
+        R.id.nav_graph_delivery,
+    ) { viewModelFactory }
+
+    /**
+     * Activity-scoped, so the same instance is shared with other fragments of the host activity.
+     */
+    private val newStoreChangeViewModel by activityViewModels<NewStoreChangeViewModel> { viewModelFactory }
+
+    private val mHomeViewModel by activityViewModels<HomeViewModel> { viewModelFactory }
+
+    private val navArgs by navArgs<DeliveryMethodBottomSheetFragmentArgs>()
+
+    override fun getScreenName(): String = DeliveryMethodBottomSheetFragment::class.java.simpleName
+
+    override fun getViewModelList(): List<ViewModel> {
+        // Copies the base list before adding, leaving the list returned by super unchanged.
+        return super.getViewModelList().toMutableList().apply {
+            add(deliveryMethodViewModel)
+            add(newStoreChangeViewModel)
+        }
+    }
+
+    override fun onDestroyView() {
+        // Remember that the sheet was shown and refresh the app bar state
+        try {
+            userProfileProvider.markShownDeliveryMethodBottomSheet()
+            mHomeViewModel.appBarViewStateLiveData.postRefresh()
+        } catch (e: Exception) {
+            // Errors are only logged so that super.onDestroyView() still runs.
+            Timber.e(e)
+        }
+        super.onDestroyView()
+    }
+
+    override fun getShowFullExpanded(): Boolean = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, so init is called again with the same arguments after
+        // recreation.
+        deliveryMethodViewModel.init(navArgs)
+
+        binding.composeView.setContent {
+            // Collection pauses while the lifecycle is below STARTED.
+            val state = deliveryMethodViewModel.uiState.collectAsStateWithLifecycle()
+            TopsTheme(IbmPlexTypography) {
+                deliveryMethodContent(
+                    uiState = state,
+                    fragment = this,
+                )
+            }
+        }
+    }
+}

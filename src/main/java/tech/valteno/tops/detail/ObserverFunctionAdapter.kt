@@ -1,0 +1,30 @@
+package tech.valteno.tops.detail
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverFunctionAdapter(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(p: Any) {
+        function.invoke(p)
+    }
+
+    /**
+     * Equality follows the wrapped function, so two adapters around the same lambda count as the
+     * same observer, for example when one is removed.
+     */
+    override fun equals(o: Any?): Boolean {
+        return o is Observer<*> && o is FunctionAdapter &&
+                functionDelegate == o.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+}

@@ -1,0 +1,11 @@
+package tech.valteno.tops.detail.relay
+
+import tech.valteno.tops.detail.model.TopsPromotion
+
+/**
+ * Carries a promotion with its shouldExpanded flag; neither has a default.
+ */
+internal data class ProductDetailPromotionRelay(
+    val topsPromotion: TopsPromotion,
+    val shouldExpanded: Boolean
+)

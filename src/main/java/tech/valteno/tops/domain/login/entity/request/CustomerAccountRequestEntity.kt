@@ -1,0 +1,18 @@
+package tech.valteno.tops.domain.login.entity.request
+
+data class CustomerAccountRequestEntity(
+    val token: String = "",
+    val provider: String = "",
+    val firstname: String = "",
+    val lastname: String = "",
+    val email: String = "",
+    val mobileNumber: String = "",
+    val isSubscribed: Int = 1,
+    val consentPrivacyVersion: String = "1.1",
+    val isConsentMarketingStatus: Boolean = false,
+    val isConsentPrivacyStatus: Boolean = false,
+    val dateTime: String = "",
+    val latitude: String = "",
+    val longitude: String = "",
+    val region: String = "",
+)

@@ -1,0 +1,15 @@
+package tech.valteno.tops.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+public class ActivityExtrasProvider4(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment
+) : () -> CreationExtras {
+  /**
+   * A supplied extras producer wins; otherwise the activity's default creation extras apply.
+   */
+  override fun invoke(): CreationExtras =
+      extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

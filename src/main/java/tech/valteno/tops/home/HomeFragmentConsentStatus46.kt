@@ -1,0 +1,21 @@
+package tech.valteno.tops.home
+
+import tech.valteno.pdpanetworking.model.constant.PDPAStatusType
+
+internal class HomeFragmentConsentStatus46: (Boolean) -> PDPAStatusType {
+	
+	/**
+	 * Checked (true) maps to ALLOWED; unchecked (false) maps to DENIED, with no other outcome.
+	 */
+	override fun invoke(p1: Boolean): PDPAStatusType {
+		return if (p1) {
+			PDPAStatusType.ALLOWED
+		} else {
+			PDPAStatusType.DENIED
+		}
+	}
+	
+	companion object {
+		val instance = HomeFragmentConsentStatus46()
+	}
+}

@@ -1,0 +1,13 @@
+package tech.valteno.tops.home
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+
+/**
+ * Fails with an exception when the directions don't match the current destination.
+ */
+internal class HomeFragmentNavigate9(private val navController: NavController): (NavDirections) -> Unit {
+	override fun invoke(p1: NavDirections) {
+		navController.navigate(p1)
+	}
+}

@@ -1,0 +1,13 @@
+package tech.valteno.tops.instantsearch.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProvider(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // requireActivity throws IllegalStateException when the fragment is not attached to an
+        // activity.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+
+}

@@ -1,0 +1,26 @@
+package tech.valteno.tops.instantsearch.fragment
+
+import kotlinx.coroutines.flow.FlowCollector
+import tech.valteno.tops.analytics.event.AnalyticEvent
+import tech.valteno.tops.base.database.entity.TopsRecentKeywordEntity
+
+internal class RecentSearchCollector(
+    private val fragment: InstantSearchPageFragment,
+) : FlowCollector<List<TopsRecentKeywordEntity>> {
+    override suspend fun emit(value: List<TopsRecentKeywordEntity>) {
+        val keywordList = value.map { it.keyword }
+        // Both controllers get the same keyword list, including an empty one.
+        fragment.mSearchFeatureController.setListOfRecentSearch(keywordList)
+        fragment.mController.isFlagAlgoliaPhase2 = fragment.getInstantSearchViewModel().isFlagAlgoliaPhase2
+        fragment.mController.setListOfRecentSearch(keywordList)
+        if (keywordList.isNotEmpty()) {
+            // Logged only when keywords exist and the current query word is null or blank.
+            if (fragment.getInstantSearchViewModel().queryWordLiveData.value.isNullOrBlank()) {
+                fragment.getInstantSearchViewModel()
+                    .logViewTrendingItem(
+                        AnalyticEvent.ViewItemTrending.ViewRecentSearch(keywordList)
+                    )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package tech.valteno.tops.instantsearch.fragment
+
+import timber.log.Timber
+
+/**
+ * Timber error-level logger for a throwable; no recovery or rethrow happens.
+ */
+internal class TimberErrorLogger29(private val receiver: Timber.Forest) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        receiver.e(p1)
+    }
+}

@@ -1,0 +1,234 @@
+package tech.valteno.tops.payment.method.fragment.checkout
+
+import androidx.navigation.NavDirections
+import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
+import tech.valteno.tops.NavGraphTopsDirections
+import tech.valteno.tops.address.model.TopsAddress
+import tech.valteno.tops.base.model.constant.TopsConsentType
+import tech.valteno.tops.base.model.constant.TopsUpdateCartItemResult
+import tech.valteno.tops.checkout.model.TopsOrder
+import tech.valteno.tops.checkout.model.TopsPaymentMethodType
+import tech.valteno.tops.checkout.model.constant.OrderConsequence
+import tech.valteno.tops.choice_dialog.model.DialogType
+import tech.valteno.tops.productlist.model.AlcoholDialogBundle
+import tech.valteno.tops.productlist.model.NewProductListFragmentMode
+import tech.valteno.tops.productlist.model.TopsCatalogProductPage
+import tech.valteno.tops.productlist.model.contant.NewProductListType
+import tech.valteno.tops.t1RedeemOTP.OTPVerification
+import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
+import tech.valteno.tops.v2.home.model.PromoBlockModel
+
+/**
+ * Every action delegates to the same-named global action in NavGraphTopsDirections, forwarding its
+ * arguments positionally in declared order.
+ */
+class CheckoutPaymentMethodFragmentDirections {
+  companion object {
+    fun actionCouponTermsAndCondition(promoBlockModel: PromoBlockModel):
+        NavDirections = NavGraphTopsDirections.actionCouponTermsAndCondition(promoBlockModel)
+
+    fun actionGlobalAccountSelectionDialogFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalAccountSelectionDialogFragment()
+
+    /**
+     * The three Boolean flags sit side by side and are forwarded by position, so swapping two of
+     * them still compiles but sends the wrong flag; paymentMethodType stays null unless given.
+     */
+    fun actionGlobalAddCreditCardFragment(
+      isFromMyAccount: Boolean = false,
+      isFromCheckout: Boolean = false,
+      isPrime: Boolean = false,
+      paymentMethodType: TopsPaymentMethodType? = null
+    ): NavDirections = NavGraphTopsDirections.actionGlobalAddCreditCardFragment(isFromMyAccount,
+        isFromCheckout, isPrime, paymentMethodType)
+
+    fun actionGlobalAddressBillingFragment(address: TopsAddress? = null): NavDirections =
+        NavGraphTopsDirections.actionGlobalAddressBillingFragment(address)
+
+    fun actionGlobalAddressBookFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalAddressBookFragment()
+
+    fun actionGlobalAlcoholConfirmAgeFragmentDialog(alcoholBundle: AlcoholDialogBundle):
+        NavDirections = NavGraphTopsDirections.actionGlobalAlcoholConfirmAgeFragmentDialog(alcoholBundle)
+
+    fun actionGlobalCampaignTermsAndCondition(tnc: String): NavDirections =
+        NavGraphTopsDirections.actionGlobalCampaignTermsAndCondition(tnc)
+
+    fun actionGlobalChatInfoFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalChatInfoFragment()
+
+    fun actionGlobalCloseAccountFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalCloseAccountFragment()
+
+    fun actionGlobalConsentBottomSheetFragment(topsConsentType: TopsConsentType): NavDirections =
+        NavGraphTopsDirections.actionGlobalConsentBottomSheetFragment(topsConsentType)
+
+    fun actionGlobalCustomTabs(url: String = "\"\""): NavDirections =
+        NavGraphTopsDirections.actionGlobalCustomTabs(url)
+
+    fun actionGlobalDeliveryBarMethodFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalDeliveryBarMethodFragment()
+
+    /**
+     * queryItem and deeplink are both Strings and both default to empty, so a call that passes one
+     * value positionally fills queryItem only.
+     */
+    fun actionGlobalInstantSearchFragment(queryItem: String = "", deeplink: String = ""): NavDirections =
+        NavGraphTopsDirections.actionGlobalInstantSearchFragment(queryItem, deeplink)
+
+    fun actionGlobalLoginDialogFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalLoginDialogFragment()
+
+    fun actionGlobalMaintenanceFragment(isOnSplash: Boolean): NavDirections =
+        NavGraphTopsDirections.actionGlobalMaintenanceFragment(isOnSplash)
+
+    fun actionGlobalMenuFragment(): NavDirections = NavGraphTopsDirections.actionGlobalMenuFragment()
+
+    fun actionGlobalMultiPurposeDialogFragment(dialogType: DialogType): NavDirections =
+        NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(dialogType)
+
+    fun actionGlobalMyAccountFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalMyAccountFragment()
+
+    fun actionGlobalMyOrderHistoryFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalMyOrderHistoryFragment()
+
+    fun actionGlobalNavGraphAddress(): NavDirections =
+        NavGraphTopsDirections.actionGlobalNavGraphAddress()
+
+    fun actionGlobalNavGraphDelivery(): NavDirections =
+        NavGraphTopsDirections.actionGlobalNavGraphDelivery()
+
+    fun actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults: Array<TopsUpdateCartItemResult>):
+        NavDirections = NavGraphTopsDirections.actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults)
+
+    fun actionGlobalNewCartForceUpdateDialogFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalNewCartForceUpdateDialogFragment()
+
+    fun actionGlobalNewCartFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalNewCartFragment()
+
+    fun actionGlobalNewProductListFragment(
+      productListFragmentMode: NewProductListFragmentMode? = null,
+      appLinkCategoryName: String? = null,
+      deeplinkUrl: String? = null
+    ): NavDirections = NavGraphTopsDirections.actionGlobalNewProductListFragment(productListFragmentMode,
+        appLinkCategoryName, deeplinkUrl)
+
+    fun actionGlobalNewStoreChangeDialogFragment(forceChange: Boolean = false): NavDirections =
+        NavGraphTopsDirections.actionGlobalNewStoreChangeDialogFragment(forceChange)
+
+    fun actionGlobalOnBoardingFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalOnBoardingFragment()
+
+    /**
+     * Only orderId is required; dolfinUri defaults to empty and topsOrder to null, and both are
+     * forwarded unchanged.
+     */
+    fun actionGlobalOrderDetailFragment(
+      orderId: String,
+      shouldOpenDolfin: Boolean = false,
+      dolfinUri: String = "",
+      topsOrder: TopsOrder? = null
+    ): NavDirections = NavGraphTopsDirections.actionGlobalOrderDetailFragment(orderId, shouldOpenDolfin,
+        dolfinUri, topsOrder)
+
+    fun actionGlobalOrderResultDialogFragment(orderConsequence: OrderConsequence): NavDirections =
+        NavGraphTopsDirections.actionGlobalOrderResultDialogFragment(orderConsequence)
+
+    fun actionGlobalPickupStoreFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalPickupStoreFragment()
+
+    /**
+     * forceCart and isPrimeUpgrading are both Booleans forwarded by position, so their order must
+     * match the target action.
+     */
+    fun actionGlobalPrimeDetailFragment(forceCart: Boolean = false, isPrimeUpgrading: Boolean =
+        false): NavDirections = NavGraphTopsDirections.actionGlobalPrimeDetailFragment(forceCart, isPrimeUpgrading)
+
+    fun actionGlobalPrimeFaqFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalPrimeFaqFragment()
+
+    fun actionGlobalPrimeMembershipCancelledDialogFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalPrimeMembershipCancelledDialogFragment()
+
+    fun actionGlobalPrimeMembershipDetailFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalPrimeMembershipDetailFragment()
+
+    fun actionGlobalPrimeRemoveDialogFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalPrimeRemoveDialogFragment()
+
+    fun actionGlobalPrimeRemoveFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalPrimeRemoveFragment()
+
+    /**
+     * Only sku is required; the four trailing String parameters are forwarded in this exact order,
+     * so reordering them here silently mixes up searchTerm, queryId and itemListName.
+     */
+    fun actionGlobalProductDetailFragment(
+      sku: String,
+      imageUrl: String? = null,
+      sectionName: String? = null,
+      isFromSearch: Boolean = false,
+      searchTerm: String = "\"\"",
+      queryId: String = "\"\"",
+      itemListName: String = "\"\""
+    ): NavDirections = NavGraphTopsDirections.actionGlobalProductDetailFragment(sku, imageUrl, sectionName,
+        isFromSearch, searchTerm, queryId, itemListName)
+
+    fun actionGlobalScanBarcodeFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalScanBarcodeFragment()
+
+    fun actionGlobalSearchSuggestionFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalSearchSuggestionFragment()
+
+    /**
+     * All arguments are optional; totalCount is 0 unless the caller supplies the real count.
+     */
+    fun actionGlobalSortFilterBottomSheetDialogFragment(
+      productListType: NewProductListType? = null,
+      totalCount: Int = 0,
+      attributeCode: String = "\"\"",
+      topsCatalogProductPage: TopsCatalogProductPage? = null
+    ): NavDirections = NavGraphTopsDirections.actionGlobalSortFilterBottomSheetDialogFragment(productListType,
+        totalCount, attributeCode, topsCatalogProductPage)
+
+    fun actionGlobalStoreLocationFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalStoreLocationFragment()
+
+    fun actionGlobalSubHomeFragment(pageSource: String, title: String = ""): NavDirections =
+        NavGraphTopsDirections.actionGlobalSubHomeFragment(pageSource, title)
+
+    /**
+     * phoneNumber, points and the verification object are passed through as given.
+     */
+    fun actionGlobalT1RedeemOTPFragment(
+      phoneNumber: String,
+      points: Int,
+      t1RedeemPointsVerification: T1RedeemPointsVerification
+    ): NavDirections = NavGraphTopsDirections.actionGlobalT1RedeemOTPFragment(phoneNumber, points,
+        t1RedeemPointsVerification)
+
+    /**
+     * points and delay are both Ints forwarded by position, so swapping them compiles without
+     * error.
+     */
+    fun actionGlobalT1RedeemResendOTPFragment(
+      phoneNumber: String,
+      points: Int,
+      otpVerification: OTPVerification,
+      delay: Int
+    ): NavDirections = NavGraphTopsDirections.actionGlobalT1RedeemResendOTPFragment(phoneNumber, points,
+        otpVerification, delay)
+
+    fun actionGlobalTopsT1ConnectResultFragment(t1ConnectFragmentMode: TopsT1FragmentMode):
+        NavDirections =
+        NavGraphTopsDirections.actionGlobalTopsT1ConnectResultFragment(t1ConnectFragmentMode)
+
+    fun actionGlobalWebview(url: String): NavDirections =
+        NavGraphTopsDirections.actionGlobalWebview(url)
+
+    fun actionGlobalWishlistFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalWishlistFragment()
+  }
+}

@@ -1,0 +1,163 @@
+package tech.valteno.tops.presentation.account.screen
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.lifecycle.Lifecycle
+import com.valteno.department.authentication.component.login_email.VerifyForm
+import com.valteno.department.authentication.component.login_email.model.ActivationEmailState
+import com.valteno.department.authentication.component.login_otp.OtpForm
+import com.valteno.department.authentication.component.login_otp.model.ValidateOtpState
+import com.valteno.department.authentication.component.update_mobile.UpdateMobileNumberScreen
+import com.valteno.department.authentication.component.update_mobile.UpdateMobileNumberType
+import com.valteno.department.authentication.component.update_mobile.model.UpdateMobileValidationState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tech.valteno.tops.domain.login.OtpMode
+import tech.valteno.tops.presentation.account.viewmodel.ProfileViewModel
+import tech.valteno.tops.presentation.account.viewmodel.ValidateViewModel
+import tech.valteno.tops.presentation.login.NetworkResponseState
+import tech.valteno.tops.presentation.login.util.observeWithLifecycle
+
+@ExperimentalComposeUiApi
+@ExperimentalMaterialApi
+@Composable
+fun BuildOtpForm(
+    modalBottomSheetState: ModalBottomSheetState,
+    validateViewModel: ValidateViewModel,
+    coroutineScope: CoroutineScope,
+    otpMode: OtpMode,
+    onCancelClicked: () -> Unit,
+    onRestartClicked: () -> Unit,
+    onConfirmClicked: (String) -> Unit,
+) {
+    val validateOtpState: State<ValidateOtpState> =
+        validateViewModel.validateOtpState.collectAsState()
+    var isLoading by remember { mutableStateOf(false) }
+    // isLoading is true only while viewState is Loading. Any other emission clears it.
+    validateViewModel.viewState.observeWithLifecycle(
+        lifeCycleState = Lifecycle.State.STARTED,
+        collector = { isLoading = it is NetworkResponseState.Loading }
+    )
+    OtpForm(
+        modalBottomSheetState = modalBottomSheetState,
+        validateOtpState = validateOtpState.value,
+        onConfirmOtpClicked = onConfirmClicked,
+        onResendOtp = {
+            validateViewModel.resendMobileOtp(isLoading = true, otpMode = otpMode)
+        },
+        onRestartOtp = {
+            coroutineScope.launch { modalBottomSheetState.hide() }
+            onRestartClicked()
+        },
+        onCancelOtp = onCancelClicked,
+        onInvalidateOtp = {
+            validateViewModel.updateValidateOtpState()
+            validateViewModel.resendMobileOtp(otpMode = otpMode)
+        },
+        onResendOtpState = {
+            validateViewModel.updateValidateOtpState()
+            validateViewModel.resendMobileOtp(otpMode = otpMode)
+        },
+        onUpdateTimeoutState = {
+            validateViewModel.saveTimeBlockOtpStarted(timeBlockStarted = it)
+        },
+        refreshOtpTimeoutState = { validateViewModel.updateTimeoutState() },
+        onHideSheetState = { coroutineScope.launch { modalBottomSheetState.hide() } },
+        isLoading = { isLoading },
+        onDismissOtpState = { validateViewModel.updateValidateOtpState() },
+        onDismissResendOtpState = { validateViewModel.updateResendOtpState() }
+    )
+}
+
+@ExperimentalComposeUiApi
+@ExperimentalMaterialApi
+@Composable
+fun BuildUpdateMobileNumberScreen(
+    profileViewModel: ProfileViewModel,
+    validateViewModel: ValidateViewModel,
+    coroutineScope: CoroutineScope,
+    modalBottomSheetState: ModalBottomSheetState,
+    updateNumberType: UpdateMobileNumberType,
+    onUpdateSuccess: () -> Unit
+) {
+    // Driven by the same viewState as BuildOtpForm's flag, but kept as a separate remembered value
+    // per composable.
+    var isLoading by remember { mutableStateOf(false) }
+    // Starts as VALID so the screen shows no validation error before any response arrives.
+    var updateMobileNumberState by remember {
+        mutableStateOf(UpdateMobileValidationState.VALID)
+    }
+    validateViewModel.viewState.observeWithLifecycle(
+        lifeCycleState = Lifecycle.State.STARTED,
+        collector = { isLoading = it is NetworkResponseState.Loading }
+    )
+    validateViewModel.updateMobileValidationState.observeWithLifecycle(
+        lifeCycleState = Lifecycle.State.STARTED,
+        collector = {
+            if (it is NetworkResponseState.Success) {
+                // Only UPDATE_SUCCESS sets profileUpdated and calls onUpdateSuccess. This happens
+                // before the state below is assigned, so the caller runs before the screen
+                // recomposes with the new result.
+                if (it.data == UpdateMobileValidationState.UPDATE_SUCCESS) {
+                    profileViewModel.profileUpdated = true
+                    onUpdateSuccess()
+                }
+                // Any other Success value is shown as-is. Non-Success emissions keep the last
+                // shown validation state.
+                updateMobileNumberState = it.data
+            }
+        }
+    )
+    UpdateMobileNumberScreen(
+        onClosed = { coroutineScope.launch { modalBottomSheetState.hide() } },
+        onSendOtp = { mobileNumber, countryCode ->
+            validateViewModel.sendMobileOtp(
+                mobile = mobileNumber,
+                countryCode = countryCode,
+                otpMode = OtpMode.UPDATE_NUMBER
+            )
+        },
+        updateNumberType = updateNumberType,
+        isLoading = { isLoading },
+        validateUpdateMobile = updateMobileNumberState
+    )
+}
+
+@ExperimentalMaterialApi
+@Composable
+fun BuildVerifyForm(
+    coroutineScope: CoroutineScope,
+    modalBottomSheetState: ModalBottomSheetState,
+    validateViewModel: ValidateViewModel
+) {
+    // Seeded with the flow's current value so the first composition has a state before the
+    // collector delivers one.
+    var activationEmailState: ActivationEmailState by remember {
+        mutableStateOf(validateViewModel.verifyEmailUIsState.value)
+    }
+    validateViewModel.verifyEmailUIsState.observeWithLifecycle(
+        lifeCycleState = Lifecycle.State.STARTED,
+        collector = { activationEmailState = it }
+    )
+    VerifyForm(
+        modalBottomSheetState = modalBottomSheetState,
+        activationEmailState = activationEmailState,
+        onCloseClick = {
+            coroutineScope.launch { modalBottomSheetState.hide() }
+        },
+        onResendEmailConfirmed = {
+            coroutineScope.launch { modalBottomSheetState.hide() }
+        },
+        onRestartClick = {
+            validateViewModel.resendActivationEmail()
+        }
+    )
+}

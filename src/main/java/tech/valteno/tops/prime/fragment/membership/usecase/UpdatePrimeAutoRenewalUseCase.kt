@@ -1,0 +1,36 @@
+package tech.valteno.tops.prime.fragment.membership.usecase
+
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+import tech.valteno.tops.base.provider.StoreConfigProvider
+import tech.valteno.tops.base.provider.UserProfileProvider
+import tech.valteno.tops.base.service.TopsPrimeService
+
+class UpdatePrimeAutoRenewalUseCase @Inject constructor(
+    private val primeService: TopsPrimeService,
+    private val userProfileProvider: UserProfileProvider,
+    private val storeConfigProvider: StoreConfigProvider
+) {
+
+    private val customerId: Int
+        get() {
+            return userProfileProvider.getTopsCustomer().id
+        }
+
+    /**
+     * Read at each call. When no store config exists, an empty code is sent.
+     */
+    private val storeCode: String
+        get() {
+            return storeConfigProvider.getStoreConfig()?.code.orEmpty()
+        }
+
+    fun execute(isAutoRenewal: Boolean): Completable {
+        return primeService.updateAutoRenewal(
+            userProfileProvider.getBearerToken(),
+            storeCode,
+            customerId,
+            if (isAutoRenewal) 1 else 0
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package tech.valteno.tops.prime.usecase
+
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import tech.valteno.tops.base.provider.StoreConfigProvider
+import tech.valteno.tops.base.provider.UserProfileProvider
+import tech.valteno.tops.base.service.TopsPrimeService
+
+/**
+ * Deletes a Prime renewal card for the signed-in customer. The cardId is forwarded unchanged.
+ */
+class DeletePrimeCardUseCase @Inject constructor(
+    private val topsPrimeProvider: TopsPrimeService,
+    private val userProfileProvider: UserProfileProvider,
+    private val storeConfigProvider: StoreConfigProvider
+) {
+
+    private fun getCustomerId(): Int {
+        return userProfileProvider.topsCustomer.id
+    }
+
+    /**
+     * A missing store config yields an empty code rather than an error.
+     */
+    private fun getStoreCode(): String {
+        return storeConfigProvider.getStoreConfig()?.code ?: ""
+    }
+
+    /**
+     * Token, store code and customer id are read when execute runs, not on subscription.
+     */
+    fun execute(cardId: String): Single<Boolean> {
+        return topsPrimeProvider.deletePrimeRenewalCard(
+            userProfileProvider.bearerToken,
+            getStoreCode(),
+            getCustomerId(),
+            cardId
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package tech.valteno.tops.prime.usecase
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import javax.inject.Inject
+import tech.valteno.mmonetworking.model.PrimeFaqPage
+import tech.valteno.tops.base.provider.StoreConfigProvider
+import tech.valteno.tops.base.service.TopsPrimeService
+import tech.valteno.tops.prime.model.PrimeFaqList
+import tech.valteno.tops.prime.model.TopsPrimeFaq
+
+class LoadPrimeFaqListUseCase @Inject constructor(
+    private val topsPrimeProvider: TopsPrimeService,
+    private val storeConfigProvider: StoreConfigProvider
+) {
+
+    private fun getStoreCode(): String {
+        return storeConfigProvider.getStoreConfig()?.code ?: ""
+    }
+
+    //TODO: why does this method have storeId if storeCode is used?
+    fun execute(storeId: Int): Single<PrimeFaqList> {
+        // Asks for page 1 with up to 1000 items. Page and size go to the service as strings.
+        return topsPrimeProvider.faqPage(
+            storeCode = getStoreCode(),
+            pageSizeParam = "1000",
+            pageParam = "1"
+        )
+            .map(PrimeFaqPageMapper)
+    }
+
+    //TODO: why does this method have storeId if storeCode is used?
+    fun execute(pageSize: Int, page: Int, storeId: Int): Single<PrimeFaqList> {
+        // pageSize and page are passed as decimal strings without range checks, so zero or
+        // negative values reach the service as they are.
+        return topsPrimeProvider.faqPage(
+            storeCode = getStoreCode(),
+            pageSizeParam = pageSize.toString(),
+            pageParam = page.toString()
+        )
+            .map(SizedPrimeFaqPageMapper)
+    }
+
+    private object PrimeFaqPageMapper : Function<PrimeFaqPage, PrimeFaqList> {
+        //TODO: here there is constant mapping to TopsPrimeFaq assuming there is no pagination,
+        // but for pagination, articleId wouldn't be from 0 to X
+
+        override fun apply(primeFaqPage: PrimeFaqPage): PrimeFaqList {
+            // Each item's articleId is overwritten with its position in this response, so three
+            // items get 0, 1 and 2.
+            return PrimeFaqList(
+                list = primeFaqPage.items.mapIndexed { index, primeFaq ->
+                    TopsPrimeFaq.createFrom(primeFaq.copy(articleId = index))
+                },
+                lastUpdate = primeFaqPage.lastUpdate
+            )
+        }
+    }
+
+    private object SizedPrimeFaqPageMapper : Function<PrimeFaqPage, PrimeFaqList> {
+        //TODO: here there is constant mapping to TopsPrimeFaq assuming there is no pagination,
+        // but for pagination, articleId wouldn't be from 0 to X
+
+        override fun apply(primeFaqPage: PrimeFaqPage): PrimeFaqList {
+            // This renumbers the same way as PrimeFaqPageMapper, so ids restart at 0 for every
+            // page requested.
+            return PrimeFaqList(
+                list = primeFaqPage.items.mapIndexed { index, primeFaq ->
+                    TopsPrimeFaq.createFrom(primeFaq.copy(articleId = index))
+                },
+                lastUpdate = primeFaqPage.lastUpdate
+            )
+        }
+    }
+
+}

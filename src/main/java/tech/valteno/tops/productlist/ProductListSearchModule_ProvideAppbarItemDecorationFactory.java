@@ -1,0 +1,56 @@
+package tech.valteno.tops.productlist;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import tech.valteno.tops.productlist.controller.decoration.ProductListAppBarSpacesItemDecoration;
+
+/**
+ * Supplies the app bar spacing decoration for the search list from ProductListSearchModule. It
+ * uses the Context bound under the ActivityContext qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata(
+    "tech.valteno.tops.di.qualifier.ActivityContext"
+)
+@DaggerGenerated
+public final class ProductListSearchModule_ProvideAppbarItemDecorationFactory implements Factory<ProductListAppBarSpacesItemDecoration> {
+  private final ProductListSearchModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ProductListSearchModule_ProvideAppbarItemDecorationFactory(
+      ProductListSearchModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Reads the context and calls the module method on every call. No instance is kept here.
+   */
+  @Override
+  public ProductListAppBarSpacesItemDecoration get() {
+    return provideAppbarItemDecoration(module, contextProvider.get());
+  }
+
+  public static ProductListSearchModule_ProvideAppbarItemDecorationFactory create(
+      ProductListSearchModule module, Provider<Context> contextProvider) {
+    return new ProductListSearchModule_ProvideAppbarItemDecorationFactory(module, contextProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null, so the failure shows here and
+   * not later inside the fragment.
+   */
+  public static ProductListAppBarSpacesItemDecoration provideAppbarItemDecoration(
+      ProductListSearchModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppbarItemDecoration(context));
+  }
+}

@@ -1,0 +1,72 @@
+package tech.valteno.tops.search_suggestion.controller.model
+
+import android.content.Context
+
+import androidx.core.view.isGone
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.Relay
+
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import tech.valteno.tops.R
+import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
+import tech.valteno.tops.base.extension.loadUrlWithFallback
+import tech.valteno.tops.base.extension.setTextSpanned
+import tech.valteno.tops.base.model.TopsSearchSuggestion
+import tech.valteno.tops.databinding.ListItemSuggestionItemBinding
+import tech.valteno.tops.search_suggestion.relay.SuggestionRelay
+
+@EpoxyModelClass(layout = R.layout.list_item_suggestion_item)
+abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSuggestionItemBinding>() {
+
+    @EpoxyAttribute
+    lateinit var suggestion: TopsSearchSuggestion
+
+    @EpoxyAttribute
+    lateinit var suggestionRelay: Relay<SuggestionRelay>
+
+    var sectionName = ""
+
+
+    private fun setProgressBarVisible(b: ListItemSuggestionItemBinding, hide: Boolean) {
+        b.progressBar.isGone = hide
+    }
+
+    private fun getSectionNameWithoutWhitespace(): String {
+        // Removes every whitespace character, e.g. "Best Sellers" becomes "BestSellers", giving
+        // transition names like "image_BestSellers_123".
+        return sectionName.replace("\\s".toRegex(), "")
+    }
+
+    override fun bind(b: ListItemSuggestionItemBinding, context: Context) {
+        val suggestion = suggestion
+        // With an empty section name, no transition names are set here, and the click still sends
+        // an empty section name.
+        if (sectionName.isNotEmpty()) {
+            b.imageView.transitionName =
+                "image_${getSectionNameWithoutWhitespace()}_${suggestion.sku}"
+            b.layout.transitionName =
+                "card_${getSectionNameWithoutWhitespace()}_${suggestion.sku}"
+        }
+        // When loading fails, hasError is true and the progress bar is hidden; otherwise it stays
+        // shown.
+        b.imageView.loadUrlWithFallback(context, suggestion.cloudinaryImage) { hasError ->
+            setProgressBarVisible(b, hasError)
+        }
+        b.textView.setTextSpanned(suggestion.suggestionWithBold)
+        b.layout.clicks()
+            .map {
+                // The section name is passed along so the matching transition names can be resolved
+                SuggestionRelay(
+                    this.suggestion,
+                    sectionName = getSectionNameWithoutWhitespace(),
+                    imageView = b.imageView,
+                    layout = b.layout
+                )
+            }
+            .subscribeBy(onNext = suggestionRelay::accept)
+    }
+}

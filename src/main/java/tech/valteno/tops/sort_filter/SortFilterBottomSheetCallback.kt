@@ -1,0 +1,69 @@
+package tech.valteno.tops.sort_filter
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.jvm.internal.Ref
+import tech.valteno.tops.analytics.event.AnalyticEvent.SortAndFilterEvent.SortFilterApplyEvent.FilterCloseAction
+import timber.log.Timber
+
+/**
+ * lastState is shared through a Ref so the previous sheet state outlives each callback.
+ */
+class SortFilterBottomSheetCallback(
+    private val lastState : Ref.IntRef,
+    private val fragment: SortFilterBottomSheetDialogFragment
+) :
+    BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        Timber.i("No op")
+    }
+
+    /**
+     * Any exception from tracking is caught and logged, so it never leaves the sheet callback.
+     */
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        try {
+            when (newState) {
+                BottomSheetBehavior.STATE_DRAGGING -> {
+                    // Remembered so the next hidden state counts as a swipe.
+                    lastState.element = newState
+                }
+                BottomSheetBehavior.STATE_HIDDEN -> {
+                    // Hidden right after a drag means the user swiped the sheet away
+                    if (lastState.element == BottomSheetBehavior.STATE_DRAGGING) {
+                        fragment.applyFilterOption =
+                            FilterCloseAction.SWIPE_DOWN
+                        fragment.trackApplyFilter(
+                            fragment.applyFilterOption
+                        )
+                    } else if (fragment.applyFilterOption != FilterCloseAction.VIEW_RESULTS) {
+                        // A close already marked as View Results is neither relabelled nor logged
+                        // again.
+                        fragment.applyFilterOption =
+                            FilterCloseAction.CLICK_ON_BACKGROUND
+                        fragment.trackApplyFilter(
+                            fragment.applyFilterOption
+                        )
+                    }
+                    // Overwrites the drag marker, so a later hide is not taken as a swipe.
+                    lastState.element = BottomSheetBehavior.STATE_HIDDEN
+                }
+                BottomSheetBehavior.STATE_COLLAPSED -> {
+                    // Every collapse is logged as a swipe down; a later hide then logs a
+                    // background click.
+                    lastState.element = BottomSheetBehavior.STATE_COLLAPSED
+                    fragment.applyFilterOption =
+                        FilterCloseAction.SWIPE_DOWN
+                    fragment.trackApplyFilter(
+                        fragment.applyFilterOption
+                    )
+                }
+                else -> {
+                    Timber.i("No op")
+                }
+            }
+        } catch (e: Exception) {
+            Timber.i("Exception occurred!")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package tech.valteno.tops.v2;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.address.AddressBillingFragment;
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+
+/**
+ * This module declares the AddressBillingFragment subcomponent.
+ */
+@dagger.Module(subcomponents = TopsMainFragmentProvider_BindAddressBillingFragment.AddressBillingFragmentSubcomponent.class)
+public abstract class TopsMainFragmentProvider_BindAddressBillingFragment {
+
+    /**
+     * Scoped bindings live as long as one AddressBillingFragment's subcomponent. Removing
+     * AssistedModule drops its bindings here and fails the build if they are injected.
+     */
+    @PerFragment
+    @Subcomponent(modules = {AssistedModule.class})
+    public interface AddressBillingFragmentSubcomponent extends AndroidInjector<AddressBillingFragment> {
+        // The factory takes the AddressBillingFragment instance and makes it injectable inside
+        // this graph.
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<AddressBillingFragment> {}
+    }
+}

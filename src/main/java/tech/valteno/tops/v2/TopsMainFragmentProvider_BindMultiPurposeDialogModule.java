@@ -1,0 +1,31 @@
+package tech.valteno.tops.v2;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.choice_dialog.MultiPurposeDialogFragment;
+import tech.valteno.tops.choice_dialog.MultiPurposeDialogModule;
+import tech.valteno.tops.choice_dialog.MultiPurposeDialogViewModelModule;
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+
+@Module(
+    subcomponents = TopsMainFragmentProvider_BindMultiPurposeDialogModule.MultiPurposeDialogFragmentSubcomponent.class
+)
+public abstract class TopsMainFragmentProvider_BindMultiPurposeDialogModule {
+  @Subcomponent(
+      modules = {
+          AssistedModule.class,
+          MultiPurposeDialogModule.class,
+          MultiPurposeDialogViewModelModule.class
+      }
+  )
+  @PerFragment
+  public interface MultiPurposeDialogFragmentSubcomponent
+      extends AndroidInjector<MultiPurposeDialogFragment> {
+    // create takes the dialog fragment and binds it for all three modules.
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MultiPurposeDialogFragment> {}
+  }
+}

@@ -1,0 +1,20 @@
+package tech.valteno.tops.v2;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import tech.valteno.tops.di.AssistedModule;
+import tech.valteno.tops.di.scope.PerFragment;
+import tech.valteno.tops.prime.fragment.cancel.PrimeSubscriptionCancelFragment;
+import tech.valteno.tops.prime.fragment.cancel.PrimeSubscriptionCancelModule;
+
+@dagger.Module(subcomponents = TopsMainFragmentProvider_BindPrimeSubscriptionCancelFragment.PrimeSubscriptionCancelFragmentSubcomponent.class)
+public abstract class TopsMainFragmentProvider_BindPrimeSubscriptionCancelFragment {
+
+    @PerFragment
+    @Subcomponent(modules = {AssistedModule.class, PrimeSubscriptionCancelModule.class})
+    public interface PrimeSubscriptionCancelFragmentSubcomponent extends AndroidInjector<PrimeSubscriptionCancelFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<PrimeSubscriptionCancelFragment> {}
+    }
+}

@@ -1,0 +1,24 @@
+package tech.valteno.tops.v2.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+internal class ActivityCreationExtrasProvider14(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val fragment: Fragment
+) : Lambda<CreationExtras>(0),
+    Function0<CreationExtras> {
+    /**
+     * The producer is optional; if it is null or yields null, the host activity's default creation
+     * extras apply.
+     */
+    override fun invoke(): CreationExtras {
+        val extras: CreationExtras? = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
+        } else {
+            return fragment.requireActivity().defaultViewModelCreationExtras
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package tech.valteno.tops.v2.home
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import tech.valteno.pdpanetworking.model.constant.PDPAStatusType
+import tech.valteno.tops.MainViewModel
+
+/**
+ * Reference to MainViewModel.updateConsent; the receiver must be a MainViewModel, and each status
+ * is forwarded unchanged.
+ */
+internal class ConsentUpdater(receiver: Any) : FunctionReferenceImpl(
+    /* arity = */ 1,
+    /* receiver = */
+    receiver,
+    /* owner = */
+    MainViewModel::class.java,
+    /* name = */
+    "updateConsent",
+    /* signature = */
+    "updateConsent(Ltech/valteno/pdpanetworking/model/constant/PDPAStatusType;)V",
+    /* flags = */
+    0
+) , Function1<PDPAStatusType, Unit> {
+    override fun invoke(p0: PDPAStatusType) {
+        (this.receiver as MainViewModel).updateConsent(p0)
+    }
+}

@@ -1,0 +1,19 @@
+package tech.valteno.tops.v2.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Supplies the producer's CreationExtras for an activityViewModels() delegate, falling back to
+ * the host activity's default extras.
+ */
+class HomeFragmentActivityViewModelsExtras23(private val extrasProducer: Function0<CreationExtras?>?,private val fragment:Fragment) :
+    Function0<CreationExtras> {
+    /**
+     * Null producer or null extras from it both fall back to the activity defaults.
+     * requireActivity() throws when the fragment is detached.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    }
+}

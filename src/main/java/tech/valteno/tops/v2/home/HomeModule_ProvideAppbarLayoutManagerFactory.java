@@ -1,0 +1,50 @@
+package tech.valteno.tops.v2.home;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the app bar LinearLayoutManager from HomeModule with the ActivityContext-qualified
+ * Context. It has no scope and caches nothing, so each get() calls the module method again.
+ */
+@DaggerGenerated
+@QualifierMetadata("tech.valteno.tops.di.qualifier.ActivityContext")
+@ScopeMetadata
+public final class HomeModule_ProvideAppbarLayoutManagerFactory implements Factory<LinearLayoutManager> {
+  private final HomeModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public HomeModule_ProvideAppbarLayoutManagerFactory(HomeModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static HomeModule_ProvideAppbarLayoutManagerFactory create(HomeModule module,
+      Provider<Context> contextProvider) {
+    return new HomeModule_ProvideAppbarLayoutManagerFactory(module, contextProvider);
+  }
+
+  /**
+   * A null result from the module method throws NullPointerException here instead of reaching the
+   * fragment.
+   */
+  public static LinearLayoutManager provideAppbarLayoutManager(HomeModule module, Context context) {
+    return Preconditions.checkNotNullFromProvides(module.provideAppbarLayoutManager(context));
+  }
+
+  @Override
+  public LinearLayoutManager get() {
+    return provideAppbarLayoutManager(module, contextProvider.get());
+  }
+}

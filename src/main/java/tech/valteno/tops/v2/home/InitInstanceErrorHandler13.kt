@@ -1,0 +1,26 @@
+package tech.valteno.tops.v2.home
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import timber.log.Timber
+
+/**
+ * Reference to Timber.Forest.e(Throwable); passing a receiver that isn't a Timber.Forest fails
+ * with ClassCastException on invoke.
+ */
+internal class InitInstanceErrorHandler13(receiver: Any) : FunctionReferenceImpl(
+    /* arity = */ 1,
+    /* receiver = */
+    receiver,
+    /* owner = */
+    Timber.Forest::class.java,
+    /* name = */
+    "e",
+    /* signature = */
+    "e(Ljava/lang/Throwable;)V",
+    /* flags = */
+    0
+) , Function1<Throwable, Unit> {
+    override fun invoke(p0: Throwable) {
+        (this.receiver as Timber.Forest).e(p0)
+    }
+}

@@ -1,0 +1,14 @@
+package tech.valteno.tops.v2.home
+
+import io.reactivex.rxjava3.functions.Function
+import tech.valteno.tops.v2.home.model.ContentFragmentProductCarousel
+
+/**
+ * Keeps only ContentFragmentProductCarousel entries in order; nulls and other types are dropped.
+ */
+internal object ProductCarouselFilter : Function<Array<Any?>, List<ContentFragmentProductCarousel>> {
+
+    override fun apply(t: Array<Any?>): List<ContentFragmentProductCarousel> = t.mapNotNull { tObjects ->
+        tObjects as? ContentFragmentProductCarousel
+    }
+}

@@ -1,0 +1,77 @@
+package tech.valteno.tops.v2.home.controller.model
+
+import android.content.Context
+import android.view.View
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.jakewharton.rxrelay3.PublishRelay
+
+import tech.valteno.tops.R
+import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
+import tech.valteno.tops.databinding.ListItemProductsViewAllCarouselBinding
+import tech.valteno.tops.home.model.constant.HomeHeaderType
+import tech.valteno.tops.v2.home.controller.relay.ViewAllRelay
+import tech.valteno.tops.v2.home.extension.dpToPx
+
+/**
+ * Tile at the end of a carousel. A tap emits a ViewAllRelay carrying the header type and both
+ * links.
+ */
+@StabilityInferred(parameters = 0)
+@EpoxyModelClass
+abstract class ViewAllCarouselModel :
+    EpoxyViewBindingModelWithHolder<ListItemProductsViewAllCarouselBinding>() {
+
+    @EpoxyAttribute
+    lateinit var homeHeaderType: HomeHeaderType
+
+    @EpoxyAttribute
+    lateinit var viewAllRelay: PublishRelay<ViewAllRelay>
+
+    /**
+     * Empty defaults let callers set only deeplink or only link. Both are passed on unchanged.
+     */
+    @EpoxyAttribute
+    var deeplink: String = ""
+
+    @EpoxyAttribute
+    var link: String = ""
+
+    @EpoxyAttribute
+    var smallSize: Boolean = false
+
+    private fun onViewAllClicked(view: View) {
+        viewAllRelay.accept(ViewAllRelay(headerType = homeHeaderType, deeplink = deeplink, link = link))
+    }
+
+    override fun ListItemProductsViewAllCarouselBinding.bind(context: Context) {
+        if (smallSize){
+            cardView.layoutParams.apply {
+                // Sizes are given in dp and converted to px: a 36dp card and a 16dp icon.
+                // layoutParams may be null before the view has a parent, hence the safe calls.
+                this?.width = 36.dpToPx()
+                this?.height = 36.dpToPx()
+            }
+            ivMore.layoutParams.apply {
+                this?.width = 16.dpToPx()
+                this?.height = 16.dpToPx()
+            }
+        }
+        // The listener is set again on each bind, so a click reports the attributes of the latest
+        // bind.
+        root.setOnClickListener { view ->
+            onViewAllClicked(view)
+        }
+    }
+
+    override fun getDefaultLayout(): Int {
+        return R.layout.list_item_products_view_all_carousel
+    }
+
+    companion object {
+        const val VIEW_ALL_CAROUSEL = "view_all_carousel"
+    }
+}

@@ -1,0 +1,22 @@
+package tech.valteno.tops.v2.home.model
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * products has no default, so a payload without it fails to parse. Every other field becomes an
+ * empty string when absent.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class BestSellersCarousel(
+        @Json(name = "products") val products: List<ProductDetails>,
+        @Json(name = "variant") val variant: String = "",
+        @Json(name = "id") val id: String = "",
+        @Json(name = "title") val title: String = "",
+        @Json(name = "description") val description: String = "",
+        @Json(name = "bgColor") val bgColor: String = "",
+        @Json(name = "expiryTime") val expiryTime: String = ""
+):Parcelable

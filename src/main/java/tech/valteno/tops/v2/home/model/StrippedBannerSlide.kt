@@ -1,0 +1,40 @@
+package tech.valteno.tops.v2.home.model
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+
+@SuppressLint("Range")
+data class StrippedBannerSlide(
+    val backgroundColorHexCode: String = "",
+    val label: String = "",
+    val showMoreLink: String = "",
+    val deepLink: String = "",
+    val textColorHexCode: String = ""
+) {
+    /**
+     * An unparsable value falls back to -1, which as an ARGB int is opaque white.
+     */
+    fun getBackgroundColor(): Int {
+        var colorInt = -1
+        try {
+            // Any exception from parseColor for a string it rejects is swallowed, leaving the
+            // fallback.
+            colorInt = Color.parseColor(backgroundColorHexCode)
+        } catch (e: Exception) {
+            // Unparsable color; keep the default.
+        }
+        return colorInt
+    }
+    fun getTextColor(): Int {
+        // -16777216 is 0xFF000000, opaque black, the fallback when parseColor rejects
+        // textColorHexCode.
+        var colorInt = -16777216
+        try {
+            colorInt = Color.parseColor(textColorHexCode)
+        } catch (e: Exception) {
+            // Unparsable color; keep the default.
+        }
+        return colorInt
+    }
+
+}
