@@ -88,10 +88,10 @@ internal object MMOApolloClient {
                 val headerName = chain.request().header("X-APOLLO-OPERATION-NAME") ?: ""
                 // The store header is left off when the language code is empty or for
                 // getDeliveryProvinceCollection.
-                if (store.getLanguageCode().isNotEmpty() && headerName != "getDeliveryProvinceCollection" && store.getLanguageCode()
+                if (store.languageCode.isNotEmpty() && headerName != "getDeliveryProvinceCollection" && store.languageCode
                         .isNotEmpty()
                 ) {
-                    request.header(HEADER_STORE, store.getLanguageCode())
+                    request.header(HEADER_STORE, store.languageCode)
                 }
 
                 if (appVersion.isNotEmpty()) {

@@ -53,10 +53,10 @@ internal class BundleOptionAdapter {
             }
             reader.endObject()
             // Missing or non-numeric values fall back to 0. Quantity is parsed as a double and
-            // truncated, so "2.9" gives 2. The selection id becomes the only element of optionIds.
+            // truncated, so "2.9" gives 2. The selection id becomes the only element of optionSelections.
             return tech.valteno.mmonetworking.model.BundleOption(
-                    optionIds = listOf(selectionId.toIntOrNull() ?: 0),
-                    quantity = (quantity.toDoubleOrNull() ?: 0.0).toInt(),
+                    optionSelections = listOf(selectionId.toIntOrNull() ?: 0),
+                    optionQty = (quantity.toDoubleOrNull() ?: 0.0).toInt(),
                     optionId = optionId.toIntOrNull() ?: 0,
                     optionUid = optionUid
             )

@@ -108,6 +108,7 @@ internal class CheckoutPaymentMethodExtensionAttributesAdapter(
                         writer.name("order_guest_owner").value(it.orderGuestOwner)
                     }
                 }
+                BUType.OTHER -> Unit
             }
             // affiliate is always written as a nested object, even when its fields are empty.
             writer.name("affiliate")

@@ -16,7 +16,7 @@ import tech.valteno.mmonetworking.model.constant.MultiTypeValueType
  */
 class ShippingInformationExtensionAttributesAdapter(private val buType: BUType, private val moshi: Moshi) :
     JsonAdapter<ShippingInformationExtensionAttribute>() {
-    companion object
+    companion object {}
 
     override fun fromJson(reader: JsonReader): ShippingInformationExtensionAttribute? {
         return moshi

@@ -90,7 +90,7 @@ fun filterOf(field: String, value: String, condition: FilterCondition = FilterCo
         APIFilter(
             field = field,
             value = value,
-            condition = condition.slug
+            conditionType = condition.slug
         )
     } else {
         APIFilter()

@@ -286,7 +286,7 @@ class BillingAddressJsonAdapter(
                     suffix!!,
                     lastName!!,
                     customAttributes!!,
-                    street!!,
+                    street!!.toMutableList(),
                     vatId!!,
                     company!!,
                     branchId!!,

@@ -174,8 +174,8 @@ public class BrandInfoExtensionAttributesJsonAdapter(moshi: Moshi) :
           BrandInfoExtensionAttributes::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, List::class.java,
           List::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-          BrandTheme::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          BrandTheme::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Absent reference fields arrive as null, and their set bits make the constructor substitute
       // the defaults.
       return localConstructor.newInstance(

@@ -99,11 +99,11 @@ class CartItemLineItemShippingInformationJsonAdapter(
         return if (mask0 == 0xffffff80.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             CartItemLineItemShippingInformation(
-                    baseShippingAmount = baseShippingAmount,
-                    entityId = entityId,
-                    lineItemEntityId = lineItemEntityId,
-                    quoteAddressId = quoteAddressId,
-                    shippingAmount = shippingAmount,
+                    baseShippingAmount = baseShippingAmount!!,
+                    entityId = entityId!!,
+                    lineItemEntityId = lineItemEntityId!!,
+                    quoteAddressId = quoteAddressId!!,
+                    shippingAmount = shippingAmount!!,
                     shippingCarrierCode = shippingCarrierCode as String,
                     shippingMethodCode = shippingMethodCode as String
             )

@@ -164,14 +164,14 @@ class CartItemSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<CartItemSummary>() 
       // Kotlin's defaults constructor takes the eleven values, the mask and a marker argument, and
       // null fills the marker slot.
       @Suppress("UNCHECKED_CAST")
-      return constructorRef ?: CartItemSummary::class.java.getDeclaredConstructor(
+      return (constructorRef ?: CartItemSummary::class.java.getDeclaredConstructor(
           Int::class.javaPrimitiveType, Double::class.javaPrimitiveType,
           Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,
           Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,
           Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,
           Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,
           Double::class.javaPrimitiveType, Integer.TYPE,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }.newInstance(
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }).newInstance(
               itemId,
               otherDiscount,
               otherDiscountInclTax,

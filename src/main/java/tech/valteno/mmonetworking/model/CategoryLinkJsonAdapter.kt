@@ -31,7 +31,7 @@ class CategoryLinkJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryLink>() {
       when (reader.selectName(options)) {
         // Unknown keys are skipped rather than rejected. A repeated key overwrites the earlier
         // value.
-        JsonReader.Options.SELECT_EXHAUSTED -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -39,7 +39,7 @@ class CategoryPageJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryPage>() {
     while (reader.hasNext()) {
       // Unknown keys are skipped. For a duplicate key the last value wins.
       when (reader.selectName(options)) {
-        JsonReader.Options.SELECT_EXHAUSTED -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

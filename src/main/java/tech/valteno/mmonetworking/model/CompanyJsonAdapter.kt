@@ -182,22 +182,22 @@ class CompanyJsonAdapter(moshi: Moshi) : JsonAdapter<Company>() {
         // plain constructor needs no defaults.
         if (mask == -65536) {
             return Company(
-                _entityId = entityId!!,
-                _superUserId = superUserId!!,
-                _vatTaxId = vatTaxId!!,
-                _city = city!!,
-                _street = street!!,
-                _companyName = companyName!!,
-                _regionId = regionId!!,
-                _postcode = postcode!!,
-                _companyEmail = companyEmail!!,
-                _telephone = telephone!!,
-                _region = region!!,
-                _customerGroupId = customerGroupId!!,
-                _countryId = countryId!!,
+                entityId = entityId!!,
+                superUserId = superUserId!!,
+                vatTaxId = vatTaxId!!,
+                city = city!!,
+                street = street!!,
+                companyName = companyName!!,
+                regionId = regionId!!,
+                postcode = postcode!!,
+                companyEmail = companyEmail!!,
+                telephone = telephone!!,
+                region = region!!,
+                customerGroupId = customerGroupId!!,
+                countryId = countryId!!,
                 extensionAttributes = extensionAttributes!!,
-                _status = status!!,
-                _id = id
+                status = status!!,
+                id = id
             )
         } else {
             // Kotlin's defaults constructor takes the 16 declared parameters in order, then the

@@ -118,10 +118,10 @@ class CouponInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CouponInfo>() {
     } else {
         // Reflectively invoke the synthetic defaults constructor.
         @Suppress("UNCHECKED_CAST")
-        (this.constructorRef ?: CouponInfo::class.java.getDeclaredConstructor(Int::class.java,
+        (this@CouponInfoJsonAdapter.constructorRef ?: CouponInfo::class.java.getDeclaredConstructor(Int::class.java,
             Int::class.java, String::class.java, Int::class.java, Boolean::class.javaObjectType,
-            Int::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }).newInstance(
+            Int::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            this@CouponInfoJsonAdapter.constructorRef = it }).newInstance(
             ruleId,
             usageLimit,
             code,

@@ -82,9 +82,9 @@ class CouponInfoPageJsonAdapter(moshi: Moshi) : JsonAdapter<CouponInfoPage>() {
     } else {
         // Reflectively invoke the synthetic defaults constructor.
         @Suppress("UNCHECKED_CAST")
-        (this.constructorRef ?: CouponInfoPage::class.java.getDeclaredConstructor(
+        (this@CouponInfoPageJsonAdapter.constructorRef ?: CouponInfoPage::class.java.getDeclaredConstructor(
             Int::class.java, List::class.java, SearchCriteria::class.java, Int::class.java,
-            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@CouponInfoPageJsonAdapter.constructorRef = it }).newInstance(
             totalCount,
             items,
             searchCriteria,

@@ -27,5 +27,5 @@ fun rewriteImageBaseUrl(imagePath: String): String {
         imagePathUrl = URL(imagePathUrl).path
     }
 
-    return "${ImageBaseUrl.getImageBaseUrl()}$imagePathUrl"
+    return "${ImageBaseUrl.imageBaseUrl}$imagePathUrl"
 }

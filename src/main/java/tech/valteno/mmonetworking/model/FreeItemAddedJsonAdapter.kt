@@ -19,8 +19,8 @@ class FreeItemAddedJsonAdapter(moshi: Moshi) : JsonAdapter<FreeItemAdded>() {
         "qty", "intent_qty", "for_item_id", "associated_item_id"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "quoteId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sku")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "quoteId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sku")
 
     @Volatile
     private var constructorRef: Constructor<FreeItemAdded>? = null

@@ -12,7 +12,7 @@ class GiftMessageExtensionAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<Gift
      * Volatile so a constructor looked up on one thread is seen by others. A race only repeats the
      * reflective lookup.
      */
-    @kotlin.Volatile
+    @Volatile
     private var constructorRef: Constructor<GiftMessageExtensionAttributes>? = null
 
     private val options: JsonReader.Options = JsonReader.Options.of("wrapping_id")

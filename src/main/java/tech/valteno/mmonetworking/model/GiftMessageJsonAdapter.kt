@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GiftMessageJsonAdapter(moshi: Moshi) : JsonAdapter<GiftMessage>() {
-    @kotlin.Volatile
+    @Volatile
     private var constructorRef: Constructor<GiftMessage>? = null
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class MarketplaceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MarketplaceInfo>() {
-    @kotlin.Volatile
+    @Volatile
     private var constructorRef: Constructor<MarketplaceInfo>? = null
 
     private val options: JsonReader.Options = JsonReader.Options.of("marketplace_product_type", "offer_info",

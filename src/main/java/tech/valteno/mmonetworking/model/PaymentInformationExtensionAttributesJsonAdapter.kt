@@ -256,7 +256,7 @@ class PaymentInformationExtensionAttributesJsonAdapter(moshi: Moshi) :
                         Int::class.javaPrimitiveType!!, List::class.java, String::class.java,
                         List::class.java, List::class.java, List::class.java, List::class.java,
                         String::class.java, CartSummary::class.java, List::class.java,
-                        Boolean::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER
+                        Boolean::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 localConstructor = PaymentInformationExtensionAttributes::class.java.getDeclaredConstructor(
                         *paramsList.toTypedArray()).also { this.constructorRef = it }

@@ -147,286 +147,286 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
           // Clearing a bit uses the complement of (1 shl index). Index 0 gives 0xffff_fffe, and
           // index 5 gives 0xffff_ffdf, which clears 0x20. A JSON null is rejected just above
           // rather than treated as absent, so only a missing key falls back to a default.
-          mask0 = mask0 and 0x_ffff_fffe.toInt()
+          mask0 = mask0 and 0xffff_fffe.toInt()
         }
         1 -> {
           amountPaid = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amountPaid",
               "amount_paid", reader)
-          mask0 = mask0 and 0x_ffff_fffd.toInt()
+          mask0 = mask0 and 0xffff_fffd.toInt()
         }
         2 -> {
           ccTransId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccTransId",
               "cc_trans_id", reader)
-          mask0 = mask0 and 0x_ffff_fffb.toInt()
+          mask0 = mask0 and 0xffff_fffb.toInt()
         }
         3 -> {
           ccSsStartMonth = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccSsStartMonth",
               "cc_ss_start_month", reader)
-          mask0 = mask0 and 0x_ffff_fff7.toInt()
+          mask0 = mask0 and 0xffff_fff7.toInt()
         }
         4 -> {
           accountStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accountStatus",
               "account_status", reader)
-          mask0 = mask0 and 0x_ffff_ffef.toInt()
+          mask0 = mask0 and 0xffff_ffef.toInt()
         }
         5 -> {
           amountOrdered = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amountOrdered",
               "amount_ordered", reader)
-          mask0 = mask0 and 0x_ffff_ffdf.toInt()
+          mask0 = mask0 and 0xffff_ffdf.toInt()
         }
         6 -> {
           amountCanceled = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amountCanceled",
               "amount_canceled", reader)
-          mask0 = mask0 and 0x_ffff_ffbf.toInt()
+          mask0 = mask0 and 0xffff_ffbf.toInt()
         }
         7 -> {
           addressStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("addressStatus",
               "address_status", reader)
-          mask0 = mask0 and 0x_ffff_ff7f.toInt()
+          mask0 = mask0 and 0xffff_ff7f.toInt()
         }
         8 -> {
           ccExpYear = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccExpYear",
               "cc_exp_year", reader)
-          mask0 = mask0 and 0x_ffff_feff.toInt()
+          mask0 = mask0 and 0xffff_feff.toInt()
         }
         9 -> {
           baseAmountAuthorized = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseAmountAuthorized", "base_amount_authorized", reader)
-          mask0 = mask0 and 0x_ffff_fdff.toInt()
+          mask0 = mask0 and 0xffff_fdff.toInt()
         }
         10 -> {
           ccDebugResponseSerialized = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("ccDebugResponseSerialized", "cc_debug_response_serialized",
               reader)
-          mask0 = mask0 and 0x_ffff_fbff.toInt()
+          mask0 = mask0 and 0xffff_fbff.toInt()
         }
         11 -> {
           ccOwner = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccOwner", "cc_owner",
               reader)
-          mask0 = mask0 and 0x_ffff_f7ff.toInt()
+          mask0 = mask0 and 0xffff_f7ff.toInt()
         }
         12 -> {
           baseAmountRefundedOnline = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseAmountRefundedOnline", "base_amount_refunded_online",
               reader)
-          mask0 = mask0 and 0x_ffff_efff.toInt()
+          mask0 = mask0 and 0xffff_efff.toInt()
         }
         13 -> {
           protectionEligibility = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("protectionEligibility", "protection_eligibility", reader)
-          mask0 = mask0 and 0x_ffff_dfff.toInt()
+          mask0 = mask0 and 0xffff_dfff.toInt()
         }
         14 -> {
           baseShippingRefunded = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseShippingRefunded", "base_shipping_refunded", reader)
-          mask0 = mask0 and 0x_ffff_bfff.toInt()
+          mask0 = mask0 and 0xffff_bfff.toInt()
         }
         15 -> {
           ccApproval = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccApproval",
               "cc_approval", reader)
-          mask0 = mask0 and 0x_ffff_7fff.toInt()
+          mask0 = mask0 and 0xffff_7fff.toInt()
         }
         16 -> {
           method = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("method", "method",
               reader)
-          mask0 = mask0 and 0x_fffe_ffff.toInt()
+          mask0 = mask0 and 0xfffe_ffff.toInt()
         }
         17 -> {
           ccDebugResponseBody = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("ccDebugResponseBody", "cc_debug_response_body", reader)
-          mask0 = mask0 and 0x_fffd_ffff.toInt()
+          mask0 = mask0 and 0xfffd_ffff.toInt()
         }
         18 -> {
           entityId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entityId", "entity_id",
               reader)
-          mask0 = mask0 and 0x_fffb_ffff.toInt()
+          mask0 = mask0 and 0xfffb_ffff.toInt()
         }
         19 -> {
           echeckAccountName = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("echeckAccountName", "echeck_account_name", reader)
-          mask0 = mask0 and 0x_fff7_ffff.toInt()
+          mask0 = mask0 and 0xfff7_ffff.toInt()
         }
         20 -> {
           baseShippingAmount = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseShippingAmount", "base_shipping_amount", reader)
-          mask0 = mask0 and 0x_ffef_ffff.toInt()
+          mask0 = mask0 and 0xffef_ffff.toInt()
         }
         21 -> {
           additionalData = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("additionalData",
               "additional_data", reader)
-          mask0 = mask0 and 0x_ffdf_ffff.toInt()
+          mask0 = mask0 and 0xffdf_ffff.toInt()
         }
         22 -> {
           anetTransMethod = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("anetTransMethod", "anet_trans_method", reader)
-          mask0 = mask0 and 0x_ffbf_ffff.toInt()
+          mask0 = mask0 and 0xffbf_ffff.toInt()
         }
         23 -> {
           ccAvsStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccAvsStatus",
               "cc_avs_status", reader)
-          mask0 = mask0 and 0x_ff7f_ffff.toInt()
+          mask0 = mask0 and 0xff7f_ffff.toInt()
         }
         24 -> {
           baseAmountRefunded = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseAmountRefunded", "base_amount_refunded", reader)
-          mask0 = mask0 and 0x_feff_ffff.toInt()
+          mask0 = mask0 and 0xfeff_ffff.toInt()
         }
         25 -> {
           parentId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("parentId", "parent_id",
               reader)
-          mask0 = mask0 and 0x_fdff_ffff.toInt()
+          mask0 = mask0 and 0xfdff_ffff.toInt()
         }
         26 -> {
           ccCidStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccCidStatus",
               "cc_cid_status", reader)
-          mask0 = mask0 and 0x_fbff_ffff.toInt()
+          mask0 = mask0 and 0xfbff_ffff.toInt()
         }
         27 -> {
           baseAmountPaidOnline = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseAmountPaidOnline", "base_amount_paid_online", reader)
-          mask0 = mask0 and 0x_f7ff_ffff.toInt()
+          mask0 = mask0 and 0xf7ff_ffff.toInt()
         }
         28 -> {
           ccNumberEnc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccNumberEnc",
               "cc_number_enc", reader)
-          mask0 = mask0 and 0x_efff_ffff.toInt()
+          mask0 = mask0 and 0xefff_ffff.toInt()
         }
         29 -> {
           ccExpMonth = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccExpMonth",
               "cc_exp_month", reader)
-          mask0 = mask0 and 0x_dfff_ffff.toInt()
+          mask0 = mask0 and 0xdfff_ffff.toInt()
         }
         30 -> {
           shippingRefunded = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("shippingRefunded", "shipping_refunded", reader)
-          mask0 = mask0 and 0x_bfff_ffff.toInt()
+          mask0 = mask0 and 0xbfff_ffff.toInt()
         }
         31 -> {
           ccSecureVerify = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("ccSecureVerify", "cc_secure_verify", reader)
           // Index 31 is the sign bit. 0x7fff_ffff already fits in Int, so unlike the other
           // constants it needs no toInt().
-          mask0 = mask0 and 0x_7fff_ffff
+          mask0 = mask0 and 0x7fff_ffff
         }
         32 -> {
           echeckRoutingNumber = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("echeckRoutingNumber", "echeck_routing_number", reader)
           // From index 32 on, bits restart at 0 in mask1. Index 32 clears bit 0 and index 54
           // clears bit 22.
-          mask1 = mask1 and 0x_ffff_fffe.toInt()
+          mask1 = mask1 and 0xffff_fffe.toInt()
         }
         33 -> {
           shippingCaptured = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("shippingCaptured", "shipping_captured", reader)
-          mask1 = mask1 and 0x_ffff_fffd.toInt()
+          mask1 = mask1 and 0xffff_fffd.toInt()
         }
         34 -> {
           ccSsStartYear = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("ccSsStartYear", "cc_ss_start_year", reader)
-          mask1 = mask1 and 0x_ffff_fffb.toInt()
+          mask1 = mask1 and 0xffff_fffb.toInt()
         }
         35 -> {
           lastTransId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastTransId",
               "last_trans_id", reader)
-          mask1 = mask1 and 0x_ffff_fff7.toInt()
+          mask1 = mask1 and 0xffff_fff7.toInt()
         }
         36 -> {
           amountAuthorized = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("amountAuthorized", "amount_authorized", reader)
-          mask1 = mask1 and 0x_ffff_ffef.toInt()
+          mask1 = mask1 and 0xffff_ffef.toInt()
         }
         37 -> {
           amountRefunded = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("amountRefunded", "amount_refunded", reader)
-          mask1 = mask1 and 0x_ffff_ffdf.toInt()
+          mask1 = mask1 and 0xffff_ffdf.toInt()
         }
         38 -> {
           ccType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccType", "cc_type",
               reader)
-          mask1 = mask1 and 0x_ffff_ffbf.toInt()
+          mask1 = mask1 and 0xffff_ffbf.toInt()
         }
         39 -> {
           poNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("poNumber",
               "po_number", reader)
-          mask1 = mask1 and 0x_ffff_ff7f.toInt()
+          mask1 = mask1 and 0xffff_ff7f.toInt()
         }
         40 -> {
           ccSsIssue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccSsIssue",
               "cc_ss_issue", reader)
-          mask1 = mask1 and 0x_ffff_feff.toInt()
+          mask1 = mask1 and 0xffff_feff.toInt()
         }
         41 -> {
           quotePaymentId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quotePaymentId",
               "quote_payment_id", reader)
-          mask1 = mask1 and 0x_ffff_fdff.toInt()
+          mask1 = mask1 and 0xffff_fdff.toInt()
         }
         42 -> {
           baseShippingCaptured = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseShippingCaptured", "base_shipping_captured", reader)
-          mask1 = mask1 and 0x_ffff_fbff.toInt()
+          mask1 = mask1 and 0xffff_fbff.toInt()
         }
         43 -> {
           baseAmountOrdered = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseAmountOrdered", "base_amount_ordered", reader)
-          mask1 = mask1 and 0x_ffff_f7ff.toInt()
+          mask1 = mask1 and 0xffff_f7ff.toInt()
         }
         44 -> {
           echeckType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("echeckType",
               "echeck_type", reader)
-          mask1 = mask1 and 0x_ffff_efff.toInt()
+          mask1 = mask1 and 0xffff_efff.toInt()
         }
         45 -> {
           echeckAccountType = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("echeckAccountType", "echeck_account_type", reader)
-          mask1 = mask1 and 0x_ffff_dfff.toInt()
+          mask1 = mask1 and 0xffff_dfff.toInt()
         }
         46 -> {
           ccDebugRequestBody = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("ccDebugRequestBody", "cc_debug_request_body", reader)
-          mask1 = mask1 and 0x_ffff_bfff.toInt()
+          mask1 = mask1 and 0xffff_bfff.toInt()
         }
         47 -> {
           ccLast4 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccLast4", "cc_last4",
               reader)
-          mask1 = mask1 and 0x_ffff_7fff.toInt()
+          mask1 = mask1 and 0xffff_7fff.toInt()
         }
         48 -> {
           ccStatusDescription = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("ccStatusDescription", "cc_status_description", reader)
-          mask1 = mask1 and 0x_fffe_ffff.toInt()
+          mask1 = mask1 and 0xfffe_ffff.toInt()
         }
         49 -> {
           // Nested objects go through their own adapter. A JSON null here throws like any other
           // field instead of leaving extensionAttributes null.
           extensionAttributes = paymentExtensionAttributesAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("extensionAttributes", "extension_attributes", reader)
-          mask1 = mask1 and 0x_fffd_ffff.toInt()
+          mask1 = mask1 and 0xfffd_ffff.toInt()
         }
         50 -> {
           baseAmountCanceled = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseAmountCanceled", "base_amount_canceled", reader)
-          mask1 = mask1 and 0x_fffb_ffff.toInt()
+          mask1 = mask1 and 0xfffb_ffff.toInt()
         }
         51 -> {
           baseAmountPaid = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("baseAmountPaid", "base_amount_paid", reader)
-          mask1 = mask1 and 0x_fff7_ffff.toInt()
+          mask1 = mask1 and 0xfff7_ffff.toInt()
         }
         52 -> {
           shippingAmount = doubleAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("shippingAmount", "shipping_amount", reader)
-          mask1 = mask1 and 0x_ffef_ffff.toInt()
+          mask1 = mask1 and 0xffef_ffff.toInt()
         }
         53 -> {
           // A JSON null list is rejected. An empty array is accepted and yields an empty list.
           additionalInformation = listOfStringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("additionalInformation", "additional_information", reader)
-          mask1 = mask1 and 0x_ffdf_ffff.toInt()
+          mask1 = mask1 and 0xffdf_ffff.toInt()
         }
         54 -> {
           ccStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ccStatus",
               "cc_status", reader)
-          mask1 = mask1 and 0x_ffbf_ffff.toInt()
+          mask1 = mask1 and 0xffbf_ffff.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
@@ -444,7 +444,7 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
     // fields, mask0 holds indexes 0..31 and mask1 holds indexes 32..54 in its low 23 bits. When
     // every key was present, mask0 is 0 and mask1 keeps only its upper 9 unused bits, 0xff80_0000.
     // Any other value means at least one key was absent.
-    if (mask0 == 0 && mask1 == 0x_ff80_0000.toInt()) {
+    if (mask0 == 0 && mask1 == 0xff80_0000.toInt()) {
       // All bits are cleared here, so every local was assigned a non-null value and each !! holds.
       // This path skips reflection entirely.
       return Payment(

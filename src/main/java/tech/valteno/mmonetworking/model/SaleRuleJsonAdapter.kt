@@ -60,7 +60,7 @@ class SaleRuleJsonAdapter(
     /**
      * The constructor is resolved only when some key is absent, and the reference is then reused.
      */
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<SaleRule>? = null
 
     /**

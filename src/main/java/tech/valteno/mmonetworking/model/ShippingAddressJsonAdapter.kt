@@ -224,7 +224,7 @@ class ShippingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingAddress>() 
             return ShippingAddress(firstName as String, customerAddressId!!, saveInAddressBook!!, city
                     as String, prefix as String, regionId!!, postcode as String, middleName as String,
                     sameAsBilling!!, shippingEstimationAddressExtensionAttributes as ShippingEstimationAddressExtensionAttributes, telephone as String,
-                    suffix as String, lastName as String, customAttributes as List<CustomAttribute>, street as List<String>, vatId as String,
+                    suffix as String, lastName as String, customAttributes as List<CustomAttribute>, (street as List<String>).toMutableList(), vatId as String,
                     company as String, branchId as String, id, region as String, fax as String,
                     customerId!!, countryId as String, email as String, regionCode, latitude, longitude)
         } else {

@@ -14,8 +14,8 @@ data class StorePickupExtensionAttributes(
         @Json(name = "address")
     val address: StoreAddress = StoreAddress(),
     @Json(name = "opening_hours")
-    val openingHours: List<List<StoreOpeningHour>> = listOf(),
+    val openingHours: List<List<OpeningHour>> = listOf(),
     @Json(name = "special_opening_hours")
-    val specialOpeningHours: List<List<StoreOpeningHour>> = listOf(),
+    val specialOpeningHours: List<List<OpeningHour>> = listOf(),
     @Json(name = "allow_store_pickup")
     val allowStorePickup: Boolean = false) : Parcelable

@@ -21,8 +21,8 @@ class StorePickupExtensionAttributesJsonAdapter(
   private val storeAddressAdapter: JsonAdapter<StoreAddress> = moshi.adapter(StoreAddress::class.java,
       emptySet(), "address")
 
-  private val listOfListOfStoreOpeningHourAdapter: JsonAdapter<List<List<StoreOpeningHour>>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, StoreOpeningHour::class.java)), emptySet(), "openingHours")
+  private val listOfListOfStoreOpeningHourAdapter: JsonAdapter<List<List<OpeningHour>>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, OpeningHour::class.java)), emptySet(), "openingHours")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "allowStorePickup")
@@ -38,8 +38,8 @@ class StorePickupExtensionAttributesJsonAdapter(
     // bit 3), so a bit still set means that parameter takes its default.
     var _mask0 = -1
     var address: StoreAddress? = null
-    var openingHours: List<List<StoreOpeningHour>>? = null
-    var specialOpeningHours: List<List<StoreOpeningHour>>? = null
+    var openingHours: List<List<OpeningHour>>? = null
+    var specialOpeningHours: List<List<OpeningHour>>? = null
     // This starts as false, not null, because the defaults constructor takes a primitive boolean.
     // Reflection cannot pass null there, and the set bit makes it ignore this value.
     var allowStorePickup: Boolean? = false

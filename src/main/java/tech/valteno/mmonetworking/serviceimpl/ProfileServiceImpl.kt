@@ -13,8 +13,7 @@ class ProfileServiceImpl(
      */
     private val graphQlProfileService = GraphQLProfileService(apolloClient)
 
-    override suspend fun getSkuListsByCustomerOrder(pageSize: Int, userToken: String): List<String>? {
-        // A null result is passed through as is, not turned into an empty list.
+    override suspend fun getSkuListsByCustomerOrder(pageSize: Int, userToken: String): List<String> {
         return graphQlProfileService.getSkuListsByCustomerOrder(pageSize, userToken)
     }
 

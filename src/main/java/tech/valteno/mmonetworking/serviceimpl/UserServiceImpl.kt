@@ -44,26 +44,25 @@ class UserServiceImpl(apolloClient: ApolloClient, retrofit: Retrofit) : UserServ
     private val graphQlUserService = GraphQLUserService(apolloClient)
 
     /**
-     * Nullable results from the GraphQL layer are returned unchanged here and in the other suspend
-     * methods. Callers must handle null themselves.
+     * Results from the GraphQL layer are returned unchanged here and in the other suspend methods.
      */
-    override suspend fun createCustomerAccount(createCustomerAccountRequest: CustomerAccountRequest): CoreCustomerAccount? {
+    override suspend fun createCustomerAccount(createCustomerAccountRequest: CustomerAccountRequest): CoreCustomerAccount {
         return graphQlUserService.createCustomerAccount(createCustomerAccountRequest)
     }
 
-    override suspend fun createCustomerAccountByEmail(dataInput: CoreCustomerAccountRequest): CoreCustomerAccount? {
+    override suspend fun createCustomerAccountByEmail(dataInput: CoreCustomerAccountRequest): CoreCustomerAccount {
         return graphQlUserService.createCustomerAccountByEmail(dataInput)
     }
 
-    override suspend fun createCustomerAccountByMobileNumber(dataInput: CoreCustomerAccountRequest): CoreCustomerAccount? {
+    override suspend fun createCustomerAccountByMobileNumber(dataInput: CoreCustomerAccountRequest): CoreCustomerAccount {
         return graphQlUserService.createCustomerAccountByMobileNumber(dataInput)
     }
 
-    override suspend fun createCustomerAccountUsingT1Token(t1Token: String, dataInput: CoreCustomerAccountRequest): CoreT1CustomerAccount? {
+    override suspend fun createCustomerAccountUsingT1Token(t1Token: String, dataInput: CoreCustomerAccountRequest): CoreT1CustomerAccount {
         return graphQlUserService.createCustomerAccountUsingT1Token(t1Token, dataInput)
     }
 
-    override suspend fun deleteCustomerSession(token: String): String? {
+    override suspend fun deleteCustomerSession(token: String): String {
         return graphQlUserService.deleteCustomerSession(token)
     }
 
@@ -75,19 +74,19 @@ class UserServiceImpl(apolloClient: ApolloClient, retrofit: Retrofit) : UserServ
         return graphQlUserService.deleteProfileImage(userToken)
     }
 
-    override suspend fun getCountryCode(): CoreCountryCode? {
+    override suspend fun getCountryCode(): CoreCountryCode {
         return graphQlUserService.getCountryCode()
     }
 
-    override suspend fun getCustomerActiveSession(token: String): CoreCustomerActiveSession? {
+    override suspend fun getCustomerActiveSession(token: String): CoreCustomerActiveSession {
         return graphQlUserService.getCustomerActiveSession(token)
     }
 
-    override suspend fun getCustomerPersonalDetails(userToken: String): Customer? {
+    override suspend fun getCustomerPersonalDetails(userToken: String): Customer {
         return graphQlUserService.getCustomerPersonalDetails(userToken)
     }
 
-    override suspend fun getOtpConfiguration(): CoreOtpConfiguration? {
+    override suspend fun getOtpConfiguration(): CoreOtpConfiguration {
         return graphQlUserService.getOtpConfiguration()
     }
 
@@ -99,26 +98,26 @@ class UserServiceImpl(apolloClient: ApolloClient, retrofit: Retrofit) : UserServ
         return graphQlUserService.login(loginRequest)
     }
 
-    override suspend fun sendActivationEmail(dataInput: CoreActivationEmailRequest): CoreActivationEmail? {
+    override suspend fun sendActivationEmail(dataInput: CoreActivationEmailRequest): CoreActivationEmail {
         return graphQlUserService.sendActivationEmail(dataInput)
     }
 
-    override suspend fun sendMobileOtp(mobileNumber: String, event: String): CoreSendMobileOtp? {
+    override suspend fun sendMobileOtp(mobileNumber: String, event: String): CoreSendMobileOtp {
         return graphQlUserService.sendMobileOtp(mobileNumber, event)
     }
 
-    override suspend fun setNoAskToMergeForGuest(phone: String): Boolean? {
+    override suspend fun setNoAskToMergeForGuest(phone: String): Boolean {
         return graphQlUserService.setNoAskToMergeForGuest(phone)
     }
 
     /**
      * Unlike updateUserProfile and userProfile, this method forwards siteCode to the GraphQL call.
      */
-    override suspend fun socialLoginV3(siteCode: String, socialLoginRequest: SocialLoginRequest): CoreSocialLoginResponseModel? {
+    override suspend fun socialLoginV3(siteCode: String, socialLoginRequest: SocialLoginRequest): CoreSocialLoginResponseModel {
         return graphQlUserService.socialLoginV3(siteCode, socialLoginRequest)
     }
 
-    override suspend fun updateCustomerMobileUsingEmail(email: String, secretToken: String, mobileNumber: String): String? {
+    override suspend fun updateCustomerMobileUsingEmail(email: String, secretToken: String, mobileNumber: String): String {
         return graphQlUserService.updateCustomerMobileUsingEmail(email, secretToken, mobileNumber)
     }
 
@@ -146,12 +145,12 @@ class UserServiceImpl(apolloClient: ApolloClient, retrofit: Retrofit) : UserServ
         return graphQlUserService.getCustomer(userToken)
     }
 
-    override suspend fun validateActivationEmail(dataInput: CoreValidateEmailActivationRequest): CoreValidateActivationEmail? {
+    override suspend fun validateActivationEmail(dataInput: CoreValidateEmailActivationRequest): CoreValidateActivationEmail {
         return graphQlUserService.validateActivationEmail(dataInput)
     }
 
     @Throws(ValidateMobileOtpException::class)
-    override suspend fun validateMobileOtp(dataInput: CoreValidateMobileOtpRequest): CoreValidateMobileOtp? {
+    override suspend fun validateMobileOtp(dataInput: CoreValidateMobileOtpRequest): CoreValidateMobileOtp {
         return graphQlUserService.validateMobileOtp(dataInput)
     }
 
@@ -160,11 +159,11 @@ class UserServiceImpl(apolloClient: ApolloClient, retrofit: Retrofit) : UserServ
         customerToken: String,
         email: String,
         merge: Boolean
-    ): CoreValidateUpdateEmail? {
+    ): CoreValidateUpdateEmail {
         return graphQlUserService.validateUpdateEmail(activationLinkHash, customerToken, email, merge)
     }
 
-    override suspend fun verifyAlternateMobileNumber(dataInput: CoreVerifyAlternateMobileNumberRequest): CoreValidateMobileOtp? {
+    override suspend fun verifyAlternateMobileNumber(dataInput: CoreVerifyAlternateMobileNumberRequest): CoreValidateMobileOtp {
         return graphQlUserService.verifyAlternateMobileNumber(dataInput)
     }
 
@@ -172,7 +171,7 @@ class UserServiceImpl(apolloClient: ApolloClient, retrofit: Retrofit) : UserServ
         mobileNumber: String,
         event: String,
         userToken: String
-    ): CoreSendMobileOtp? {
+    ): CoreSendMobileOtp {
         // This overload also forwards the user's token. The two-argument sendMobileOtp calls the
         // GraphQL layer without one.
         return graphQlUserService.sendMobileOtp(mobileNumber, event,userToken)

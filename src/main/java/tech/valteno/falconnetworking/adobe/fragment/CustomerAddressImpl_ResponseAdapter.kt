@@ -1,7 +1,9 @@
 package tech.valteno.falconnetworking.adobe.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,9 +36,9 @@ object CustomerAddressImpl_ResponseAdapter {
         // read so far. A key that never arrives stays null, and a repeated key keeps its last
         // value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> regionCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> regionId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> region = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> regionCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> regionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -57,11 +59,11 @@ object CustomerAddressImpl_ResponseAdapter {
       `value`: tech.valteno.falconnetworking.adobe.fragment.CustomerAddress.Region,
     ) {
       writer.name("region")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("region_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.region_code)
       writer.name("region_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.region_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.region_id)
     }
   }
 
@@ -146,54 +148,54 @@ object CustomerAddressImpl_ResponseAdapter {
         // A result outside 0..32 ends reading. Fields that were absent stay null rather than
         // failing, so every property of the result may be null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> addressLine = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> address_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> building = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> company = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> addressLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> building = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> company = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null gives a null country_code. Only a non-null value reaches the enum adapter.
           6 -> country_code =
               CountryCodeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           7 -> customer_address_type =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> district = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> district_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> middlename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> district = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> district_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> middlename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> full_tax_request =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> full_tax_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> vat_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> house_no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> full_tax_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> vat_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> house_no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Latitude and longitude are carried as strings, not numbers, so their text passes
           // through unchanged.
-          17 -> latitude = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> location_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          19 -> longitude = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          20 -> postcode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          21 -> branch_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> latitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> location_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> longitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> postcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> branch_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper lets a JSON null become a null region. Only a JSON object is
           // decoded, through Region's field loop.
           22 -> region =
                 Region.obj().nullable().fromJson(reader, customScalarAdapters)
-          23 -> fax = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          24 -> prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          25 -> suffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          26 -> remark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          23 -> fax = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          24 -> prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          25 -> suffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          26 -> remark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Two levels of null are kept apart here. A null street list differs from a list that
           // holds null entries, and the list wrapper preserves entries in their array order.
           27 -> street =
-                Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          28 -> subdistrict = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          28 -> subdistrict = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           29 -> subdistrict_id =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          30 -> telephone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          30 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           31 -> default_billing =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           32 -> default_shipping =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -226,7 +228,7 @@ object CustomerAddressImpl_ResponseAdapter {
         prefix = prefix,
         suffix = suffix,
         remark = remark,
-        street = street,
+        street = street?.filterNotNull(),
         subdistrict = subdistrict,
         subdistrict_id = subdistrict_id,
         telephone = telephone,
@@ -247,79 +249,79 @@ object CustomerAddressImpl_ResponseAdapter {
       `value`: tech.valteno.falconnetworking.adobe.fragment.CustomerAddress,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("address_line")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_line)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_line)
       writer.name("address_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_name)
       writer.name("building")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.building)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.building)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("company")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.company)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.company)
       writer.name("country_code")
 
       CountryCodeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.country_code)
 
       writer.name("customer_address_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.customer_address_type)
       writer.name("district")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.district)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.district)
       writer.name("district_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.district_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.district_id)
       writer.name("firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
       writer.name("middlename")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
       writer.name("lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
       writer.name("full_tax_request")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.full_tax_request)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.full_tax_request)
       writer.name("full_tax_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.full_tax_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.full_tax_type)
       writer.name("vat_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vat_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vat_id)
       writer.name("house_no")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.house_no)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.house_no)
       writer.name("latitude")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("location_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.location_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location_name)
       writer.name("longitude")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.longitude)
       writer.name("postcode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
       writer.name("branch_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.branch_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.branch_id)
       writer.name("region")
       // Region must be wrapped with obj() here as in fromJson. Otherwise its fields would be
       // written without the enclosing object.
       Region.obj().nullable().toJson(writer, customScalarAdapters, value.region)
       writer.name("fax")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fax)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fax)
       writer.name("prefix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
       writer.name("suffix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
       writer.name("remark")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
       writer.name("street")
       // Must use the same list and nullable wrapping as the read side, so that a null list and
       // null entries both survive a round trip.
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.street)
       writer.name("subdistrict")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdistrict)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdistrict)
       writer.name("subdistrict_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subdistrict_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.subdistrict_id)
       writer.name("telephone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.telephone)
       writer.name("default_billing")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_billing)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_billing)
       writer.name("default_shipping")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
     }
   }
 }

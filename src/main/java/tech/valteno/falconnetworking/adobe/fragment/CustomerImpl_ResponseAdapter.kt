@@ -1,7 +1,10 @@
 package tech.valteno.falconnetworking.adobe.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +23,7 @@ object CustomerImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +43,7 @@ object CustomerImpl_ResponseAdapter {
       value: tech.valteno.falconnetworking.adobe.fragment.Customer.Address,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CustomerAddressImpl_ResponseAdapter.CustomerAddress.toJson(writer, customScalarAdapters,
           value.customerAddress)
     }
@@ -74,25 +77,25 @@ object CustomerImpl_ResponseAdapter {
       var _no_ask_to_merge: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _customer_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _date_of_birth = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _created_at = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _default_billing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _default_shipping = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _profile_image_s3_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _gender = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _middlename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _suffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _taxvat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _customer_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _date_of_birth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _created_at = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _default_billing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _default_shipping = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _profile_image_s3_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _gender = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _middlename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _suffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _taxvat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           15 -> _addresses = Address.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           16 -> _tops_prime = Tops_prime.obj().nullable().fromJson(reader, customScalarAdapters)
-          17 -> _no_ask_to_merge = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _no_ask_to_merge = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,49 +127,49 @@ object CustomerImpl_ResponseAdapter {
       value: tech.valteno.falconnetworking.adobe.fragment.Customer,
     ) {
       writer.name("customer_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.customer_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.customer_id)
 
       writer.name("date_of_birth")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date_of_birth)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date_of_birth)
 
       writer.name("created_at")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_at)
 
       writer.name("default_billing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_billing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_billing)
 
       writer.name("default_shipping")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
 
       writer.name("lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
 
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
       writer.name("prefix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
 
       writer.name("profile_image_s3_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profile_image_s3_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profile_image_s3_url)
 
       writer.name("gender")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.gender)
 
       writer.name("middlename")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
 
       writer.name("suffix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
 
       writer.name("taxvat")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.taxvat)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.taxvat)
 
       writer.name("addresses")
       Address.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
@@ -176,7 +179,7 @@ object CustomerImpl_ResponseAdapter {
       Tops_prime.obj().nullable().toJson(writer, customScalarAdapters, value.tops_prime)
 
       writer.name("no_ask_to_merge")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.no_ask_to_merge)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.no_ask_to_merge)
     }
   }
 
@@ -192,9 +195,9 @@ object CustomerImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _is_tops_prime_renew_fail_message =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _tops_prime_order_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _tops_prime_status = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _tops_prime_order_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _tops_prime_status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -211,14 +214,14 @@ object CustomerImpl_ResponseAdapter {
       value: tech.valteno.falconnetworking.adobe.fragment.Customer.Tops_prime,
     ) {
       writer.name("is_tops_prime_renew_fail_message")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.is_tops_prime_renew_fail_message)
 
       writer.name("tops_prime_order_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.tops_prime_order_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.tops_prime_order_id)
 
       writer.name("tops_prime_status")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tops_prime_status)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tops_prime_status)
     }
   }
 }

@@ -31,8 +31,8 @@ class GraphQLStoreService(private val apolloClient: ApolloClient) {
             val graphQLResponse = apolloClient
                 .query(
                     GetDeliveryInfoQuery(
-                        getDeliveryInfoInput = GetDeliveryInfoInput(
-                            addressId = Optional.present(
+                        input = GetDeliveryInfoInput(
+                            address_id = Optional.present(
                                 addressId
                             )
                         )
@@ -63,12 +63,12 @@ class GraphQLStoreService(private val apolloClient: ApolloClient) {
             // The same search type and keyword are wrapped in a FilterShopInput and passed as the
             // searchKeyword field.
             val filterShopInput = FilterShopInput(
-                search_condition_type = request.searchConditionType,
-                search_keyword = request.searchKeyword
+                conditionType = request.searchConditionType,
+                value = request.searchKeyword
             )
             val availableRetailerShopListInput = AvailableRetailerShopListInput(
-                addressId = Optional.present(request.addressId),
-                shippingMethod = Optional.present(request.shippingMethod.index),
+                address_id = Optional.present(request.addressId),
+                shipping_method = Optional.present(request.shippingMethod.index),
                 currentPage = Optional.present(request.currentPage),
                 pageSize = Optional.present(request.pageSize),
                 searchKeyword = Optional.present(filterShopInput)
@@ -105,10 +105,10 @@ class GraphQLStoreService(private val apolloClient: ApolloClient) {
                     latitude = Optional.present(request.latitude),
                     longitude = Optional.present(request.longitude),
                     pageSize = Optional.present(request.pageSize),
-                    filter = Optional.present(
+                    searchKeyword = Optional.present(
                         FilterShopInput(
-                            search_condition_type = request.searchConditionType,
-                            search_keyword = request.searchKeyword
+                            conditionType = request.searchConditionType,
+                            value = request.searchKeyword
                         )
                     )
                 )

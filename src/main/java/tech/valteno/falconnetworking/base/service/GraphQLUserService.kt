@@ -99,15 +99,6 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 	private val coroutineScope = CoroutineScope(Job())
 
 	/**
-	 * Stateless singleton shared by every addAddress call. p1.data is null when the server returns
-	 * no data, and that null is handed straight to the mapper.
-	 */
-	private object AddAddress : Function1<ApolloResponse<AddCustomerAddressMutation.Data>, Address> {
-		override fun invoke(p1: ApolloResponse<AddCustomerAddressMutation.Data>) =
-			AddressResponseMapper().mapToNetworkEntity(p1.data?.addAddress)
-	}
-
-	/**
 	 * The token is sent verbatim as the Authorization value, so the caller must include any scheme
 	 * prefix. Transport failures fail the Single, but GraphQL errors reach the AddAddress mapper
 	 * as a normal response.
@@ -199,7 +190,7 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 	 * coroutineScope.
 	 */
 	suspend fun socialLoginV3(siteCode: String, socialLoginRequest: SocialLoginRequest): CoreSocialLoginResponseModel {
-		return withContext(coroutineScope.coroutineContext, socialLoginV3Block(socialLoginRequest, this))
+		return withContext(coroutineScope.coroutineContext) { socialLoginV3(socialLoginRequest) }
 	}
 
 	suspend fun createCustomerAccountUsingT1Token(
@@ -226,7 +217,7 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 			BrowserDataInput(
 				agent = agent,
 				browser = browser,
-				buName = buName,
+				bu_name = buName,
 				datetime = datetime,
 				ip = ip,
 				latitude = latitude,
@@ -294,7 +285,7 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 			BrowserDataInput(
 				agent = agent,
 				browser = browser,
-				buName = buName,
+				bu_name = buName,
 				datetime = datetime,
 				ip = ip,
 				latitude = latitude,
@@ -419,7 +410,7 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 			BrowserDataInput(
 				agent = agent,
 				browser = browser,
-				buName = buName,
+				bu_name = buName,
 				datetime = datetime,
 				ip = ip,
 				latitude = latitude,
@@ -467,14 +458,6 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 		return error.message
 	}
 
-	/**
-	 * A missing payload maps to false rather than an error, so a failed delete that returned
-	 * GraphQL errors also emits false.
-	 */
-	private object DeleteAddress : Function1<ApolloResponse<DeleteCustomerAddressMutation.Data>, Boolean> {
-		override fun invoke(p1: ApolloResponse<DeleteCustomerAddressMutation.Data>) = p1.data?.deleteAddress ?: false
-	}
-
 	fun deleteAddress(userToken: String, addressId: Int): Single<Boolean> {
 		val call = apolloClient.mutation(DeleteCustomerAddressMutation(addressId))
 		call.addHttpHeader("Authorization", userToken)
@@ -508,25 +491,10 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 		return response.data?.removeCustomerLoginSession?.message ?: throw IllegalStateException()
 	}
 
-	/**
-	 * Only an explicit true completes. Both false and a missing value (including a GraphQL error
-	 * response) become an IllegalStateException on the Completable.
-	 */
-	private object RemoveProfileImage : Function1<ApolloResponse<RemoveProfileImageMutation.Data>, Completable> {
-		override fun invoke(p1: ApolloResponse<RemoveProfileImageMutation.Data>) =
-			if (p1.data?.remove_profile_image == true) Completable.complete()
-			else Completable.error(IllegalStateException())
-	}
-
 	fun deleteProfileImage(userToken: String): Completable {
 		val call = apolloClient.mutation(RemoveProfileImageMutation())
 		call.addHttpHeader("Authorization", userToken)
 		return call.rxSingle().flatMapCompletable(RemoveProfileImage)
-	}
-
-	private object UpdateAddress : Function1<ApolloResponse<UpdateCustomerAddressMutation.Data>, Address> {
-		override fun invoke(p1: ApolloResponse<UpdateCustomerAddressMutation.Data>) =
-			AddressResponseMapper().mapToNetworkEntity(p1.data?.updateAddress)
 	}
 
 	/**
@@ -559,15 +527,6 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 		return response.data?.countryCodeList?.let {
 			CountryCodeResponseMapper().mapToNetworkEntity(it)
 		} ?: throw IllegalStateException()
-	}
-
-	/**
-	 * The customer is read two levels deep (customer.customer). Any null along that path reaches
-	 * the mapper as null.
-	 */
-	private object GetCustomer : Function1<ApolloResponse<CustomerQuery.Data>, Customer> {
-		override fun invoke(p1: ApolloResponse<CustomerQuery.Data>) =
-			CustomerResponseMapper().mapToNetworkEntity(p1.data?.customer?.customer)
 	}
 
 	@Deprecated(message = "Use fun `getCustomerPersonalDetail()` instead.")
@@ -643,18 +602,6 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 	}
 
 	/**
-	 * A missing token triggers a NullPointerException from !!. Inside Rx map, that becomes the
-	 * Single's error signal.
-	 */
-	private object Login : Function1<ApolloResponse<UserLoginMutation.Data>, String> {
-		override fun invoke(p1: ApolloResponse<UserLoginMutation.Data>): String {
-			val loginData = p1.data
-			val login = loginData?.generateCustomerToken
-			return login?.token!!
-		}
-	}
-
-	/**
 	 * No Authorization header, since this call obtains the token.
 	 */
 	fun login(loginRequest: LoginRequest): Single<String> {
@@ -712,17 +659,6 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 		return response.data?.setNoAskToMergeForGuest?.success ?: false
 	}
 
-	private object UpdateCustomer : Function1<ApolloResponse<UpdateCustomersMutation.Data>, Customer> {
-		override fun invoke(p1: ApolloResponse<UpdateCustomersMutation.Data>): Customer {
-			// Uses let, not ?.let, so a null response data is passed into the mapper. The !! below
-			// then fails the Single with a NullPointerException if no customer could be mapped.
-			val data = p1.data.let { UpdateCustomerRequestMapper().mapToNetworkEntity(it) }
-			val customer = data?.customersModel
-			val customer2 = CustomerResponseMapper().mapToNetworkEntity(customer)
-			return customer2!!
-		}
-	}
-
 	/**
 	 * UpdateCustomerRequestMapper works in both directions here: it builds the mutation input, and
 	 * UpdateCustomer reads the response with it.
@@ -762,15 +698,6 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 		return response.data?.updateCustomerMobileUsingEmail?.message_code ?: ""
 	}
 
-	/**
-	 * Same rule as RemoveProfileImage: only an explicit true completes.
-	 */
-	private object UploadProfileImage : Function1<ApolloResponse<UploadProfileImageMutation.Data>, Completable> {
-		override fun invoke(p1: ApolloResponse<UploadProfileImageMutation.Data>) =
-			if (p1.data?.add_profile_image == true) Completable.complete()
-			else Completable.error(IllegalStateException())
-	}
-
 	fun uploadProfileImage(userToken: String, updateProfileImageRequest: UploadProfileImageRequest): Completable {
 		// Positional order is image, name, type. Each is wrapped in Optional.Present, so null
 		// fields are sent explicitly.
@@ -807,7 +734,7 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 			BrowserDataInput(
 				agent = agent,
 				browser = browser,
-				buName = buName,
+				bu_name = buName,
 				datetime = datetime,
 				ip = ip,
 				latitude = latitude,
@@ -864,7 +791,7 @@ class GraphQLUserService(internal val apolloClient: ApolloClient) {
 			BrowserDataInput(
 				agent = agent,
 				browser = browser,
-				buName = buName,
+				bu_name = buName,
 				datetime = datetime,
 				ip = ip,
 				latitude = latitude,

@@ -1,7 +1,7 @@
 package tech.valteno.falconnetworking.core.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,20 +37,20 @@ object T1AddressInterfaceImpl_ResponseAdapter {
         // that list. If a key appears twice, the later value wins. Any other result, including the
         // end of the object, leaves the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> addressType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeOfHousing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> homeNo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> villageOrBuilding = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> floor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> moo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> soi = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> yak = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> road = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> subDistrict = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> district = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> addressType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeOfHousing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> homeNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> villageOrBuilding = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> floor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> moo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> soi = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> yak = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> road = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> subDistrict = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> district = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,33 +78,33 @@ object T1AddressInterfaceImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: tech.valteno.falconnetworking.core.fragment.T1AddressInterface) {
       writer.name("addressType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressType)
       writer.name("typeOfHousing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeOfHousing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeOfHousing)
       writer.name("homeNo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeNo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeNo)
       writer.name("villageOrBuilding")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.villageOrBuilding)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.villageOrBuilding)
       writer.name("floor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.floor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.floor)
       writer.name("moo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.moo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.moo)
       writer.name("soi")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.soi)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.soi)
       writer.name("yak")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.yak)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.yak)
       writer.name("road")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.road)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.road)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("subDistrict")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subDistrict)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subDistrict)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("district")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.district)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.district)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
     }
 
     /**

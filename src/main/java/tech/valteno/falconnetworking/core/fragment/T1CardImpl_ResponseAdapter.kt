@@ -1,7 +1,8 @@
 package tech.valteno.falconnetworking.core.fragment
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,9 +21,9 @@ object T1CardImpl_ResponseAdapter {
       while (true) {
         // Indices 0, 1 and 2 follow RESPONSE_NAMES. Any other selectName result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cardNo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pointsBalance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pointsExpiryThisYear = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cardNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pointsBalance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pointsExpiryThisYear = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,11 +39,11 @@ object T1CardImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: tech.valteno.falconnetworking.core.fragment.T1Card) {
       writer.name("cardNo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardNo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardNo)
       writer.name("pointsBalance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pointsBalance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pointsBalance)
       writer.name("pointsExpiryThisYear")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pointsExpiryThisYear)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pointsExpiryThisYear)
     }
 
     /**

@@ -1,7 +1,7 @@
 package tech.valteno.falconnetworking.core.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +22,8 @@ object T1NameInterfaceImpl_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, so the list and these branches must
         // change together.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> en = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> th = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> en = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> th = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,10 +39,10 @@ object T1NameInterfaceImpl_ResponseAdapter {
       value: tech.valteno.falconnetworking.core.fragment.T1NameInterface
     ) {
       writer.name("en")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.en)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.en)
 
       writer.name("th")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.th)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.th)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("en", "th")

@@ -1,7 +1,8 @@
 package tech.valteno.falconnetworking.core.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +18,8 @@ object T1OnlineEmailImpl_ResponseAdapter {
         // The index is the name's position in RESPONSE_NAMES, so reordering the list without these
         // branches would swap value and verified.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,10 +39,10 @@ object T1OnlineEmailImpl_ResponseAdapter {
       value: tech.valteno.falconnetworking.core.fragment.T1OnlineEmail
     ) {
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value", "verified")

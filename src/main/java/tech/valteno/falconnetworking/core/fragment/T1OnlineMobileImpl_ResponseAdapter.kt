@@ -1,7 +1,8 @@
 package tech.valteno.falconnetworking.core.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +23,9 @@ object T1OnlineMobileImpl_ResponseAdapter {
         // 0, 1 and 2 stand for "country", "value" and "verified", following the order of
         // RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,13 +45,13 @@ object T1OnlineMobileImpl_ResponseAdapter {
       value: tech.valteno.falconnetworking.core.fragment.T1OnlineMobile
     ) {
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("country", "value", "verified")

@@ -91,7 +91,7 @@ object T1ProfileDataImpl_ResponseAdapter {
       // same value.
       return tech.valteno.falconnetworking.core.fragment.T1ProfileData(
           accountType = _accountType,
-          address = _address,
+          address = _address?.filterNotNull(),
           card = _card,
           dateOfBirth = _dateOfBirth,
           employeeBUShortCode = _employeeBUShortCode,
@@ -101,10 +101,10 @@ object T1ProfileDataImpl_ResponseAdapter {
           isStaff = _isStaff,
           lastName = _lastName,
           memberLanguagePref = _memberLanguagePref,
-          style = _style,
+          style = _style?.filterNotNull(),
           title = _title,
           svocError = _svocError,
-          segments = _segments,
+          segments = _segments?.filterNotNull(),
           imageProfile = _imageProfile,
           consentDate = _consentDate,
           userAccountID = _userAccountID,

@@ -1,7 +1,7 @@
 package tech.valteno.falconnetworking.core.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,11 +23,11 @@ object T1SegmentImpl_ResponseAdapter {
         // Each branch number is that name's index in RESPONSE_NAMES. An entry added to the list
         // without a branch would hit else and stop reading early.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> segmentLevelID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> segmentLevel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> segmentLevelID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> segmentLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> segmentLevelLongDesc =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,16 +48,16 @@ object T1SegmentImpl_ResponseAdapter {
       value: tech.valteno.falconnetworking.core.fragment.T1Segment
     ) {
       writer.name("segmentLevelID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentLevelID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentLevelID)
 
       writer.name("segmentLevel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentLevel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentLevel)
 
       writer.name("segmentLevelLongDesc")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentLevelLongDesc)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentLevelLongDesc)
 
       writer.name("endDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("segmentLevelID", "segmentLevel",

@@ -10,7 +10,7 @@ class DateTime {
     val type: CustomScalarType =
         CustomScalarType(
             name = "DateTime",
-            kotlinName = "org.threeten.bp.ZonedDateTime"
+            className = "org.threeten.bp.ZonedDateTime"
         )
   }
 }

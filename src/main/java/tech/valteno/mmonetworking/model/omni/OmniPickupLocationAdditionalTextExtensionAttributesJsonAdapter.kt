@@ -15,7 +15,7 @@ class OmniPickupLocationAdditionalTextExtensionAttributesJsonAdapter(moshi: Mosh
 
     private val options = JsonReader.Options.of("additional_text_variable")
 
-    private val omniPickupLocationAdditionalTextVariableAdapter = moshi.adapter(
+    private val omniPickupLocationAdditionalTextVariableAdapter = moshi.adapter<Any>(
             OmniPickupLocationAdditionalTextVariable::class.java,
             emptySet<Annotation>(),
             "additionalTextVariable"

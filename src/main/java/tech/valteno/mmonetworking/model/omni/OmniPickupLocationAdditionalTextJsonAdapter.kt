@@ -26,25 +26,25 @@ class OmniPickupLocationAdditionalTextJsonAdapter(moshi: Moshi) : JsonAdapter<Om
     /**
      * One adapter serves method_code, method_label_code and time_unit.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<Any>(
             String::class.java,
             emptySet<Annotation>(),
             "methodCode"
     ) as JsonAdapter<String>
 
-    private val zonedDateTimeAdapter = moshi.adapter(
+    private val zonedDateTimeAdapter = moshi.adapter<Any>(
             ZonedDateTime::class.java,
             emptySet<Annotation>(),
             "dateTime"
     ) as JsonAdapter<ZonedDateTime>
 
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Any>(
             Int::class.javaPrimitiveType,
             emptySet<Annotation>(),
             "timeValue"
     ) as JsonAdapter<Int>
 
-    private val omniPickupLocationAdditionalTextExtensionAttributesAdapter = moshi.adapter(
+    private val omniPickupLocationAdditionalTextExtensionAttributesAdapter = moshi.adapter<Any>(
             OmniPickupLocationAdditionalTextExtensionAttributes::class.java,
             emptySet<Annotation>(),
             "extensionAttributes"

@@ -21,7 +21,7 @@ class OmniPickupLocationAdditionalTextVariableJsonAdapter(moshi: Moshi) : JsonAd
     /**
      * One adapter serves both int fields.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Any>(
             Int::class.javaPrimitiveType,
             emptySet<Annotation>(),
             "totalAvailable"

@@ -152,7 +152,7 @@ class PackageOptionJsonAdapter(moshi: Moshi) : JsonAdapter<PackageOption>() {
      * All eight keys are always written, even when a value equals its default. A null value throws
      * instead of writing JSON null.
      */
-    override fun toJson(writer: JsonWriter, value_: PackageOption?) = writer.run {
+    override fun toJson(writer: JsonWriter, value_: PackageOption?): Unit = writer.run {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -90,10 +90,10 @@ class PackageOptionProductJsonAdapter(moshi: Moshi) : JsonAdapter<PackageOptionP
     return if (mask == -32) {
       @Suppress("UNCHECKED_CAST")
       PackageOptionProduct(
-          itemId = itemId,
+          itemId = itemId!!,
           lineItems = lineItems as List<PackageOptionLineItem>,
-          productId = productId,
-          qtyAvailableCurrentSku = qtyAvailableCurrentSku,
+          productId = productId!!,
+          qtyAvailableCurrentSku = qtyAvailableCurrentSku!!,
           sku = sku as String
       )
     } else {

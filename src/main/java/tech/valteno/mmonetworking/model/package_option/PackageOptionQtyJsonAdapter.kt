@@ -64,9 +64,9 @@ class PackageOptionQtyJsonAdapter(moshi: Moshi) : JsonAdapter<PackageOptionQty>(
     // total_qty_ordered_in_cart is missing, mask is -4.
     return if (mask == -8) {
       PackageOptionQty(
-          totalQtyAvailableInPackage = totalQtyAvailableInPackage,
-          totalQtyForCurrentPackage = totalQtyForCurrentPackage,
-          totalQtyOrderedInCart = totalQtyOrderedInCart
+          totalQtyAvailableInPackage = totalQtyAvailableInPackage!!,
+          totalQtyForCurrentPackage = totalQtyForCurrentPackage!!,
+          totalQtyOrderedInCart = totalQtyOrderedInCart!!
       )
     } else {
       // Three ints followed by the mask and a marker. It is cached after the first lookup, and

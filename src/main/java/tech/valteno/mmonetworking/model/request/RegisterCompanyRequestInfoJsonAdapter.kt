@@ -267,7 +267,7 @@ class RegisterCompanyRequestInfoJsonAdapter(
                     Int::class.javaPrimitiveType!!,
                     CompanyExtensionAttributes::class.java,
                     Int::class.javaPrimitiveType!!,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 RegisterCompanyRequestInfo::class.java.getDeclaredConstructor(*paramTypes)
                     .also {

@@ -61,7 +61,7 @@ class RegisterCompanyRequestJsonAdapter(
                 val paramTypes: Array<Class<*>> = arrayOf(
                     RegisterCompanyRequestInfo::class.java,
                     Int::class.javaPrimitiveType!!,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 // Cached like the info adapter's constructor. Concurrent first calls may each look
                 // it up, which only costs a repeat lookup.

@@ -53,8 +53,8 @@ public class WishListItemRequestJsonAdapter(
     reader.endObject()
     // With bit 0 cleared the value is known, so the primary constructor is called directly.
     return if (mask0 == 0xfffffffe.toInt()) {
+      @Suppress("UNCHECKED_CAST")
       WishListItemRequest(
-        @Suppress("UNCHECKED_CAST")
         wishListItemDataRequest = wishListItemDataRequest0 as WishListItemDataRequest
       )
     } else {

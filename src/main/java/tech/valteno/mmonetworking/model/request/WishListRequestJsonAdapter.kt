@@ -53,8 +53,8 @@ public class WishListRequestJsonAdapter(
     }
     reader.endObject()
     return if (mask0 == 0xfffffffe.toInt()) {
+      @Suppress("UNCHECKED_CAST")
       WishListRequest(
-        @Suppress("UNCHECKED_CAST")
         wishListDataRequest = wishListDataRequest0 as WishListDataRequest
       )
     } else {

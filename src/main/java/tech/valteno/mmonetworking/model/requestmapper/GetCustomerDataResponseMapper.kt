@@ -52,13 +52,13 @@ class GetCustomerDataResponseMapper : EntityResponseMapper<CoreT1CustomerProfile
             customer?.email ?: "",
             customer?.firstname ?: "",
             CoreGender.fromRawGender(customer?.gender),
-            customerCardList = null,
+            customer?.group_id?.toString() ?: "",
             customer?.customer_id.toString(),
             customer?.is_subscribed ?: false,
             customer?.is_sharing_subscribed ?: false,
             customer?.language ?: "",
             customer?.lastname ?: "",
-            null,
+            "",
             false,
             customer?.phone ?: "",
             customer?.store_id ?: "",
@@ -68,7 +68,7 @@ class GetCustomerDataResponseMapper : EntityResponseMapper<CoreT1CustomerProfile
             customer?.updated_at.dateTime(),
             customer?.website_id.toString(),
             customer?.profile_image_s3_url ?: "",
-            tops_prime = TopsPrime(
+            topsPrime = TopsPrime(
                 customer?.tops_prime?.is_tops_prime_renew_fail_message ?: false,
                 customer?.tops_prime?.tops_prime_order_id ?: -1,
                 customer?.tops_prime?.tops_prime_status ?: false
@@ -93,7 +93,7 @@ class GetCustomerDataResponseMapper : EntityResponseMapper<CoreT1CustomerProfile
                 it.company ?: "",
                 it.country_code?.rawValue ?: "",
                 CoreAddressType.fromRawAddressType(it.customer_address_type?.uppercase(Locale.getDefault())),
-                null,
+                "",
                 CorePlace(it.district_id.toString(), it.district.toString()),
                 it.firstname ?: "",
                 CoreTaxType.fromRawTaxType(it.full_tax_type?.uppercase(Locale.getDefault())),
@@ -131,28 +131,28 @@ class GetCustomerDataResponseMapper : EntityResponseMapper<CoreT1CustomerProfile
         return CoreT1Profile(
             accountType = profile?.account_type ?: "",
             // Only the first card is used; an empty card list throws
-            aggregate = profile?.cards?.firstNotNullOf { card ->
+            card = profile?.cards?.firstNotNullOf { card ->
                 CoreT1Card(
                     cardNo = card?.card_no ?: "",
-                    expiringPoints = card?.expiry_points_this_year ?: 0,
+                    pointsExpiryThisYear = card?.expiry_points_this_year ?: 0,
                     pointsBalance = card?.points_balance?.roundToInt() ?: 0
                 )
             } ?: CoreT1Card(),
-            dob = customer?.t1c_dob ?: customer?.date_of_birth ?: "",
-            t1cEmployeeBuCode = customer?.t1c_employee_bu_code ?: "",
-            employeeId = profile?.employee_id ?: "",
+            dateOfBirth = customer?.t1c_dob ?: customer?.date_of_birth ?: "",
+            employeeBUShortCode = customer?.t1c_employee_bu_code ?: "",
+            employeeID = profile?.employee_id ?: "",
             gender = customer?.t1c_gender ?: "",
             imageProfile = profile?.image_profile ?: "",
-            t1cIsStaff = customer?.t1c_is_staff ?: "",
-            memberLanguagePreference = profile?.member_language_preference ?: "",
-            t1cEmail = CoreT1OnlineEmail(customer?.t1c_email ?: ""),
-            t1cMobile = CoreT1OnlineMobile(
-                number = customer?.t1c_phone ?: ""
+            isStaff = customer?.t1c_is_staff ?: "",
+            memberLanguagePref = profile?.member_language_preference ?: "",
+            onlineEmail = CoreT1OnlineEmail(customer?.t1c_email ?: ""),
+            onlineMobile = CoreT1OnlineMobile(
+                value = customer?.t1c_phone ?: ""
             ),
-            userAccountId = profile?.user_account_id ?: "",
-            convertionRate = profile?.conversion_rate ?: 0,
-            maxAllowTopsPoints = profile?.max_allowed_points ?: 0,
-            minAllowTopsPoints = profile?.min_allowed_points ?: 0
+            userAccountID = profile?.user_account_id ?: "",
+            conversionRate = profile?.conversion_rate ?: 0,
+            maxAllowedPoints = profile?.max_allowed_points ?: 0,
+            minAllowedPoints = profile?.min_allowed_points ?: 0
         )
     }
 }

@@ -31,111 +31,111 @@ class AddressResponseMapper : EntityResponseMapper<Address, CustomerAddress> {
             firstName = domainModel.firstname ?: "",
             city = domainModel.city ?: "",
             prefix = domainModel.prefix ?: "",
-            mRegionId = domainModel.region?.region_id ?: 0,
-            postCode = domainModel.postcode ?: "",
+            regionId = domainModel.region?.region_id ?: 0,
+            postcode = domainModel.postcode ?: "",
             middleName = domainModel.middlename ?: "",
-            phone = domainModel.telephone ?: "",
+            telephone = domainModel.telephone ?: "",
             suffix = domainModel.suffix ?: "",
-            isDefaultShipping = domainModel.default_shipping ?: false,
+            defaultShipping = domainModel.default_shipping ?: false,
             lastName = domainModel.lastname ?: "",
-            customAttr = listOf(
+            customAttributes = listOf(
                 CustomAttribute(
                     attributeCode = "address_name",
                     value = MultiTypeValue(
                         stringValue = domainModel.address_name ?: "",
                     ),
-                    key = "address_name"
+                    name = "address_name"
                 ),
                 CustomAttribute(
                     attributeCode = "address_line",
                     value = MultiTypeValue(
                         stringValue = domainModel.address_line ?: "",
                     ),
-                    key = "address_line"
+                    name = "address_line"
                 ),
                 CustomAttribute(
                     attributeCode = "building",
                     value = MultiTypeValue(
                         stringValue = domainModel.building ?: "",
                     ),
-                    key = "building"
+                    name = "building"
                 ),
                 CustomAttribute(
                     attributeCode = "district_id",
                     value = MultiTypeValue(
                         stringValue = domainModel.district_id?.toString() ?: "",
                     ),
-                    key = "district_id"
+                    name = "district_id"
                 ),
                 CustomAttribute(
                     attributeCode = "district",
                     value = MultiTypeValue(
                         stringValue = domainModel.district ?: "",
                     ),
-                    key = "district"
+                    name = "district"
                 ),
                 CustomAttribute(
                     attributeCode = "subdistrict_id",
                     value = MultiTypeValue(
                         stringValue = domainModel.subdistrict_id?.toString() ?: "",
                     ),
-                    key = "subdistrict_id"
+                    name = "subdistrict_id"
                 ),
                 CustomAttribute(
                     attributeCode = "subdistrict",
                     value = MultiTypeValue(
                         stringValue = domainModel.subdistrict ?: "",
                     ),
-                    key = "subdistrict"
+                    name = "subdistrict"
                 ),
                 CustomAttribute(
                     attributeCode = "customer_address_type",
                     value = MultiTypeValue(
                         stringValue = domainModel.customer_address_type ?: "",
                     ),
-                    key = "customer_address_type"
+                    name = "customer_address_type"
                 ),
                 CustomAttribute(
                     attributeCode = "full_tax_type",
                     value = MultiTypeValue(
                         stringValue = domainModel.full_tax_type ?: "",
                     ),
-                    key = "full_tax_type"
+                    name = "full_tax_type"
                 ),
                 CustomAttribute(
                     attributeCode = "branch_id",
                     value = MultiTypeValue(
                         stringValue = domainModel.branch_id ?: "",
                     ),
-                    key = "branch_id"
+                    name = "branch_id"
                 ),
                 CustomAttribute(
                     attributeCode = "latitude",
                     value = MultiTypeValue(
                         stringValue = domainModel.latitude ?: "",
                     ),
-                    key = "latitude"
+                    name = "latitude"
                 ),
                 CustomAttribute(
                     attributeCode = "longitude",
                     value = MultiTypeValue(
                         stringValue = domainModel.longitude ?: "",
                     ),
-                    key = "longitude"
+                    name = "longitude"
                 ),
                 CustomAttribute(
                     attributeCode = "location_name",
                     value = MultiTypeValue(
                         stringValue = domainModel.location_name ?: "",
                     ),
-                    key = "location_name"
+                    name = "location_name"
                 ),
             ),
             street = domainModel.street?.filterNotNull() ?: listOf(),
             vatId = domainModel.vat_id ?: "",
             company = domainModel.company ?: "",
-            mId = domainModel.id ?: 0,
-            mRegion = domainModel.region?.let {
+            id = domainModel.id ?: 0,
+            region = domainModel.region?.let {
                 // A present region with no region_id gets id 0, the same fallback mRegionId uses
                 // above. A null region falls back to a default Region().
                 Region(
@@ -145,7 +145,7 @@ class AddressResponseMapper : EntityResponseMapper<Address, CustomerAddress> {
                 )
             } ?: Region(),
             fax = domainModel.fax ?: "",
-            isDefaultBilling = domainModel.default_billing ?: false,
+            defaultBilling = domainModel.default_billing ?: false,
             countryId = domainModel.country_code?.rawValue ?: ""
         )
     }

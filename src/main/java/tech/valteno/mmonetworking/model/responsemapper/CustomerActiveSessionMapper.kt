@@ -25,7 +25,7 @@ class CustomerActiveSessionMapper :
                     agent = it.agent ?: "",
                     browserDetails = it.browser_details ?: "",
                     ip = it.ip ?: "",
-                    datetime = it.datetime ?: "",
+                    dateTime = it.datetime ?: "",
                     token = it.token ?: "",
                     longitude = it.longitude ?: "",
                     region = it.region ?: "",

@@ -73,9 +73,9 @@ class CustomerResponseMapper :
     // Without tops_prime data the flags become false and the order id becomes -1, so -1 means "no
     // order".
     val topsprime = TopsPrime(
-      is_tops_prime_renew_fail_message = customer.tops_prime?.is_tops_prime_renew_fail_message ?: false,
-      tops_prime_order_id = customer.tops_prime?.tops_prime_order_id ?: -1,
-      tops_prime_status = customer.tops_prime?.tops_prime_status ?: false
+      isTopsPrimeRenewFailMessage = customer.tops_prime?.is_tops_prime_renew_fail_message ?: false,
+      topsPrimeOrderId = customer.tops_prime?.tops_prime_order_id ?: -1,
+      topsPrimeState = customer.tops_prime?.tops_prime_status ?: false
     )
     val noAskToMerge = customer.no_ask_to_merge ?: false
 
@@ -83,18 +83,18 @@ class CustomerResponseMapper :
       createdAt = createdAt,
       dob = dateOfBirth,
       email = email,
-      firstname = firstname,
+      firstName = firstname,
       id = customerId.toInt(),
       gender = gender,
-      middlename = middlename,
-      lastname = lastname,
+      middleName = middlename,
+      lastName = lastname,
       prefix = prefix,
       suffix = suffix,
-      taxvat = taxvat,
+      taxVat = taxvat,
       addresses = address,
       defaultShipping = defaultShipping,
       defaultBilling = defaultBilling,
-      mobileNumber = phone,
+      phone = phone,
       topsPrime = topsprime,
       noAskToMerge = noAskToMerge
 
@@ -146,7 +146,7 @@ class CustomerResponseMapper :
     val profile_image_url_attribute =
       CustomAttribute(
         value = MultiTypeValue(stringValue = profile_image_field),
-        attribute_code = "profile_image_url"
+        attributeCode = "profile_image_url"
       )
 
     val listProfileImageField = listOf(profile_image_url_attribute)
@@ -165,21 +165,21 @@ class CustomerResponseMapper :
       createdAt = createdAt,
       dob = dateOfBirth,
       email = email,
-      firstname = firstname,
+      firstName = firstname,
       id = customerId.toInt(),
       gender = gender,
-      middlename = middlename,
-      lastname = lastname,
+      middleName = middlename,
+      lastName = lastname,
       prefix = prefix,
       suffix = suffix,
-      taxvat = taxvat,
+      taxVat = taxvat,
       addresses = address,
       defaultShipping = defaultShipping,
       defaultBilling = defaultBilling,
       extensionAttributes = extensionAttribute,
       customAttributes = listProfileImageField,
       noAskToMerge = noAskToMerge,
-      mobileNumber = phone
+      phone = phone
     )
   }
 
@@ -208,9 +208,9 @@ class CustomerResponseMapper :
         val company = address.company.orEmpty()
         val region = address.region?.let {
           Region(
-            region_id = it.region_id ?: 0,
+            regionId = it.region_id ?: 0,
             region = it.region ?: "",
-            region_code = it.region_code ?: ""
+            regionCode = it.region_code ?: ""
           )
         } ?: Region()
         // The country is stored as the enum's raw string, or "" when absent.
@@ -224,74 +224,74 @@ class CustomerResponseMapper :
         val address_name_attribute = CustomAttribute(
           "address_name",
           value = MultiTypeValue(stringValue = address.address_name.orEmpty()),
-          attribute_code = "address_name",
+          attributeCode = "address_name",
         )
         val address_line_attribute = CustomAttribute(
           "address_line",
           value = MultiTypeValue(stringValue = address.address_line.orEmpty()),
-          attribute_code = "address_line"
+          attributeCode = "address_line"
         )
         val building_attribute = CustomAttribute(
           "building",
           value = MultiTypeValue(stringValue = address.building.orEmpty()),
-          attribute_code = "building"
+          attributeCode = "building"
         )
         // A numeric id becomes its decimal text, e.g. 1001 gives "1001", and null becomes "".
         val district_id_attribute = CustomAttribute(
           "district_id",
           value = MultiTypeValue(stringValue = address.district_id?.toString().orEmpty()),
-          attribute_code = "district_id"
+          attributeCode = "district_id"
         )
 
         val district_attribute = CustomAttribute(
           "district",
           value = MultiTypeValue(stringValue = address.district.orEmpty()),
-          attribute_code = "district"
+          attributeCode = "district"
         )
         val subdistrict_id_attribute = CustomAttribute(
           "subdistrict_id",
           value = MultiTypeValue(stringValue = address.subdistrict_id?.toString().orEmpty()),
-          attribute_code = "subdistrict_id"
+          attributeCode = "subdistrict_id"
         )
         val subdistrict_attribute = CustomAttribute(
           "subdistrict",
           value = MultiTypeValue(stringValue = address.subdistrict.orEmpty()),
-          attribute_code = "subdistrict"
+          attributeCode = "subdistrict"
         )
 
         val customer_address_type_attribute = CustomAttribute(
           "customer_address_type",
           value = MultiTypeValue(stringValue = address.customer_address_type.orEmpty()),
-          attribute_code = "customer_address_type"
+          attributeCode = "customer_address_type"
         )
 
         val full_tax_type_attribute = CustomAttribute(
           "full_tax_type",
           value = MultiTypeValue(stringValue = address.full_tax_type.orEmpty()),
-          attribute_code = "full_tax_type"
+          attributeCode = "full_tax_type"
         )
 
         val branch_id_attribute = CustomAttribute(
           "branch_id",
           value = MultiTypeValue(stringValue = address.branch_id.orEmpty()),
-          attribute_code = "branch_id"
+          attributeCode = "branch_id"
         )
 
         val latitude_attribute = CustomAttribute(
           "latitude",
           value = MultiTypeValue(stringValue = address.latitude.orEmpty()),
-          attribute_code = "latitude"
+          attributeCode = "latitude"
         )
         val longitude_attribute = CustomAttribute(
           "longitude",
           value = MultiTypeValue(stringValue = address.longitude.orEmpty()),
-          attribute_code = "longitude"
+          attributeCode = "longitude"
         )
 
         val location_name_attribute = CustomAttribute(
           "location_name",
           value = MultiTypeValue(stringValue = address.location_name.orEmpty()),
-          attribute_code = "location_name"
+          attributeCode = "location_name"
         )
 
         // The list always holds all thirteen attributes in this fixed order. Absent values appear
@@ -315,23 +315,23 @@ class CustomerResponseMapper :
         return Address(
           id = id,
           region = region,
-          region_id = regionId,
-          country_id = countryId,
+          regionId = regionId,
+          countryId = countryId,
           street = street,
           telephone = telephone,
           postcode = postcode,
           city = city,
-          firstname = firstname,
-          lastname = lastname,
-          default_shipping = defaultShipping,
-          default_billing = defaultBilling,
+          firstName = firstname,
+          lastName = lastname,
+          defaultShipping = defaultShipping,
+          defaultBilling = defaultBilling,
           prefix = prefix,
-          middlename = middlename,
+          middleName = middlename,
           suffix = suffix,
-          vat_id = vatId,
+          vatId = vatId,
           company = company,
           fax = fax,
-          custom_attributes = listAttribute
+          customAttributes = listAttribute
         )
       }
 
@@ -355,9 +355,9 @@ class CustomerResponseMapper :
         val company = address__.company.orEmpty()
         val region = address__.region?.let {
           Region(
-            region_id = it.region_id ?: 0,
+            regionId = it.region_id ?: 0,
             region = it.region ?: "",
-            region_code = it.region_code ?: ""
+            regionCode = it.region_code ?: ""
           )
         } ?: Region()
         // The country is stored as the enum's raw string, or "" when absent.
@@ -372,74 +372,74 @@ class CustomerResponseMapper :
         val address_name_attribute = CustomAttribute(
           "address_name",
           value = MultiTypeValue(stringValue = address__.address_name.orEmpty()),
-          attribute_code = "address_name",
+          attributeCode = "address_name",
         )
         val address_line_attribute = CustomAttribute(
           "address_line",
           value = MultiTypeValue(stringValue = address__.address_line.orEmpty()),
-          attribute_code = "address_line"
+          attributeCode = "address_line"
         )
         val building_attribute = CustomAttribute(
           "building",
           value = MultiTypeValue(stringValue = address__.building.orEmpty()),
-          attribute_code = "building"
+          attributeCode = "building"
         )
         // A numeric id becomes its decimal text, e.g. 1001 gives "1001", and null becomes "".
         val district_id_attribute = CustomAttribute(
           "district_id",
           value = MultiTypeValue(stringValue = address__.district_id?.toString().orEmpty()),
-          attribute_code = "district_id"
+          attributeCode = "district_id"
         )
 
         val district_attribute = CustomAttribute(
           "district",
           value = MultiTypeValue(stringValue = address__.district.orEmpty()),
-          attribute_code = "district"
+          attributeCode = "district"
         )
         val subdistrict_id_attribute = CustomAttribute(
           "subdistrict_id",
           value = MultiTypeValue(stringValue = address__.subdistrict_id?.toString().orEmpty()),
-          attribute_code = "subdistrict_id"
+          attributeCode = "subdistrict_id"
         )
         val subdistrict_attribute = CustomAttribute(
           "subdistrict",
           value = MultiTypeValue(stringValue = address__.subdistrict.orEmpty()),
-          attribute_code = "subdistrict"
+          attributeCode = "subdistrict"
         )
 
         val customer_address_type_attribute = CustomAttribute(
           "customer_address_type",
           value = MultiTypeValue(stringValue = address__.customer_address_type.orEmpty()),
-          attribute_code = "customer_address_type"
+          attributeCode = "customer_address_type"
         )
 
         val full_tax_type_attribute = CustomAttribute(
           "full_tax_type",
           value = MultiTypeValue(stringValue = address__.full_tax_type.orEmpty()),
-          attribute_code = "full_tax_type"
+          attributeCode = "full_tax_type"
         )
 
         val branch_id_attribute = CustomAttribute(
           "branch_id",
           value = MultiTypeValue(stringValue = address__.branch_id.orEmpty()),
-          attribute_code = "branch_id"
+          attributeCode = "branch_id"
         )
 
         val latitude_attribute = CustomAttribute(
           "latitude",
           value = MultiTypeValue(stringValue = address__.latitude.orEmpty()),
-          attribute_code = "latitude"
+          attributeCode = "latitude"
         )
         val longitude_attribute = CustomAttribute(
           "longitude",
           value = MultiTypeValue(stringValue = address__.longitude.orEmpty()),
-          attribute_code = "longitude"
+          attributeCode = "longitude"
         )
 
         val location_name_attribute = CustomAttribute(
           "location_name",
           value = MultiTypeValue(stringValue = address__.location_name.orEmpty()),
-          attribute_code = "location_name"
+          attributeCode = "location_name"
         )
 
         // The list always holds all thirteen attributes in this fixed order. Absent values appear
@@ -463,23 +463,23 @@ class CustomerResponseMapper :
         return Address(
           id = id,
           region = region,
-          region_id = regionId,
-          country_id = countryId,
+          regionId = regionId,
+          countryId = countryId,
           street = street,
           telephone = telephone,
           postcode = postcode,
           city = city,
-          firstname = firstname,
-          lastname = lastname,
-          default_shipping = defaultShipping,
-          default_billing = defaultBilling,
+          firstName = firstname,
+          lastName = lastname,
+          defaultShipping = defaultShipping,
+          defaultBilling = defaultBilling,
           prefix = prefix,
-          middlename = middlename,
+          middleName = middlename,
           suffix = suffix,
-          vat_id = vatId,
+          vatId = vatId,
           company = company,
           fax = fax,
-          custom_attributes = listAttribute
+          customAttributes = listAttribute
         )
       }
 

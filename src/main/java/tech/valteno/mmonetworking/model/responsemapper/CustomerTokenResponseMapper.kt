@@ -3,7 +3,7 @@ package tech.valteno.mmonetworking.model.responsemapper
 import tech.valteno.falconnetworking.adobe.fragment.CustomerToken
 import tech.valteno.mmonetworking.interfaces.EntityResponseMapper
 
-class CustomerTokenResponseMapper : EntityResponseMapper<String, CustomerToken> {
+class CustomerTokenResponseMapper : EntityResponseMapper<String, CustomerToken?> {
 
     override fun mapFromNetworkEntity(entity: String): CustomerToken {
         return CustomerToken(

@@ -49,7 +49,7 @@ class ProvinceCollectionResponseMapper: EntityResponseMapper<List<Province>, Get
                         regionId = provinceData.region_id?.toString().orEmpty(),
                         districtId = districtData?.district_id.orEmpty(),
                         name = districtData?.name.orEmpty(),
-                        subDistrict = subDistricts
+                        subDistricts = subDistricts
                     )
                 }
             } else {
@@ -61,7 +61,7 @@ class ProvinceCollectionResponseMapper: EntityResponseMapper<List<Province>, Get
                 provinceData?.code.orEmpty(),
                 provinceData?.region_id?.toString().orEmpty(),
                 name = provinceData?.name.orEmpty(),
-                district = district
+                districts = district
             )
         }.orEmpty()
     }

@@ -19,20 +19,20 @@ class RetailShopListResponseMapper : EntityResponseMapper<CoreStorePage, RetailS
             if (it != null) {
                 CoreStore(
                     id = it.id ?: 0,
-                    storeCode = it.store_code ?: "",
+                    code = it.store_code ?: "",
                     name = it.name ?: "",
                     latitude = it.latitude ?: "",
                     longitude = it.longitude ?: "",
                     distance = it.distance,
-                    clusterImage = it.cluster_image.orEmpty(),
+                    image = it.cluster_image.orEmpty(),
                     hours = it.hours ?: "",
-                    addressLine1 = it.address_line_1 ?: "",
+                    addressLine = it.address_line_1 ?: "",
                     subDistrict = it.sub_district ?: "",
                     district = it.district ?: "",
                     region = it.region ?: "",
                     postalCode = it.postal_code ?: "",
-                    phone = it.phone ?: "",
-                    allowStorePickup = it.allow_pick_at_store ?: false
+                    phoneNumber = it.phone ?: "",
+                    isAllowPickupAtStore = it.allow_pick_at_store ?: false
                 )
             } else {
                 null
@@ -40,7 +40,7 @@ class RetailShopListResponseMapper : EntityResponseMapper<CoreStorePage, RetailS
         } ?: listOf()
 
         return CoreStorePage(
-            items = listItem,
+            storeList = listItem,
             pageInfo = CorePageInfo(
                 currentPage = pageInformation?.current_page,
                 pageSize = pageInformation?.page_size,

@@ -25,18 +25,16 @@ class RetailShopMapper :
 
 
         // Null entries in items are dropped, so the list can be shorter than total_count, and a
-        // missing items list gives an empty list. Missing fields become 0 or an empty string, and
-        // isClosed is always false.
+        // missing items list gives an empty list. Missing fields become 0 or an empty string.
         val storeItems = domainModel.getAvailableRetailerShopList?.retailShops?.items?.mapNotNull { item ->
             item?.let {
                 CoreStore(
                     id = it.id ?: 0,                           // Int
-                    store_code = it.store_code ?: "",         // String
+                    code = it.store_code ?: "",               // String
                     name = it.name ?: "",                     // String
                     distance = it.distance,
                     image = it.cluster_image ?: "",           // String
-                    hours = it.hours ?: "",                   // String
-                    isClosed = false                          // default Boolean
+                    hours = it.hours ?: ""                    // String
                 )
             }
         } ?: emptyList()
@@ -45,13 +43,13 @@ class RetailShopMapper :
 
         // total_count falls back to 0 when absent, even if items were mapped.
         return CoreStorePage(
-            items = storeItems,
-            page_info = CorePageInfo(
-                current_page = pageInfo?.current_page,
-                page_size = pageInfo?.page_size,
-                total_pages = pageInfo?.total_pages
+            storeList = storeItems,
+            pageInfo = CorePageInfo(
+                currentPage = pageInfo?.current_page,
+                pageSize = pageInfo?.page_size,
+                totalPages = pageInfo?.total_pages
             ),
-            total_count = domainModel.getAvailableRetailerShopList?.retailShops?.total_count ?: 0
+            totalCount = domainModel.getAvailableRetailerShopList?.retailShops?.total_count ?: 0
         )
     }
 

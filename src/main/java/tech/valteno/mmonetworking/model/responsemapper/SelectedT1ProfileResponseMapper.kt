@@ -10,7 +10,7 @@ import tech.valteno.mmonetworking.model.T1Card
  * mdc_customer into the top-level t1c-prefixed fields of the profile.
  */
 class SelectedT1ProfileResponseMapper :
-    EntityResponseMapper<SelectedT1Profile, SelectedOptionFromT1AccountQuery.SelectedOptionFromT1Account> {
+    EntityResponseMapper<SelectedT1Profile, SelectedOptionFromT1AccountQuery.SelectedOptionFromT1Account?> {
 
     /**
      * Fields pass through unchanged and no defaults are applied here. Empty strings and zeros
@@ -62,13 +62,13 @@ class SelectedT1ProfileResponseMapper :
                 allow_remote_shopping_assistance = entity.allowRemoteShoppingAssistance,
                 created_at = entity.createdAt,
                 date_of_birth = entity.dateOfBirth,
-                first_name = entity.firstName,
+                firstname = entity.firstName,
                 gender = entity.gender,
                 language = entity.language,
                 lastname = entity.lastName,
                 middlename = entity.middleName
             ),
-            token_expired_at = null
+            user_errors = null
         )
 
     }

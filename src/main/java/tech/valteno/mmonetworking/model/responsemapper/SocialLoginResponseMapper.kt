@@ -28,7 +28,7 @@ class SocialLoginResponseMapper:EntityResponseMapper<CoreSocialLoginResponseMode
         // Absent fields become "", so downstream an empty string and a missing field look the
         // same.
         return CoreSocialLoginResponseModel(
-            cookieValues = cookiesData,
+            cookieData = cookiesData,
             email = domainModel.email ?: "",
             firstname = domainModel.firstname ?: "",
             lastname = domainModel.lastname ?: "",

@@ -18,10 +18,10 @@ class T1CustomerAccountResponseMapper :
         val cards = domainModel.cards?.filterNotNull()?.map { card ->
             CoreT1Card(
                 cardNo = card.card_no ?: "",
-                pointBalance = card.points_balance?.toInt() ?: 0,
-                expiryPointsThisYear = card.expiry_points_this_year ?: 0,
+                pointsBalance = card.points_balance?.toInt() ?: 0,
+                pointsExpiryThisYear = card.expiry_points_this_year ?: 0,
                 cardType = card.card_type ?: "",
-                parentName = card.parent_member_name ?: "",
+                parentMemberName = card.parent_member_name ?: "",
                 authorityType = card.authority_type ?: ""
             )
         } ?: emptyList()
@@ -31,7 +31,7 @@ class T1CustomerAccountResponseMapper :
             token = domainModel.token ?: "",
             firstName = domainModel.first_name ?: "",
             lastName = domainModel.last_name ?: "",
-            memberPreference = domainModel.member_language_preference ?: "",
+            memberLanguagePreference = domainModel.member_language_preference ?: "",
             cards = cards
         )
     }

@@ -1,7 +1,10 @@
 package tech.valteno.falconnetworking.adobe.mutation.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -73,14 +76,14 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       // loop, and the same holds for every loop below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> card_no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> card_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> parent_member_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> expiry_points_this_year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> card_no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> card_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> parent_member_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> expiry_points_this_year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // points_balance is read as a Double while expiry_points_this_year is an Int. The
           // adapter picked for each key must match the declared type in Card.
-          4 -> points_balance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> authority_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> points_balance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> authority_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,22 +107,22 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       value: CreateCustomerAccountUsingT1Mutation.Card
     ) {
       writer.name("card_no")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.card_no)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.card_no)
 
       writer.name("card_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.card_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.card_type)
 
       writer.name("parent_member_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent_member_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent_member_name)
 
       writer.name("expiry_points_this_year")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiry_points_this_year)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiry_points_this_year)
 
       writer.name("points_balance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points_balance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points_balance)
 
       writer.name("authority_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authority_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authority_type)
     }
   }
 
@@ -175,25 +178,25 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       var mdc_customer: CreateCustomerAccountUsingT1Mutation.Mdc_customer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> first_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> last_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> member_language_preference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> first_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> last_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> member_language_preference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Read the chain from the inside out: each element is a Card object, each element may be
           // null, the elements form a list, and the list itself may be null. For example, "cards":
           // [null, {"card_no": "1"}] gives a two-item list whose first item is null, and "cards":
           // null gives a null list.
           4 -> cards = Card.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          5 -> employee_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> image_profile = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> user_account_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> account_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> min_allowed_points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> max_allowed_points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> conversion_rate = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> mdc_match = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> status = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          14 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> employee_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> image_profile = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> user_account_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> account_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> min_allowed_points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> max_allowed_points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> conversion_rate = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> mdc_match = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          14 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // user_errors is read as a single nullable object, not as a list.
           15 -> user_errors = User_errors.obj().nullable().fromJson(reader, customScalarAdapters)
           16 -> mdc_customer = Mdc_customer.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -205,7 +208,7 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
         first_name = first_name,
         last_name = last_name,
         member_language_preference = member_language_preference,
-        cards = cards,
+        cards = cards?.filterNotNull(),
         employee_id = employee_id,
         image_profile = image_profile,
         user_account_id = user_account_id,
@@ -231,49 +234,49 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       value: CreateCustomerAccountUsingT1Mutation.CreateCustomerAccountUsingT1
     ) {
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
 
       writer.name("first_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
 
       writer.name("last_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
 
       writer.name("member_language_preference")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.member_language_preference)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.member_language_preference)
 
       writer.name("cards")
       Card.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cards)
 
       writer.name("employee_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.employee_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.employee_id)
 
       writer.name("image_profile")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_profile)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_profile)
 
       writer.name("user_account_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.user_account_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.user_account_id)
 
       writer.name("account_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.account_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.account_type)
 
       writer.name("min_allowed_points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min_allowed_points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min_allowed_points)
 
       writer.name("max_allowed_points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max_allowed_points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max_allowed_points)
 
       writer.name("conversion_rate")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.conversion_rate)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.conversion_rate)
 
       writer.name("mdc_match")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mdc_match)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mdc_match)
 
       writer.name("status")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("user_errors")
       User_errors.obj().nullable().toJson(writer, customScalarAdapters, value.user_errors)
@@ -389,28 +392,28 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       var middlename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> t1c_phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> t1c_card = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> t1c_dob = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> t1c_firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> t1c_lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> t1c_is_staff = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> t1c_employee_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> t1c_employee_bu_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> t1c_email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> t1c_gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> t1c_points_balance = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> t1_api_version = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> customer_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> allow_remote_shopping_assistance = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> created_at = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> date_of_birth = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          19 -> language = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          20 -> lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          21 -> middlename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> t1c_phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> t1c_card = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> t1c_dob = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> t1c_firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> t1c_lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> t1c_is_staff = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> t1c_employee_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> t1c_employee_bu_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> t1c_email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> t1c_gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> t1c_points_balance = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> t1_api_version = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> customer_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> allow_remote_shopping_assistance = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> created_at = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> date_of_birth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> middlename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -450,70 +453,70 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       value: CreateCustomerAccountUsingT1Mutation.Mdc_customer
     ) {
       writer.name("t1c_phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_phone)
 
       writer.name("t1c_card")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_card)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_card)
 
       writer.name("t1c_dob")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_dob)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_dob)
 
       writer.name("t1c_firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_firstname)
 
       writer.name("t1c_lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_lastname)
 
       writer.name("t1c_is_staff")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_is_staff)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_is_staff)
 
       writer.name("t1c_employee_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_employee_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_employee_id)
 
       writer.name("t1c_employee_bu_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_employee_bu_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_employee_bu_code)
 
       writer.name("t1c_email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_email)
 
       writer.name("t1c_gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_gender)
 
       writer.name("t1c_points_balance")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_points_balance)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1c_points_balance)
 
       writer.name("t1_api_version")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1_api_version)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.t1_api_version)
 
       writer.name("customer_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customer_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customer_id)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("allow_remote_shopping_assistance")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.allow_remote_shopping_assistance)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.allow_remote_shopping_assistance)
 
       writer.name("created_at")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_at)
 
       writer.name("date_of_birth")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date_of_birth)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date_of_birth)
 
       writer.name("firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
 
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
 
       writer.name("language")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
 
       writer.name("lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
 
       writer.name("middlename")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
     }
   }
 
@@ -540,9 +543,9 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -562,13 +565,13 @@ object CreateCustomerAccountUsingT1Mutation_ResponseAdapter {
       value: CreateCustomerAccountUsingT1Mutation.User_errors
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

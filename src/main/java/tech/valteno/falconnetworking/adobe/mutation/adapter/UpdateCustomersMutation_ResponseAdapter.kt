@@ -1,7 +1,13 @@
 package tech.valteno.falconnetworking.adobe.mutation.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,8 +42,7 @@ object UpdateCustomersMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This value may be JSON null. When it is not null, it must be an object,
                     // which UpdateCustomerV2 reads.
-                    0 -> updateCustomerV2 = Adapters._nullable(Adapters._obj(
-                        UpdateCustomerV2)).fromJson(reader, customScalarAdapters)
+                    0 -> updateCustomerV2 = UpdateCustomerV2.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -53,7 +58,7 @@ object UpdateCustomersMutation_ResponseAdapter {
             // The key is always written. A null value comes out as "updateCustomerV2": null rather
             // than being left out.
             writer.name("updateCustomerV2")
-            Adapters._nullable(Adapters._obj(UpdateCustomerV2)).toJson(writer, customScalarAdapters, value.updateCustomerV2)
+            UpdateCustomerV2.obj().nullable().toJson(writer, customScalarAdapters, value.updateCustomerV2)
         }
     }
 
@@ -69,7 +74,7 @@ object UpdateCustomersMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> customer = Adapters._obj(Customer).fromJson(reader, customScalarAdapters)
+                    0 -> customer = Customer.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,7 +93,7 @@ object UpdateCustomersMutation_ResponseAdapter {
             // value.customer is written without a null check, which matches the non-null value
             // that fromJson produces.
             writer.name("customer")
-            Adapters._obj(Customer).toJson(writer, customScalarAdapters, value.customer)
+            Customer.obj().toJson(writer, customScalarAdapters, value.customer)
         }
     }
 
@@ -147,39 +152,38 @@ object UpdateCustomersMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> customer_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> profile_image_s3_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> group_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> default_billing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> default_shipping = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> created_at = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> updated_at = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> created_in = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> date_of_birth = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> middlename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> gender = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    15 -> store_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    16 -> website_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    17 -> phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> customer_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> profile_image_s3_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> group_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> default_billing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> default_shipping = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> created_at = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> updated_at = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> created_in = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> date_of_birth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> middlename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> gender = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> store_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> website_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // There are three levels of nullness here. JSON null gives a null list, []
                     // gives an empty list, and [null, {...}] gives a list whose first entry is
                     // null.
-                    18 -> addresses = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(
-                        Address)))).fromJson(reader, customScalarAdapters)
-                    19 -> disable_auto_group_change = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> addresses = Address.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    19 -> disable_auto_group_change = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // BooleanAdapter is the non-nullable adapter, so a JSON null for this key
                     // makes the read fail rather than store null. The same holds for
                     // is_sharing_subscribed in the next branch.
-                    20 -> is_subscribed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    21 -> is_sharing_subscribed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    22 -> prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    23 -> suffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    24 -> taxvat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    25 -> no_ask_to_merge = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> is_subscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> is_sharing_subscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> suffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> taxvat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> no_ask_to_merge = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -191,7 +195,7 @@ object UpdateCustomersMutation_ResponseAdapter {
                 group_id = group_id, default_billing = default_billing, default_shipping = default_shipping,
                 created_at = created_at, updated_at = updated_at, created_in = created_in, date_of_birth = date_of_birth,
                 email = email, firstname = firstname, lastname = lastname, middlename = middlename, gender = gender, store_id = store_id,
-                website_id = website_id, phone = phone, addresses = addresses, disable_auto_group_change = disable_auto_group_change,
+                website_id = website_id, phone = phone, addresses = addresses?.filterNotNull(), disable_auto_group_change = disable_auto_group_change,
                 is_subscribed = is_subscribed!!, is_sharing_subscribed = is_sharing_subscribed!!, prefix = prefix, suffix = suffix,
                 taxvat = taxvat, no_ask_to_merge = no_ask_to_merge)
         }
@@ -206,65 +210,65 @@ object UpdateCustomersMutation_ResponseAdapter {
             value: UpdateCustomersMutation.Customer
         ) {
             writer.name("id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("customer_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.customer_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.customer_id)
             writer.name("profile_image_s3_url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profile_image_s3_url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.profile_image_s3_url)
             writer.name("group_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.group_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.group_id)
             writer.name("default_billing")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_billing)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_billing)
             writer.name("default_shipping")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
             writer.name("created_at")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_at)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_at)
             writer.name("updated_at")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.updated_at)
             writer.name("created_in")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_in)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.created_in)
             writer.name("date_of_birth")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date_of_birth)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.date_of_birth)
             writer.name("email")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
             writer.name("firstname")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
             writer.name("lastname")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
             writer.name("middlename")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
             writer.name("gender")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.gender)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.gender)
             writer.name("store_id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.store_id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.store_id)
             writer.name("website_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.website_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.website_id)
             writer.name("phone")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
             writer.name("addresses")
             // The same nesting as in fromJson is needed here. Otherwise null entries inside the
             // list could not be written.
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Address)))).toJson(
+            Address.obj().nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.addresses
             )
             writer.name("disable_auto_group_change")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disable_auto_group_change)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disable_auto_group_change)
             // Written with the non-nullable BooleanAdapter, because the model only ever holds a
             // value for these two flags.
             writer.name("is_subscribed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.is_subscribed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.is_subscribed)
             writer.name("is_sharing_subscribed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.is_sharing_subscribed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.is_sharing_subscribed)
             writer.name("prefix")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
             writer.name("suffix")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
             writer.name("taxvat")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.taxvat)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.taxvat)
             writer.name("no_ask_to_merge")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.no_ask_to_merge)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.no_ask_to_merge)
         }
     }
 
@@ -330,59 +334,57 @@ object UpdateCustomersMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> region_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> postcode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> middlename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> telephone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> suffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> default_shipping = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> region_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> postcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> middlename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> suffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> default_shipping = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each entry may be null. Each non-null entry is an object
                     // read by Custom_attribute.
-                    10 -> custom_attributes = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(
-                        Custom_attribute)))).fromJson(reader, customScalarAdapters)
+                    10 -> custom_attributes = Custom_attribute.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // The street lines are plain strings rather than objects, so no _obj wrapper
                     // is used. Null lines are kept in place, which preserves the position of each
                     // line.
-                    11 -> street = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(
+                    11 -> street = NullableStringAdapter.list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    12 -> vat_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> company = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    15 -> customer_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> vat_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> company = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> customer_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // The region is a nested object. JSON null yields a null region, which is not
                     // the same as a Region whose three fields are all null.
-                    16 -> region = Adapters._nullable(Adapters._obj(Region)).fromJson(reader, customScalarAdapters)
-                    17 -> fax = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    18 -> default_billing = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    19 -> country_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> region = Region.obj().nullable().fromJson(reader, customScalarAdapters)
+                    17 -> fax = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> default_billing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> country_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // country_code is decoded by CountryCodeEnum_ResponseAdapter into
                     // CountryCodeEnum. country_id next to it stays a plain string, so the two keys
                     // are read independently.
-                    20 -> country_code = Adapters._nullable(CountryCodeEnum_ResponseAdapter)
+                    20 -> country_code = CountryCodeEnum_ResponseAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
-                    21 -> address_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    22 -> address_line = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    23 -> building = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    24 -> district_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    25 -> district = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    26 -> subdistrict_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    27 -> subdistrict = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    28 -> customer_address_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    29 -> full_tax_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    30 -> branch_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    31 -> latitude = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    32 -> longitude = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    33 -> location_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> address_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> address_line = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> building = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> district_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> district = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> subdistrict_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> subdistrict = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> customer_address_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    29 -> full_tax_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> branch_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    31 -> latitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    32 -> longitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    33 -> location_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // This shape matches custom_attributes, but the entries are read by
                     // Extension_attribute into a separate type. The two lists cannot be swapped.
-                    34 -> extension_attributes = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(
-                        Extension_attribute)))).fromJson(reader, customScalarAdapters)
+                    34 -> extension_attributes = Extension_attribute.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -392,7 +394,7 @@ object UpdateCustomersMutation_ResponseAdapter {
             return UpdateCustomersMutation.Address(
                 firstname = firstname, city = city, prefix = prefix, region_id = region_id, postcode = postcode,
                 middlename = middlename, telephone = telephone, suffix = suffix, default_shipping = default_shipping,
-                lastname = lastname, custom_attributes = custom_attributes, street = street, vat_id = vat_id, company = company,
+                lastname = lastname, custom_attributes = custom_attributes?.filterNotNull(), street = street, vat_id = vat_id, company = company,
                 id = id, customer_id = customer_id, region = region, fax = fax, default_billing = default_billing,
                 country_id = country_id, country_code = country_code, address_name = address_name, address_line = address_line,
                 building = building, district_id = district_id, district = district, subdistrict_id = subdistrict_id,
@@ -408,86 +410,86 @@ object UpdateCustomersMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCustomersMutation.Address) {
             writer.name("firstname")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
             writer.name("city")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
             writer.name("prefix")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
             writer.name("region_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.region_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.region_id)
             writer.name("postcode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
             writer.name("middlename")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.middlename)
             writer.name("telephone")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.telephone)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.telephone)
             writer.name("suffix")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
             writer.name("default_shipping")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_shipping)
             writer.name("lastname")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
             writer.name("custom_attributes")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Custom_attribute)))).toJson(
+            Custom_attribute.obj().nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.custom_attributes
             )
             writer.name("street")
-            Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(
+            NullableStringAdapter.list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.street
             )
             writer.name("vat_id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vat_id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.vat_id)
             writer.name("company")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.company)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.company)
             writer.name("id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("customer_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.customer_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.customer_id)
             writer.name("region")
-            Adapters._nullable(Adapters._obj(Region)).toJson(writer, customScalarAdapters, value.region)
+            Region.obj().nullable().toJson(writer, customScalarAdapters, value.region)
             writer.name("fax")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fax)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fax)
             writer.name("default_billing")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_billing)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_billing)
             writer.name("country_id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_id)
             writer.name("country_code")
             // The write goes through the same enum adapter used for reading, so a value read here
             // is written back in the same form.
-            Adapters._nullable(CountryCodeEnum_ResponseAdapter)
+            CountryCodeEnum_ResponseAdapter.nullable()
                 .toJson(writer, customScalarAdapters, value.country_code)
             writer.name("address_name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_name)
             writer.name("address_line")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_line)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.address_line)
             writer.name("building")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.building)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.building)
             writer.name("district_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.district_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.district_id)
             writer.name("district")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.district)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.district)
             writer.name("subdistrict_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subdistrict_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.subdistrict_id)
             writer.name("subdistrict")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdistrict)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.subdistrict)
             writer.name("customer_address_type")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customer_address_type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.customer_address_type)
             writer.name("full_tax_type")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.full_tax_type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.full_tax_type)
             writer.name("branch_id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.branch_id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.branch_id)
             writer.name("latitude")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.latitude)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.latitude)
             writer.name("longitude")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.longitude)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.longitude)
             writer.name("location_name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.location_name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.location_name)
             writer.name("extension_attributes")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Extension_attribute)))).toJson(
+            Extension_attribute.obj().nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.extension_attributes
@@ -509,9 +511,9 @@ object UpdateCustomersMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> region_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> region_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> region_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> region = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> region_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -526,11 +528,11 @@ object UpdateCustomersMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCustomersMutation.Region) {
             writer.name("region_id")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.region_id)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.region_id)
             writer.name("region")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
             writer.name("region_code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region_code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.region_code)
         }
     }
 
@@ -548,8 +550,8 @@ object UpdateCustomersMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> attribute_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> attribute_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -565,9 +567,9 @@ object UpdateCustomersMutation_ResponseAdapter {
             value: UpdateCustomersMutation.Custom_attribute
         ) {
             writer.name("attribute_code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute_code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute_code)
             writer.name("value")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -585,8 +587,8 @@ object UpdateCustomersMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> attribute_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> attribute_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -602,9 +604,9 @@ object UpdateCustomersMutation_ResponseAdapter {
             value: UpdateCustomersMutation.Extension_attribute
         ) {
             writer.name("attribute_code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute_code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute_code)
             writer.name("value")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

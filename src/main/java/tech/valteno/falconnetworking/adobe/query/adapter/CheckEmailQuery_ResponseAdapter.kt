@@ -1,7 +1,9 @@
 package tech.valteno.falconnetworking.adobe.query.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +27,7 @@ object CheckEmailQuery_ResponseAdapter {
           // The flag is false because nothing rewinds this object, so it is read once without
           // buffering.
           0 -> isEmailAvailable =
-              Adapters.nullable(Adapters.obj(IsEmailAvailable, false)).fromJson(reader,
+              IsEmailAvailable.obj(false).nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -43,7 +45,7 @@ object CheckEmailQuery_ResponseAdapter {
       // The key is always written, as JSON null when the value is null, so the field stays present
       // on a round trip.
       writer.name("isEmailAvailable")
-      Adapters.nullable(Adapters.obj(IsEmailAvailable, false)).toJson(writer, customScalarAdapters,
+      IsEmailAvailable.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.isEmailAvailable)
     }
   }
@@ -57,7 +59,7 @@ object CheckEmailQuery_ResponseAdapter {
       var is_email_available: Boolean? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> is_email_available = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> is_email_available = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -73,7 +75,7 @@ object CheckEmailQuery_ResponseAdapter {
       value: CheckEmailQuery.IsEmailAvailable,
     ) {
       writer.name("is_email_available")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.is_email_available)
     }
   }

@@ -1,7 +1,10 @@
 package tech.valteno.falconnetworking.adobe.query.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +22,7 @@ object CustomerActiveSessionQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // This object is not buffered because no adapter below it rewinds.
           0 -> customerActiveSession =
-              Adapters.nullable(Adapters.obj(CustomerActiveSession, false)).fromJson(reader,
+              CustomerActiveSession.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,7 +38,7 @@ object CustomerActiveSessionQuery_ResponseAdapter {
       value: CustomerActiveSessionQuery.Data,
     ) {
       writer.name("customerActiveSession")
-      Adapters.nullable(Adapters.obj(CustomerActiveSession, false)).toJson(writer,
+      CustomerActiveSession.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.customerActiveSession)
     }
   }
@@ -60,13 +63,12 @@ object CustomerActiveSessionQuery_ResponseAdapter {
       // If a key repeats, the value read last overwrites the earlier one.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> customer_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> customer_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both levels may be null: the whole list, and each entry in it. For example, [null,
           // {...}] gives a two-element list whose first item is null.
           2 -> customer_session_data =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Customer_session_datum,
-              false)))).fromJson(reader, customScalarAdapters)
+              Customer_session_datum.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,14 +85,13 @@ object CustomerActiveSessionQuery_ResponseAdapter {
       value: CustomerActiveSessionQuery.CustomerActiveSession,
     ) {
       writer.name("customer_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customer_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customer_id)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("customer_session_data")
       // This must use the same nesting of nullable list of nullable objects as fromJson, or the
       // written JSON will not read back.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Customer_session_datum,
-          false)))).toJson(writer, customScalarAdapters, value.customer_session_data)
+      Customer_session_datum.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.customer_session_data)
     }
   }
 
@@ -117,19 +118,19 @@ object CustomerActiveSessionQuery_ResponseAdapter {
       var token: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> ip = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> agent = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> browser_details = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> bu_details = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> region = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> agent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> browser_details = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bu_details = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The datetime, coordinates and timezone are kept as raw strings. Nothing here parses or
           // validates them.
-          5 -> datetime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> device_details = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> lattitude = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> longitude = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> timezone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> datetime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> device_details = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> lattitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> longitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,27 +157,27 @@ object CustomerActiveSessionQuery_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order. Every key is written even when its value is
       // null.
       writer.name("ip")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ip)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ip)
       writer.name("region")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("agent")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.agent)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.agent)
       writer.name("browser_details")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.browser_details)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.browser_details)
       writer.name("bu_details")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bu_details)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bu_details)
       writer.name("datetime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
       writer.name("device_details")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.device_details)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.device_details)
       writer.name("lattitude")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lattitude)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lattitude)
       writer.name("longitude")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.longitude)
       writer.name("timezone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

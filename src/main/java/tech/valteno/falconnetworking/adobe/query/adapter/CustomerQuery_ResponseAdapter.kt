@@ -1,7 +1,9 @@
 package tech.valteno.falconnetworking.adobe.query.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +22,7 @@ object CustomerQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the customer object, so Customer.fromJson can rewind it and read
           // it a second time.
-          0 -> customer = Adapters.nullable(Adapters.obj(Customer, true)).fromJson(reader,
+          0 -> customer = Customer.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,7 +38,7 @@ object CustomerQuery_ResponseAdapter {
       value: CustomerQuery.Data,
     ) {
       writer.name("customer")
-      Adapters.nullable(Adapters.obj(Customer, true)).toJson(writer, customScalarAdapters,
+      Customer.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.customer)
     }
   }
@@ -51,7 +53,7 @@ object CustomerQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter does not accept null, so a JSON null __typename fails here instead of
           // producing null.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +74,7 @@ object CustomerQuery_ResponseAdapter {
       value: CustomerQuery.Customer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object after __typename, not into a
       // nested one.
       CustomerImpl_ResponseAdapter.Customer.toJson(writer, customScalarAdapters, value.customer)

@@ -1,7 +1,9 @@
 package tech.valteno.falconnetworking.adobe.query.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ object GetAvailableRetailShopListQuery_ResponseAdapter {
           // GetAvailableRetailerShopList.fromJson requires. Without buffering the fields could not
           // be read twice.
           0 -> getAvailableRetailerShopList =
-              Adapters.nullable(Adapters.obj(GetAvailableRetailerShopList, true)).fromJson(reader,
+              GetAvailableRetailerShopList.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +41,7 @@ object GetAvailableRetailShopListQuery_ResponseAdapter {
       value: GetAvailableRetailShopListQuery.Data,
     ) {
       writer.name("getAvailableRetailerShopList")
-      Adapters.nullable(Adapters.obj(GetAvailableRetailerShopList, true)).toJson(writer,
+      GetAvailableRetailerShopList.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.getAvailableRetailerShopList)
     }
   }
@@ -57,7 +59,7 @@ object GetAvailableRetailShopListQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +82,7 @@ object GetAvailableRetailShopListQuery_ResponseAdapter {
       value: GetAvailableRetailShopListQuery.GetAvailableRetailerShopList,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename. The order must stay
       // __typename first, then the fragment.
       RetailShopsImpl_ResponseAdapter.RetailShops.toJson(writer, customScalarAdapters,

@@ -24,7 +24,7 @@ object GetDeliveryInfoQuery_ResponseAdapter {
         }
       }
       return GetDeliveryInfoQuery.Data(
-        GetDeliveryInfo = _deliveryInfo
+        getDeliveryInfo = _deliveryInfo
       )
     }
 
@@ -36,7 +36,7 @@ object GetDeliveryInfoQuery_ResponseAdapter {
       // The key is "GetDeliveryInfo" with a capital G, matching RESPONSE_NAMES. Keys are matched
       // exactly, so a different case would not be read back.
       writer.name("GetDeliveryInfo")
-      GetDeliveryInfo.obj().nullable().toJson(writer, customScalarAdapters, value.GetDeliveryInfo)
+      GetDeliveryInfo.obj().nullable().toJson(writer, customScalarAdapters, value.getDeliveryInfo)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("GetDeliveryInfo")

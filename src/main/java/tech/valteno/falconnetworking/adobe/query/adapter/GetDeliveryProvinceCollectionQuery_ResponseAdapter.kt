@@ -34,7 +34,7 @@ object GetDeliveryProvinceCollectionQuery_ResponseAdapter {
         }
       }
       return GetDeliveryProvinceCollectionQuery.Data(
-        getProvinceCollection = _provinceCollection
+        getProvinceCollection = _provinceCollection?.filterNotNull()
       )
     }
 
@@ -82,7 +82,7 @@ object GetDeliveryProvinceCollectionQuery_ResponseAdapter {
         region_id = _region_id,
         name = _name,
         default_name = _default_name,
-        district = _district
+        district = _district?.filterNotNull()
       )
     }
 
@@ -132,7 +132,7 @@ object GetDeliveryProvinceCollectionQuery_ResponseAdapter {
         district_id = _districtId,
         name = _name,
         default_name = _default_name,
-        subdistrict = _subdistrict
+        subdistrict = _subdistrict?.filterNotNull()
       )
     }
 

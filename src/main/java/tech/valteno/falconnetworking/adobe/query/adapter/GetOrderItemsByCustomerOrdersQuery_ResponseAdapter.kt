@@ -82,7 +82,7 @@ object GetOrderItemsByCustomerOrdersQuery_ResponseAdapter {
       // "items" must be present: if it never arrives, !! throws a NullPointerException. The list
       // itself may still hold null entries.
       return GetOrderItemsByCustomerOrdersQuery.Orders(
-        items = _items!!
+        items = _items!!.filterNotNull()
       )
     }
 
@@ -110,7 +110,7 @@ object GetOrderItemsByCustomerOrdersQuery_ResponseAdapter {
         }
       }
       return GetOrderItemsByCustomerOrdersQuery.Item(
-        items = _items
+        items = _items?.filterNotNull()
       )
     }
 

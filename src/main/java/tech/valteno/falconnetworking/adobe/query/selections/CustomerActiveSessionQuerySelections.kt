@@ -1,8 +1,8 @@
 package tech.valteno.falconnetworking.adobe.query.selections
 
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.valteno.falconnetworking.adobe.type.ActiveSessionsOutput
@@ -88,7 +88,7 @@ object CustomerActiveSessionQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "customer_session_data", 
-      type = CompiledGraphQL._list(CustomerSessionData.type)
+      type = CustomerSessionData.type.list()
     )
     .selections(sessionDataSelections)
     .build()

@@ -1,8 +1,8 @@
 package tech.valteno.falconnetworking.adobe.query.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import tech.valteno.falconnetworking.adobe.fragment.selections.customerSelections
 import tech.valteno.falconnetworking.adobe.type.Customer
@@ -16,7 +16,7 @@ object CustomerQuerySelections {
   private val customerFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Customer",

@@ -1,9 +1,9 @@
 package tech.valteno.falconnetworking.adobe.query.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.valteno.falconnetworking.adobe.fragment.selections.RetailShopsSelections
@@ -18,7 +18,7 @@ object GetAvailableRetailShopListQuerySelections {
   private val retailShopsFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "RetailerShops",

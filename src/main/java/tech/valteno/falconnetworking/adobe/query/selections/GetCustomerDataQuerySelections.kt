@@ -1,9 +1,10 @@
 package tech.valteno.falconnetworking.adobe.query.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import tech.valteno.falconnetworking.adobe.fragment.selections.apiErrorSelections
 import tech.valteno.falconnetworking.adobe.type.ApiError
@@ -139,7 +140,7 @@ object GetCustomerDataQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "street", 
-      type = CompiledGraphQL._list(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "location_name", 
@@ -247,7 +248,7 @@ object GetCustomerDataQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "addresses", 
-      type = CompiledGraphQL._list(CustomerAddress.type)
+      type = CustomerAddress.type.list()
     )
     .selections(customerAddressSelections)
     .build(),
@@ -257,7 +258,7 @@ object GetCustomerDataQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "is_subscribed", 
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tax_id", 
@@ -321,7 +322,7 @@ object GetCustomerDataQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "is_sharing_subscribed", 
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tops_prime", 
@@ -369,7 +370,7 @@ object GetCustomerDataQuerySelections {
   private val apiErrorFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ApiError",
@@ -399,7 +400,7 @@ object GetCustomerDataQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "cards", 
-      type = CompiledGraphQL._list(Cards.type)
+      type = Cards.type.list()
     )
     .selections(cardSelections)
     .build(),

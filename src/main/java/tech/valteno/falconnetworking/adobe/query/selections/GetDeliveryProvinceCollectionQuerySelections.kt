@@ -1,7 +1,7 @@
 package tech.valteno.falconnetworking.adobe.query.selections
 
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import tech.valteno.falconnetworking.adobe.type.District
 import tech.valteno.falconnetworking.adobe.type.GraphQLInt
@@ -51,7 +51,7 @@ object GetDeliveryProvinceCollectionQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subdistrict", 
-      type = CompiledGraphQL._list(Subdistrict.type)
+      type = Subdistrict.type.list()
     )
     .selections(subdistrictSelections)
     .build()
@@ -79,7 +79,7 @@ object GetDeliveryProvinceCollectionQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "district", 
-      type = CompiledGraphQL._list(District.type)
+      type = District.type.list()
     )
     .selections(districtSelections)
     .build()
@@ -93,7 +93,7 @@ object GetDeliveryProvinceCollectionQuerySelections {
   private val provinceCollectionRootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "getProvinceCollection", 
-      type = CompiledGraphQL._list(Province.type)
+      type = Province.type.list()
     )
     .selections(provinceSelections)
     .build()

@@ -1,8 +1,9 @@
 package tech.valteno.falconnetworking.adobe.query.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -15,7 +16,7 @@ object GetOrderItemsByCustomerOrdersQuerySelections {
   private val productSkuSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "product_sku",
-        type = CompiledGraphQL._notNull(tech.valteno.falconnetworking.adobe.type.GraphQLString.type)
+        type = tech.valteno.falconnetworking.adobe.type.GraphQLString.type.notNull()
     ).build()
   )
 
@@ -26,7 +27,7 @@ object GetOrderItemsByCustomerOrdersQuerySelections {
   private val orderItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "items",
-        type = CompiledGraphQL._list(tech.valteno.falconnetworking.adobe.type.OrderItemInterface.type)
+        type = tech.valteno.falconnetworking.adobe.type.OrderItemInterface.type.list()
     )
       .selections(productSkuSelections)
       .build()
@@ -35,7 +36,7 @@ object GetOrderItemsByCustomerOrdersQuerySelections {
   private val customerOrderSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "items",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(tech.valteno.falconnetworking.adobe.type.CustomerOrder.type))
+        type = tech.valteno.falconnetworking.adobe.type.CustomerOrder.type.list().notNull()
     )
       .selections(orderItemSelections)
       .build()

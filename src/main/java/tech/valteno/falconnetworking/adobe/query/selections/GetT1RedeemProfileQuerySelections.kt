@@ -1,9 +1,10 @@
 package tech.valteno.falconnetworking.adobe.query.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.valteno.falconnetworking.adobe.fragment.selections.apiErrorSelections
@@ -47,7 +48,7 @@ object GetT1RedeemProfileQuerySelections {
   private val userErrorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(tech.valteno.falconnetworking.adobe.type.GraphQLString.type)
+        type = tech.valteno.falconnetworking.adobe.type.GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "ApiError",
@@ -76,7 +77,7 @@ object GetT1RedeemProfileQuerySelections {
     ).build(),
     CompiledField.Builder(
         name = "cards",
-        type = CompiledGraphQL._list(tech.valteno.falconnetworking.adobe.type.Cards.type)
+        type = tech.valteno.falconnetworking.adobe.type.Cards.type.list()
     )
       .selections(cardSelections)
       .build(),

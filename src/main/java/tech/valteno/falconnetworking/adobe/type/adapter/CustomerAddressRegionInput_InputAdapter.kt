@@ -3,8 +3,8 @@ package tech.valteno.falconnetworking.adobe.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
@@ -27,11 +27,11 @@ public object CustomerAddressRegionInput_InputAdapter : Adapter<CustomerAddressR
     // region_id can each be left out or nulled independently.
     if (value.region is Optional.Present) {
       writer.name("region")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.region)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.region)
     }
     if (value.region_code is Optional.Present) {
       writer.name("region_code")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.region_code)
     }
     if (value.region_id is Optional.Present) {

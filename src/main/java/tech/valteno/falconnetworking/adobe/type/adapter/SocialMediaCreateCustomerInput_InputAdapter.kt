@@ -31,7 +31,7 @@ object SocialMediaCreateCustomerInput_InputAdapter : Adapter<SocialMediaCreateCu
     // so the two mean different things to the server.
     if(value.browser_data is Optional.Present) {
       writer.name("browser_data")
-      BrowserData_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      BrowserData_InputAdapter.obj().present().toJson(writer, customScalarAdapters,
         value.browser_data)
     }
     if(value.consent_marketing_status is Optional.Present) {
