@@ -53,7 +53,7 @@ fun Error?.toGenericThrowable(): Throwable {
         )
     }
     try {
-        val errorMap: LinkedHashMap<String, Any>? = this.nonStandardFields?.get("extensions") as LinkedHashMap<String, Any>?
+        val errorMap: Map<String, Any?>? = this.extensions
         val errorCategory = errorMap?.get("category") as String?
         val errorCode = AdobeError.errorCodeMap[errorCategory] ?: 0
 
