@@ -53,3 +53,8 @@ fun String.isLuhnChecksumValid(): Boolean {
     // A string with no digits sums to 0 and passes.
     return sum % 10 == 0
 }
+
+/**
+ * Lower-case hex, two digits a byte.
+ */
+private fun toHex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }

@@ -12,7 +12,7 @@ import tech.valteno.paymentnetworking.usecase.UpdateCustomerCardDefaultUseCase
  * call each use case through its public property.
  */
 @Singleton
-internal class CardManagementProvider @Inject constructor(
+class CardManagementProvider @Inject constructor(
     val addCustomerCardUseCase: AddCustomerCardUseCase,
     val loadCustomerCardUseCase: LoadCustomerCardUseCase,
     val updateCustomerCardDefaultUseCase: UpdateCustomerCardDefaultUseCase,

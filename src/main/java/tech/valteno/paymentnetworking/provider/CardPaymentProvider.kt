@@ -16,7 +16,7 @@ import tech.valteno.paymentnetworking.usecase.RetrievePaymentStatusUseCase
  * one singleton dependency.
  */
 @Singleton
-internal class CardPaymentProvider @Inject constructor(
+class CardPaymentProvider @Inject constructor(
     val performCreditCardPaymentUseCase: PerformCreditCardPaymentUseCase,
     val performAndRetrieveStatusCreditCardPaymentUseCase: PerformAndRetrieveStatusCreditCardPaymentUseCase,
     val lookupPromotionByBINNoUseCase: LookupPromotionByBINNoUseCase,

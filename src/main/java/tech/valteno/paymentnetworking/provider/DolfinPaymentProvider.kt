@@ -9,7 +9,7 @@ import tech.valteno.paymentnetworking.usecase.RetrievePaymentDolfinTokenUseCase
  * Singleton bundling the Dolfin token and status use cases into one injectable dependency.
  */
 @Singleton
-internal class DolfinPaymentProvider @Inject constructor(
+class DolfinPaymentProvider @Inject constructor(
     val retrievePaymentDolfinTokenUseCase: RetrievePaymentDolfinTokenUseCase,
     val retrievePaymentDolfinStatusUseCase: RetrievePaymentDolfinStatusUseCase
 )

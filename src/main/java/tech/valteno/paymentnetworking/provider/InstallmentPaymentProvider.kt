@@ -11,7 +11,7 @@ import tech.valteno.paymentnetworking.usecase.PerformInstallmentPaymentUseCase
  * saved-card variants, into one injectable dependency.
  */
 @Singleton
-internal class InstallmentPaymentProvider @Inject constructor(
+class InstallmentPaymentProvider @Inject constructor(
     val performInstallmentPaymentUseCase: PerformInstallmentPaymentUseCase,
     val performAndRetrieveStatusInstallmentPaymentUseCase: PerformAndRetrieveStatusInstallmentPaymentUseCase,
     val performAndRetrieveSaveInstallmentPaymentUseCase: PerformAndRetrieveSaveInstallmentPaymentUseCase

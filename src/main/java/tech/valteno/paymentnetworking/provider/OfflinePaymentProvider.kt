@@ -9,7 +9,7 @@ import tech.valteno.paymentnetworking.usecase.PerformOfflinePaymentUseCase
  * Singleton bundling the offline payment and payment-info use cases into one dependency.
  */
 @Singleton
-internal class OfflinePaymentProvider @Inject constructor(
+class OfflinePaymentProvider @Inject constructor(
     val performOfflinePaymentUseCase: PerformOfflinePaymentUseCase,
     val loadOfflinePaymentInfoUseCase: LoadOfflinePaymentInfoUseCase
 )

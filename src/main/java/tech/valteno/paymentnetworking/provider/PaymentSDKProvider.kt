@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class PaymentSDKProvider @Inject constructor() {
+class PaymentSDKProvider @Inject constructor() {
   /**
    * Both SDKs are null until assigned. Being a singleton, they are shared by every holder.
    */

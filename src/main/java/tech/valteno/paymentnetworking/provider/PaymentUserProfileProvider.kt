@@ -6,7 +6,7 @@ import tech.valteno.paymentnetworking.model.contant.PaymentUserType
 import tech.valteno.paymentnetworking.model.throwable.PaymentServiceException
 
 @Singleton
-internal class PaymentUserProfileProvider @Inject constructor() {
+class PaymentUserProfileProvider @Inject constructor() {
 
   /**
    * Reading throws NoProfileException until a guest or user is set, or after null is assigned
@@ -20,7 +20,7 @@ internal class PaymentUserProfileProvider @Inject constructor() {
    * Each update replaces the previous profile, so guest and user are never held together.
    */
   fun updatePaymentGuest(guestCartId: String) {
-    user = PaymentUserType.Guest(guestCartId = guestCartId)
+    user = PaymentUserType.Guest(guestCarId = guestCartId)
   }
 
   fun updatePaymentUser(customerId: String, cartId: String) {

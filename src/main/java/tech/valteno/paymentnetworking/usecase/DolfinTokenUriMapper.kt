@@ -25,9 +25,9 @@ internal class DolfinTokenUriMapper(
         uriBuilder.appendQueryParameter("callAppBackSchemeUrl", callbackUrl)
 
         val attached = DolfinAttached(
-            orderId = orderEntityId,
+            orderEntityId = orderEntityId,
             orderIncrementId = orderIncrementId,
-            customerId = when (val userType = useCase.userProfileProvider.getUser()) {
+            customerId = when (val userType = useCase.userProfileProvider.user) {
                 is PaymentUserType.User -> userType.customerId ?: ""
                 else -> ""
             }

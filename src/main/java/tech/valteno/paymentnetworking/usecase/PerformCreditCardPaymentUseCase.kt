@@ -48,20 +48,20 @@ class PerformCreditCardPaymentUseCase(
                 ?.flatMap { userType ->
                     retrievePaymentTokenUseCase.execute(
                         customerId = if (userType is PaymentUserType.User) userType.customerId else "",
-                        maskedCardNo = securePaySDK.getSecurePayToken(
+                        encryptedCardData = securePaySDK.getSecurePayToken(
                             creditCardPayment.cardNo,
                             creditCardPayment.expiryMonth,
                             creditCardPayment.expiryYear,
                             creditCardPayment.cvv,
                             ""
                         ),
-                        payment33Number = "",
+                        description = "",
                         expiryMonth = creditCardPayment.expiryMonth,
                         expiryYear = creditCardPayment.expiryYear,
-                        is3DSecure = is3ds,
-                        isPanSave = creditCardPayment.isStoreCard,
+                        is3ds = is3ds,
+                        isStoreCard = creditCardPayment.isStoreCard,
                         orderId = orderId,
-                        orderNo = orderIncrementId,
+                        orderIncrementId = orderIncrementId,
                         paymentStoreType = PaymentStoreType.CREDIT_CARD
                     )
                         .map {

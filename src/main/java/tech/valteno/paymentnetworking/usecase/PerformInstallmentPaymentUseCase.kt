@@ -43,7 +43,7 @@ class PerformInstallmentPaymentUseCase(
 				val mPaymentInformation = Single.just(paymentInformation).run {
 					if (paymentInformation.isEmpty()) {
 						// No payment information yet: retrieve a payment token for the current user
-						val user = paymentUserProfileProvider.getUser() ?: throw PaymentServiceException.NoProfileException()
+						val user = paymentUserProfileProvider.user ?: throw PaymentServiceException.NoProfileException()
 						// Only a logged-in User supplies a customerId; any other user type sends
 						// an empty one.
 						Single.just(user).flatMap { userType ->
@@ -52,14 +52,14 @@ class PerformInstallmentPaymentUseCase(
 									is PaymentUserType.User -> userType.customerId
 									else -> ""
 								},
-								lastName = "",
+								description = "",
 								expiryMonth = paymentCreditCardInfo.expiryMonth,
 								expiryYear = paymentCreditCardInfo.expiryYear,
-								isSaveCard = saveCard,
+								is3ds = saveCard,
 								isStoreCard = paymentCreditCardInfo.isStoreCard,
 								orderId = orderId,
 								orderIncrementId = orderIncrementId,
-								storeType = PaymentStoreType.INSTALLMENT
+								paymentStoreType = PaymentStoreType.INSTALLMENT
 							)
 								.map(PaymentInformationMapper)
 						}
@@ -131,9 +131,9 @@ class PerformInstallmentPaymentUseCase(
 					val result = when (response?.responseCode) {
 						"1000", "1001" -> PaymentCreditCardResult.Payment3DS(response.data)
 						"2000" -> PaymentCreditCardResult.PaymentProcess(
-							iframeUrl = response.data,
-							orderNo = response.responseDescription,
-							transactionRef = response.responseCode
+							transactionId = response.data,
+							responseDescription = response.responseDescription,
+							responseCode = response.responseCode
 						)
 						else -> PaymentCreditCardResult.Failed(
 							Throwable(response?.responseDescription ?: ""),

@@ -30,8 +30,8 @@ class PerformSaveCardPaymentUseCase(
     /**
      * Returns a Single that fails with EmptySDKException when no SDK is available. If
      * paymentInformation is empty and there is no user, NoProfileException is thrown during this
-     * call instead of being emitted by the Single. The CVV is sent only with the transaction, and
-     * the token request gets an empty one. Users that are not PaymentUserType.User get an empty
+     * call instead of being emitted by the Single. The CVV is sent only with the transaction, not
+     * with the token request. Users that are not PaymentUserType.User get an empty
      * customerId.
      */
     fun execute(
@@ -47,25 +47,24 @@ class PerformSaveCardPaymentUseCase(
     ): Single<PaymentCreditCardResult> {
         // The SDK is checked first, so a missing SDK is reported even when the profile is also
         // missing.
-        val pgwsdk = paymentSDKProvider.getPgwSDK() ?: return Single.error(
+        val pgwsdk = paymentSDKProvider.pgwSDK ?: return Single.error(
             PaymentServiceException.EmptySDKException()
         )
 
         // Without stored payment information a token is first retrieved for the current user
         return if (paymentInformation.isEmpty()) {
-            (userProfileProvider.getUser()
+            (userProfileProvider.user
                 ?.let { Single.just(it) }
                 ?.flatMap { user ->
                     retrievePaymentTokenUseCase
                         .execute(
                             cardId = cardId,
                             customerId = if (user is PaymentUserType.User) user.customerId else "",
-                            cvv = "",
                             expiryMonth = expiryMonth,
                             expiryYear = expiryYear,
                             isStoreCard = isStoreCard,
-                            isEnableChange3ds = false,
-                            orderEntityId = orderEntityId,
+                            is3ds = false,
+                            orderId = orderEntityId,
                             orderIncrementId = orderIncrementId,
                             paymentStoreType = PaymentStoreType.CREDIT_CARD
                         ).map(PaymentInformationMapper)
@@ -121,8 +120,8 @@ class PerformSaveCardPaymentUseCase(
                     if (!single.isDisposed) {
                         single.onSuccess(
                             PaymentCreditCardResult.Failed(
-                                cause = throwable ?: PaymentServiceException.UnknownException(),
-                                responseCode = ""
+                                throwable = throwable ?: PaymentServiceException.UnknownException(),
+                                errorCode = ""
                             )
                         )
                     }
@@ -140,22 +139,22 @@ class PerformSaveCardPaymentUseCase(
                             // "error_unknown".
                             null -> single.onSuccess(
                                 PaymentCreditCardResult.Failed(
-                                    cause = Throwable(
+                                    throwable = Throwable(
                                         message = response?.responseDescription ?: "error_unknown"
                                     ),
-                                    responseCode = response?.responseCode ?: ""
+                                    errorCode = response?.responseCode ?: ""
                                 )
                             )
 
                             "1000", "1001" -> single.onSuccess(
                                 PaymentCreditCardResult.Payment3DS(
-                                    data = response!!.data
+                                    redirectUrl = response!!.data
                                 )
                             )
 
                             "2000" -> single.onSuccess(
                                 PaymentCreditCardResult.PaymentProcess(
-                                    redirectUrl = response!!.data,
+                                    transactionId = response!!.data,
                                     responseDescription = response.responseDescription,
                                     responseCode = response.responseCode
                                 )
@@ -163,10 +162,10 @@ class PerformSaveCardPaymentUseCase(
 
                             else -> single.onSuccess(
                                 PaymentCreditCardResult.Failed(
-                                    cause = Throwable(
+                                    throwable = Throwable(
                                         message = response?.responseDescription ?: "error_unknown"
                                     ),
-                                    responseCode = response?.responseCode ?: ""
+                                    errorCode = response?.responseCode ?: ""
                                 )
                             )
                         }

@@ -47,25 +47,24 @@ class PerformSaveInstallmentPaymentUseCase(
     ): Single<PaymentCreditCardResult> {
         // The SDK is checked before the profile, so a missing SDK is reported even when both are
         // missing.
-        val pgwsdk = paymentSDKProvider.getPgwSDK() ?: return Single.error(
+        val pgwsdk = paymentSDKProvider.pgwSDK ?: return Single.error(
             PaymentServiceException.EmptySDKException()
         )
 
         // Without stored payment information a token is first retrieved for the current user
         return if (paymentInformation.isEmpty()) {
-            (userProfileProvider.getUser()
+            (userProfileProvider.user
                 ?.let { Single.just(it) }
                 ?.flatMap { user ->
                     retrievePaymentTokenUseCase
                         .execute(
                             cardId = cardId,
                             customerId = if (user is PaymentUserType.User) user.customerId else "",
-                            cvv = "",
                             expiryMonth = paymentCreditCardInfo.expiryMonth,
                             expiryYear = paymentCreditCardInfo.expiryYear,
                             isStoreCard = isStoreCard,
-                            isEnableChange3ds = false,
-                            orderEntityId = orderId,
+                            is3ds = false,
+                            orderId = orderId,
                             orderIncrementId = orderIncrementId,
                             paymentStoreType = PaymentStoreType.INSTALLMENT
                         ).map(PaymentInformationMapper)
@@ -77,7 +76,7 @@ class PerformSaveInstallmentPaymentUseCase(
         }.flatMap { mPaymentInformation ->
             Single.create<PaymentCreditCardResult> {
                 // The request's tokens come from mPaymentInformation. Expiry for a token request
-                // comes from paymentCreditCardInfo, and the token request gets an empty CVV.
+                // comes from paymentCreditCardInfo; the CVV goes only with the transaction.
                 performTransaction(
                     mPaymentInformation = mPaymentInformation,
                     cvv = cvv,
@@ -118,8 +117,8 @@ class PerformSaveInstallmentPaymentUseCase(
                     if (!single.isDisposed) {
                         single.onSuccess(
                             PaymentCreditCardResult.Failed(
-                                cause = PaymentServiceException.UnknownException(),
-                                responseCode = ""
+                                throwable = PaymentServiceException.UnknownException(),
+                                errorCode = ""
                             )
                         )
                     }
@@ -137,22 +136,22 @@ class PerformSaveInstallmentPaymentUseCase(
                             // "error_unknown".
                             null -> single.onSuccess(
                                 PaymentCreditCardResult.Failed(
-                                    cause = Throwable(
+                                    throwable = Throwable(
                                         message = response?.responseDescription ?: ""
                                     ),
-                                    responseCode = response?.responseCode ?: ""
+                                    errorCode = response?.responseCode ?: ""
                                 )
                             )
 
                             "1000", "1001" -> single.onSuccess(
                                 PaymentCreditCardResult.Payment3DS(
-                                    data = response!!.data
+                                    redirectUrl = response!!.data
                                 )
                             )
 
                             "2000" -> single.onSuccess(
                                 PaymentCreditCardResult.PaymentProcess(
-                                    redirectUrl = response!!.data,
+                                    transactionId = response!!.data,
                                     responseDescription = response.responseDescription,
                                     responseCode = response.responseCode
                                 )
@@ -160,10 +159,10 @@ class PerformSaveInstallmentPaymentUseCase(
 
                             else -> single.onSuccess(
                                 PaymentCreditCardResult.Failed(
-                                    cause = Throwable(
+                                    throwable = Throwable(
                                         message = response?.responseDescription ?: ""
                                     ),
-                                    responseCode = response?.responseCode ?: ""
+                                    errorCode = response?.responseCode ?: ""
                                 )
                             )
                         }

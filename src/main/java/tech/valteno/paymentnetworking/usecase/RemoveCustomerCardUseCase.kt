@@ -18,14 +18,14 @@ class RemoveCustomerCardUseCase @Inject constructor(
     fun execute(cardId: String): Completable {
         // The profile is read once, when execute is called rather than on subscribe; a null
         // profile fails with NoProfileException.
-        val user = paymentUserProfileProvider.getUser()
+        val user = paymentUserProfileProvider.user
         return if (user != null) {
             Single.just(user).flatMapCompletable { paymentUserType ->
                 if (paymentUserType is PaymentUserType.User) {
                     // Card deletion always uses the credit-card store key.
                     paymentService.deleteCustomerCard(
                         DeleteCustomerCardRequest(
-                            cardId = cardId,
+                            id = cardId,
                             storeKeyId = storeId,
                             customerId = paymentUserType.customerId
                         )

@@ -28,8 +28,8 @@ class RetrievePaymentDolfinTokenUseCase @Inject constructor(
     ): Single<Uri> {
         return paymentService.retrieveDolfinPaymentToken(
             DolfinPaymentTokenRequest(
-                orderId = orderEntityId,
-                storeId = dolfinStoreKeyId
+                orderEntityId = orderEntityId,
+                storeKeyId = dolfinStoreKeyId
             )
         ).map(
             DolfinTokenUriMapper(

@@ -16,7 +16,7 @@ class UpdateCustomerCardDefaultUseCase @Inject constructor(
     fun execute(
         cardId: String
     ): Completable {
-        val paymentUserProfileUser = paymentUserProfileProvider.getUser()
+        val paymentUserProfileUser = paymentUserProfileProvider.user
         return if (paymentUserProfileUser != null) {
             Single.fromCallable {
                 paymentUserProfileUser
@@ -28,7 +28,7 @@ class UpdateCustomerCardDefaultUseCase @Inject constructor(
                     is PaymentUserType.User -> {
                         paymentService.updateDefaultCard(
                             UpdateCustomerCardDefaultRequest(
-                                cardId = cardId,
+                                id = cardId,
                                 customerId = it.customerId
                             )
                         )

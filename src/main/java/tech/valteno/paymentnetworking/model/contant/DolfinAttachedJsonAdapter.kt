@@ -69,8 +69,8 @@ class DolfinAttachedJsonAdapter(
     // selects which parameters take their "" default.
     val localConstructor: Constructor<DolfinAttached> = constructorRef ?:
         DolfinAttached::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            constructorRef = it }
     return localConstructor.newInstance(
         orderEntityId,
         orderIncrementId,

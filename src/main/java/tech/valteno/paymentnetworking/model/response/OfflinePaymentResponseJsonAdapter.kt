@@ -24,11 +24,11 @@ class OfflinePaymentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OfflinePayme
     )
 
     private val offlinePaymentDetailAdapter =
-        moshi.adapter(OfflinePaymentDetail::class.java, emptySet(), "detail")
+        moshi.adapter<OfflinePaymentDetail>(OfflinePaymentDetail::class.java, emptySet(), "detail")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSuccess")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSuccess")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "responseCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "responseCode")
 
     @Volatile
     private var constructorRef: Constructor<OfflinePaymentResponse>? = null

@@ -26,12 +26,12 @@ class RetrieveDolfinPaymentStatusResponseJsonAdapter(moshi: Moshi) :
         "responseCode",
     )
 
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "amount")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "amount")
     /**
      * This one adapter reads and writes all four string fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "currency")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSuccess")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "currency")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSuccess")
 
     @Volatile
     private var constructorRef: Constructor<RetrieveDolfinPaymentStatusResponse>? = null

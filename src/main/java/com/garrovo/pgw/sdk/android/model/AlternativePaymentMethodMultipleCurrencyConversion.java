@@ -52,7 +52,7 @@ public final class AlternativePaymentMethodMultipleCurrencyConversion extends Ba
         AlternativePaymentMethodMultipleCurrencyConversion instance = new AlternativePaymentMethodMultipleCurrencyConversion();
         try {
             JSONObject jsonObject = new JsonObjectWrapper(json);
-            BaseExchangeRate.populate(jsonObject, instance);
+            BaseExchangeRate.populateFromJson(jsonObject, instance);
         } catch (Exception e) { }
         return instance;
     }

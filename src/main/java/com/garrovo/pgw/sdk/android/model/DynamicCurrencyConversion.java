@@ -40,7 +40,7 @@ public final class DynamicCurrencyConversion extends BaseExchangeRate implements
         DynamicCurrencyConversion instance = new DynamicCurrencyConversion();
         try {
             JSONObject jsonObject = new JsonObjectWrapper(json);
-            BaseExchangeRate.populate(jsonObject, instance);
+            BaseExchangeRate.populateFromJson(jsonObject, instance);
         } catch (Exception e) { }
         return instance;
     }

@@ -3,9 +3,9 @@ package com.garrovo.pgw.sdk.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.parser.JsonListParser;
+import com.garrovo.pgw.sdk.android.util.JsonListParser;
 import com.garrovo.pgw.sdk.android.json.JsonObjectWrapper;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 import java.util.ArrayList;
 

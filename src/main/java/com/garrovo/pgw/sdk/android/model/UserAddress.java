@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObjectWrapper;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * Holds one billing address, read from the "billing" key.
@@ -49,7 +49,7 @@ public final class UserAddress
     {
       JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
       new UserBillingAddress();
-      localUserAddress.userBillingAddress = UserBillingAddress.fromJson(localJsonObjectWrapper.optString("billing", "{}"));
+      localUserAddress.userBillingAddress = UserBillingAddress.parseJson(localJsonObjectWrapper.optString("billing", "{}"));
       return localUserAddress;
     }
     catch (Exception localException) {}

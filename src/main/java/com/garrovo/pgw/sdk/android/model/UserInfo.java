@@ -21,9 +21,9 @@ public final class UserInfo implements Parcelable, JsonSerializable {
         try {
             JsonObjectWrapper json = new JsonObjectWrapper(response);
             new UserAddress();
-            // A missing "address" falls back to "{}", so UserAddress.parseJson always gets object
+            // A missing "address" falls back to "{}", so UserAddress.fromJson always gets object
             // text rather than an empty string.
-            instance.userAddress = UserAddress.parseJson(json.optString("address", "{}"));
+            instance.userAddress = UserAddress.fromJson(json.optString("address", "{}"));
         } catch (Exception e) {
         }
         return instance;
