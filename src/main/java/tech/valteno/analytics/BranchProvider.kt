@@ -6,8 +6,8 @@ import io.branch.referral.util.BranchContentSchema
 import io.branch.referral.util.BranchEvent
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.CurrencyType
-import tech.valteno.analytics.mappers.getBranchName
-import tech.valteno.analytics.mappers.getBranchParams
+import tech.valteno.analytics.mappers.branchName
+import tech.valteno.analytics.mappers.branchParams
 
 /**
  * Sends events to Branch. Test mode is switched on in init before the instance is created by
@@ -66,7 +66,7 @@ class BranchProvider(private val writeKey: String, enableTestMode: Boolean = fal
                         item.quantity?.let { setQuantity(it.toInt().toDouble()) }
                         item.brand?.let { setProductBrand(it) }
                         item.variant?.let { setProductVariant(it) }
-                        getBranchParams(item).forEach { (key, value) ->
+                        item.branchParams.forEach { (key, value) ->
                             addCustomMetadata(key, value.toString())
                         }
                     },
@@ -83,7 +83,7 @@ class BranchProvider(private val writeKey: String, enableTestMode: Boolean = fal
         event.value?.let { branchEvent.setRevenue(it.toDouble()) }
         event.customerAlias?.let { branchEvent.setCustomerEventAlias(it) }
 
-        getBranchParams(event).forEach { (key, value) ->
+        event.branchParams.forEach { (key, value) ->
             branchEvent.addCustomDataProperty(key, value.toString())
         }
 
@@ -100,7 +100,7 @@ class BranchProvider(private val writeKey: String, enableTestMode: Boolean = fal
      * If no context is available yet, branch stays null and nothing retries here.
      */
     private fun initBranch() {
-        Analytics.getContext()?.let { context ->
+        Analytics.context?.let { context ->
             branch = Branch.getAutoInstance(context, writeKey)
         }
     }
@@ -111,9 +111,9 @@ class BranchProvider(private val writeKey: String, enableTestMode: Boolean = fal
      */
     override fun log(event: AnalyticEvent) {
         if (!excludedEvents.contains(event.name)) {
-            getBranchName(event.name)?.let { branchEventName ->
+            event.name.branchName?.let { branchEventName ->
                 applyEventFields(BranchEvent(branchEventName), event)
-                    .logEvent(Analytics.getContext())
+                    .logEvent(Analytics.context)
             }
         }
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import tech.valteno.analytics.mappers.getCustomFirebaseParams
-import tech.valteno.analytics.mappers.getFirebaseName
-import tech.valteno.analytics.mappers.getFirebaseParams
+import tech.valteno.analytics.mappers.firebaseName
+import tech.valteno.analytics.mappers.firebaseParams
 
 class FirebaseProvider : AnalyticsProvider {
 
@@ -27,7 +27,7 @@ class FirebaseProvider : AnalyticsProvider {
     }
 
     private fun initAnalytics() {
-        Analytics.getContext()?.let { context ->
+        Analytics.context?.let { context ->
             analytics = FirebaseAnalytics.getInstance(context)
         }
     }
@@ -41,9 +41,9 @@ class FirebaseProvider : AnalyticsProvider {
     }
 
     override fun log(event: AnalyticEvent) {
-        getFirebaseName(event.name)?.let { firebaseEventName ->
+        event.name.firebaseName?.let { firebaseEventName ->
             getAnalytics()?.let { firebase ->
-                val params = getFirebaseParams(event).toBundle()
+                val params = event.firebaseParams.toBundle()
                 val items = event.items
 
                 when (event.name) {
@@ -59,7 +59,7 @@ class FirebaseProvider : AnalyticsProvider {
                     EventName.REMOVE_FROM_WISHLIST -> {
                         items?.let { openAnalyticItems ->
                             openAnalyticItems.firstOrNull()?.let { item ->
-                                params.putAll(getCustomFirebaseParams(item, event.name).toBundle())
+                                params.putAll(item.getCustomFirebaseParams(event.name).toBundle())
                             }
                         }
                     }
@@ -69,7 +69,7 @@ class FirebaseProvider : AnalyticsProvider {
                         // ArrayList because putParcelableArrayList takes one.
                         items?.let { openAnalyticItems ->
                             val firebaseItems =
-                                openAnalyticItems.map { getFirebaseParams(it).toBundle() }
+                                openAnalyticItems.map { it.firebaseParams.toBundle() }
                             params.putParcelableArrayList(
                                 "items",
                                 ArrayList(firebaseItems)

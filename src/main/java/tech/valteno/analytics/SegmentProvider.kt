@@ -2,8 +2,8 @@ package tech.valteno.analytics
 
 import com.segment.analytics.kotlin.android.Analytics
 import com.segment.analytics.kotlin.core.platform.DestinationPlugin
-import tech.valteno.analytics.mappers.getSegmentName
-import tech.valteno.analytics.mappers.getSegmentParams
+import tech.valteno.analytics.mappers.segmentName
+import tech.valteno.analytics.mappers.segmentParams
 
 class SegmentProvider(
     private val writeKey: String,
@@ -21,14 +21,14 @@ class SegmentProvider(
      * so the item id wins over any "sku" from the params.
      */
     private fun trackCartEvent(event: AnalyticEvent) {
-        val params = getSegmentParams(event).toMutableMap()
+        val params = event.segmentParams.toMutableMap()
 
         event.items?.firstOrNull()?.let { firstOpenItem ->
-            params.putAll(getSegmentParams(firstOpenItem))
+            params.putAll(firstOpenItem.segmentParams)
             firstOpenItem.itemId?.let { params["sku"] = it }
         }
 
-        getSegmentName(event.name)?.let { segmentName ->
+        event.name.segmentName?.let { segmentName ->
             getAnalytics()?.track(segmentName, params)
         }
     }
@@ -43,7 +43,7 @@ class SegmentProvider(
             sku = itemId,
             price = 0.0
         ).toMap().apply {
-            putAll(getSegmentParams(item))
+            putAll(item.segmentParams)
         }
     }
 
@@ -55,7 +55,7 @@ class SegmentProvider(
     }
 
     private fun initAnalytics() {
-        Analytics.getContext()?.let { context ->
+        Analytics.context?.let { context ->
             analytics = Analytics(writeKey, context) {
                 this.collectDeviceId = true
                 this.trackApplicationLifecycleEvents = true
@@ -102,9 +102,9 @@ class SegmentProvider(
     }
 
     private fun trackEcommerceEvent(event: AnalyticEvent) {
-        getSegmentName(event.name)?.let { segmentName ->
+        event.name.segmentName?.let { segmentName ->
             getAnalytics()?.let { segment ->
-                val params = getSegmentParams(event).toMutableMap()
+                val params = event.segmentParams.toMutableMap()
 
                 event.items?.let { openAnalyticItems ->
                     when (event.name) {
@@ -112,7 +112,7 @@ class SegmentProvider(
                             // Promotions keep all item params, localized. Other events send
                             // products built by toProductMap.
                             params["promotions"] = openAnalyticItems.map { openAnalyticItem ->
-                                localizeParams(getSegmentParams(openAnalyticItem))
+                                localizeParams(openAnalyticItem.segmentParams)
                             }
                         }
 
@@ -136,7 +136,7 @@ class SegmentProvider(
             EventName.IDENTIFY -> {
                 getAnalytics()?.identify(
                     event.mdcId ?: "",
-                    localizeParams(getSegmentParams(event))
+                    localizeParams(event.segmentParams)
                 )
             }
 

@@ -25,7 +25,9 @@ import tech.valteno.pdpanetworking.service.ConsentService
 class PDPANetworkingProvider(endpoint: String, authorization: String, interceptors: List<Interceptor>, rxJava3CallAdapterFactory: RxJava3CallAdapterFactory = RxJava3CallAdapterFactory.create()) {
 
     private val retrofit: Retrofit
-    val consentService: ConsentService
+    private val consentService: ConsentService
+
+    fun getConsentService(): ConsentService = consentService
 
     init {
 

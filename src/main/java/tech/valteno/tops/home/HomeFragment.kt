@@ -718,7 +718,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
             }
         }.subscribeBy(onError = { Timber.e(it) }, onNext = findNavController()::navigate)
 
-        // The checkbox state at the moment of tapping becomes ALLOWED or NOT_ALLOWED. The sheet is
+        // The checkbox state at the moment of tapping becomes ALLOWED or DENIED. The sheet is
         // hidden before the profile update is sent.
         subscriptions += binding.viewConsentExistingCustomer.buttonContinue
                 .clicks()
@@ -729,7 +729,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                     if (isChecked) {
                         PDPAStatusType.ALLOWED
                     } else {
-                        PDPAStatusType.NOT_ALLOWED
+                        PDPAStatusType.DENIED
                     }
                 }
                 .doOnNext {

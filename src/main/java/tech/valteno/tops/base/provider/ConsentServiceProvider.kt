@@ -26,10 +26,10 @@ constructor(
     ): Single<ConsentCheckResponse> {
         return pdpaNetworkingProvider.getConsentService().checkConsent(
             ConsentCheckRequest(
-                cid = "MDC",
+                channel = "MDC",
                 email = email,
-                sn = "TOPS",
-                refid = refid.toString(),
+                partner = "TOPS",
+                refId = refid.toString(),
                 mobile = if(email.isEmpty()) mobile.getReplaceCountryCodeWithZero() else ""
             )
         )
@@ -51,15 +51,15 @@ constructor(
     ): Single<ConsentUpdateResponse> {
         return pdpaNetworkingProvider.getConsentService().updateConsent(
             ConsentUpdateRequest(
-                cid = "MDC",
-                cp = consentMarketingStatus,
-                cpv = consentPrivacyStatus,
-                consentPrivacyPolicyVersion = consentPrivacyVersion,
+                channel = "MDC",
+                consentMarketingStatus = consentMarketingStatus,
+                consentPrivacyStatus = consentPrivacyStatus,
+                consentPrivacyVersion = consentPrivacyVersion,
                 email = email,
-                sn = "TOPS",
-                refid = refid.toString(),
+                partner = "TOPS",
+                refId = refid.toString(),
                 mobile = if (email.isEmpty()) mobile.getReplaceCountryCodeWithZero() else "",
-                demo_ref = "HQ"
+                brand = "HQ"
             )
         )
     }
