@@ -36,7 +36,7 @@ class SlideJsonAdapter(
     /**
      * One String adapter serves all 24 string fields. Only promotionData needs its own adapter.
      */
-    private val stringAdapter = moshi
+    private val stringAdapter: JsonAdapter<String> = moshi
         .adapter(String::class.java, emptySet(), "contentFragment")
 
     /**
