@@ -33,7 +33,7 @@ class ChatSessionStateListener(@JvmField val eventSink: EventChannel.EventSink?)
         }
         // Registers this listener's sink with ChatManager on every state change, before the state
         // event is sent.
-        ChatManager.setEventSink(eventSink)
+        ChatManager.eventSink = eventSink
         eventSink?.success(
             mapOf(
                 "event" to "state",
