@@ -3,6 +3,7 @@ package app.caselist.ui;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.salesforce.android.cases.ui.internal.features.caselist.CaseListView;
+import com.salesforce.android.cases.ui.internal.features.caselist.viewmodel.CaseListItemViewModel;
 
 import java.util.ArrayList;
 
@@ -23,23 +25,24 @@ public final class CaseListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CaseViewHolder caseViewHolder = (CaseViewHolder) viewHolder;
-        L8.a_2 caseItem = (L8.a_2) this.items.get(i);
+        CaseListItemViewModel caseItem = (CaseListItemViewModel) this.items.get(i);
         caseViewHolder.getClass();
         caseItem.getClass();
         TextView titleView = caseViewHolder.titleView;
         String str = null;
         // Text is cleared first so a recycled holder keeps nothing from its previous item.
-        titleView.setText(null);
-        caseViewHolder.subtitleView.setText(null);
-        boolean isBlank = m4.f_2.j(null);
+        titleView.setText(caseItem.getSubject());
+        caseViewHolder.subtitleView.setText(caseItem.getLastModifiedDate());
+        String body = caseItem.getDescription();
+        boolean isBlank = TextUtils.isEmpty(body);
         TextView bodyView = caseViewHolder.bodyView;
         // The body is VISIBLE (0) only when the text is not blank. Otherwise it is GONE (8) and
         // takes no space.
         if (!isBlank) {
-            if (!m4.f_2.j(null)) {
+            if (!TextUtils.isEmpty(body)) {
                 // Raw line breaks, \r\n or \n, become <br /> before HTML parsing so they survive
                 // as line breaks. The parsed text is then trimmed.
-                Spanned fromHtml = Html.fromHtml(((String) null).replaceAll("(\r\n|\n)", "<br />"));
+                Spanned fromHtml = Html.fromHtml(body.replaceAll("(\r\n|\n)", "<br />"));
                 if (fromHtml != null) {
                     str = fromHtml.toString().trim();
                 }

@@ -14,6 +14,12 @@ public final class CaseListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.position;
+        // 0: the create-case button, 1: the toolbar's close button
+        if (i == 0) {
+            listView.presenter.createCaseButtonClicked();
+        } else {
+            ((android.app.Activity) listView.getContext()).finish();
+        }
     }
 
     public CaseListClickListener(CaseListView listView, int i) {

@@ -1,9 +1,14 @@
 package app.caselist.ui;
 
-import O8.d_2;
+import app.mvp.ViewPresenter;
+
+import com.salesforce.android.cases.ui.internal.features.caselist.viewmodel.CaseListItemViewModel;
 
 /**
  * Presenter contract for the case list MVP pattern.
  */
-public interface CaseListContract extends d_2 {
+public interface CaseListContract extends ViewPresenter {
+    void caseListItemClicked(CaseListItemViewModel item);
+
+    void createCaseButtonClicked();
 }

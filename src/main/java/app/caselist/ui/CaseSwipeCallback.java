@@ -1,36 +1,40 @@
 package app.caselist.ui;
 
-import G2.k_2;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.salesforce.android.cases.ui.internal.features.caselist.CaseListView;
 
-import x2.x_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import com.salesforce.android.cases.ui.internal.features.caselist.viewmodel.CaseListItemViewModel;
 
 /**
  * Swipe callback that draws a background and an icon behind a swiped case item.
  */
-public final class CaseSwipeCallback extends x_2 {
+public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
     public final ColorDrawable background;
-    public final k_2 icon;
+    public final Drawable icon;
     public final CaseListView listView;
     public final int iconMargin;
 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         CaseListAdapter adapter;
-        adapter = this.listView.C;
+        adapter = this.listView.adapter;
         int adapterPosition = viewHolder.getAdapterPosition();
 
         // The position can be -1 or stale after data changes, so it is bounds-checked before
         // items.get.
         if (adapterPosition < adapter.items.size() && adapterPosition >= 0) {
-            L8.a_2 caseItem = (L8.a_2) adapter.items.get(adapterPosition);
+            CaseListItemViewModel caseItem = (CaseListItemViewModel) adapter.items.get(adapterPosition);
             return;
         }
 
@@ -41,7 +45,7 @@ public final class CaseSwipeCallback extends x_2 {
         // Drawing happens only for action state 1. Other states skip this and super.onChildDraw.
         if (i == 1) {
             // z stays disabled while z is true and is re-enabled once it turns false.
-            this.listView.z.setEnabled(!z);
+            this.listView.refreshLayout.setEnabled(!z);
             View view = viewHolder.itemView;
             // Example: dX=-150 on a 300px row gives progress 0.5 and scale 0.25. A 48px icon grows
             // to 60px and alpha is 127.
@@ -52,7 +56,7 @@ public final class CaseSwipeCallback extends x_2 {
             int top = view.getTop();
             int bottom = view.getBottom();
             float scale = 0.5F * progress;
-            k_2 icon = this.icon;
+            Drawable icon = this.icon;
             int intrinsicWidth = icon.getIntrinsicWidth();
             int intrinsicHeight = icon.getIntrinsicHeight();
             float widthF = intrinsicWidth;
@@ -99,7 +103,7 @@ public final class CaseSwipeCallback extends x_2 {
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // No drag directions, and swipe flags 12 are 4|8, i.e. LEFT and RIGHT in ItemTouchHelper.
-        return x_2.makeMovementFlags(0, 12);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 12);
     }
 
     @Override
@@ -118,8 +122,8 @@ public final class CaseSwipeCallback extends x_2 {
         this.listView = listView;
         // Colour, icon and margin are resolved once here from the list view's resources, not on
         // each draw.
-        this.background = new ColorDrawable(l0.a_2.getColor(listView.getContext(), 2131099857));
-        this.icon = k_2.a(listView.getResources(), 2131230819, listView.getContext().getTheme());
+        this.background = new ColorDrawable(ContextCompat.getColor(listView.getContext(), 2131099857));
+        this.icon = ResourcesCompat.getDrawable(listView.getResources(), 2131230819, listView.getContext().getTheme());
         this.iconMargin = listView.getResources().getDimensionPixelSize(2131165273);
     }
 }

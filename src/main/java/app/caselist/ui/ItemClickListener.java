@@ -2,6 +2,8 @@ package app.caselist.ui;
 
 import android.view.View;
 
+import com.salesforce.android.cases.ui.internal.features.caselist.viewmodel.CaseListItemViewModel;
+
 public final class ItemClickListener implements View.OnClickListener {
     public final CaseViewHolder presenter;
     public final CaseListAdapter holder;
@@ -12,7 +14,8 @@ public final class ItemClickListener implements View.OnClickListener {
         // -1 means the holder has no adapter position, e.g. while it is being removed. In that
         // case no item is looked up.
         if (adapterPosition != -1) {
-            L8.a_2 it = (L8.a_2) this.holder.items.get(adapterPosition);
+            CaseListItemViewModel it = (CaseListItemViewModel) this.holder.items.get(adapterPosition);
+            this.holder.listView.presenter.caseListItemClicked(it);
         }
     }
 

@@ -9,4 +9,8 @@ public abstract class BasePresenter  implements Presenter {
     public String caseId;
     public CaseView view;
     public WeakReference viewRef;
+
+    public abstract void start();
+
+    public abstract void postComment(String text);
 }

@@ -19,8 +19,8 @@ public final class FeedEditorActionListener implements TextView.OnEditorActionLi
         // while A is disabled, fall through to default handling.
         if (i == 4) {
             CaseFeedView caseFeedView = this.feedView;
-            if (caseFeedView.A.isEnabled()) {
-                CaseFeedView.y(caseFeedView);
+            if (caseFeedView.sendButton.isEnabled()) {
+                CaseFeedView.readText(caseFeedView);
                 return true;
             }
         }

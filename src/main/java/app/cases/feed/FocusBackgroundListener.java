@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.salesforce.android.cases.ui.internal.features.casefeed.CaseFeedView;
 
@@ -25,10 +25,10 @@ public final class FocusBackgroundListener implements View.OnFocusChangeListener
 
         if (hasFocus) {
             // While the field has focus, z shows a transparent colour resolved from `context`.
-            caseFeedView.z.setBackgroundColor(ContextColors.getColor(this.context, android.R.color.transparent));
+            caseFeedView.messageEditText.setBackgroundColor(ContextCompat.getColor(this.context, android.R.color.transparent));
         } else {
             // The same Drawable instance is restored on every focus loss.
-            caseFeedView.z.setBackground(this.background);
+            caseFeedView.messageEditText.setBackground(this.background);
         }
 
     }

@@ -43,11 +43,11 @@ public final class PresenterBinding extends ViewBinder {
                 feedPresenter.viewRef = new WeakReference<>(this);
                 HostActivity feedHost = this.host;
                 CaseFeedActivity feedActivity = (CaseFeedActivity)feedHost;
-                CaseView feedView = feedActivity.a;
+                CaseView feedView = feedActivity.feedView;
                 feedView.setPresenter(feedPresenter);
                 feedPresenter.view = feedView;
                 feedView.getApplicationContext();
-                throw new NullPointerException();
+                break;
             }
             case 1: {
                 presenter = viewPresenter;
@@ -55,24 +55,26 @@ public final class PresenterBinding extends ViewBinder {
                 listPresenter.viewRef = new WeakReference<>(this);
                 HostActivity listHost = this.host;
                 CaseListActivity listActivity = (CaseListActivity)listHost;
-                CaseListView2 listView = listActivity.a;
+                CaseListView2 listView = listActivity.listView;
                 listView.setPresenter(listPresenter);
                 listPresenter.view = listView;
-                throw new NullPointerException();
+                listPresenter.onStart();
+                break;
             }
             default: {
                 presenter = viewPresenter;
                 PublisherBasePresenter publisherPresenter = (PublisherBasePresenter)presenter;
-                publisherPresenter.viewRef = new WeakReference<>(this);
+                publisherPresenter.reference = new WeakReference<>(this);
                 HostActivity publisherHost = this.host;
                 CasePublisherActivity publisherActivity = (CasePublisherActivity)publisherHost;
                 // The publisher view gets the activity's fragment manager before its presenter is
                 // attached.
-                publisherActivity.a.setFragmentManager(publisherActivity.getSupportFragmentManager());
-                PublisherView publisherView = publisherActivity.a;
+                publisherActivity.publisherView.setFragmentManager(publisherActivity.getSupportFragmentManager());
+                PublisherView publisherView = publisherActivity.publisherView;
                 publisherView.setPresenter(publisherPresenter);
                 publisherPresenter.view = publisherView;
-                throw new NullPointerException();
+                publisherPresenter.start();
+                break;
             }
 
         }

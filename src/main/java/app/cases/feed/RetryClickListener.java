@@ -18,11 +18,12 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                throw new NullPointerException();
+                ((android.app.Activity) feedView.getContext()).finish();
+                break;
 
             // Every action other than 0 triggers CaseFeedView.y on the held view.
             default:
-                CaseFeedView.y(feedView);
+                CaseFeedView.readText(feedView);
                 break;
         }
     }

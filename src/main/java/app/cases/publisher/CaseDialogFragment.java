@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dialog.StyledDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.salesforce.android.cases.ui.internal.features.publisher.CasePublisherView;
 import com.salesforce.android.service.common.ui.views.SalesforceTextView;
@@ -16,7 +16,7 @@ import tech.valteno.tops.R;
  * An alert-style dialog with a title, a message, OK and cancel. The title and message come from
  * int arguments.
  */
-public class CaseDialogFragment extends StyledDialogFragment {
+public class CaseDialogFragment extends AppCompatDialogFragment {
     public CasePublisherView publisherView;
 
     @Override

@@ -1,9 +1,9 @@
 package app.cases.publisher;
 
-import app.cases.presenter.Presenter;
+import app.mvp.ViewPresenter;
 
 /**
  * Ties a presenter to PublisherView and declares nothing of its own.
  */
-public interface PublisherPresenter extends Presenter {
+public interface PublisherPresenter extends ViewPresenter {
 }

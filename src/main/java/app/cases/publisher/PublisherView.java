@@ -1,6 +1,6 @@
 package app.cases.publisher;
 
-import app.fragment.FragmentSupervisor;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The publisher screen implements this for loading state, closing and wiring.
@@ -12,7 +12,7 @@ public interface PublisherView {
 
     void showLoading();
 
-    void setFragmentManager(FragmentSupervisor fragmentManager);
+    void setFragmentManager(FragmentManager fragmentManager);
 
     void setPresenter(PublisherPresenter presenter);
 }

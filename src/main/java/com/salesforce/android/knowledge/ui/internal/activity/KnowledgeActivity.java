@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import base.BaseActivity;
+import app.ui.HostActivity;
 
-public class KnowledgeActivity extends BaseActivity {
+public class KnowledgeActivity extends HostActivity {
 
     /**
      * Created with a null referent and final; WeakReference has no setter, so get() returns null

@@ -1,19 +1,17 @@
 package com.salesforce.android.cases.ui.internal.features.casefeed;
 
-import H8.CaseView;
-import H8.Presenter;
-import H8.PresenterBinding;
+import app.cases.feed.CaseView;
+import app.cases.feed.Presenter;
+import app.cases.feed.PresenterBinding;
+import app.ui.HostActivity;
 
 import android.os.Bundle;
 
-import m.BaseActivity;
-
-import n4.ClassNameHash;
 
 /**
  * Hosts the case feed screen and ties a presenter binding to the activity lifecycle.
  */
-public class CaseFeedActivity extends BaseActivity {
+public class CaseFeedActivity extends HostActivity {
 
     public CaseView feedView;
     public final PresenterBinding presenterBinder;
@@ -24,7 +22,7 @@ public class CaseFeedActivity extends BaseActivity {
      */
     public CaseFeedActivity() {
         PresenterBinding binding = new PresenterBinding(this, Presenter.class, 0);
-        binding.activity = this;
+        binding.host = this;
         presenterBinder = binding;
     }
 
@@ -32,7 +30,6 @@ public class CaseFeedActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492892);
-        ClassNameHash.applyTo(this);
         feedView = (CaseView) findViewById(2131296364);
 
         // Binding runs only after the layout is set and feedView is found. The case id comes from

@@ -1,18 +1,11 @@
 package com.salesforce.android.cases.ui.internal.features.casefeed;
 
-import A0.TaggedDelegate;
-
-import G2.DrawableLoader;
-
-import H8.CaseView;
-import H8.FeedEditorActionListener;
-import H8.FocusBackgroundListener;
-import H8.Presenter;
-import H8.RetryClickListener;
-
-import N.ShowKeyboardRunnable;
-
-import T7.FeedViewHolderFactory;
+import app.cases.feed.BasePresenter;
+import app.cases.feed.CaseView;
+import app.cases.feed.FeedEditorActionListener;
+import app.cases.feed.FocusBackgroundListener;
+import app.cases.feed.Presenter;
+import app.cases.feed.RetryClickListener;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -27,16 +20,18 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.salesforce.android.cases.ui.internal.features.casefeed.adapter.MessageViewFactory;
 import com.salesforce.android.service.common.ui.internal.android.LayoutInflaterFactory;
 import com.salesforce.android.service.common.ui.internal.messaging.MessageFeedAdapter;
 import com.salesforce.android.service.common.ui.internal.text.SalesforceTextWatcher;
 import com.salesforce.android.service.common.ui.views.SalesforceProgressSpinner;
 import com.salesforce.android.service.common.ui.views.SalesforceTitleTextToolbar;
 
-import l0.ContextHelper;
 
 /**
  * Feed screen for one case: a toolbar, a message list, and a text box whose send button follows
@@ -49,6 +44,8 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
     public final EditText messageEditText;
     public final SalesforceTitleTextToolbar toolbar;
     public final SalesforceTextWatcher textWatcher;
+    public final MessageFeedAdapter feedAdapter;
+    public BasePresenter presenter;
 
     public CaseFeedView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -71,7 +68,7 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
         // Each looked-up view is null-checked because the inflated layout may not contain it.
         if (messageEditText != null) {
             messageEditText.getBackground().setColorFilter(
-                    ContextHelper.getColor(context.getApplicationContext(), 2131099854),
+                    ContextCompat.getColor(context.getApplicationContext(), 2131099854),
                     PorterDuff.Mode.SRC_IN);
 
             // The background is read after tinting, so the focus listener gets the tinted drawable
@@ -89,11 +86,14 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
 
         final SwipeRefreshLayout swipeRefreshLayout = findViewById(2131296834);
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setOnRefreshListener(new TaggedDelegate(this, 18));
+            swipeRefreshLayout.setOnRefreshListener(() -> {
+                if (presenter != null) presenter.start();
+                swipeRefreshLayout.setRefreshing(false);
+            });
         }
 
         if (toolbar != null) {
-            toolbar.setNavigationIcon(DrawableLoader.getDrawable(getResources(), 2131230818, null));
+            toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), 2131230818, null));
             toolbar.setNavigationOnClickListener(new RetryClickListener(this, 0));
             toolbar.setNavigationContentDescription(2131820618);
         }
@@ -101,10 +101,11 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
         // The adapter is attached only when a list view exists; otherwise it is built and left
         // unused.
         final MessageFeedAdapter.Builder adapterBuilder = new MessageFeedAdapter.Builder()
-                .viewHolderFactory(new FeedViewHolderFactory())
+                .viewHolderFactory(new MessageViewFactory())
                 .layoutInflaterFactory(new LayoutInflaterFactory());
 
         MessageFeedAdapter adapter = adapterBuilder.build();
+        feedAdapter = adapter;
 
         if (recyclerView != null) {
             adapter.bind(recyclerView);
@@ -121,6 +122,7 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
 
     @Override
     public void setPresenter(@NonNull Presenter presenter) {
+        this.presenter = (BasePresenter) presenter;
 
     }
 
@@ -130,7 +132,11 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
 
     @Override
     public void setCaseId(String s) {
-        throw new IllegalStateException("CaseFeedContract.Presenter and caseId cannot be null.");
+        if (presenter == null || s == null) {
+            throw new IllegalStateException("CaseFeedContract.Presenter and caseId cannot be null.");
+        }
+        presenter.caseId = s;
+        presenter.start();
     }
 
     @Override
@@ -144,7 +150,8 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
     public final void showFeed() {
         // This is posted to the view's message queue rather than run now, so it executes on the UI
         // thread after the current work.
-        post(new ShowKeyboardRunnable(5,(InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE), this));
+        final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        post(() -> imm.showSoftInput(messageEditText, 0));
     }
 
     @Override
@@ -153,7 +160,7 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
     }
 
     public static void readText(CaseFeedView view) {
-        view.messageEditText.getText().toString();
+        view.presenter.postComment(view.messageEditText.getText().toString());
     }
 
     @Override

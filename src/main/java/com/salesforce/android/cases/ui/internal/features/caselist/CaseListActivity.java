@@ -1,20 +1,18 @@
 package com.salesforce.android.cases.ui.internal.features.caselist;
 
-import H8.PresenterBinding;
+import app.cases.feed.PresenterBinding;
 
-import K8.CaseListContract;
-import K8.CaseListView2;
+import app.caselist.ui.CaseListContract;
+import app.caselist.ui.CaseListView2;
+import app.ui.HostActivity;
 
 import android.os.Bundle;
 
-import m.BaseActivity;
-
-import n4.ClassNameHash;
 
 /**
  * Hosts the case list screen, with the same binding lifecycle as the feed screen.
  */
-public class CaseListActivity extends BaseActivity {
+public class CaseListActivity extends HostActivity {
 
     public CaseListView2 listView;
     public final PresenterBinding presenterBinder;
@@ -23,7 +21,7 @@ public class CaseListActivity extends BaseActivity {
         // This uses the same binding type as the feed screen, keyed by CaseListContract with 1
         // where the feed passes 0.
         PresenterBinding binding = new PresenterBinding(this, CaseListContract.class, 1);
-        binding.activity = this;
+        binding.host = this;
         presenterBinder = binding;
     }
 
@@ -31,7 +29,6 @@ public class CaseListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492893);
-        ClassNameHash.applyTo(this);
         listView = (CaseListView2) findViewById(2131296373);
 
         // Binding runs after the layout is set and listView is found. Unlike the feed screen, no

@@ -1,18 +1,11 @@
 package com.salesforce.android.cases.ui.internal.features.caselist;
 
-import D2.RefreshListener;
-
-import G2.DrawableLoader;
-
-import K8.CaseListAdapter;
-import K8.CaseListClickListener;
-import K8.CaseListContract;
-import K8.CaseListUpdateCallback;
-import K8.CaseListView2;
-import K8.CaseScrollListener;
-import K8.CaseSwipeCallback;
-
-import Q8.DividerDecoration;
+import app.caselist.ui.CaseListAdapter;
+import app.caselist.ui.CaseListClickListener;
+import app.caselist.ui.CaseListContract;
+import app.caselist.ui.CaseListView2;
+import app.caselist.ui.CaseSwipeCallback;
+import app.caselist.ui.DividerDecoration;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,16 +28,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.salesforce.android.service.common.ui.views.SalesforceProgressSpinner;
 import com.salesforce.android.service.common.ui.views.SalesforceTitleTextToolbar;
 
-import l0.ContextHelper;
-
-import x2.KeyEntryStore;
 
 /**
  * Case list screen: a toolbar, a pull-to-refresh list with dividers, and empty, error and
  * restricted panels from the inflated layout.
  */
-public class CaseListView extends CoordinatorLayout implements CaseListView2, RefreshListener {
+public class CaseListView extends CoordinatorLayout implements CaseListView2, SwipeRefreshLayout.OnRefreshListener {
     public CaseListAdapter adapter;
+    public CaseListContract presenter;
     public final ViewGroup emptyView;
     public int itemCount;
     public final RecyclerView recyclerView;
@@ -69,7 +63,7 @@ public class CaseListView extends CoordinatorLayout implements CaseListView2, Re
         }
 
         if (toolbar != null) {
-            toolbar.setNavigationIcon(DrawableLoader.getDrawable(getResources(), 2131230820, null));
+            toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), 2131230820, null));
             toolbar.setNavigationOnClickListener(new CaseListClickListener(this, 1));
             toolbar.setNavigationContentDescription(2131820608);
         }
@@ -86,13 +80,13 @@ public class CaseListView extends CoordinatorLayout implements CaseListView2, Re
         }
 
         // All list setup depends on the list view existing; without it there is no adapter,
-        // divider, swipe or scroll handling.
+        // divider or swipe handling.
         if (recyclerView != null) {
             final Resources resources = getResources();
             getContext();
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
-            final Drawable divider = ContextHelper.getDrawable(getContext(), 2131230828);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            final Drawable divider = ContextCompat.getDrawable(getContext(), 2131230828);
             final int dividerHeight = resources.getDimensionPixelSize(2131165274);
             // The decoration gets the divider drawable and a height already converted to whole
             // pixels by getDimensionPixelSize.
@@ -103,21 +97,17 @@ public class CaseListView extends CoordinatorLayout implements CaseListView2, Re
 
             adapter = new CaseListAdapter(this, getContext());
 
-            // The observer is registered before setAdapter, so it sees every change notification
-            // after the list is attached.
-            adapter.registerAdapterDataObserver(new CaseListUpdateCallback(this, 0));
-
             recyclerView.setAdapter(adapter);
 
-            new KeyEntryStore(new CaseSwipeCallback(this)).attach(recyclerView);
+            new ItemTouchHelper(new CaseSwipeCallback(this)).attachToRecyclerView(recyclerView);
 
-            recyclerView.addOnScrollListener(new CaseScrollListener(this, 0));
         }
 
     }
 
     @Override
     public void setPresenter(@NonNull CaseListContract presenter) {
+        this.presenter = presenter;
 
     }
 

@@ -7,11 +7,9 @@ import app.cases.publisher.PublisherView;
 
 import android.os.Bundle;
 
-import m.j_2;
+import app.ui.HostActivity;
 
-import util.ClassNameHash;
-
-public class CasePublisherActivity extends j_2 {
+public class CasePublisherActivity extends HostActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final PresenterBinding delegate;
 
@@ -28,17 +26,16 @@ public class CasePublisherActivity extends j_2 {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131492894);
-        ClassNameHash.attach(this);
 
         // Looked up before create(), so the field is already set when the binding starts.
         publisherView = findViewById(2131296376);
-        delegate.create();
+        delegate.bind();
     }
 
     public final void finish() {
         // The binding is told only after the activity's own finish has run.
         super.finish();
-        delegate.finish();
+        delegate.unbind();
     }
 
     public final void onDestroy() {
