@@ -2,6 +2,7 @@ package tech.valteno.tops.checkout.model
 
 import android.location.Location
 import android.os.Parcelable
+import com.valteno.department.authentication.component.delivery_method.model.UiStore
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
@@ -180,4 +181,15 @@ data class TopsStorePickupInfo(
         )
     }
 
+}
+
+/**
+ * A null receiver yields null. storeCode becomes UiStore.code.
+ */
+fun TopsStorePickupInfo?.toUiStore(): UiStore? {
+    return if (this != null) {
+        UiStore(
+            id = id, code = storeCode, name = name, distance = distance
+        )
+    } else null
 }

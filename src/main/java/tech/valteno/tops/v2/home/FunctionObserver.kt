@@ -5,9 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
-    public override fun getFunctionDelegate(): Function<*> {
-        return function
-    }
+    override val functionDelegate: Function<*>
+        get() = function
 
     override fun onChanged(p0: Any?) {
         function(p0)

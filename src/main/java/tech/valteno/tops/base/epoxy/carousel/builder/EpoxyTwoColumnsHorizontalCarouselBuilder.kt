@@ -99,3 +99,13 @@ class EpoxyTwoColumnsHorizontalCarouselBuilder(
     override fun paddingRes(@DimenRes paddingRes: Int): TwoColumnsHorizontalCarouselModelBuilder =
         carouselModel.paddingRes(paddingRes)
 }
+
+/**
+ * Runs the builder block, adds the resulting model to this collector and returns it.
+ */
+fun ModelCollector.twoColumnsHorizontalCarouselModelBuilder(builder: EpoxyTwoColumnsHorizontalCarouselBuilder.() -> Unit): TwoColumnsHorizontalCarouselModel_ {
+    return EpoxyTwoColumnsHorizontalCarouselBuilder()
+        .apply(builder)
+        .twoColumnsHorizontalCarouselModel
+        .apply(::add)
+}
