@@ -76,6 +76,10 @@ import tech.valteno.tops.base.provider.ConsentServiceProvider
 import tech.valteno.tops.base.provider.PreferenceProvider
 import tech.valteno.tops.base.provider.RemoteConfigProvider
 import tech.valteno.tops.base.service.TMSService
+import tech.valteno.tops.base.service.TopsABTestingService
+import tech.valteno.mmonetworking.provider.StrainerNetworkingProvider
+import tech.valteno.tops.BuildConfig
+import tech.valteno.tops.base.provider.StoreConfigProvider
 import tech.valteno.tops.base.service.Tops2c2pPaymentService
 import tech.valteno.tops.base.service.TopsAddressService
 import tech.valteno.tops.base.service.TopsAlgoliaTrackingService
@@ -659,6 +663,53 @@ class NetworkModule {
     @Singleton
     fun provideSchedulerFacade(): SchedulersFacade {
         return SchedulersFacade()
+    }
+
+    /**
+     * The AB-testing search calls go to the main endpoint; the client is built only on the first
+     * call.
+     */
+    @Provides
+    @Named("AB_RETROFIT")
+    @Singleton
+    fun provideABRetrofit(
+        @Named("ENDPOINT") baseUrl: String,
+        moshi: Moshi,
+        okHttpClient: dagger.Lazy<OkHttpClient>,
+        rxJava3CallAdapterFactory: RxJava3CallAdapterFactory
+    ): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .callFactory { request -> okHttpClient.get().newCall(request) }
+            .addCallAdapterFactory(rxJava3CallAdapterFactory)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideTopsABService(@Named("AB_RETROFIT") retrofit: Retrofit): TopsABTestingService {
+        return retrofit.create(TopsABTestingService::class.java)
+    }
+
+    /**
+     * Strainer content uses the main client, built on first use; the segmentation (ID lookup)
+     * calls go to the store's front-end URL.
+     */
+    @Provides
+    @Singleton
+    fun provideStrainerNetworkingProvider(
+        lazyOkHttpClient: dagger.Lazy<OkHttpClient>,
+        okHttpClient: OkHttpClient,
+        storeConfigProvider: StoreConfigProvider
+    ): StrainerNetworkingProvider {
+        return StrainerNetworkingProvider(
+            strainerEndpoint = BuildConfig.STRAINER_ENDPOINT,
+            aemEndpoint = storeConfigProvider.frontEndUrl,
+            okHttpClient = lazyOkHttpClient.get(),
+            segmentationOkHttpClient = okHttpClient,
+            buType = BUType.TOPS
+        )
     }
 
     @Provides

@@ -1373,7 +1373,8 @@ public sealed class AnalyticEvent : AnalyticEventType {
     /**
      * Map parameter of Analytic event
      */
-    override fun mapParameters(analyticEvent: AnalyticEvent, analyticProviderType: AnalyticProviderType): Map<String, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun mapParameters(analyticEvent: AnalyticEvent, analyticProviderType: AnalyticProviderType): Map<String, Any> {
         // The nested when blocks for SelectContent, ViewItemList and ViewSearchResult are
         // exhaustive over their own sealed subclasses. A new subclass must be added there as well
         // as at the top level.
@@ -1436,7 +1437,7 @@ public sealed class AnalyticEvent : AnalyticEventType {
             is SortAndFilterEvent.FilterOptionSelectionEvent -> buildFilterOptionSelectionParams(analyticEvent, analyticProviderType)
             is SortAndFilterEvent.SortFilterApplyEvent -> buildSortFilterApplyParams(analyticEvent, analyticProviderType)
             is SortAndFilterEvent.SortFilterClearEvent -> buildSortFilterClearParams(analyticEvent, analyticProviderType)
-        }
+        } as Map<String, Any>
     }
 
 }

@@ -8,7 +8,7 @@ import tech.valteno.tops.analytics.interfaces.AnalyticProviderType
 import timber.log.Timber
 
 @Singleton
-internal class CrashlyticsUserPropertiesProvider @Inject constructor(
+class CrashlyticsUserPropertiesProvider @Inject constructor(
     private val firebaseCrashlytics: FirebaseCrashlytics,
 ) : AnalyticProviderType {
 

@@ -10,7 +10,7 @@ import tech.valteno.tops.analytics.event.AnalyticEvent
 import tech.valteno.tops.analytics.interfaces.AnalyticProviderType
 
 @Singleton
-internal class FacebookAnalyticsProvider @Inject constructor(
+class FacebookAnalyticsProvider @Inject constructor(
     private val appEventsLogger: AppEventsLogger,
 ) : AnalyticProviderType {
 

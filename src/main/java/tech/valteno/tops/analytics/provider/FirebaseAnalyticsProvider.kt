@@ -12,7 +12,7 @@ import tech.valteno.tops.analytics.interfaces.AnalyticProviderType
 import timber.log.Timber
 
 @Singleton
-internal class FirebaseAnalyticsProvider @Inject constructor(
+class FirebaseAnalyticsProvider @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
 ) : AnalyticProviderType {
 

@@ -8,7 +8,7 @@ import tech.valteno.tops.analytics.interfaces.AnalyticProviderType
 import timber.log.Timber
 
 @Singleton
-internal class NewRelicAnalyticsProvider @Inject constructor() : AnalyticProviderType {
+class NewRelicAnalyticsProvider @Inject constructor() : AnalyticProviderType {
 
     /**
      * An empty event name records nothing.

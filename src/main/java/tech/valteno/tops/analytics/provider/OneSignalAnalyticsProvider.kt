@@ -18,7 +18,7 @@ class OneSignalAnalyticsProvider @Inject constructor(
      * Only the listed event names reach OneSignal; other non-empty names are only written to the
      * info log.
      */
-    override fun log(eventName: String, parameter: Map<String, Any>) {
+    override fun log(eventName: String, parameter: Map<String, Any?>) {
         if (eventName.isNotEmpty()) {
             val jsonObject = JSONObject()
             parameter.forEach {

@@ -17,7 +17,7 @@ class UXCamAnalyticsProvider @Inject constructor() : AnalyticProviderType {
         this["uxcam_link"] = UXCam.urlForCurrentSession()
     }
 
-    override fun log(eventName: String, parameter: Map<String, Any>) {
+    override fun log(eventName: String, parameter: Map<String, Any?>) {
         if (eventName.isNotEmpty()) {
             // Only the listed commerce events go to UXCam; every other name is dropped silently.
             when (eventName) {
