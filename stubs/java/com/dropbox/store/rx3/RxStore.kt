@@ -29,8 +29,8 @@ fun <Key : Any, Input : Any, Output : Any> SourceOfTruth.Companion.ofMaybe(
 ): SourceOfTruth<Key, Input, Output> = of(
     nonFlowReader = { key: Key -> reader(key).awaitSingleOrNull() },
     writer = { key: Key, input: Input -> writer(key, input).await() },
-    delete = delete?.let { remove -> { key: Key -> remove(key).await() } },
-    deleteAll = deleteAll?.let { removeAll -> { removeAll().await() } }
+    delete = delete?.let { remove -> suspendDelete { key: Key -> remove(key).await() } },
+    deleteAll = deleteAll?.let { removeAll -> suspendDeleteAll { removeAll().await() } }
 )
 
 fun <Key : Any, Output : Any> StoreBuilder<Key, Output>.withScheduler(scheduler: Scheduler): StoreBuilder<Key, Output> =
@@ -39,3 +39,7 @@ fun <Key : Any, Output : Any> StoreBuilder<Key, Output>.withScheduler(scheduler:
 fun <Key : Any, Output : Any> Store<Key, Output>.getSingle(key: Key): Single<Output> = rxSingle { get(key) }
 
 fun <Key : Any, Output : Any> Store<Key, Output>.freshSingle(key: Key): Single<Output> = rxSingle { fresh(key) }
+
+private fun <Key> suspendDelete(block: suspend (Key) -> Unit): suspend (Key) -> Unit = block
+
+private fun suspendDeleteAll(block: suspend () -> Unit): suspend () -> Unit = block

@@ -2,7 +2,13 @@
 
 package tech.valteno.tops.base.epoxy
 
+import android.content.Context
 import android.view.View
+import android.view.ViewParent
+import androidx.viewbinding.ViewBinding
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.airbnb.epoxy.preload.Preloadable
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.ConcurrentHashMap
@@ -41,4 +47,71 @@ private fun getParameterizedSuperclass(klass: Class<*>) : ParameterizedType {
     } else {
         getParameterizedSuperclass(supertype as Class<*>)
     }
+}
+
+/**
+ * Base of the app's Epoxy models: each has a holder and may name images to preload (none unless it
+ * says so).
+ */
+abstract class EpoxyBaseModel : EpoxyModelWithHolder<EpoxyViewBindingHolder>(), tech.valteno.tops.base.interfaces.PreloaderImage {
+
+    override fun preloaderImages(): List<String> = emptyList()
+
+    override fun createNewHolder(parent: ViewParent): EpoxyViewBindingHolder = EpoxyViewBindingHolder(null)
+}
+
+/**
+ * Holds the view binding of one row, made by the binding class's static bind(View) that the
+ * model's type argument names. [viewsToPreloadOf] picks the image views that preloading targets;
+ * by default the row's root.
+ */
+class EpoxyViewBindingHolder(
+    private val epoxyModelClass: Class<*>?,
+    private val viewsToPreloadOf: (ViewBinding) -> List<View> = { listOf(it.root) }
+) : EpoxyHolder(), Preloadable {
+
+    lateinit var itemView: View
+        private set
+
+    lateinit var viewBinding: ViewBinding
+        private set
+
+    override fun bindView(itemView: View) {
+        this.itemView = itemView
+        epoxyModelClass?.let { viewBinding = getBindMethod(it).invoke(null, itemView) as ViewBinding }
+    }
+
+    override val viewsToPreload: List<View> by lazy {
+        if (::viewBinding.isInitialized) viewsToPreloadOf(viewBinding) else listOf(itemView)
+    }
+}
+
+/**
+ * An Epoxy model bound through the view binding [T] of its layout.
+ */
+abstract class EpoxyViewBindingModelWithHolder<T : ViewBinding> : EpoxyBaseModel() {
+
+    abstract fun T.bind(context: Context)
+
+    open fun T.unbind(context: Context) {}
+
+    open fun T.onViewAttachedToWindow(context: Context) {}
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun bindingOf(holder: EpoxyViewBindingHolder): T = holder.viewBinding as T
+
+    override fun bind(holder: EpoxyViewBindingHolder) {
+        bindingOf(holder).bind(holder.itemView.context)
+    }
+
+    override fun unbind(holder: EpoxyViewBindingHolder) {
+        bindingOf(holder).unbind(holder.itemView.context)
+    }
+
+    override fun onViewAttachedToWindow(holder: EpoxyViewBindingHolder) {
+        super.onViewAttachedToWindow(holder)
+        bindingOf(holder).onViewAttachedToWindow(holder.itemView.context)
+    }
+
+    override fun createNewHolder(parent: ViewParent): EpoxyViewBindingHolder = EpoxyViewBindingHolder(javaClass)
 }

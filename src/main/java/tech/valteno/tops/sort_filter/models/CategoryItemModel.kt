@@ -414,7 +414,8 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
         return tempValue
     }
 
-    override fun bind(binding: ListItemCategoryItemBinding, context: Context) {
+    override fun ListItemCategoryItemBinding.bind(context: Context) {
+        val binding = this
         // Selection must be rebuilt before the boxes are created, because createChildCheckBox
         // reads isItemSelected.
         refreshSelectedItems()

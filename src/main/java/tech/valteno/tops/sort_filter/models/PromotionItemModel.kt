@@ -42,7 +42,8 @@ abstract class PromotionItemModel : EpoxyViewBindingModelWithHolder<ListItemProm
     private var collapsedCount = 0
     private var itemsByValue = mutableMapOf<String, TopsProductFilterItem>()
 
-    override fun bind(binding: ListItemPromotionItemBinding, context: Context) {
+    override fun ListItemPromotionItemBinding.bind(context: Context) {
+        val binding = this
         binding.cgPromotions.removeAllViews()
         binding.listItemSortFilterHeader.tvSortFilterTitle.typeface =
             ResourcesCompat.getFont(context, R.font.than_regular)

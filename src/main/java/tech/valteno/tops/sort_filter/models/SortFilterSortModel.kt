@@ -32,7 +32,8 @@ abstract class SortFilterSortModel(private val schedulersFacade: SchedulersFacad
      */
     private var isExpanded = true
 
-    override fun bind(binding: ListItemSortFilterSortBinding, context: Context) {
+    override fun ListItemSortFilterSortBinding.bind(context: Context) {
+        val binding = this
         binding.listItemSortFilterHeader.tvSortFilterTitle.text =
             context.getString(R.string.instant_search_sort_by)
         binding.listItemSortFilterHeader.tvSortFilterTitle.typeface =

@@ -51,7 +51,8 @@ abstract class CheckoutDeliveryAddressModel : EpoxyViewBindingModelWithHolder<Li
     }
 
 
-    override fun bind(binding: ListNewItemCheckoutDeliveryAddressBinding, context: Context) {
+    override fun ListNewItemCheckoutDeliveryAddressBinding.bind(context: Context) {
+        val binding = this
 
         topsAddress.apply address@{
             binding.apply {

@@ -29,7 +29,8 @@ abstract class CheckoutDeliveryEmptySlotModel : EpoxyViewBindingModelWithHolder<
     }
 
 
-    override fun bind(binding: ListNewItemCheckoutDeliverySlotEmptyBinding, context: Context) {
+    override fun ListNewItemCheckoutDeliverySlotEmptyBinding.bind(context: Context) {
+        val binding = this
 
         binding.apply {
             textViewDeliverySlotTitle.text = context.getString(R.string.checkout_delivery_slot)

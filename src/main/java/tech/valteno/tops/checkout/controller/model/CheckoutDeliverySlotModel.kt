@@ -38,7 +38,8 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
   var selectedTopsShippingMethodType: TopsShippingMethodType? = null
   override fun getDefaultLayout(): Int = R.layout.list_new_item_checkout_delivery_slot
 
-  override fun bind(binding: ListNewItemCheckoutDeliverySlotBinding, context: Context) {
+  override fun ListNewItemCheckoutDeliverySlotBinding.bind(context: Context) {
+      val binding = this
     selectedTopsDeliveryTimeSlotInfoItem?.run {
 
       // Both branches set the text, colour, check icon and message visibility, so a reused view

@@ -14,9 +14,7 @@ import tech.valteno.tops.databinding.ListNewItemCheckoutLayoutPlaceholderBinding
  */
 abstract class CheckoutLayoutPlaceholder : EpoxyViewBindingModelWithHolder<ListNewItemCheckoutLayoutPlaceholderBinding>() {
 
-  override fun bind(
-      binding: ListNewItemCheckoutLayoutPlaceholderBinding,
-      context: Context
-  ) {
+  override fun ListNewItemCheckoutLayoutPlaceholderBinding.bind(context: Context) {
+      val binding = this
   }
 }

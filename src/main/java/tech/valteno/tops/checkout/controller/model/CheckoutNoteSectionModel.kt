@@ -33,7 +33,8 @@ abstract class CheckoutNoteSectionModel : EpoxyViewBindingModelWithHolder<ListNe
 
   @EpoxyAttribute
   lateinit var note: String
-  override fun bind(binding: ListNewItemCheckoutNoteSectionBinding, context: Context) {
+  override fun ListNewItemCheckoutNoteSectionBinding.bind(context: Context) {
+      val binding = this
     // The section looks active only once a delivery time slot is selected.
     if (topsDeliveryTimeSlotSelected) {
       binding.layoutContainer.setViewActive()

@@ -61,7 +61,8 @@ abstract class ProductDetailBannerCyclicModel :
      */
     override fun shouldSaveViewState(): Boolean = true
 
-    override fun bind(binding: ListItemProductDetailBannerLayoutCyclicBinding, context: Context) {
+    override fun ListItemProductDetailBannerLayoutCyclicBinding.bind(context: Context) {
+        val binding = this
         // 프로모션 뱃지 설정
         val badgeUrl = topsProductDetail.promotionBadges.firstOrNull().orEmpty()
         // Only the first promotion badge is shown. The view is hidden when there is none.

@@ -48,7 +48,8 @@ abstract class ProductDetailBannerItemModel : EpoxyViewBindingModelWithHolder<Li
         return listOf(cloudinaryUrl)
     }
 
-    override fun bind(binding: ListItemProductBannerBinding, context: Context) {
+    override fun ListItemProductBannerBinding.bind(context: Context) {
+        val binding = this
         binding.imageView.transitionName = transitionName
 
         binding.imageView.loadUrlWithFallbackAndPlaceholder(

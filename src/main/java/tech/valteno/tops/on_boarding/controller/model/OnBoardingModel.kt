@@ -47,7 +47,8 @@ abstract class OnBoardingModel : EpoxyViewBindingModelWithHolder<ListItemNewOnBo
     /**
      * The bar goes once either image load calls back, not only after both finish.
      */
-    override fun bind(binding: ListItemNewOnBoardingBinding, context: Context) {
+    override fun ListItemNewOnBoardingBinding.bind(context: Context) {
+        val binding = this
 
         // background image
         binding.bgView.loadUrl(context, urlBg) {

@@ -41,7 +41,8 @@ abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSug
         return sectionName.replace("\\s".toRegex(), "")
     }
 
-    override fun bind(b: ListItemSuggestionItemBinding, context: Context) {
+    override fun ListItemSuggestionItemBinding.bind(context: Context) {
+        val b = this
         val suggestion = suggestion
         // With an empty section name, no transition names are set here, and the click still sends
         // an empty section name.

@@ -48,7 +48,8 @@ abstract class ComingThisMonthCarouselModel : EpoxyViewBindingModelWithHolder<Li
 
     override fun getDefaultLayout() = R.layout.list_coming_this_month_carousel
 
-    override fun bind(binding: ListComingThisMonthCarouselBinding, context: Context) {
+    override fun ListComingThisMonthCarouselBinding.bind(context: Context) {
+        val binding = this
 
         binding.titleHeaderTv.text = flashSale.label
         binding.tvSubtitleHeader.text = flashSale.description

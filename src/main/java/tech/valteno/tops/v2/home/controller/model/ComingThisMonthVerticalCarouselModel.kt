@@ -39,7 +39,8 @@ abstract class ComingThisMonthVerticalCarouselModel : EpoxyViewBindingModelWithH
 
     override fun getDefaultLayout() = R.layout.list_item_coming_this_month_item
 
-    override fun bind(binding: ListItemComingThisMonthItemBinding, context: Context) {
+    override fun ListItemComingThisMonthItemBinding.bind(context: Context) {
+        val binding = this
 
         // The day number and the weekday both come from this converted value. A late UTC time can
         // therefore display as the next day.

@@ -34,7 +34,8 @@ abstract class ConceptStoreCarouselItemModel : EpoxyViewBindingModelWithHolder<I
 
     override fun getDefaultLayout(): Int = R.layout.item_list_home_concept_store_carousel
 
-    override fun bind(binding: ItemListHomeConceptStoreCarouselBinding, context: Context) {
+    override fun ItemListHomeConceptStoreCarouselBinding.bind(context: Context) {
+        val binding = this
         binding.ivStoreBackground.loadUrl(context, storeCarousel.tileImage.buildCMSUrl(imageBaseUrl), Resize.ONE_THIRD)
         binding.ivStore.apply {
             // The first callback's flag sizes the card; the trailing callback receives the loaded

@@ -42,7 +42,8 @@ abstract class ConceptStoreCarouselModel :
      */
     override fun shouldSaveViewState(): Boolean = true
 
-    override fun bind(binding: CategoryCarouselBinding, context: Context) {
+    override fun CategoryCarouselBinding.bind(context: Context) {
+        val binding = this
         // Carousel.Padding is left, top, right, bottom, item spacing in pixels. If
         // spaces_home_product is 8px, each side gets 16px.
         binding.oneColumnHorizontalCarousel.setPadding(

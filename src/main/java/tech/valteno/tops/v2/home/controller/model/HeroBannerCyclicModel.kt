@@ -72,7 +72,8 @@ abstract class HeroBannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemL
      */
     private var currentIndex: Int = 0
 
-    override fun bind(binding: ListItemLayoutHeroBannerCyclicBinding, context: Context) {
+    override fun ListItemLayoutHeroBannerCyclicBinding.bind(context: Context) {
+        val binding = this
         val controller = HeroBannerController(
             topsHeroBannerRelay,
             trackingHeroBannerRelay,

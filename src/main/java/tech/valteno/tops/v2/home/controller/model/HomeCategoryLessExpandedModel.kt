@@ -23,7 +23,8 @@ abstract class HomeCategoryLessExpandedModel :
      * relay is read when bind runs, so an unset homePageCategoryRelay throws here, not on the
      * first tap.
      */
-    override fun bind(binding: ListItemHomepageCategoryLessExpandedBinding, context: Context) {
+    override fun ListItemHomepageCategoryLessExpandedBinding.bind(context: Context) {
+        val binding = this
         binding.textView.text = "See less"
         // Each click emits HomePageCategoryRelay(false); the "See more" model emits true.
         binding.layoutContent.clicks()

@@ -42,7 +42,8 @@ abstract class HomeCategoryModel : EpoxyViewBindingModelWithHolder<ItemListHomeC
      */
     var renderAsTransparentItem = false
 
-    override fun bind(binding: ItemListHomeCategoryBinding, context: Context) {
+    override fun ItemListHomeCategoryBinding.bind(context: Context) {
+        val binding = this
 
         // INVISIBLE rather than GONE keeps the item's space in the layout; no title, image or
         // click listener is set for it.

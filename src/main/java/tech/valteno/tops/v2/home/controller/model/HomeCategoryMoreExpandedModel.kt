@@ -21,7 +21,8 @@ abstract class HomeCategoryMoreExpandedModel :
     /**
      * Reads homePageCategoryRelay at bind time, so it must be set before bind.
      */
-    override fun bind(binding: ListItemHomepageCategoryExpandedBinding, context: Context) {
+    override fun ListItemHomepageCategoryExpandedBinding.bind(context: Context) {
+        val binding = this
         binding.textView.text = "See more"
         // Each click emits HomePageCategoryRelay(true); the "See less" model emits false.
         binding.layoutContent.clicks()
