@@ -88,7 +88,7 @@ class AddressBillingFragment : BaseAddressFragment(R.layout.fragment_new_address
      * Appends this screen's view model to the base list instead of replacing it.
      */
     override fun getViewModelList(): List<ViewModel> {
-        return (super.getViewModelList().toMutableList() + listOf<ViewModel>(viewModel))
+        return (super.viewModelList.toMutableList() + listOf<ViewModel>(viewModel))
     }
 
     private fun initViews(rootView: View) {

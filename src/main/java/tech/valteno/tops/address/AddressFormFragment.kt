@@ -169,7 +169,7 @@ class AddressFormFragment :
      * This fragment's view model is appended to whatever the base class already returns.
      */
     override fun getViewModelList(): List<ViewModel> {
-        val list = super.getViewModelList().toMutableList()
+        val list = super.viewModelList.toMutableList()
         list.add(viewModel)
         return list
     }

@@ -127,7 +127,7 @@ class AddressSearchFragment : BaseFragment(R.layout.fragment_address_search) {
             is RecentAddressModel -> findNavController().navigate(
                 AddressSearchFragmentDirections.actionAddressSearchFragmentToPinMapAddressFragment(
                     pinMap = addressSearchModel.toPinMapModel(
-                        wrapContext = storeConfigProvider.getWrapContext()
+                        wrapContext = storeConfigProvider.wrapContext
                     )
                 )
             )

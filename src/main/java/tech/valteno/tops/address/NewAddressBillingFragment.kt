@@ -59,7 +59,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
    * The base list is extended rather than replaced, so its view models stay included.
    */
   override fun getViewModelList(): List<ViewModel> {
-    val list = super.getViewModelList().toMutableList()
+    val list = super.viewModelList.toMutableList()
     list.add(viewModel)
     return list
   }
@@ -114,7 +114,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     // Save is enabled only while the latest value of every source is true. The bridge turns the
     // validator's stream into an RxJava 3 Observable for the subscription set.
     // distinctUntilChanged skips repeat writes of the same state.
-    getSubscriptions() += RxCombineValidator(
+    subscriptions += RxCombineValidator(
       firstNameNotEmpty,
       lastNameNotEmpty,
       companyNotEmpty,
@@ -180,14 +180,14 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     }
 
     // RxJava 3 rejects null from map, so a missing adapter item becomes an empty item instead.
-    getSubscriptions() += RxAutoCompleteTextView.itemClickEvents(binding.editTextProvince)
+    subscriptions += RxAutoCompleteTextView.itemClickEvents(binding.editTextProvince)
       .map { mProvinceAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
         getAddressViewModel().updateSelectedProvince(it)
       })
 
-    getSubscriptions() += RxAutoCompleteTextView.itemClickEvents(binding.editTextDistrict)
+    subscriptions += RxAutoCompleteTextView.itemClickEvents(binding.editTextDistrict)
       .map { mDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
@@ -195,7 +195,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
       })
 
     // Unlike province and district, the whole item is passed on, not just its id.
-    getSubscriptions() += RxAutoCompleteTextView.itemClickEvents(binding.editTextSubDistrict)
+    subscriptions += RxAutoCompleteTextView.itemClickEvents(binding.editTextSubDistrict)
       .map { mSubDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .subscribeBy(onNext = {
         getAddressViewModel().updateSelectedSubDistrict(it)
@@ -203,7 +203,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
 
     // The input is rebuilt from the fields on every click. The same name and phone values fill
     // both the address and billing slots.
-    getSubscriptions() += RxView.clicks(binding.buttonSave).map {
+    subscriptions += RxView.clicks(binding.buttonSave).map {
       AddressInput(
         firstName = binding.editTextFirstName.text?.toString() ?: "",
         lastName = binding.editTextLastName.text?.toString() ?: "",

@@ -134,7 +134,7 @@ class NewAddressFragment :
      * This screen's view model is appended to the base class list.
      */
     override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().apply {
+        return super.viewModelList.toMutableList().apply {
             add(mAddressViewModel)
         }
     }

@@ -294,7 +294,7 @@ class NewAddressViewModel @AssistedInject constructor(
         // Copying keeps the id and any fields not listed from the loaded address. Without a loaded
         // address, a new TopsAddress is built from the same values.
         val updatedAddress = existingAddress?.copy(
-            customerId = userProfileProvider.getTopsCustomer().id,
+            customerId = userProfileProvider.topsCustomer.id,
             firstName = addressInput.firstName.toAddressFieldOrNA,
             lastName = addressInput.lastName.toAddressFieldOrNA,
             address = listOf(addressInput.addressNo),
@@ -330,7 +330,7 @@ class NewAddressViewModel @AssistedInject constructor(
                 AddressType.BILLING -> addressInput.setAsDefault
             }
         ) ?: TopsAddress(
-            customerId = userProfileProvider.getTopsCustomer().id,
+            customerId = userProfileProvider.topsCustomer.id,
             firstName = addressInput.firstName.toAddressFieldOrNA,
             lastName = addressInput.lastName.toAddressFieldOrNA,
             address = listOf(addressInput.addressNo),
@@ -372,7 +372,7 @@ class NewAddressViewModel @AssistedInject constructor(
                 // Name and phone come from the tax fields. The location fields are shared with the
                 // shipping address.
                 TopsAddress(
-                    customerId = userProfileProvider.getTopsCustomer().id,
+                    customerId = userProfileProvider.topsCustomer.id,
                     firstName = addressInput.taxFirstName.toAddressFieldOrNA,
                     lastName = addressInput.taxLastName.toAddressFieldOrNA,
                     address = listOf(addressInput.addressNo),
@@ -511,7 +511,7 @@ class NewAddressViewModel @AssistedInject constructor(
         // Loading is hidden on both success and error through doOnEvent.
         disposables += topsAddress.toObservable()
             .flatMapSingle { addAddressUseCase.execute(it) }
-            .last(userProfileProvider.getTopsCustomer().addresses)
+            .last(userProfileProvider.topsCustomer.addresses)
             .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)

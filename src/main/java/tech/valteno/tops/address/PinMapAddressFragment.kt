@@ -58,7 +58,7 @@ class PinMapAddressFragment :
     /**
      * Only pinMapViewModel is added to the base list; addressViewModel is not.
      */
-    override fun getViewModelList(): List<ViewModel> = super.getViewModelList().toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> = super.viewModelList.toMutableList().apply {
         add(pinMapViewModel)
     }
 
@@ -105,7 +105,7 @@ class PinMapAddressFragment :
         }
 
         val markerLatLng = navArgs.pinMapModel?.latLng
-        val lastPosition = pinMapViewModel.getLastMapPosition()
+        val lastPosition = pinMapViewModel.lastMapPosition
 
         // Priority: a marker from the nav args, then the cached camera position, then the device
         // location. The device location is only reached when neither of the others exists.

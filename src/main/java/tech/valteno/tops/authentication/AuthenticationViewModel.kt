@@ -244,7 +244,7 @@ class AuthenticationViewModel @Inject constructor(
                 // The comparison must read the stored email before updateLatestEmail replaces it.
                 // The match ignores case, and only a different address resets the T1 close date to
                 // the epoch string.
-                if (!email.equals(preferenceProvider.getLatestEmail(), true)) {
+                if (!email.equals(preferenceProvider.latestEmail, true)) {
                     preferenceProvider.updateLastT1CloseDate("01/01/1970")
                 }
                 preferenceProvider.updateLatestEmail(email)
@@ -274,7 +274,7 @@ class AuthenticationViewModel @Inject constructor(
     fun logout(shouldOpenLogin: Boolean = false) {
         // The token is read before logoutUseCase runs, so the session deletion after success
         // targets the session that was active when logout started.
-        val userToken = userProfileProvider.getUserToken()
+        val userToken = userProfileProvider.userToken
         // Logout analytics fire before the request, so they are recorded even when logout then
         // fails.
         logoutAnalyticEventUseCase.execute()
@@ -303,7 +303,7 @@ class AuthenticationViewModel @Inject constructor(
 
     fun onLoginSuccess(localLoginResult: LocalLoginResult) {
         clearAllSearchKeywords()
-        if (!localLoginResult.topsCustomer.email.equals(preferenceProvider.getLatestEmail(), true)) {
+        if (!localLoginResult.topsCustomer.email.equals(preferenceProvider.latestEmail, true)) {
             preferenceProvider.updateLastT1CloseDate("01/01/1970")
         }
         preferenceProvider.updateLatestEmail(localLoginResult.topsCustomer.email)

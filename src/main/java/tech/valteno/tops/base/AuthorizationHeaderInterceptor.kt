@@ -17,8 +17,8 @@ class AuthorizationHeaderInterceptor @Inject constructor(
         val builder = chain.request().newBuilder()
         // A blank token leaves the request unchanged. The token is sent as the whole header value,
         // so any scheme prefix must already be part of it.
-        if (userProfileProvider.getBearerToken().isNotEmpty()) {
-            builder.addHeader("Authorization", userProfileProvider.getBearerToken())
+        if (userProfileProvider.bearerToken.isNotEmpty()) {
+            builder.addHeader("Authorization", userProfileProvider.bearerToken)
         }
         return chain.proceed(builder.build())
     }

@@ -457,7 +457,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
                 val preferenceProvider = topsApplication.preferenceProvider
                 // The stored language code becomes the Locale that wrap() applies to the base
                 // context.
-                val locale = Locale(preferenceProvider.getLanguageCode())
+                val locale = Locale(preferenceProvider.languageCode)
                 super.attachBaseContext(wrap(newBase, locale))
             } else {
                 super.attachBaseContext(newBase)

@@ -49,8 +49,8 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
             //case alcohol
             val directions =
                 NavGraphTopsDirections.actionGlobalAlcoholConfirmAgeFragmentDialog(AlcoholDialogBundle(
-                    "ARG_ALCOHOL_DIALOG${baseCartFragment.getScreenName()}",
-                    bundleOf("ARG_ALCOHOL_DIALOG${baseCartFragment.getScreenName()}" to topsUpdateCartItems.first())));
+                    "ARG_ALCOHOL_DIALOG${baseCartFragment.screenName}",
+                    bundleOf("ARG_ALCOHOL_DIALOG${baseCartFragment.screenName}" to topsUpdateCartItems.first())));
             baseCartFragment.findNavController().navigate(directions);
         } else {
             // The content group comes from the first item and is null for an empty batch.
@@ -71,9 +71,9 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
                 // The key includes the screen name, so only a fragment with the same getScreenName
                 // handles the answer. Other keys are left uncleared.
                 when (callback.key) {
-                    "ARG_ALCOHOL_DIALOG${baseCartFragment.getScreenName()}" -> {
+                    "ARG_ALCOHOL_DIALOG${baseCartFragment.screenName}" -> {
                         val topsUpdateCartItem = callback.bundle.getParcelable<TopsUpdateCartItem>(
-                            "ARG_ALCOHOL_DIALOG${baseCartFragment.getScreenName()}"
+                            "ARG_ALCOHOL_DIALOG${baseCartFragment.screenName}"
                         )
                         // With no item in the bundle, neither button acts, but the callback is
                         // still cleared.
@@ -85,7 +85,7 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
                                         topsUpdateCartItem.copy(
                                             quantity = topsUpdateCartItem.quantity
                                         ),
-                                        contentGroup = baseCartFragment.getScreenName().toAnalyticContentGroup
+                                        contentGroup = baseCartFragment.screenName.toAnalyticContentGroup
                                     )
                                     //save user checkbox add alcohol to cart
                                     baseCartFragment.mUserProfileProvider.acceptAlcoholPopupAddToCart()

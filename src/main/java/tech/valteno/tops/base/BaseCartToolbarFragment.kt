@@ -45,10 +45,10 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
         // The flying image is added to the fragment's root, so nothing animates when the root is
         // not a ViewGroup.
         val container = view as? ViewGroup ?: return
-        val prodImgAnim = ImageView(getNonNullContext())
+        val prodImgAnim = ImageView(nonNullContext)
         val cloudUrl = topsCartItem.cloudinaryUrlList.firstOrNull().orEmpty()
         val imageUrl = topsCartItem.imageUrlList.firstOrNull().orEmpty()
-        prodImgAnim.loadUrlWithFallback(getNonNullContext(), cloudUrl, imageUrl)
+        prodImgAnim.loadUrlWithFallback(nonNullContext, cloudUrl, imageUrl)
         container.addView(
             prodImgAnim,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)

@@ -102,10 +102,10 @@ class CustomWebViewFragment : BaseFragment(R.layout.fragment_custom_webview) {
             // navigation height when the bar is visible. For example, a 48 px inset, 56 px
             // navigation height and 16 px padding give 120 px.
             val total = systemPadding + if (bottomNavigationView != null && bottomNavigationView.isVisible) {
-                getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_navigation_height) +
-                        getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
+                nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_navigation_height) +
+                        nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
             } else {
-                getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
+                nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
             }
             setPadding(
                 paddingLeft,
@@ -125,7 +125,7 @@ class CustomWebViewFragment : BaseFragment(R.layout.fragment_custom_webview) {
         private fun isDeepLinkScheme(scheme: String?): Boolean {
             if (scheme == null) return false
             // The scheme must exactly match an entry of this array; a null scheme never matches.
-            val schemes = getNonNullContext().resources.getStringArray(R.array.deep_link_hosts)
+            val schemes = nonNullContext.resources.getStringArray(R.array.deep_link_hosts)
             return scheme in schemes
         }
 

@@ -89,7 +89,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
     override fun getAppBarDecorHeight(): Int {
         // Without prime, the app bar decor is capped at appBarContentHeight and does not overlap
         // the content (getOverlapHeight gives 0).
-        return if (mCartViewModel.isPrimeAllowed().not()) super.getAppBarDecorHeight().coerceAtMost(appBarContentHeight) else super.getAppBarDecorHeight()
+        return if (mCartViewModel.isPrimeAllowed().not()) super.appBarDecorHeight.coerceAtMost(appBarContentHeight) else super.appBarDecorHeight
     }
 
     override fun getActionBarHeight() = if (mCartViewModel.isPrimeAllowed().not()) toolbarHeight + appBarContentHeight else super.getActionBarHeight()

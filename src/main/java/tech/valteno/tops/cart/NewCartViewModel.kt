@@ -161,7 +161,7 @@ class NewCartViewModel @Inject constructor(
     // with the used points and their baht value.
     val t1RedeemPointResult: List<TopsT1Redeem>
         get() = if (t1RedeemAmount > 0.0) {
-            listOf(TopsT1Redeem(userProfileProvider.getPointsUsed(), discountAmount = t1RedeemAmount))
+            listOf(TopsT1Redeem(userProfileProvider.pointsUsed, discountAmount = t1RedeemAmount))
         } else {
             emptyList()
         }
@@ -169,7 +169,7 @@ class NewCartViewModel @Inject constructor(
     // Baht value of the T1 points currently used, based on the redemption conversion rate
     private val t1RedeemAmount: Double
         get() = t1PointRedemptionInfo.value?.let { info ->
-            userProfileProvider.getPointsUsed().toDouble() / info.conversionRate
+            userProfileProvider.pointsUsed.toDouble() / info.conversionRate
         } ?: 0.0
 
     val primeBannerLiveData: MutableConsumableLiveData<CartPrimeViewState> by lazy {
@@ -368,7 +368,7 @@ class NewCartViewModel @Inject constructor(
             }
         } else {
             // A duplicate code fails locally with no request.
-            couponApplyConsumableLiveData.value = Either.left(Throwable(storeConfigProvider.getWrapContext().getString(R.string.error_exist_coupon)))
+            couponApplyConsumableLiveData.value = Either.left(Throwable(storeConfigProvider.wrapContext.getString(R.string.error_exist_coupon)))
         }
     }
 
@@ -535,7 +535,7 @@ class NewCartViewModel @Inject constructor(
     }
 
     fun loadPrimeFreeDeliverySum() {
-        disposables += loadPrimeFreeDeliverySumUseCase.execute(userProfileProvider.getUserCartId())
+        disposables += loadPrimeFreeDeliverySumUseCase.execute(userProfileProvider.userCartId)
             .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
@@ -1010,7 +1010,7 @@ class NewCartViewModel @Inject constructor(
     // exception is logged by exceptionHandler and the action is skipped.
     private fun checkT1Connected(action: () -> Unit) {
         viewModelScope.launch(exceptionHandler) {
-            val userToken = userProfileProvider.getUserToken()
+            val userToken = userProfileProvider.userToken
             val isT1Connected = withContext(dispatcherProvider.io()) {
                 graphQLT1SyncUseCase.execute(userToken)
             }
@@ -1130,21 +1130,21 @@ class NewCartViewModel @Inject constructor(
 
                 // The estimated point segment is added only while the T1P flag is off.
                 if (featureFlagProvider.getFlagT1PEnable().not()) {
-                    val estimateTitle = storeConfigProvider.getWrapContext().getString(R.string.cart_estimated_point)
+                    val estimateTitle = storeConfigProvider.wrapContext.getString(R.string.cart_estimated_point)
                     // estimateT1CPoint is both the plural selector and the formatted number.
-                    val pointValue = storeConfigProvider.getWrapContext().resources.getQuantityString(R.plurals.checkout_t1_point_unit, newCart.extensionAttributes.estimateT1CPoint, newCart.extensionAttributes.estimateT1CPoint)
+                    val pointValue = storeConfigProvider.wrapContext.resources.getQuantityString(R.plurals.checkout_t1_point_unit, newCart.extensionAttributes.estimateT1CPoint, newCart.extensionAttributes.estimateT1CPoint)
                     cartSegments.add(TopsCartSegment.EstimatePoint(estimateTitle, pointValue, newCart.extensionAttributes.estimateT1CPoint.toDouble(), true))
                 }
 
-                cartSegments.add(TopsCartSegment.DeliveryFee(storeConfigProvider.getWrapContext().getString(R.string.delivery_fee), newCart.topsCartTotal.baseShippingInclTax.displayPriceSuffixWithTwoDecimal, newCart.topsCartTotal.baseShippingInclTax, true))
+                cartSegments.add(TopsCartSegment.DeliveryFee(storeConfigProvider.wrapContext.getString(R.string.delivery_fee), newCart.topsCartTotal.baseShippingInclTax.displayPriceSuffixWithTwoDecimal, newCart.topsCartTotal.baseShippingInclTax, true))
 
-                cartSegments.add(TopsCartSegment.SubTotal(storeConfigProvider.getWrapContext().getString(R.string.subtotal_segment), calculateNetSubtotal(newCart).displayPriceSuffix, calculateNetSubtotal(newCart), true))
+                cartSegments.add(TopsCartSegment.SubTotal(storeConfigProvider.wrapContext.getString(R.string.subtotal_segment), calculateNetSubtotal(newCart).displayPriceSuffix, calculateNetSubtotal(newCart), true))
 
-                cartSegments.add(TopsCartSegment.TotalDiscount(storeConfigProvider.getWrapContext().getString(R.string.total_discount), newCart.totalDiscount.totalDiscount.displayPriceSuffixWithTwoDecimal, newCart.totalDiscount.totalDiscount, true, newCart.totalDiscount.discounts))
+                cartSegments.add(TopsCartSegment.TotalDiscount(storeConfigProvider.wrapContext.getString(R.string.total_discount), newCart.totalDiscount.totalDiscount.displayPriceSuffixWithTwoDecimal, newCart.totalDiscount.totalDiscount, true, newCart.totalDiscount.discounts))
 
                 // The coupon segment is always added. With no coupons the sum is 0.0.
                 newCart.topsCartTotal.couponCode(moshi).apply {
-                    val couponTitle = storeConfigProvider.getWrapContext().getString(R.string.coupon_discount)
+                    val couponTitle = storeConfigProvider.wrapContext.getString(R.string.coupon_discount)
                     val displayCouponAmount = map { coupon ->
                         coupon.couponAmount
                     }.sum()
@@ -1276,7 +1276,7 @@ class NewCartViewModel @Inject constructor(
             val pointsUsed = (amount * t1PointRedemptionInfo.value!!.conversionRate).roundToInt()
             // Only writes when the value changed, so repeated loads of the same cart leave the
             // stored points untouched.
-            if (pointsUsed != userProfileProvider.getPointsUsed()) {
+            if (pointsUsed != userProfileProvider.pointsUsed) {
                 userProfileProvider.setPointsUsed(pointsUsed)
             }
         }
@@ -1284,7 +1284,7 @@ class NewCartViewModel @Inject constructor(
         // the rounding above shows up here.
         return if (t1RedeemAmount > 0.0) {
             val redeemAmount = t1RedeemAmount
-            val title = storeConfigProvider.getWrapContext().getString(R.string.the1_redemption_title)
+            val title = storeConfigProvider.wrapContext.getString(R.string.the1_redemption_title)
             listOf(Discount(redeemAmount, label = title))
         } else {
             emptyList()
@@ -1388,7 +1388,7 @@ class NewCartViewModel @Inject constructor(
                 couponCode = couponCode,
                 couponName = couponCode,
                 isCouponApplySuccess = false,
-                errorMessage = if (throwable.message.isNullOrEmpty()) storeConfigProvider.getWrapContext().getString(R.string.coupon_message_error)
+                errorMessage = if (throwable.message.isNullOrEmpty()) storeConfigProvider.wrapContext.getString(R.string.coupon_message_error)
                 else throwable.message
         )
     }

@@ -223,7 +223,7 @@ data class TopsCartTotal(
             val sku = it.sku
             val name = it.name
             val affiliation = it.coreProduct.affiliation
-            val price = it.getBasePriceInclTax()
+            val price = it.basePriceInclTax
             val brandName = it.coreProduct.brand
             val trackingCategoryPathUrl = it.coreProduct.trackingCategoryPathUrl
             val trackingCategoryId = it.coreProduct.trackingCategoryId

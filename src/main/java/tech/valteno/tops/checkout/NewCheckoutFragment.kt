@@ -1192,12 +1192,12 @@ class NewCheckoutFragment :
                 // Scroll to the failed section
                 when (checkoutSectionValidation.topsShippingMethodType) {
                     is TopsShippingMethodType.HomeDelivery -> {
-                        val scrollPosition = checkoutSectionValidationResultType.getDeliveryPosition()
+                        val scrollPosition = checkoutSectionValidationResultType.deliveryPosition
                         mainLayoutManager?.scrollToPosition(scrollPosition)
                     }
 
                     is TopsShippingMethodType.PickupLocation -> {
-                        val scrollPosition = checkoutSectionValidationResultType.getPickupPosition()
+                        val scrollPosition = checkoutSectionValidationResultType.pickupPosition
                         mainLayoutManager?.scrollToPosition(scrollPosition)
                     }
 

@@ -579,7 +579,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // Methods that getTopsPaymentMethod cannot map are dropped. If none remain, the current
         // selection and tracking value are left unchanged.
         val topsPaymentMethods = paymentMethods.mapNotNull {
-            it.getTopsPaymentMethod(this.storeConfigProvider.getWrapContext())
+            it.getTopsPaymentMethod(this.storeConfigProvider.wrapContext)
         }
         val firstPaymentMethod = topsPaymentMethods.firstOrNull()
         if (firstPaymentMethod != null) {
@@ -624,14 +624,14 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // Falls back from billing address to shipping address to the customer profile
         val email = this.selectedBillingAddressLiveData.value?.email?.takeIf { it.isNotEmpty() }
             ?: this.selectedShippingAddressLiveData.value?.email?.takeIf { it.isNotEmpty() }
-            ?: this.userProfileProvider.getTopsCustomer().email.takeIf { it.isNotEmpty() }
+            ?: this.userProfileProvider.topsCustomer.email.takeIf { it.isNotEmpty() }
             ?: ""
         // Name has one more fallback than email, the collector info, before the customer profile.
         // Empty strings are skipped at each step.
         val name = this.selectedBillingAddressLiveData.value?.name?.takeIf { it.isNotEmpty() }
             ?: this.selectedShippingAddressLiveData.value?.name?.takeIf { it.isNotEmpty() }
             ?: this.collectorInfoLiveData.value?.name?.takeIf { it.isNotEmpty() }
-            ?: this.userProfileProvider.getTopsCustomer().customerName.takeIf { it.isNotEmpty() }
+            ?: this.userProfileProvider.topsCustomer.customerName.takeIf { it.isNotEmpty() }
             ?: ""
         this.selectCCODLiveData.value?.cardCode
         val code = selectedPaymentMethodType.topsPaymentMethod.code
@@ -794,14 +794,14 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 else -> {
                     // A failure carries a blank TopsOrder, never null. Non-HTTP errors take the
                     // same path below.
-                    getTopsCheckoutResultLiveEvent().emit(TopsCheckoutResult.Failed(TopsOrder(), throwable))
+                    topsCheckoutResultLiveEvent.emit(TopsCheckoutResult.Failed(TopsOrder(), throwable))
                     clearShippingMethod()
                     clearCreditCardCvv()
                 }
 
             }
         } else {
-            getTopsCheckoutResultLiveEvent().emit(TopsCheckoutResult.Failed(TopsOrder(), throwable))
+            topsCheckoutResultLiveEvent.emit(TopsCheckoutResult.Failed(TopsOrder(), throwable))
             clearShippingMethod()
             clearCreditCardCvv()
         }
@@ -875,7 +875,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // The comparison is strict, so a total equal to the threshold needs no CVV. For example,
         // 500.0 against 500.0 gives false and 500.01 gives true. It also applies only when the
         // selected payment type is a credit card.
-        return baseGrandTotal > priceRequireCvv && getSelectedPaymentMethodTypeLiveData().value is TopsPaymentMethodType.CreditCard
+        return baseGrandTotal > priceRequireCvv && selectedPaymentMethodTypeLiveData.value is TopsPaymentMethodType.CreditCard
     }
 
     private fun onOrderPlaced(viewModel: NewCheckoutViewModel, topsOrder: TopsOrder) = viewModel.run {
@@ -889,21 +889,21 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             collectorInfo = collectorInfoLiveData.value,
             selectedTopsDeliveryTimeSlotInfoItem = (selectedTopsDeliveryTimeSlotInfoItemLiveData.value
                 ?: selectedPickupTimeSlotInfoItemLiveData.value) ?: TopsDeliveryTimeSlotInfoItem(),
-            selectedPaymentMethodType = getSelectedPaymentMethodTypeLiveData().value,
+            selectedPaymentMethodType = selectedPaymentMethodTypeLiveData.value,
             restoreCheckoutInfo = restoreCheckoutInfo
         )
 
         // The order is kept before payment starts, so it is available whatever the payment branch
         // does.
         this@run.order = order
-        when (getSelectedPaymentMethodTypeLiveData().value) {
+        when (selectedPaymentMethodTypeLiveData.value) {
             is TopsPaymentMethodType.CreditCard -> {
                 executeCreditCardPayment(topsOrder)
             }
             is TopsPaymentMethodType.DolfinWallet -> {
                 executeDolfinWalletPayment(topsOrder)
             }
-            else -> getTopsCheckoutResultLiveEvent().emit(TopsCheckoutResult.PaymentSuccess(topsOrder, ""))
+            else -> topsCheckoutResultLiveEvent.emit(TopsCheckoutResult.PaymentSuccess(topsOrder, ""))
         }
         // This runs on every payment branch, right after payment is started.
         clearShippingMethod()
@@ -1698,20 +1698,20 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     fun clearAllSelections() {
         // Every listed holder is reset to null, including flags, so observers must accept null.
         listOf(
-            getSelectedTopsShippingMethodTypeLiveData(),
-            getSelectedShippingAddressLiveData(),
-            getSelectedTopsDeliveryTimeSlotInfoItemLiveData(),
-            getSelectedStorePickupInfoLiveData(),
+            selectedTopsShippingMethodTypeLiveData,
+            selectedShippingAddressLiveData,
+            selectedTopsDeliveryTimeSlotInfoItemLiveData,
+            selectedStorePickupInfoLiveData,
             getCollectorInfoLiveData(),
-            getSelectedPickupTimeSlotInfoItemLiveData(),
+            selectedPickupTimeSlotInfoItemLiveData,
             isBillingEnabledLiveData(),
             getSelectedBillingAddressLiveData(),
-            getSelectedPaymentMethodTypeLiveData(),
-            getTopsCreditCardLiveData(),
+            selectedPaymentMethodTypeLiveData,
+            topsCreditCardLiveData,
             getOrderNoteLiveData(),
-            getSubstitutionLiveData(),
+            substitutionLiveData,
             getCreditCardRequireCvvLiveData(),
-            getTopsCCODLiveData(),
+            topsCCODLiveData,
             isSeasonalLiveData()
         ).forEach { it.value = null }
         // selectedCreditCard is a plain field rather than LiveData, so it needs its own reset.
@@ -1737,25 +1737,25 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             // The FREE method is selected here before the loop below runs, so it then matches
             // itself and is always kept.
             response.any { it is TopsPaymentMethodType.FREE } ->
-                getSelectedPaymentMethodTypeLiveData().value =
+                selectedPaymentMethodTypeLiveData.value =
                     response.firstOrNull { it is TopsPaymentMethodType.FREE }
             response.any { it is TopsPaymentMethodType.CreditCard } ->
                 loadCreditCard(true)
             response.any { it is TopsPaymentMethodType.CCOD } -> {
                 // An already chosen CCOD option is not reloaded.
-                if (getTopsCCODLiveData().value == null) loadCCOD()
+                if (topsCCODLiveData.value == null) loadCCOD()
             }
         }
         // These two assignments must stay above the matching loop, because a match returns early
         // and anything placed after the loop would be skipped.
-        getPaymentMethodsLiveData().value = response
+        paymentMethodsLiveData.value = response
         getRefreshCartConsumableLiveData().value = false
         // Keep the current selection only while it is still among the offered methods
         if (response.isEmpty()) clearPaymentSelection()
         else {
             response.forEach {
                 val new = it.topsPaymentMethod.code
-                val old = getSelectedPaymentMethodTypeLiveData().value
+                val old = selectedPaymentMethodTypeLiveData.value
                     ?.topsPaymentMethod?.code
                 // This `return` is non-local and leaves onPaymentMethodsLoaded2 itself, not only
                 // the lambda, so a match skips clearPaymentSelection below.
@@ -1823,9 +1823,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
      */
     private fun buildT1InformationMediator(model: NewCheckoutViewModel) =
         MediatorLiveData<T1InformationViewState>().apply {
-            addSource(model.getT1InformationMethodTypeLiveData()) { list ->
-                model.getT1InformationViewStateLiveData().value =
-                    model.getT1InformationViewStateLiveData().value?.copy(list!!) ?: T1InformationViewState(list!!)
+            addSource(model.t1InformationMethodTypeLiveData) { list ->
+                model.t1InformationViewStateLiveData.value =
+                    model.t1InformationViewStateLiveData.value?.copy(list!!) ?: T1InformationViewState(list!!)
             }
         }
 
@@ -1833,12 +1833,12 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         MediatorLiveData<TopsCheckoutSectionValidationResult>().apply {
             // Each source re-runs only its own handler when it changes. The other inputs keep
             // their last values.
-            this.addSource(model.getPaymentMethodsLiveData()) { handleCartLoaded(model, it) }
+            this.addSource(model.paymentMethodsLiveData) { handleCartLoaded(model, it) }
             this.addSource(model.getCreditCardLiveData()) { onCardsLoaded(model, it) }
-            this.addSource(model.getTopsPaymentCaptionLiveData()) { updatePaymentMethodConfig2(model, it) }
-            this.addSource(model.getTopsCCODLiveData()) { updateCcodPaymentState(model, it) }
+            this.addSource(model.topsPaymentCaptionLiveData) { updatePaymentMethodConfig2(model, it) }
+            this.addSource(model.topsCCODLiveData) { updateCcodPaymentState(model, it) }
             this.addSource(model.isSeasonalLiveData()) { updatePaymentMethodFlag(model, it) }
-            this.addSource(model.getShippingOptionsLiveData()) { onPaymentMethodsChanged(model, it) }
+            this.addSource(model.shippingOptionsLiveData) { onPaymentMethodsChanged(model, it) }
         }
 
     fun clearT1PointRedemptionInfo() {
@@ -1854,7 +1854,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             getCheckoutViewStateLiveData().value?.map { state ->
                 state.copy(
                     t1PointRedemptionInfo = state.t1PointRedemptionInfo?.copy(
-                        usedPoint = userProfileProvider.getPointsUsed()
+                        usedPoint = userProfileProvider.pointsUsed
                     )
                 )
             }
@@ -1862,13 +1862,13 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     fun clearShippingMethod() {
-        getShippingMethodsLiveData().value = null
+        shippingMethodsLiveData.value = null
     }
 
     fun fetchT1PointRedemptionInfo() {
         // Nothing is fetched unless the popup sync reports a connection. Errors go through the
         // place-order error path.
-        if (getT1PopupSyncConsumableLiveData().value?.isConnect() == true) {
+        if (t1PopupSyncConsumableLiveData.value?.isConnect() == true) {
             disposables += getT1PointRedemptionInfoUseCase.execute()
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
@@ -1880,9 +1880,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     fun clearT1Information() {
-        getSelectT1InformationMethodTypeLiveData().value = null
-        getT1InformationFieldLiveData().value = null
-        getT1InformationFieldValidateLiveData().value = null
+        selectT1InformationMethodTypeLiveData.value = null
+        t1InformationFieldLiveData.value = null
+        t1InformationFieldValidateLiveData.value = null
     }
 
     fun clearCreditCard() {
@@ -1892,7 +1892,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     fun clearSelectedCCOD() {
-        getTopsCCODLiveData().value = null
+        topsCCODLiveData.value = null
     }
 
     fun clearCreditCardRequireCvv() {
@@ -1908,7 +1908,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     fun clearTriggerMyAccountLoadProfile() {
-        getTriggerMyAccountLoadProfile().value = false
+        triggerMyAccountLoadProfile.value = false
     }
 
     fun clearSelectedCreditCard() {

@@ -151,7 +151,7 @@ class DebugInfoFragment : BaseFragment(R.layout.fragment_new_debug_info) {
 
         val authToken = mUserProfileProvider.userToken
         val topsCustomer = mUserProfileProvider.topsCustomer
-        val selectedStoreCode = mStoreConfigProvider.getSelectedStoreCode()
+        val selectedStoreCode = mStoreConfigProvider.selectedStoreCode
         // A missing store config falls back to a default instance, so the list and the JSON copy
         // still have an object to show.
         val storeConfig = mStoreConfigProvider.storeConfig ?: StoreConfig()

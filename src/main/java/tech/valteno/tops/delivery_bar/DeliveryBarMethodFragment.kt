@@ -66,14 +66,14 @@ class DeliveryBarMethodFragment : BaseFragment(R.layout.fragment_new_delivery_ba
             // The bottom navigation height is added only when the view exists and is visible;
             // otherwise only the system bar inset and the default padding are used.
             if (bottomNavigationView != null && bottomNavigationView.isVisible) {
-                val defaultBottomNavigationBarHeight = getNonNullContext().resources
+                val defaultBottomNavigationBarHeight = nonNullContext.resources
                     .getDimensionPixelSize(R.dimen.default_bottom_navigation_height)
                 // Example: a 168px bottom navigation, a 48px system bar inset and 24px of default
                 // padding give 240px, so content clears both bars.
-                bottomPadding = defaultBottomNavigationBarHeight + navBarHeight + getNonNullContext().resources
+                bottomPadding = defaultBottomNavigationBarHeight + navBarHeight + nonNullContext.resources
                     .getDimensionPixelSize(R.dimen.default_bottom_padding)
             } else {
-                bottomPadding = navBarHeight + getNonNullContext().resources
+                bottomPadding = navBarHeight + nonNullContext.resources
                     .getDimensionPixelSize(R.dimen.default_bottom_padding)
             }
             // Only the bottom padding changes; the left, top and right padding the content view

@@ -145,7 +145,7 @@ class DeliveryBarViewModel @Inject constructor(
     fun updateDeliveryProfile(storeChangeMode: StoreChangeMode, shouldLockUI: Boolean = true) {
         // Without a store config this is a silent no-op, with no loading indicator and no
         // completion event.
-        if (storeConfigProvider.getStoreConfig() == null) {
+        if (storeConfigProvider.storeConfig == null) {
             return
         }
         disposables += updateDeliveryProfileUseCase.execute(storeChangeMode)

@@ -55,7 +55,7 @@ class DeliveryMethodBottomSheetFragment :
 
     override fun getViewModelList(): List<ViewModel> {
         // Copies the base list before adding, leaving the list returned by super unchanged.
-        return super.getViewModelList().toMutableList().apply {
+        return super.viewModelList.toMutableList().apply {
             add(deliveryMethodViewModel)
             add(newStoreChangeViewModel)
         }

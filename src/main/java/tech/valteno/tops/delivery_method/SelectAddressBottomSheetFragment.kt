@@ -46,7 +46,7 @@ class SelectAddressBottomSheetFragment :
     /**
      * Adds both shared models to the base list instead of replacing it.
      */
-    override fun getViewModelList() = super.getViewModelList() + listOf(deliveryMethodViewModel, newStoreChangeViewModel)
+    override fun getViewModelList() = super.viewModelList + listOf(deliveryMethodViewModel, newStoreChangeViewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

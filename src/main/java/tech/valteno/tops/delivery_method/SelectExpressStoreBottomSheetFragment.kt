@@ -61,7 +61,7 @@ class SelectExpressStoreBottomSheetFragment :
 
     override fun getViewModelList(): List<ViewModel> {
         // Base list is copied before adding, so the base class's list is left untouched.
-        return super.getViewModelList().toMutableList().also {
+        return super.viewModelList.toMutableList().also {
             it.add(deliveryMethodViewModel)
             it.add(newStoreChangeViewModel)
         }

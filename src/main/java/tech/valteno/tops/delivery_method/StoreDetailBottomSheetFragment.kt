@@ -52,7 +52,7 @@ class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
 		// the call.
 		val intent = Intent(Intent.ACTION_DIAL)
 		intent.data = Uri.parse("tel:${phoneNumber.getStorePhoneNumber()}")
-		getNonNullContext().run { startActivity(intent) }
+		nonNullContext.run { startActivity(intent) }
 	}
 
 	/**
@@ -73,7 +73,7 @@ class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
 		intent.setPackage(getString(R.string.google_map_package_name))
 
 		// Start the intent
-		getNonNullContext().startActivity(intent)
+		nonNullContext.startActivity(intent)
 	}
 
 	private fun enableStoreDetailScrolling(fragment: StoreDetailBottomSheetFragment) {
@@ -96,7 +96,7 @@ class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
 		googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
 		googleMap.uiSettings.isMyLocationButtonEnabled = false
 		googleMap.uiSettings.isZoomControlsEnabled = true
-		googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getNonNullContext(), R.raw.map_style))
+		googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(nonNullContext, R.raw.map_style))
 		googleMap.addMarker(MarkerOptions().position(latLng))
 		// Zoom level 18 centres closely on the store's marker.
 		googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
@@ -119,7 +119,7 @@ class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
 					val store = args.store
 					// The MapView is built outside the fragment's view lifecycle, so onCreate and
 					// onResume are called by hand; without them the map never draws.
-					val mapView = MapView(getNonNullContext()).apply {
+					val mapView = MapView(nonNullContext).apply {
 						onCreate(null)
 						onResume()
 						getMapAsync(this@StoreDetailBottomSheetFragment)

@@ -127,7 +127,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                 insightsAnalyticManager.initEventBlock(
                     eventName = eventSection,
                     trackingTops = topsTracking,
-                    userId = provideUserIdManager.getUserId(),
+                    userId = provideUserIdManager.userId,
                     convertedObjectId = null
                 )
             }
@@ -398,7 +398,7 @@ class ProductDetailViewModel @AssistedInject constructor(
 
         // A guest without a user id gets one here, so later Insights events have a user id to
         // send.
-        if (userProfileProvider.isGuestUser() && provideUserIdManager.getUserId().isEmpty()) {
+        if (userProfileProvider.isGuestUser() && provideUserIdManager.userId.isEmpty()) {
             provideUserIdManager.initializeUserId()
         }
     }
@@ -543,7 +543,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                         queryId = dataTracking.queryId,
                         objectID = listOf(dataTracking.objectId),
                         indexName = dataTracking.indexName,
-                        userToken = AdvertisingIdClient.Info(provideUserIdManager.getUserId(), false)
+                        userToken = AdvertisingIdClient.Info(provideUserIdManager.userId, false)
                     )
                     initInsights(eventSection)
                 }

@@ -55,7 +55,7 @@ class AEMModule {
         // Scoped singleton, so the front-end URL is read only once per component. Retrofit rejects
         // a base URL whose path does not end in "/".
         return Retrofit.Builder()
-            .baseUrl(storeConfigProvider.getFrontEndUrl())
+            .baseUrl(storeConfigProvider.frontEndUrl)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(rxJava3CallAdapterFactory)
             .client(okHttpClient)

@@ -376,7 +376,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
             if (shouldShowT1) {
                 binding.viewConsentExistingCustomer.bottomSheetT1.setTopsT1UserType(
-                        topsT1UserType = userProfileProvider.getTopsCustomer().t1UserType
+                        topsT1UserType = userProfileProvider.topsCustomer.t1UserType
                 )
                 updateConsentVisibility(
                         binding = binding,
@@ -748,7 +748,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
 
         subscriptions += binding.viewConsentExistingCustomer.bottomSheetT1
-                .getBinding().buttonConnect
+                .binding.buttonConnect
                 .clicks()
                 .subscribeBy(
                         onError = { exception ->
@@ -759,7 +759,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                         },
                         onNext = {
                             // get language code
-                            val languageCode = mPreferenceProvider.getLanguageCode()
+                            val languageCode = mPreferenceProvider.languageCode
                             // map language code to T1 support language
                             val t1Language = when (languageCode) {
                                 "en" -> T1PLanguage.ENGLISH
@@ -777,7 +777,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 )
 
         subscriptions += binding.viewConsentExistingCustomer.bottomSheetT1
-                .getBinding().imageButtonClose
+                .binding.imageButtonClose
                 .clicks()
                 .subscribeBy(
                         onError = { exception ->
@@ -811,7 +811,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         val topsPicksShowAll = remoteConfigProvider.topsPicksShowAll
         // When several entries share the current locale, the last one wins. With no match, a
         // default TopsPicksShowALL is used.
-        return topsPicksShowAll.findLast { it.locale == mPreferenceProvider.getLanguageCode() }
+        return topsPicksShowAll.findLast { it.locale == mPreferenceProvider.languageCode }
                 ?: TopsPicksShowALL()
     }
 

@@ -388,7 +388,7 @@ class HomeViewModel @Inject constructor(
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onSuccess = {
-                    val preferenceUserId = preferenceProvider.getUserId()
+                    val preferenceUserId = preferenceProvider.userId
                     val userId = if (preferenceUserId.isNotEmpty()) preferenceUserId else it.advertingIdInfoClientInfo.id
                     val config = Insights.Configuration(5000, 5000, userId)
                     Insights.register(
@@ -428,7 +428,7 @@ class HomeViewModel @Inject constructor(
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onSuccess = {
-                    val preferenceUserId = preferenceProvider.getUserId()
+                    val preferenceUserId = preferenceProvider.userId
                     val userId = if (preferenceUserId.isNotEmpty()) preferenceUserId else it.advertingIdInfoClientInfo.id
                     val config = Insights.Configuration(5000, 5000, userId)
                     Insights.register(

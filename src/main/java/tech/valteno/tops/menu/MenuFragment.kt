@@ -113,7 +113,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
     /**
      * Adds the authentication view model to the list from the base class.
      */
-    override fun getViewModelList(): List<ViewModel> = super.getViewModelList() + mutableListOf(authenticationViewModel)
+    override fun getViewModelList(): List<ViewModel> = super.viewModelList + mutableListOf(authenticationViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -399,7 +399,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                             findNavController().navigate(
                                 NavGraphTopsDirections.actionGlobalWebview(
                                     url = mStoreConfigProvider.mdcConfigForLanguage?.faqUrl?.buildCMSUrl(
-                                        frontEndUrl = mStoreConfigProvider.getFrontEndUrl()
+                                        frontEndUrl = mStoreConfigProvider.frontEndUrl
                                     ) ?: ""
                                 )
                             )

@@ -148,7 +148,7 @@ class MenuViewModel @Inject constructor(
     }
 
     fun loadT1Sync() {
-        val token = userProfileProvider.getUserToken()
+        val token = userProfileProvider.userToken
         // With an empty token no request is made and the current T1 state stays as it is.
         if (token.isNotEmpty()) {
             disposables += graphQLT1SyncUseCase
@@ -163,7 +163,7 @@ class MenuViewModel @Inject constructor(
     }
 
     fun loadT1UserProfile() {
-        val token = userProfileProvider.getUserToken()
+        val token = userProfileProvider.userToken
         if (token.isNotEmpty()) {
             disposables += loadT1UserProfileUseCase
                 .execute(true, token)
@@ -251,7 +251,7 @@ class MenuViewModel @Inject constructor(
                 // cardNo gives topsT1IsConnected = false.
                 val t1ConnectStatus = t1Profile.card.cardNo.isNotEmpty()
                 val t1CardNo = t1Profile.card.cardNo
-                val t1Points = storeConfigProvider.getWrapContext().run {
+                val t1Points = storeConfigProvider.wrapContext.run {
                     // The balance picks the plural form and is also the number shown, e.g. a
                     // balance of 1 and a balance of 250 can use different wording.
                     resources.getQuantityString(

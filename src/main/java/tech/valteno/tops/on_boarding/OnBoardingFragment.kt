@@ -60,25 +60,25 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_new_on_boarding) {
     private fun restoreSystemUi() {
         // This undoes the immersive and translucent setup from this screen so the host activity's
         // window is not left in that state.
-        getNonNullActivity().window.decorView.systemUiVisibility = 768
-        val attrs = getNonNullActivity().window.attributes
+        nonNullActivity.window.decorView.systemUiVisibility = 768
+        val attrs = nonNullActivity.window.attributes
         // Only the translucent-status bit is cleared; other window flags are kept.
         attrs.flags = attrs.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DisplayCutoutHelper.setLayoutInDisplayCutoutMode(attrs, 0)
         }
         // The edited attributes are reassigned so the window applies them.
-        getNonNullActivity().window.attributes = attrs
-        getNonNullActivity().window.statusBarColor = (Color.TRANSPARENT)
+        nonNullActivity.window.attributes = attrs
+        nonNullActivity.window.statusBarColor = (Color.TRANSPARENT)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getNonNullActivity().window.decorView.systemUiVisibility =
-                (getNonNullActivity().window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+            nonNullActivity.window.decorView.systemUiVisibility =
+                (nonNullActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
         }
     }
 
     private fun enterImmersiveMode() {
-        getNonNullActivity().window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE
+        nonNullActivity.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE
             or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
     }

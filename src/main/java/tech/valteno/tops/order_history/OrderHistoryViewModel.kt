@@ -44,7 +44,7 @@ class OrderHistoryViewModel @Inject constructor(
         if (orderListLiveData.value == null || emptyStateLiveData.value == true) {
             // Set on the factory before the builder is created, so the data sources it creates
             // load this customer's orders.
-            dataSourceFactory.customerId = userProfileProvider.getTopsCustomer().id.toString()
+            dataSourceFactory.customerId = userProfileProvider.topsCustomer.id.toString()
             dataSourceFactory.disposables = disposables
 
             // Placeholders make not-yet-loaded rows arrive as null items, which the controller

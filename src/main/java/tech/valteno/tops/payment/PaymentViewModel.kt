@@ -35,7 +35,7 @@ class PaymentViewModel @Inject constructor(
     ) {
         // The call runs on the io scheduler and delivers on the ui scheduler, so the live data is
         // always set from the ui thread.
-        getDisposables() += performCreditCard2c2pPaymentUseCase
+        disposables += performCreditCard2c2pPaymentUseCase
             .execute(topsOrder.incrementId)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)

@@ -512,7 +512,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
             .doOnNext {
                 mProductListViewModel.sendEventClickHeroBanner(
                     contentType = mProductListAppbarController.getContentType(
-                        mProductListViewModel.getNewProductListFragmentModeLiveData().value
+                        mProductListViewModel.newProductListFragmentModeLiveData.value
                     ),
                     analyticBanner = it.toAnalyticsBanner(
                         remoteConfigProvider.imageBaseUrl
@@ -810,7 +810,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     }
 
     private fun inflateIconTab(container: ViewGroup?) = ViewNewTabWithIconBinding.inflate(
-        nonNullContext.getInflater(),
+        nonNullContext.inflater,
         container,
         false
     )
@@ -873,7 +873,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     }
 
     private fun inflateWormTab(container: ViewGroup?) = ViewNewTabWithWormBinding.inflate(
-        nonNullContext.getInflater(),
+        nonNullContext.inflater,
         container,
         false
     )
@@ -881,7 +881,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     private fun Lazy<ViewNewTabWithWormBinding>.getWormTabBinding() = value
 
     private fun inflateTab(container: ViewGroup?) = ViewNewTabBinding.inflate(
-        nonNullContext.getInflater(),
+        nonNullContext.inflater,
         container,
         false
     )

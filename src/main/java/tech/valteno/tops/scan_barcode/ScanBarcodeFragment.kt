@@ -121,7 +121,7 @@ class ScanBarcodeFragment :
                 // endregion
 
                 // region cart, wish list live data
-                observeCartCurrentInfoLiveData(mCartViewModel.getCartCurrentInfoLiveData())
+                observeCartCurrentInfoLiveData(mCartViewModel.cartCurrentInfoLiveData)
                 observeItemInWishListLiveData(wishListViewModel.isItemInWishLiveData)
                 // endregion
             }

@@ -411,7 +411,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
     override fun getViewModelList(): List<ViewModel> {
         // The base list is copied before this fragment's view model is added, so the list returned
         // by the base class is never modified.
-        return super.getViewModelList()
+        return super.viewModelList
             .toMutableList()
             .also { it.add( mSuggestionViewModel ) }
     }

@@ -98,7 +98,7 @@ class NewStoreChangeDialogFragment : BaseDialogFragment(R.layout.dialog_fragment
             recyclerView.addItemDecoration(mItemDecoration)
 
             val requestManager = Glide.with(this@NewStoreChangeDialogFragment)
-            recyclerView.addGlidePreloader(mController, requestManager, preloader = getEpoxyModelPreloader())
+            recyclerView.addGlidePreloader(mController, requestManager, preloader = epoxyModelPreloader)
 
             subscriptions += buttonStay.clicks()
                 .subscribeBy(

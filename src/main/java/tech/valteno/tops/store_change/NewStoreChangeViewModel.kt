@@ -121,7 +121,7 @@ class NewStoreChangeViewModel @Inject constructor(
         productDiffCalculated.value = true
         // True when the response's new store code matches the currently selected store, ignoring
         // case.
-        val isStoreChanged = response.newStoreCode.equals(storeConfigProvider.getStoreConfig()?.selectedStore, ignoreCase = true)
+        val isStoreChanged = response.newStoreCode.equals(storeConfigProvider.storeConfig?.selectedStore, ignoreCase = true)
         // If the store matches and nothing in the cart differs, only the delivery profile is
         // updated. If there are diffs, the UI is asked to confirm. Otherwise the UI is told to
         // proceed.

@@ -209,11 +209,11 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
         contentView?.run {
             var insetBottomNavigationBar = 0
             var defaultBottomPadding =
-                getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
+                nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
             bottomNavigationView?.run {
                 if (visibility == View.VISIBLE) {
                     insetBottomNavigationBar =
-                        getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_navigation_height)
+                        nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_navigation_height)
                 }
             }
             setPadding(
@@ -237,7 +237,7 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
             // Bound to viewLifecycleOwner, so it is removed when the view is destroyed. The query
             // is cleared first, because the activity-scoped view model would otherwise keep it
             // after this screen closes.
-            getNonNullActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // reset viewModel triggerQuery live data
                 viewModel.triggerQuery("")
                 findNavController().popBackStack()
@@ -266,7 +266,7 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
             (actionView as SearchView).run {
                 this.setIconifiedByDefault(true)
                 updateSearchBackground(this)
-                setSearchableInfo(mSearchManager.getSearchableInfo(getNonNullActivity().getComponentName()))
+                setSearchableInfo(mSearchManager.getSearchableInfo(nonNullActivity.getComponentName()))
                 // Focus does not start typing here; it opens the separate search screen.
                 setOnQueryTextFocusChangeListener { view, haveFocus ->
                     if (haveFocus) {

@@ -251,7 +251,7 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
 
     override fun getViewModelList(): List<ViewModel> {
         // Copies the base list and appends this screen's own view model.
-        return super.getViewModelList().toMutableList().apply {
+        return super.viewModelList.toMutableList().apply {
             add(redeemViewModel)
         }
     }

@@ -55,7 +55,7 @@ class T1RedeemResendOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redee
   override fun getViewModelList(): List<ViewModel> {
     // Copies the base list and appends this screen's view model, keeping whatever the base class
     // registers.
-    return super.getViewModelList().toMutableList().apply {
+    return super.viewModelList.toMutableList().apply {
       add(viewModel)
     }
   }

@@ -17,7 +17,7 @@ internal class AddAddressUseCase @Inject constructor(
 ) {
 
     fun execute(topsAddress: TopsAddress): Single<List<TopsAddress>> {
-        val customer = userProfileProvider.getTopsCustomer().toCustomer
+        val customer = userProfileProvider.topsCustomer.toCustomer
         val serverAddresses = customer.addresses
         // -1 when no stored address carries the customer's default billing id.
         val defaultBillingIndex = serverAddresses.indexOfFirst { it.id.toString() == customer.defaultBilling }

@@ -16,7 +16,7 @@ constructor(
     // yields null when there is no match.
     suspend fun execute(locationName: String): LatLng? = withContext(coroutineDispatcherProvider.io()) {
         userProfileProvider
-            .getGeocoderByLanguage()
+            .geocoderByLanguage
             .getFromLocationName(locationName, 1)
             ?.firstOrNull()
             ?.let { LatLng(it.latitude, it.longitude) }

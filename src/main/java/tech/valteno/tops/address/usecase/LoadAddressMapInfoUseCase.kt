@@ -30,7 +30,7 @@ constructor(
     fun execute(topsAddress: TopsAddress): Single<TopsAddress> {
         // Taken once per call, so every name in this result is localized with the same wrapped
         // context.
-        val context = storeConfigProvider.getWrapContext()
+        val context = storeConfigProvider.wrapContext
         // Region info and geocoding run in parallel on IO. An error in either fails the whole zip,
         // so the fallback discards both results.
         return Singles.zip(

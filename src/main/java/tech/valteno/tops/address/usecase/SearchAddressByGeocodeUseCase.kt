@@ -17,7 +17,7 @@ class SearchAddressByGeocodeUseCase @Inject constructor(
      */
     suspend fun execute(location: LatLng) = withContext(dispatcherProvider.io()) {
         val addressList =
-            userProfileProvider.getGeocoderByLanguage()
+            userProfileProvider.geocoderByLanguage
                 .getFromLocation(location.latitude, location.longitude, 10)
         // A result with a postal code is preferred, then any result. A null or empty list yields a
         // blank default-locale Address, so this never returns null.

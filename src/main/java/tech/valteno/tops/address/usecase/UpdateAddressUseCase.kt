@@ -31,7 +31,7 @@ class UpdateAddressUseCase @Inject constructor(
      * in the profile makes no server call.
      */
     fun execute(address: TopsAddress): Single<TopsAddress> {
-        val addresses = userProfileProvider.getTopsCustomer().addresses
+        val addresses = userProfileProvider.topsCustomer.addresses
         val existingAddress = addresses.find { it == address }
         
         // If address is the same, return it without updating
@@ -41,7 +41,7 @@ class UpdateAddressUseCase @Inject constructor(
         
         // Update user data
         val mmoAddress = address.toAddress
-        val userData = userProfileProvider.getTopsCustomer().toCustomer
+        val userData = userProfileProvider.topsCustomer.toCustomer
 
         // Index of the address to update
         // null when the address is not in the list
@@ -115,7 +115,7 @@ class UpdateAddressUseCase @Inject constructor(
             // Update the address in the server
             val updatedUserData = addressServiceProvider.editAddress(mmoAddress)
                 .map { updatedAddress ->
-                    val localUserData = userProfileProvider.getTopsCustomer()
+                    val localUserData = userProfileProvider.topsCustomer
                     // The index refers to the list read before the call, so the addresses are
                     // rebuilt from that list.
                     val customer = localUserData.toCustomer.copy(
@@ -133,7 +133,7 @@ class UpdateAddressUseCase @Inject constructor(
                 .map { it.addresses.firstOrNull { addr -> addr.id == originalAddress.id } ?: originalAddress }
         } else {
             // Address is not in the server list, return it from the current local profile
-            Single.just(userProfileProvider.getTopsCustomer())
+            Single.just(userProfileProvider.topsCustomer)
                 .map { customer ->
                     customer.addresses.first { addr -> addr.id == originalAddress.id }
                 }

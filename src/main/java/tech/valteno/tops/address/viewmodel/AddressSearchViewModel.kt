@@ -166,7 +166,7 @@ class AddressSearchViewModel @Inject constructor(
                 // taken from the selected suggestion.
                 val (primaryAddress, secondaryAddress) = getPrimarySecondaryAddress(
                     data = address,
-                    context = storeConfigProvider.getWrapContext(),
+                    context = storeConfigProvider.wrapContext,
                     fallbackPrimaryAddress = addressSearch.primaryAddress,
                     fallbackSecondaryAddress = addressSearch.secondaryAddress
                 )
@@ -387,7 +387,7 @@ class AddressSearchViewModel @Inject constructor(
                 LatLng(coordinates.latitude, coordinates.longitude)
             )
             val (primaryAddress, secondaryAddress) = addresses.getAddressFromGeocoder(
-                context = storeConfigProvider.getWrapContext()
+                context = storeConfigProvider.wrapContext
             )
             // StateFlow accepts writes from the IO dispatcher, and asLiveData delivers the change
             // on the main thread.

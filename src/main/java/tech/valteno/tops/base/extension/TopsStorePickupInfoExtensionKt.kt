@@ -31,11 +31,11 @@ fun TopsStorePickupInfo.generateShippingAddress(
 ): ShippingAddress {
     // The unnamed 0 must stay third, because it is passed by position among named arguments.
     return ShippingAddress(
-        firstName = userProfileProvider.getTopsCustomer().firstName,
-        locationId = userProfileProvider.getCustomerShippingInformation().locationId,
+        firstName = userProfileProvider.topsCustomer.firstName,
+        locationId = userProfileProvider.customerShippingInformation.locationId,
         0,
         city = extensionAttributes.address.city.ifEmpty { extensionAttributes.address.region },
-        lastName = userProfileProvider.getTopsCustomer().lastName,
+        lastName = userProfileProvider.topsCustomer.lastName,
         telephone = topsCollectorInfo.mobile,
         postCode = extensionAttributes.address.postcode,
         address = extensionAttributes.address.street,

@@ -51,7 +51,7 @@ class AddressServiceProvider @Inject constructor(
                         // Only addresses whose parent_id equals the current customer's id are
                         // returned.
                         field("parent_id")
-                        value(userProfileProvider.getTopsCustomer().id.toString())
+                        value(userProfileProvider.topsCustomer.id.toString())
                     }.build()
                 )
             }.build().toQueryMap

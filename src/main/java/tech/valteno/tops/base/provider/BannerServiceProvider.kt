@@ -36,7 +36,7 @@ class BannerServiceProvider @Inject constructor(
     /**
      * Falls back to an empty string when no store config is loaded.
      */
-    private fun getStoreCode(): String = storeConfigProvider.getStoreConfig()?.code ?: ""
+    private fun getStoreCode(): String = storeConfigProvider.storeConfig?.code ?: ""
 
     /**
      * Once a type is cached, later calls for it never reach the network again for the life of this

@@ -18,7 +18,7 @@ class CaseUserDataProvider @Inject constructor(
      * moment are used.
      */
     fun processCaseUserData(): CaseConfiguration.Builder {
-        val context = storeConfigProvider.getWrapContext()
+        val context = storeConfigProvider.wrapContext
         return CaseConfiguration.Builder(
             remoteConfigProvider.getCaseManagementCommunityUrl(),
             remoteConfigProvider.getCaseManagementCaseActionName()

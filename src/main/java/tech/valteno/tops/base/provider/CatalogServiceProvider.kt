@@ -43,13 +43,13 @@ data class CatalogServiceProvider @Inject constructor(
      * search path.
      */
     private val storeCode: String
-        get() = storeConfigProvider.getStoreConfig()?.code.orEmpty()
+        get() = storeConfigProvider.storeConfig?.code.orEmpty()
 
     /**
      * Falls back to "0" when the store config or its website id is missing.
      */
     private val websiteId: String
-        get() = (storeConfigProvider.getStoreConfig()?.websiteId ?: 0).toString()
+        get() = (storeConfigProvider.storeConfig?.websiteId ?: 0).toString()
 
     fun deepLinkProduct(
         pageSize: Int,
@@ -400,11 +400,11 @@ data class CatalogServiceProvider @Inject constructor(
      * is not changed.
      */
     private fun buildHeaders(): Map<String, String> =
-        if (provideUserIdManager.getUserId().isNotEmpty()) {
+        if (provideUserIdManager.userId.isNotEmpty()) {
             remoteConfigProvider.getAbTestSearch().headers.toMutableMap().apply {
                 // The same user id is sent under both the user header and the tracking header.
-                put(X_USER_ID, provideUserIdManager.getUserId())
-                put(X_ALGOLIA_TRACKING_ID, provideUserIdManager.getUserId())
+                put(X_USER_ID, provideUserIdManager.userId)
+                put(X_ALGOLIA_TRACKING_ID, provideUserIdManager.userId)
             }.toMap()
         } else {
             remoteConfigProvider.getAbTestSearch().headers

@@ -22,11 +22,11 @@ data class CategoryServiceProvider @Inject constructor(
      * Read on every call, so a change of service inside the networking provider is picked up
      * without rebuilding this singleton.
      */
-    private val categoryService get() = mmoNetworkingProvider.getCategoryService()
+    private val categoryService get() = mmoNetworkingProvider.categoryService
     /**
      * Re-read on every request; falls back to an empty string when no store config is loaded.
      */
-    private val storeCode get() = storeConfigProvider.getStoreConfig()?.code ?: ""
+    private val storeCode get() = storeConfigProvider.storeConfig?.code ?: ""
     fun categories(
         rootCategoryId: String? = null,
         depth: String? = null

@@ -24,7 +24,7 @@ class ChatUserDataProvider @Inject constructor(
      * Contact entity linked to that Case.
      */
     fun processChatUserData(chatInfo: ChatInfo): ChatConfiguration.Builder {
-        val context = storeConfigProvider.getWrapContext()
+        val context = storeConfigProvider.wrapContext
 
         // User data fields sent with the chat session, each linked to its transcript field
         val fieldName = ChatUserData(

@@ -16,11 +16,11 @@ data class CmsServiceProvider @Inject constructor(
 ) {
     companion object
 
-    private val cmsService get() = mmoNetworkingProvider.getCmsService()
+    private val cmsService get() = mmoNetworkingProvider.cmsService
     /**
      * Re-read on every request; empty string when no store config is loaded.
      */
-    private val storeCode get() = storeConfigProvider.getStoreConfig()?.code ?: ""
+    private val storeCode get() = storeConfigProvider.storeConfig?.code ?: ""
     fun cmsBlock(
        blockId: String
     ): Single<CmsBlock>{
@@ -47,7 +47,7 @@ data class CmsServiceProvider @Inject constructor(
                             field("store_id")
                             // Filters on the numeric store id, not the store code used in the
                             // request path; sends an empty value when config or id is null.
-                            value(storeConfigProvider.getStoreConfig()?.id?.toString() ?: "")
+                            value(storeConfigProvider.storeConfig?.id?.toString() ?: "")
                         }.build()
                     )
                 }

@@ -24,7 +24,7 @@ constructor(
         mobile: String,
         refid: Int,
     ): Single<ConsentCheckResponse> {
-        return pdpaNetworkingProvider.getConsentService().checkConsent(
+        return pdpaNetworkingProvider.consentService.checkConsent(
             ConsentCheckRequest(
                 cid = "MDC",
                 email = email,
@@ -36,7 +36,7 @@ constructor(
     }
 
     open fun consentInfo(): Single<ConsentContent> {
-        return pdpaNetworkingProvider.getConsentService().consentInfo(
+        return pdpaNetworkingProvider.consentService.consentInfo(
             cid = "MDC", sn = "TOPS"
         )
     }
@@ -49,7 +49,7 @@ constructor(
         consentPrivacyStatus: PDPAStatusType,
         consentPrivacyVersion: String
     ): Single<ConsentUpdateResponse> {
-        return pdpaNetworkingProvider.getConsentService().updateConsent(
+        return pdpaNetworkingProvider.consentService.updateConsent(
             ConsentUpdateRequest(
                 cid = "MDC",
                 cp = consentMarketingStatus,

@@ -16,26 +16,26 @@ class FeatureFlagProvider @Inject constructor(
      * Each flag is read from remote config on every access and is never cached here.
      */
     val isFlagShowDeliveryFeeInCart: Boolean
-        get() = remoteConfigProvider.getRemoteConfig().getBoolean("flag_show_delivery_fee_in_cart")
+        get() = remoteConfigProvider.remoteConfig.getBoolean("flag_show_delivery_fee_in_cart")
 
     /**
      * Stored as a number: any positive value enables it, while zero or negative disables it.
      */
     fun isFlagCroPlpProductCardSavingPriceEnable(): Boolean =
-        remoteConfigProvider.getRemoteConfig().getLong("flag_cro_plp_product_card_saving_price") > 0
+        remoteConfigProvider.remoteConfig.getLong("flag_cro_plp_product_card_saving_price") > 0
 
     val isHeaderSearchBoxFlagEnable: Boolean
-        get() = remoteConfigProvider.getRemoteConfig().getBoolean("flag_cro_header_search_box")
+        get() = remoteConfigProvider.remoteConfig.getBoolean("flag_cro_header_search_box")
 
     val isLegacyShippingMethodPage: Boolean
-        get() = remoteConfigProvider.getRemoteConfig().getBoolean("flag_legacy_shipping_method_page")
+        get() = remoteConfigProvider.remoteConfig.getBoolean("flag_legacy_shipping_method_page")
 
     fun getFlagCheckRootedDevice(): Boolean =
-        remoteConfigProvider.getRemoteConfig().getBoolean("flag_check_rooted_device")
+        remoteConfigProvider.remoteConfig.getBoolean("flag_check_rooted_device")
 
     fun getFlagCROLevel1Enabled(): Boolean =
-        remoteConfigProvider.getRemoteConfig().getBoolean("hp_level1_image_cats_cro")
+        remoteConfigProvider.remoteConfig.getBoolean("hp_level1_image_cats_cro")
 
     fun getFlagT1PEnable(): Boolean =
-        remoteConfigProvider.getRemoteConfig().getBoolean("flag_t1p")
+        remoteConfigProvider.remoteConfig.getBoolean("flag_t1p")
 }

@@ -49,12 +49,12 @@ data class GuestCartServiceProvider @Inject constructor(
      */
     fun addItem(sku: String, quantity: Int = 1): Single<CartItem> {
         return guestCartService.addItem(
-            storeCode(), userProfileProvider.getGuestCartId(),
+            storeCode(), userProfileProvider.guestCartId,
             AddCartItemRequest(
                 AddCartItemDetailRequest(
                     sku,
                     quantity,
-                    userProfileProvider.getGuestCartId()
+                    userProfileProvider.guestCartId
                 )
             )
         )
@@ -70,7 +70,7 @@ data class GuestCartServiceProvider @Inject constructor(
                 AddCartItemDetailRequest(
                     sku,
                     quantity,
-                    userProfileProvider.getGuestCartId()
+                    userProfileProvider.guestCartId
                 )
             )
         )
@@ -79,21 +79,21 @@ data class GuestCartServiceProvider @Inject constructor(
     fun applyCoupon(couponCode: String): Completable {
         return guestCartService.applyCoupon(
             storeCode(),
-            userProfileProvider.getGuestCartId(),
+            userProfileProvider.guestCartId,
             couponCode
         )
     }
 
     fun cart(): Single<Cart> {
-        return guestCartService.cart(storeCode(), userProfileProvider.getGuestCartId())
+        return guestCartService.cart(storeCode(), userProfileProvider.guestCartId)
     }
 
     fun cartItem(): Single<List<CartItem>> {
-        return guestCartService.cartItem(storeCode(), userProfileProvider.getGuestCartId())
+        return guestCartService.cartItem(storeCode(), userProfileProvider.guestCartId)
     }
 
     fun cartTotal(): Single<CartTotal> {
-        return guestCartService.cartTotal(storeCode(), userProfileProvider.getGuestCartId())
+        return guestCartService.cartTotal(storeCode(), userProfileProvider.guestCartId)
     }
 
     fun checkout(
@@ -104,7 +104,7 @@ data class GuestCartServiceProvider @Inject constructor(
         substitution: String
     ): Single<String> {
         return guestCartService.checkout(
-            storeCode(), userProfileProvider.getGuestCartId(),
+            storeCode(), userProfileProvider.guestCartId,
             CheckoutRequest(
                 email,
                 paymentMethod,
@@ -130,22 +130,22 @@ data class GuestCartServiceProvider @Inject constructor(
     fun loadPaymentInformation(): Single<PaymentInformation> {
         return guestCartService.paymentInformation(
             storeCode(),
-            userProfileProvider.getGuestCartId()
+            userProfileProvider.guestCartId
         )
     }
 
     fun paymentMethod(): Single<List<PaymentMethod>> {
-        return guestCartService.paymentMethod(storeCode(), userProfileProvider.getGuestCartId())
+        return guestCartService.paymentMethod(storeCode(), userProfileProvider.guestCartId)
     }
 
     fun removeAllCoupons(): Completable {
-        return guestCartService.removeAllCoupons(storeCode(), userProfileProvider.getGuestCartId())
+        return guestCartService.removeAllCoupons(storeCode(), userProfileProvider.guestCartId)
     }
 
     fun removeItem(itemId: String): Completable {
         return guestCartService.removeItem(
             storeCode(),
-            userProfileProvider.getGuestCartId(),
+            userProfileProvider.guestCartId,
             itemId
         )
     }
@@ -153,7 +153,7 @@ data class GuestCartServiceProvider @Inject constructor(
     fun shippingEstimation(shippingAddress: ShippingAddress): Single<List<ShippingMethod>> {
         return guestCartService.shippingEstimation(
             storeCode(),
-            userProfileProvider.getGuestCartId(),
+            userProfileProvider.guestCartId,
             ShippingEstimationRequest(shippingAddress)
         )
     }
@@ -170,12 +170,12 @@ data class GuestCartServiceProvider @Inject constructor(
         customerPreference: String
     ): Single<CartItem> {
         return guestCartService.updateItem(
-            storeCode(), userProfileProvider.getGuestCartId(), itemId,
+            storeCode(), userProfileProvider.guestCartId, itemId,
             AddCartItemRequest(
                 AddCartItemDetailRequest(
                     sku,
                     quantity,
-                    userProfileProvider.getGuestCartId(),
+                    userProfileProvider.guestCartId,
                     extensionAttributes = AddCartItemDetailRequestExtensionAttributes(
                         customerPreference = customerPreference
                     )
@@ -190,12 +190,12 @@ data class GuestCartServiceProvider @Inject constructor(
      */
     fun updateItem(topsAddToCartItem: TopsAddToCartItem): Single<CartItem> {
         return guestCartService.updateItem(
-            storeCode(), userProfileProvider.getGuestCartId(), topsAddToCartItem.itemId,
+            storeCode(), userProfileProvider.guestCartId, topsAddToCartItem.itemId,
             AddCartItemRequest(
                 AddCartItemDetailRequest(
                     topsAddToCartItem.sku,
                     topsAddToCartItem.quantity,
-                    userProfileProvider.getGuestCartId()
+                    userProfileProvider.guestCartId
                 )
             )
         )

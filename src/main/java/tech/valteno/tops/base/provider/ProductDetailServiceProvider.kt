@@ -22,7 +22,7 @@ data class ProductDetailServiceProvider @Inject constructor(
      * The service is fetched from the networking provider on every access and is not cached here.
      */
     private val productDetailService
-        get() = mmoNetworkingProvider.getProductDetailService()
+        get() = mmoNetworkingProvider.productDetailService
 
     /**
      * An empty code is used when there is no store config, and requests are still made with it.

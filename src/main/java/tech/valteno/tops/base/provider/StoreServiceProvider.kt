@@ -23,7 +23,7 @@ class StoreServiceProvider @Inject constructor(
      * string when no store config is loaded.
      */
     private val storeCode: String
-        get() = storeConfigProvider.getStoreConfig()?.code.orEmpty()
+        get() = storeConfigProvider.storeConfig?.code.orEmpty()
     
     fun deliveryTimeSlotWithCart(
         cartId: String,

@@ -34,8 +34,8 @@ class StrainerServiceProvider @Inject constructor(
         StrainerCarouselRequest(
             userProfileProvider.getStrainerAnonymousId(),
             sections,
-            storeConfigProvider.getClusterName(),
-            storeConfigProvider.getStoreConfig()?.selectedStore.orEmpty(),
+            storeConfigProvider.clusterName,
+            storeConfigProvider.storeConfig?.selectedStore.orEmpty(),
             userProfileProvider.isPrimeActivated(),
             sku
         )

@@ -20,11 +20,11 @@ data class TMSServiceProvider @Inject constructor(
      * This value is read once, when the provider is built, and is not refreshed on later calls. It
      * is an empty string if no store config existed at that point.
      */
-    private val storeCode = storeConfigProvider.getStoreConfig()?.code.orEmpty()
+    private val storeCode = storeConfigProvider.storeConfig?.code.orEmpty()
 
     fun getOrderStatuses(orderId: String): Single<OrderStatuses> =
         tmsService.getOrderStatuses(
-            userProfileProvider.getBearerToken(),
+            userProfileProvider.bearerToken,
             storeCode,
             orderId
         )
@@ -37,14 +37,14 @@ data class TMSServiceProvider @Inject constructor(
         orderFetchType: OrderFetchType? = null,
     ): Single<OrderHistory> =
         tmsService.getOrders(
-            userProfileProvider.getBearerToken(),
+            userProfileProvider.bearerToken,
             storeCode,
             page
         )
 
     fun getPendingOrderStatus(): Single<PendingOrderStatus> =
         tmsService.getPendingOrderStatus(
-            userProfileProvider.getBearerToken(),
+            userProfileProvider.bearerToken,
             storeCode
         )
 }

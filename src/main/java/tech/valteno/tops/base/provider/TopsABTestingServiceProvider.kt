@@ -51,7 +51,7 @@ class TopsABTestingServiceProvider @Inject constructor(
     /**
      * No store config yields an empty store code rather than an error.
      */
-    private fun getStoreCode(): String = storeConfigProvider.getStoreConfig()?.code ?: ""
+    private fun getStoreCode(): String = storeConfigProvider.storeConfig?.code ?: ""
 
     private fun getCustomerT1CNo() =
         userProfileProvider.topsCustomer.takeIf { it.id != 0 }?.t1CNo

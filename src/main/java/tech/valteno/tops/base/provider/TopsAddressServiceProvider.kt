@@ -26,7 +26,7 @@ data class TopsAddressServiceProvider @Inject constructor(
      * Fetched from the networking provider on every access and never cached here.
      */
     private val graphQLRegionService: GraphQLRegionService
-        get() = mmoNetworkingProvider.getGraphQLRegionService()
+        get() = mmoNetworkingProvider.graphQLRegionService
 
     /**
      * Re-read on every access, so a defaulted siteCode reflects the store config at call time.

@@ -30,7 +30,7 @@ data class TopsGuestCartServiceProvider @Inject constructor(
     fun addItems(cartItems: AddMultipleCartItemRequest): Single<List<CartItem>> {
         return topsGuestCartService.addItems(
             store = storeCode,
-            cartId = userProfileProvider.getUserCartId(),
+            cartId = userProfileProvider.userCartId,
             cartItems = cartItems
         )
     }
@@ -41,7 +41,7 @@ data class TopsGuestCartServiceProvider @Inject constructor(
     fun transfer(destinationStoreCode: String): Single<String> {
         return topsGuestCartService.transfer(
             store = storeCode,
-            cartId = userProfileProvider.getUserCartId(),
+            cartId = userProfileProvider.userCartId,
             body = TransferCartRequest(
                 destinationStore = destinationStoreCode
             )

@@ -40,7 +40,7 @@ data class TopsProductListServiceProvider
 
     private fun storeCode(): String {
         // With no store config the request still goes out, with an empty store code.
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     fun categoryProductList(

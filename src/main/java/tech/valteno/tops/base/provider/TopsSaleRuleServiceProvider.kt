@@ -33,7 +33,7 @@ data class TopsSaleRuleServiceProvider
             .build()
 
     private fun getStoreCode(): String {
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     fun couponPage(
@@ -64,7 +64,7 @@ data class TopsSaleRuleServiceProvider
                     )
                     // Without a store config no website filter is added, and the store code also
                     // falls back to empty.
-                    storeConfigProvider.getStoreConfig()?.let {
+                    storeConfigProvider.storeConfig?.let {
                         addFilter(filterOf("website_id", it.websiteId.toString()))
                     }
                     // Highest rule_id comes first.

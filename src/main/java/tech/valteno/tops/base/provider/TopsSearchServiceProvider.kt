@@ -15,7 +15,7 @@ data class TopsSearchServiceProvider
 ) {
 
     private fun storeCode(): String {
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     // The criteria pass through unchanged, with no status filter added. An empty store code is

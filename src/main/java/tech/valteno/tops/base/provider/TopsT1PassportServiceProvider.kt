@@ -85,7 +85,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
     private fun buildAuthHeaders(mdcToken: String?): Map<String, String> = buildMap {
         put(
             "Authorization",
-            "Bearer ${mdcToken ?: userProfileProvider.getUserToken()}"
+            "Bearer ${mdcToken ?: userProfileProvider.userToken}"
         )
     }
 

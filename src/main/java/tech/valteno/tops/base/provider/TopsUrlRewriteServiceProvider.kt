@@ -18,7 +18,7 @@ data class TopsUrlRewriteServiceProvider @Inject constructor(
      * Empty when no store config is loaded; the request is still sent with it.
      */
     private val currentStoreCode: String
-        get() = storeConfigProvider.getStoreConfig()?.code.orEmpty()
+        get() = storeConfigProvider.storeConfig?.code.orEmpty()
 
     fun urlRewrite(
         urlPath: String

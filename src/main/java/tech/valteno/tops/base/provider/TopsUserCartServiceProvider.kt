@@ -35,7 +35,7 @@ data class TopsUserCartServiceProvider @Inject constructor(
         substitution: String
     ): Single<CheckoutOrderResponse> = topsUserCartService.checkout(
         storeCode = getStoreCode(),
-        token = "Bearer ${userProfileProvider.getUserToken()}",
+        token = "Bearer ${userProfileProvider.userToken}",
         request = CheckoutRequest(
             email, paymentMethod, billingAddress, orderRemark, substitution
         )

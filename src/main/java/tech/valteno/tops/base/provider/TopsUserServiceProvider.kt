@@ -63,7 +63,7 @@ data class TopsUserServiceProvider @Inject constructor(
     fun storeCard(): Single<List<TopsStoreCard>> {
         return topsUserService.storeCard(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}"
+            "Bearer ${userProfileProvider.userToken}"
         )
     }
 

@@ -46,7 +46,7 @@ data class UserCartServiceProvider @Inject constructor(
      * Looked up from the networking provider on every call rather than held here.
      */
     private fun getUserCartService(): UserCartService {
-        return mmoNetworkingProvider.getUserCartService()
+        return mmoNetworkingProvider.userCartService
     }
 
     /**
@@ -55,7 +55,7 @@ data class UserCartServiceProvider @Inject constructor(
      */
     private fun getAuthHeaders(): Map<String, String> {
         return mutableMapOf(
-            "Authorization" to "Bearer ${userProfileProvider.getUserToken()}"
+            "Authorization" to "Bearer ${userProfileProvider.userToken}"
         )
     }
 
@@ -71,13 +71,13 @@ data class UserCartServiceProvider @Inject constructor(
             is TopsAddToCartItem.Simple -> {
                 getUserCartService().v2AddItem(
                     getStoreCode(),
-                    "Bearer ${userProfileProvider.getUserToken()}",
+                    "Bearer ${userProfileProvider.userToken}",
                     fullResponse,
                     AddCartItemRequest(
                         cartItem = AddCartItemDetailRequest(
                             sku = topsAddToCartItem.sku,
                             qty = topsAddToCartItem.quantity,
-                            quoteId = userProfileProvider.getUserCartId()
+                            quoteId = userProfileProvider.userCartId
                         )
                     )
                 )
@@ -86,13 +86,13 @@ data class UserCartServiceProvider @Inject constructor(
             is TopsAddToCartItem.Bundle -> {
                 getUserCartService().v2AddItem(
                     getStoreCode(),
-                    "Bearer ${userProfileProvider.getUserToken()}",
+                    "Bearer ${userProfileProvider.userToken}",
                     fullResponse,
                     AddCartItemRequest(
                         cartItem = AddCartItemDetailRequest(
                             sku = topsAddToCartItem.sku,
                             qty = topsAddToCartItem.quantity,
-                            quoteId = userProfileProvider.getUserCartId(),
+                            quoteId = userProfileProvider.userCartId,
                             product_option = CartProductOption(
                                 extensionAttributes = CartProductOptionExtensionAttributes(
                                     bundleOptions = topsAddToCartItem.bundleOptions
@@ -113,7 +113,7 @@ data class UserCartServiceProvider @Inject constructor(
     fun applyCoupon(couponCode: String): Completable {
         return getUserCartService().applyCoupon(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}",
+            "Bearer ${userProfileProvider.userToken}",
             couponCode
         )
     }
@@ -121,7 +121,7 @@ data class UserCartServiceProvider @Inject constructor(
     fun createCart(): Single<String> {
         return getUserCartService().createCart(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}"
+            "Bearer ${userProfileProvider.userToken}"
         )
     }
 
@@ -132,7 +132,7 @@ data class UserCartServiceProvider @Inject constructor(
     fun getDefaultTimeSlot(): Single<TimeSlot> {
         return getUserCartService().getDefaultSlot(
             getStoreCode(),
-            userProfileProvider.getBearerToken()
+            userProfileProvider.bearerToken
         )
     }
 
@@ -146,14 +146,14 @@ data class UserCartServiceProvider @Inject constructor(
     fun loadPaymentInformation(): Single<PaymentInformation> {
         return getUserCartService().paymentInformation(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}"
+            "Bearer ${userProfileProvider.userToken}"
         )
     }
 
     fun paymentMethod(): Single<List<PaymentMethod>> {
         return getUserCartService().paymentMethod(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}"
+            "Bearer ${userProfileProvider.userToken}"
         )
     }
 
@@ -187,14 +187,14 @@ data class UserCartServiceProvider @Inject constructor(
     fun removeAllCoupons(): Completable {
         return getUserCartService().removeAllCoupons(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}"
+            "Bearer ${userProfileProvider.userToken}"
         )
     }
 
     fun removeAllItems(): Completable {
         return getUserCartService().removeAllItems(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}"
+            "Bearer ${userProfileProvider.userToken}"
         )
     }
 
@@ -204,7 +204,7 @@ data class UserCartServiceProvider @Inject constructor(
     fun removeItem(itemId: String, fullResponse: Boolean): Single<Cart> {
         return getUserCartService().v2RemoveItem(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}",
+            "Bearer ${userProfileProvider.userToken}",
             itemId,
             fullResponse
         )
@@ -219,7 +219,7 @@ data class UserCartServiceProvider @Inject constructor(
     ): Single<ShippingInformationResponse> {
         return getUserCartService().setShippingInformation(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}",
+            "Bearer ${userProfileProvider.userToken}",
             ShippingInformationRequest(cartId, shippingInformation)
         )
     }
@@ -230,7 +230,7 @@ data class UserCartServiceProvider @Inject constructor(
     ): Single<Cart> {
         return getUserCartService().v2UpdateItemsMulti(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}",
+            "Bearer ${userProfileProvider.userToken}",
             fullResponse,
             updateCartItemsRequest
         )
@@ -242,7 +242,7 @@ data class UserCartServiceProvider @Inject constructor(
     fun v2Cart(fullResponse: Boolean): Single<Cart> {
         return getUserCartService().v2Cart(
             getStoreCode(),
-            "Bearer ${userProfileProvider.getUserToken()}",
+            "Bearer ${userProfileProvider.userToken}",
             fullResponse
         )
     }

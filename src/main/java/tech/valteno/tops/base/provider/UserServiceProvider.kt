@@ -65,7 +65,7 @@ data class UserServiceProvider @Inject constructor(
     fun updateUserProfile(customer: Customer): Single<Customer> {
         return userServiceApi.updateUserProfile(
             storeCode = storeCode,
-            bearerToken = "Bearer ${userProfileProvider.getUserToken()}",
+            bearerToken = "Bearer ${userProfileProvider.userToken}",
             updateCustomerRequest = UpdateCustomerRequest(customer = customer)
         )
     }
@@ -84,14 +84,14 @@ data class UserServiceProvider @Inject constructor(
     fun shippingInformation(): Single<CustomerShippingInformation> {
         return userServiceApi.shippingInformation(
             storeCode = storeCode,
-            bearerToken = "Bearer ${userProfileProvider.getUserToken()}").onErrorReturn {
+            bearerToken = "Bearer ${userProfileProvider.userToken}").onErrorReturn {
                 emptyShippingInformation(it)
             }
     }
 
     fun updateShippingInformation(updateCustomerShippingInformationRequest: UpdateCustomerShippingInformationRequest): Single<Boolean>{
         return userServiceApi.updateShippingInformation(
-            bearerToken = "Bearer ${userProfileProvider.getUserToken()}",
+            bearerToken = "Bearer ${userProfileProvider.userToken}",
             updateCustomerShippingInformationRequest = updateCustomerShippingInformationRequest
         )
     }
@@ -102,14 +102,14 @@ data class UserServiceProvider @Inject constructor(
     fun closeAccount(): Single<CloseAccountResponse> {
         return userServiceApi.requestCloseAccount(
             storeCode = storeCode,
-            bearerToken = userProfileProvider.getBearerToken()
+            bearerToken = userProfileProvider.bearerToken
         )
     }
 
     suspend fun getPreviousOrderedSKUs(): PreviousOrderedSKUsNetworkDataSource {
         return userServiceApi.getPreviousOrderedSKUs(
             storeCode = storeCode,
-            bearerToken = "Bearer ${userProfileProvider.getUserToken()}"
+            bearerToken = "Bearer ${userProfileProvider.userToken}"
         )
     }
 }

@@ -41,14 +41,14 @@ class WishListServiceProvider @Inject constructor(
 
     fun addWishListItem(wishListItemRequest: WishListItemRequest): Single<WishListItem>{
         return wishListService.updateWishListItemNoSiteCode(
-            bearerToken = userProfileProvider.getBearerToken(),
+            bearerToken = userProfileProvider.bearerToken,
             wishListItemRequest = wishListItemRequest
         )
     }
 
     fun deleteWishListItem(wishListItemId: Int): Completable {
         return wishListService.deleteWishListItemNoSiteCode(
-            bearerToken = userProfileProvider.getBearerToken(),
+            bearerToken = userProfileProvider.bearerToken,
             itemId = wishListItemId
         )
     }
@@ -69,7 +69,7 @@ class WishListServiceProvider @Inject constructor(
      */
     fun wishListByCustomer(): Single<WishLists> {
         return wishListService.wishLists(
-            bearerToken = userProfileProvider.getBearerToken(),
+            bearerToken = userProfileProvider.bearerToken,
             storeCode = storeCode,
             queryMap = APIFilterSearchCriteria.Builder().and(
                 APIFilter.Builder()
@@ -96,7 +96,7 @@ class WishListServiceProvider @Inject constructor(
      */
     fun wishListItem(pageSize: Int, page: Int, wishListId: Int): Single<WishListPage> {
         return wishListService.wishListItemsPagination(
-            bearerToken = userProfileProvider.getBearerToken(),
+            bearerToken = userProfileProvider.bearerToken,
             storeCode = storeCode,
             pageSize = pageSize.toString(),
             currentPage = page.toString(),

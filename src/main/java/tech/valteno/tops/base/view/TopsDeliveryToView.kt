@@ -24,7 +24,7 @@ class TopsDeliveryToView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     private val binding: ListItemDeliveryToBinding by lazy {
-        ListItemDeliveryToBinding.inflate(getInflater(), this, true)
+        ListItemDeliveryToBinding.inflate(inflater, this, true)
     }
     private val chooseAddressRelay: PublishRelay<ChooseAddressRelay> by lazy { PublishRelay.create() }
 

@@ -39,7 +39,7 @@ class TopsTextInputLayout @JvmOverloads constructor(
      * Inflates with attachToRoot true on first access, so the child views exist only after
      * something touches this. With attributes present, init does that through the setters below.
      */
-    val bindingTopsTextInputLayout by lazy { ViewAuthenticationEdittextBinding.inflate(getInflater(), this, true) }
+    val bindingTopsTextInputLayout by lazy { ViewAuthenticationEdittextBinding.inflate(inflater, this, true) }
     
     /**
      * Property initialisers bypass the setters, so this default reaches the EditText only when

@@ -234,7 +234,7 @@ class NewCartController @Inject constructor(
                                                 .forEachIndexed { index, item ->
                                                     when {
                                                         //if prime item found
-                                                        item.sku.any { sku -> sku == topsPrimeProvider.getPrimeItemSku() } -> {
+                                                        item.sku.any { sku -> sku == topsPrimeProvider.primeItemSku } -> {
                                                             // The prime check comes before the core-product
                                                             // check. A bundle containing the prime SKU is shown
                                                             // as a prime row even when it has two or more core

@@ -11,6 +11,6 @@ class GetCartCountUseCaseImpl @Inject constructor(
    * Hands back the repository's flow as is, with no mapping.
    */
   override fun execute(): StateFlow<Int> {
-    return cartRepository.getCartCount()
+    return cartRepository.cartCount
   }
 }

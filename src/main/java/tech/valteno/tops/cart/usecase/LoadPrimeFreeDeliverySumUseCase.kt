@@ -29,7 +29,7 @@ class LoadPrimeFreeDeliverySumUseCase @Inject constructor(
             .flatMap { primeAllowed ->
                 return@flatMap if (primeAllowed) {
                     topsPrimeService.freeDeliverySum(
-                        authorization = userProfileProvider.getBearerToken(),
+                        authorization = userProfileProvider.bearerToken,
                         store = resolveStoreCode(),
                         cartId = cartId,
                     )

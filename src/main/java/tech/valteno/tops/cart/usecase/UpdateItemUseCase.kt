@@ -170,7 +170,7 @@ class UpdateItemUseCase @Inject constructor(
       userCartServiceProvider
         .updateMultiItems(
           updateCartItemsRequest = UpdateCartItemsRequest(
-            cartId = userProfileProvider.getUserCartId(),
+            cartId = userProfileProvider.userCartId,
             cartItems = arrayListOf(
               UpdateCartItemsDetailRequest(
                 cartItemId = cartItem.itemId,
@@ -295,7 +295,7 @@ class UpdateItemUseCase @Inject constructor(
           .onErrorResumeNext {
             // Any failed add of the prime SKU is reported as already_have_tops_prime. The
             // quote-refresh retry is skipped for it.
-            if (topsUpdateCartItem.sku == topsPrimeProvider.getPrimeItemSku()) {
+            if (topsUpdateCartItem.sku == topsPrimeProvider.primeItemSku) {
               Single.just(
                 TopsUpdateCartItemResult.Error.Add(
                   topsUpdateCartItem = topsUpdateCartItem,

@@ -55,7 +55,7 @@ class T1PointRedemptionBottomSheetDialogFragment :
     override fun getScreenName(): String = TAG
 
     override fun getViewModelList(): List<ViewModel> =
-        super.getViewModelList().toMutableList().apply {
+        super.viewModelList.toMutableList().apply {
             add(pointRedemptionViewModel)
         }
 
@@ -107,7 +107,7 @@ class T1PointRedemptionBottomSheetDialogFragment :
                     if (it.isNotEmpty()) {
                         findNavController().navigateToT1ErrorDialog(
                             it,
-                            getNonNullContext().getString(R.string.ok)
+                            nonNullContext.getString(R.string.ok)
                         )
                     }
                 }
@@ -138,13 +138,13 @@ class T1PointRedemptionBottomSheetDialogFragment :
             if (pointRedemptionInfo.pointsUsed > 0) {
                 binding.editTextAmount.setTextColor(
                     ContextCompat.getColor(
-                        getNonNullContext(),
+                        nonNullContext,
                         R.color.greyHintColor
                     )
                 )
                 binding.editTextPoints.setTextColor(
                     ContextCompat.getColor(
-                        getNonNullContext(),
+                        nonNullContext,
                         R.color.greyHintColor
                     )
                 )
@@ -161,13 +161,13 @@ class T1PointRedemptionBottomSheetDialogFragment :
             } else {
                 binding.editTextAmount.setTextColor(
                     ContextCompat.getColor(
-                        getNonNullContext(),
+                        nonNullContext,
                         R.color.greyCartRemark
                     )
                 )
                 binding.editTextPoints.setTextColor(
                     ContextCompat.getColor(
-                        getNonNullContext(),
+                        nonNullContext,
                         R.color.greyCartRemark
                     )
                 )
@@ -265,7 +265,7 @@ class T1PointRedemptionBottomSheetDialogFragment :
                 }
             }
 
-            getSubscriptions() += safeBinding.buttonRedeemPoints
+            subscriptions += safeBinding.buttonRedeemPoints
                 .clicks()
                 .map {
                     (safeBinding.editTextPoints.text?.length ?: 0) > 0
@@ -314,7 +314,7 @@ class T1PointRedemptionBottomSheetDialogFragment :
                         }
                     })
 
-            getSubscriptions() += safeBinding.buttonRemoveRedemption
+            subscriptions += safeBinding.buttonRemoveRedemption
                 .clicks()
                 .subscribeBy(
                     onError = Timber::e,
@@ -528,14 +528,14 @@ class T1PointRedemptionBottomSheetDialogFragment :
             try {
                 textViewCondition.text = buildSpannedString {
                     append(
-                        context = getNonNullContext(),
+                        context = nonNullContext,
                         textRes = R.string.redeem_point_condition_first,
                         colorRes = R.color.greyTextColor,
                         sizeRes = R.dimen.text_size_caption_detail
                     )
                     appendSpace()
                     append(
-                        context = getNonNullContext(),
+                        context = nonNullContext,
                         spannableText = String.format(
                             resources.getString(R.string.redeem_point_condition_points),
                             pointRedemptionInfo.conversionRate,
@@ -546,14 +546,14 @@ class T1PointRedemptionBottomSheetDialogFragment :
                         underLined = true
                     )
                     append(
-                        context = getNonNullContext(),
+                        context = nonNullContext,
                         textRes = R.string.redeem_point_condition_mid,
                         colorRes = R.color.greyTextColor,
                         sizeRes = R.dimen.text_size_caption_detail
                     )
                     appendSpace()
                     append(
-                        context = getNonNullContext(),
+                        context = nonNullContext,
                         spannableText = String.format(
                             resources.getString(R.string.redeem_point_condition_max_points),
                             getDisplayPriceWithoutUnit(pointRedemptionInfo.maxAllowedPoints),
@@ -565,7 +565,7 @@ class T1PointRedemptionBottomSheetDialogFragment :
                     )
                     appendSpace()
                     append(
-                        context = getNonNullContext(),
+                        context = nonNullContext,
                         textRes = R.string.redeem_point_condition_last,
                         colorRes = R.color.greyTextColor,
                         sizeRes = R.dimen.text_size_caption_detail
@@ -579,7 +579,7 @@ class T1PointRedemptionBottomSheetDialogFragment :
 
     private fun Int.toColorStateList(): ColorStateList =
         ColorStateList.valueOf(
-            ContextCompat.getColor(getNonNullContext(), this)
+            ContextCompat.getColor(nonNullContext, this)
         )
 
     private fun getRedemptionInfo(bundle: Bundle) =

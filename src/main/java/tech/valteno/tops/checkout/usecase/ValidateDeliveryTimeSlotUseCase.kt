@@ -13,7 +13,7 @@ class ValidateDeliveryTimeSlotUseCase @Inject constructor(
 ) {
     fun execute(): Single<Boolean> {
         // The cart id is read once, when execute() is called, not when the Single is subscribed.
-        return deliveryServiceProvider.validateDeliveryTimeSlotWithCartsId(userProfileProvider.getUserCartId()).onErrorResumeNext{
+        return deliveryServiceProvider.validateDeliveryTimeSlotWithCartsId(userProfileProvider.userCartId).onErrorResumeNext{
             // Every failure is re-emitted as a plain Throwable carrying only the converted error
             // message, so callers lose the original exception type.
             Single.error(Throwable(apiErrorProvider.convert(it).error))

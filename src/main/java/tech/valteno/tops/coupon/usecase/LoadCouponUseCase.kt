@@ -51,7 +51,7 @@ class LoadCouponUseCase @Inject constructor(
                         saleRulePage.copy(
                             items = saleRulePage.items.map { rule ->
                                 rule.copy(
-                                    defaultDisplayCurrencyCode = storeConfigProvider.getStoreConfig()?.defaultDisplayCurrencyCode
+                                    defaultDisplayCurrencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
                                         ?: "",
                                     // Products that carry at least one of the rule's promotion numbers
                                     matchedProducts = mutableListOf<TopsCoreProduct>().apply {
@@ -88,7 +88,7 @@ class LoadCouponUseCase @Inject constructor(
                         saleRulePage.copy(
                             items = saleRulePage.items.map { rule ->
                                 rule.copy(
-                                    defaultDisplayCurrencyCode = storeConfigProvider.getStoreConfig()?.defaultDisplayCurrencyCode
+                                    defaultDisplayCurrencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
                                         ?: "",
                                     displayExpireDate = dateProvider.toDisplayCouponDate(rule.expireDate),
                                     termsConditions = termsConditionsCmsContent

@@ -24,7 +24,7 @@ class RemoteAccountImpl @Inject constructor(
         // Request fields are passed by position, so this order must match the
         // CoreVerifyAlternateMobileNumberRequest constructor. The response is then converted by
         // the injected mapper.
-        return mMONetworkingProvider.getUserService().verifyAlternateMobileNumber(
+        return mMONetworkingProvider.userService.verifyAlternateMobileNumber(
             CoreVerifyAlternateMobileNumberRequest(
                 request.phoneNumber,
                 request.otp,

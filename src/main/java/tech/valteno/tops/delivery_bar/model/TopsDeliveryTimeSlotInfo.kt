@@ -50,12 +50,12 @@ data class TopsDeliveryTimeSlotInfo(
         Mappable<DeliveryTimeSlotDayInfo, TopsDeliveryTimeSlotInfo> {
         override fun createFrom(origin: DeliveryTimeSlotDayInfo): TopsDeliveryTimeSlotInfo {
             return TopsDeliveryTimeSlotInfo(
-                date = origin.getDate(),
+                date = origin.date,
                 isEnable = origin.isEnable,
                 topsDeliveryTimeSlotInfoItemList = origin.deliveryTimeSlotItem.map {
                     // Each item is given the day's own date, so every item in the list carries the
                     // same date as this day, whatever the item mapping set.
-                    TopsDeliveryTimeSlotInfoItem.createFrom(it).copy(date = origin.getDate())
+                    TopsDeliveryTimeSlotInfoItem.createFrom(it).copy(date = origin.date)
                 }
             )
         }

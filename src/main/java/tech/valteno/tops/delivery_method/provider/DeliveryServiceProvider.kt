@@ -18,12 +18,12 @@ class DeliveryServiceProvider @Inject constructor(
 
     suspend fun getDeliveryInfo(addressId: Int): CoreDeliveryInfo? =
         mmoNetworkingProvider.graphQLStoreService.getDeliveryInfo(
-            bearerToken = userProfileProvider.getBearerToken(),
+            bearerToken = userProfileProvider.bearerToken,
             addressId = addressId
         )
 
     suspend fun loadExpressStores(request: CoreAvailableRetailerShopListRequest): CoreStorePage? =
-        mmoNetworkingProvider.graphQLStoreService.getStoreList(userProfileProvider.getBearerToken(), request)
+        mmoNetworkingProvider.graphQLStoreService.getStoreList(userProfileProvider.bearerToken, request)
 
 
     /**

@@ -15,7 +15,7 @@ class LoadDeliveryMethodUseCase @Inject constructor(
         // The base URL is read once and used for all three icons.
         val baseUrl: String = remoteConfigProvider.getImageBaseUrl()
         // With no store config or no shipping method config, the result is an empty list.
-        storeConfigProvider.getStoreConfig()?.shippingMethodConfig?.run {
+        storeConfigProvider.storeConfig?.shippingMethodConfig?.run {
             val express = DeliveryMethod.Express(
                 title = expressTitle,
                 desc = expressDesc,

@@ -116,7 +116,7 @@ class DeliveryMethodViewModel @Inject constructor(
                         && (deliveryBarInfo.topsStorePickupInfo?.storeCode == pickupStoreCode)
 
                 val pickupInfo = TopsStorePickupInfo(
-                    storeCode = storeConfigProvider.getClusterName().plus("_${pickupStoreCode}"),
+                    storeCode = storeConfigProvider.clusterName.plus("_${pickupStoreCode}"),
                     id = selectedPickupStore.value?.id ?: 0
                 )
 

@@ -164,7 +164,7 @@ class ProductDetailController
 
                 // The title, slot placeholder and carousel appear only when the promotion has a
                 // non-zero slot count and at least one product maps to its type.
-                if (promotion.promotionType.getTotalSlot() != 0 && promoProductWithSlug.isNotEmpty()) {
+                if (promotion.promotionType.totalSlot != 0 && promoProductWithSlug.isNotEmpty()) {
                     productDetailTitlePromotion {
                         id("productDetailTitlePromotion")
                         topsCatalogPromotion(promotion)

@@ -259,7 +259,7 @@ class InstantSearchPageFragment :
 
     override fun getViewModelList(): List<ViewModel> {
         // Copies the base list and adds the shared search view model to it.
-        return super.getViewModelList().toMutableList().also {
+        return super.viewModelList.toMutableList().also {
             it.add(instantSearchViewModel)
         }
     }

@@ -11,7 +11,7 @@ internal class PopularProductCollector(
         fragment.trackingProducts.clear()
         fragment.trackingProducts.addAll(value)
         fragment.mSearchFeatureController.listPopularProduct = value
-        fragment.mController.isFlagAlgoliaPhase2 = fragment.getInstantSearchViewModel().isFlagAlgoliaPhase2
+        fragment.mController.isFlagAlgoliaPhase2 = fragment.instantSearchViewModel.isFlagAlgoliaPhase2
         fragment.mController.listPopularProduct = value
     }
 }

@@ -13,7 +13,7 @@ internal class ProductSuggestionCollector(
         // The suggestion-list event is skipped for an empty page, so no zero-product event is
         // sent.
         if (value.items.isNotEmpty()) {
-            fragment.getInstantSearchViewModel().logViewItemListSearchSuggestionProduct(
+            fragment.instantSearchViewModel.logViewItemListSearchSuggestionProduct(
                 value.items.map { product ->
                     AutoSuggestionProduct(
                         product.sku,

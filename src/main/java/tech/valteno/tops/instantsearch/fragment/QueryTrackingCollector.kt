@@ -10,17 +10,17 @@ internal class QueryTrackingCollector(
         // Tracking is skipped when both query id and query text are empty; the flag sent is true
         // only when the paired Int is 0.
         if (value.first.queryId.isNotEmpty() || value.first.query.isNotEmpty()) {
-            fragment.getInstantSearchViewModel().logInstantViewSearchResults(
+            fragment.instantSearchViewModel.logInstantViewSearchResults(
                 value.first.query,
                 value.second == 0,
                 value.first.queryId
             )
-            fragment.getInstantSearchViewModel().logInstantSearchQuery(
+            fragment.instantSearchViewModel.logInstantSearchQuery(
                 value.first.query,
                 value.second == 0,
                 value.first.queryId
             )
-            fragment.getInstantSearchViewModel().trackSuggestProductList()
+            fragment.instantSearchViewModel.trackSuggestProductList()
         }
     }
 }

@@ -11,12 +11,12 @@ internal class RecentSearchCollector(
         val keywordList = value.map { it.keyword }
         // Both controllers get the same keyword list, including an empty one.
         fragment.mSearchFeatureController.setListOfRecentSearch(keywordList)
-        fragment.mController.isFlagAlgoliaPhase2 = fragment.getInstantSearchViewModel().isFlagAlgoliaPhase2
+        fragment.mController.isFlagAlgoliaPhase2 = fragment.instantSearchViewModel.isFlagAlgoliaPhase2
         fragment.mController.setListOfRecentSearch(keywordList)
         if (keywordList.isNotEmpty()) {
             // Logged only when keywords exist and the current query word is null or blank.
-            if (fragment.getInstantSearchViewModel().queryWordLiveData.value.isNullOrBlank()) {
-                fragment.getInstantSearchViewModel()
+            if (fragment.instantSearchViewModel.queryWordLiveData.value.isNullOrBlank()) {
+                fragment.instantSearchViewModel
                     .logViewTrendingItem(
                         AnalyticEvent.ViewItemTrending.ViewRecentSearch(keywordList)
                     )

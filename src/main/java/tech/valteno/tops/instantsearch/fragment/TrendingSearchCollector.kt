@@ -9,10 +9,10 @@ internal class TrendingSearchCollector(
     override suspend fun emit(value: List<String>) {
         // Both controllers get the same list, even when it is empty.
         fragment.mSearchFeatureController.listTrendingSearch = value
-        fragment.mController.isFlagAlgoliaPhase2 = fragment.getInstantSearchViewModel().isFlagAlgoliaPhase2
+        fragment.mController.isFlagAlgoliaPhase2 = fragment.instantSearchViewModel.isFlagAlgoliaPhase2
         fragment.mController.listTrendingSearch = value
         // This view event is logged on every emission, including an empty list.
-        fragment.getInstantSearchViewModel()
+        fragment.instantSearchViewModel
             .logViewTrendingItem(AnalyticEvent.ViewItemTrending.ViewTrendingSearch(value))
     }
 }

@@ -19,7 +19,7 @@ class CheckGuestCartUseCase @Inject constructor(
     // its id instead.
     return guestCartServiceProvider.cartTotal()
       .ignoreElement()
-      .toSingleDefault(userProfileProvider.getGuestCartId())
+      .toSingleDefault(userProfileProvider.guestCartId)
       .onErrorResumeNext {
         val createCartChain =
           guestCartServiceProvider.createCart().flatMap(updateLocalGuestCartIdUseCase::execute)

@@ -15,7 +15,7 @@ class GraphQLT1SyncUseCase @Inject constructor(
    * The service is read from the provider again on every access.
    */
   private val profileService: GraphQLProfileService
-    get() = mmoNetworkingProvider.getGraphQLProfileService()
+    get() = mmoNetworkingProvider.graphQLProfileService
 
   fun execute(userToken: String): Single<TopsT1PassportSync> {
     // The Single fails if the source Observable emits no items or more than one.

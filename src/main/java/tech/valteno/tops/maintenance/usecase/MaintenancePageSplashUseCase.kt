@@ -32,7 +32,7 @@ class MaintenancePageSplashUseCase @Inject constructor(
      */
     fun execute(): Single<Maintenance> {
         return databaseProvider
-            .getMaintenanceConfigGetOnce()
+            .maintenanceConfigGetOnce
             .map(SplashMaintenanceMapper).defaultIfEmpty(Maintenance())
     }
 }

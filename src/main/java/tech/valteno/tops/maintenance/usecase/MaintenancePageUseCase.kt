@@ -32,7 +32,7 @@ class MaintenancePageUseCase @Inject constructor(private val databaseProvider: F
      */
     fun execute(): Flowable<Maintenance> {
         return databaseProvider
-            .getMaintenanceConfigObserve()
+            .maintenanceConfigObserve
             .map(PageMaintenanceMapper).defaultIfEmpty(Maintenance())
     }
 

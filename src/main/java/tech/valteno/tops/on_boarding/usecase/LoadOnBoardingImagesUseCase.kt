@@ -13,7 +13,7 @@ class LoadOnBoardingImagesUseCase @Inject constructor(
     @Throws(IOException::class)
     private fun fetchOnBoardingImagesOrDefault(): TopsOnBoardingImage {
         // A null result becomes a default-constructed value, so subscribers never receive null.
-        return storeConfigProvider.getOnBoardingImagesForLanguage() ?: TopsOnBoardingImage()
+        return storeConfigProvider.onBoardingImagesForLanguage ?: TopsOnBoardingImage()
     }
 
     fun execute(): Single<TopsOnBoardingImage> {

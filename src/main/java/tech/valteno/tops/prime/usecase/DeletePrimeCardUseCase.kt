@@ -23,7 +23,7 @@ class DeletePrimeCardUseCase @Inject constructor(
      * A missing store config yields an empty code rather than an error.
      */
     private fun getStoreCode(): String {
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     /**

@@ -15,7 +15,7 @@ class LoadPrimeFaqListUseCase @Inject constructor(
 ) {
 
     private fun getStoreCode(): String {
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     //TODO: why does this method have storeId if storeCode is used?

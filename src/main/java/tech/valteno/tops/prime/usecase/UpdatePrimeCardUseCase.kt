@@ -20,7 +20,7 @@ class UpdatePrimeCardUseCase @Inject constructor(
      * A missing store config yields an empty code rather than an error.
      */
     private fun getStoreCode(): String {
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     /**

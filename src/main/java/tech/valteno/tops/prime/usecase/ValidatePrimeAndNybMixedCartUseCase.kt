@@ -15,7 +15,7 @@ class ValidatePrimeAndNybMixedCartUseCase @Inject constructor(
      * A missing store config yields an empty code rather than an error.
      */
     private fun getStoreCode(): String {
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     fun execute(): Single<Boolean> {

@@ -147,10 +147,10 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                     else -> {
                         // An empty origin analytic name falls back to the tapped product's section
                         // name.
-                        if (state.getOriginAnalyticName().isEmpty()) {
+                        if (state.originAnalyticName.isEmpty()) {
                             productRelay.sectionName
                         } else {
-                            state.getOriginAnalyticName()
+                            state.originAnalyticName
                         }
                     }
                 }
@@ -230,7 +230,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      * different item count than the previous change.
      */
     private fun createAdapterDataObserver(): RecyclerView.AdapterDataObserver {
-        return if (productListViewModel.getNewProductListType() is NewProductListType.Recommended) {
+        return if (productListViewModel.newProductListType is NewProductListType.Recommended) {
             object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     if (positionStart == 0) {
@@ -843,7 +843,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         get() = TAG
 
     override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().also { list ->
+        return super.viewModelList.toMutableList().also { list ->
             list.add(productListViewModel)
         }
     }

@@ -281,7 +281,7 @@ class ProductListPageViewModel @AssistedInject constructor(
         // null, the token is getUuid().
         val userToken: UserToken = UserToken(
                 preferenceProvider.userId.ifEmpty {
-                    topsTracking.advertingIdInfoClientInfo.id ?: userProfileProvider.getUuid()
+                    topsTracking.advertingIdInfoClientInfo.id ?: userProfileProvider.uuid
                 }
         )
 
@@ -351,7 +351,7 @@ class ProductListPageViewModel @AssistedInject constructor(
     ) {
         val userToken: UserToken = UserToken(
                 preferenceProvider.userId.ifEmpty {
-                    topsTracking.advertingIdInfoClientInfo.id ?: userProfileProvider.getUuid()
+                    topsTracking.advertingIdInfoClientInfo.id ?: userProfileProvider.uuid
                 }
         )
         val configuration = Insights.Configuration(

@@ -565,8 +565,8 @@ class SortFilterViewModel @Inject constructor(
                                     getApplication<Application>().getString(tech.valteno.tops.R.string.plp_click_filters),
                                     indexName,
                                     System.currentTimeMillis(),
-                                    if (preferenceProvider.getUserId().isEmpty()) it.id
-                                        ?: userProfileProvider.getUuid() else preferenceProvider.getUserId(),
+                                    if (preferenceProvider.userId.isEmpty()) it.id
+                                        ?: userProfileProvider.uuid else preferenceProvider.userId,
                                     toFilterTrackingStrings(filterTracking)
                                 )
                             )
@@ -593,9 +593,9 @@ class SortFilterViewModel @Inject constructor(
                             getApplication<Application>().getString(tech.valteno.tops.R.string.plp_click_filters),
                             indexName,
                             System.currentTimeMillis(),
-                            if (preferenceProvider.getUserId().isEmpty())
+                            if (preferenceProvider.userId.isEmpty())
                                 advertisingId.takeIf { it.isNotEmpty() }
-                                    ?: userProfileProvider.getUuid() else preferenceProvider.getUserId(),
+                                    ?: userProfileProvider.uuid else preferenceProvider.userId,
                             toFilterTrackingStrings(filterTracking),
                         )
                     )

@@ -122,7 +122,7 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
         findNavController().popBackStack()
         // This handler and try-again do the same thing: pop, then restart the connect flow with
         // the same "TopsT1Connect" source.
-        mMainViewModel.connectT1Passport(getNonNullActivity(), "TopsT1Connect")
+        mMainViewModel.connectT1Passport(nonNullActivity, "TopsT1Connect")
     }
 
     private fun onContactClicked(unit: Unit) {
@@ -133,7 +133,7 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
 
     private fun onTryAgainClicked(unit: Unit) {
         findNavController().popBackStack()
-        mMainViewModel.connectT1Passport(getNonNullActivity(), "TopsT1Connect")
+        mMainViewModel.connectT1Passport(nonNullActivity, "TopsT1Connect")
     }
 
     private fun Bundle.logSavedState() {
@@ -142,8 +142,8 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
 
     private fun FragmentT1ConnectResultBinding.applyFonts() {
         // getFont can return null; then that group of views keeps its current font.
-        val typefaceBold = ResourcesCompat.getFont(getNonNullContext(), R.font.than_extrabold)
-        val typefaceRegular = ResourcesCompat.getFont(getNonNullContext(), R.font.than_regular)
+        val typefaceBold = ResourcesCompat.getFont(nonNullContext, R.font.than_extrabold)
+        val typefaceRegular = ResourcesCompat.getFont(nonNullContext, R.font.than_regular)
 
         typefaceBold?.let {
             // Passing the view's current style keeps any bold or italic set in the layout.

@@ -67,7 +67,7 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
      */
     override fun getViewModelList(): List<ViewModel> {
         return mutableListOf<ViewModel>()
-                .also { it.addAll(super.getViewModelList()) }
+                .also { it.addAll(super.viewModelList) }
                 .also { it.add(mCartViewModel) }
                 .also { it.add(wishListViewModel) }
     }

@@ -93,7 +93,7 @@ class AddItemWishListUseCase @Inject constructor(
                     WishListRequest(
                         WishListDataRequest(
                             "default",
-                            this.useCase.userProfileProvider.getTopsCustomer().id.toString(),
+                            this.useCase.userProfileProvider.topsCustomer.id.toString(),
                             listOf(request)
                         )
                     )
@@ -125,7 +125,7 @@ class AddItemWishListUseCase @Inject constructor(
                 // returned, not just one.
                 builder.equal(
                     WishListEntity_.customerId,
-                    useCase.userProfileProvider.getTopsCustomer().id.toString(),
+                    useCase.userProfileProvider.topsCustomer.id.toString(),
                     QueryBuilder.StringOrder.CASE_INSENSITIVE
                 )
                 // The item relation is linked so it can be read when the old items are removed.
@@ -173,7 +173,7 @@ class AddItemWishListUseCase @Inject constructor(
                         removeWishListItems(box, entity)
                     }
                     val entity = WishListEntity.createFrom(
-                        useCase.userProfileProvider.getTopsCustomer().id.toString()
+                        useCase.userProfileProvider.topsCustomer.id.toString()
                     )
                     entity.wishListItem.add(
                         WishListItemsEntity(

@@ -33,7 +33,7 @@ class RemoveWishListProductUseCase @Inject constructor(
         val query = wishListEntityBox.query()
             .equal(
                 WishListEntity_.customerId,
-                userProfileProvider.getTopsCustomer().id.toString(),
+                userProfileProvider.topsCustomer.id.toString(),
                 QueryBuilder.StringOrder.CASE_INSENSITIVE,
             )
             .build()

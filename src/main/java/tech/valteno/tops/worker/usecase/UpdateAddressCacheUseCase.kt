@@ -26,7 +26,7 @@ class UpdateAddressCacheUseCase @Inject constructor(
    * Returns Unit either way. Any fetch or insert exception propagates to the caller.
    */
   suspend fun execute() = withContext(coroutineDispatcherProvider.io()) {
-    val storeConfig = storeConfigProvider.getStoreConfig()
+    val storeConfig = storeConfigProvider.storeConfig
     // A missing store config gives null, which still compares equal to a stored null timestamp.
     val storePickupUpdatedAt = storeConfig?.locationLastUpdatedAt
     val provinces = provinceDao.getProvinces()

@@ -31,12 +31,12 @@ class AddToCartAnalyticEventUseCaseImp @Inject constructor(
             event = AnalyticEvent(
                 event = EventName.ADD_TO_CART,
                 contentGroup = topsUpdateCartItem.contentGroup,
-                userId = userProfileProvider.getTopsCustomer().id.toString(),
-                loginStatus = userProfileProvider.getLoginStatus(),
+                userId = userProfileProvider.topsCustomer.id.toString(),
+                loginStatus = userProfileProvider.loginStatus,
                 currencyCode = "THB",
                 items = listOf(
                     AnalyticItem(
-                        affiliation = storeConfigProvider.getStoreConfig()?.selectedStore.orEmpty(),
+                        affiliation = storeConfigProvider.storeConfig?.selectedStore.orEmpty(),
                         itemBrandName = topsUpdateCartItem.brand.takeIf { it.isNotEmpty() }
                             ?: topsUpdateCartItem.gtmData.brand,
                         itemCategory = topsProductGtmProductCategoryList.getOrElse(0) { "" },

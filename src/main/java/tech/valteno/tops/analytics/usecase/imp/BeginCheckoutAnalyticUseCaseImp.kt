@@ -26,10 +26,10 @@ class BeginCheckoutAnalyticUseCaseImp @Inject constructor(
                 currencyCode = "THB",
                 items = storeConfigProvider.buildTopsCartTotalItemToAnalyticProductItem(
                     items,
-                    storeConfigProvider.getStoreConfig()?.selectedStore.orEmpty()
+                    storeConfigProvider.storeConfig?.selectedStore.orEmpty()
                 ),
-                loginStatus = userProfileProvider.getLoginStatus(),
-                userId = userProfileProvider.getTopsCustomer().id.toString()
+                loginStatus = userProfileProvider.loginStatus,
+                userId = userProfileProvider.topsCustomer.id.toString()
             )
         )
     }

@@ -80,7 +80,7 @@ class LoginAnalyticEventUseCaseImp @Inject constructor(
                 firstName = topsCustomer?.firstName.orNull(),
                 lastName = topsCustomer?.lastName.orNull(),
                 userType = "Login",
-                uniqueId = userProfileProvider.getUuid(),
+                uniqueId = userProfileProvider.uuid,
                 language = preferenceProvider.languageCode,
             ))
 

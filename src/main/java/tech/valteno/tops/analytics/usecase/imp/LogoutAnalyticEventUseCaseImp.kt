@@ -19,7 +19,7 @@ class LogoutAnalyticEventUseCaseImp @Inject constructor(
     private val preferenceProvider: PreferenceProvider,
 ) : LogoutAnalyticEventUseCase {
     override fun execute() {
-        val topsUser = userProfileProvider.getTopsCustomer()
+        val topsUser = userProfileProvider.topsCustomer
         // An id of 0 counts as no user, so userID and customerId are left null. For example, 42
         // gives "tops_42" and "42".
         val userId = topsUser.id.takeIf { it != 0 }?.toString()
@@ -36,7 +36,7 @@ class LogoutAnalyticEventUseCaseImp @Inject constructor(
             userID = userId?.let { "tops_$it" },
             customerId = userId,
             dob = topsUser.dob.toDisplayFormatOrNull,
-            gender = userProfileProvider.getTopsCustomer().gender.name,
+            gender = userProfileProvider.topsCustomer.gender.name,
             firstName = topsUser.firstName.orNull(),
             lastName = topsUser.lastName.orNull(),
             language = preferenceProvider.languageCode

@@ -68,7 +68,7 @@ class NewSignUpAnalyticEventUseCaseImp @Inject constructor(
             phoneNoHashed = customer.mobileNumber.hashIfNotEmpty,
             preferredStoreLocation = userProfileProvider.getCurrentStore(),
             isTopsPrime = customer.topsPrime.topsPrimeState,
-            uniqueId = userProfileProvider.getUuid(),
+            uniqueId = userProfileProvider.uuid,
             language = preferenceProvider.languageCode,
         ))
     }

@@ -34,7 +34,7 @@ class ProfileUpdateAnalyticEventUseCaseImp @Inject constructor(
         initTrackingUseCase.execute(true)
         // customerId carries a "tops_" prefix while customerIdAlt sends the bare id. For example,
         // id 42 gives "tops_42" and "42".
-        val loggedInUserId = "tops_${userProfileProvider.getTopsCustomer().id}"
+        val loggedInUserId = "tops_${userProfileProvider.topsCustomer.id}"
         // Set User Attribute
         analytics.log(
             analyticEvent = AnalyticEvent(
@@ -43,10 +43,10 @@ class ProfileUpdateAnalyticEventUseCaseImp @Inject constructor(
                 email = customerDetails.email,
                 firstName = customerDetails.firstname,
                 gender = customerDetails.gender.name,
-                language = preferenceProvider.getLanguageCode(),
+                language = preferenceProvider.languageCode,
                 customerId = loggedInUserId,
                 phoneNumber = customerDetails.phone,
-                customerIdAlt = userProfileProvider.getTopsCustomer().id.toString(),
+                customerIdAlt = userProfileProvider.topsCustomer.id.toString(),
                 lastName = customerDetails.lastname
             )
         )
@@ -57,10 +57,10 @@ class ProfileUpdateAnalyticEventUseCaseImp @Inject constructor(
                 dateOfBirth = customerDetails.dateOfBirth?.let { if (it == LocalDate.MIN) null else dateProvider.formatAsDisplayDate(it) },
                 firstName = customerDetails.firstname,
                 gender = customerDetails.gender.name,
-                language = preferenceProvider.getLanguageCode(),
+                language = preferenceProvider.languageCode,
                 customerId = loggedInUserId,
                 phoneNumber = customerDetails.phone,
-                customerIdAlt = userProfileProvider.getTopsCustomer().id.toString(),
+                customerIdAlt = userProfileProvider.topsCustomer.id.toString(),
                 lastName = customerDetails.lastname,
                 contentGroup = "Account",
                 email = customerDetails.email,

@@ -31,7 +31,7 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
                 eventName = EventName.REMOVE_FROM_CART,
                 currency = "THB",
                 contentGroup = items.firstOrNull()?.topsUpdateCartItem?.contentGroup ?: "",
-                customerIdAlt = userProfileProvider.getTopsCustomer().id.toString(),
+                customerIdAlt = userProfileProvider.topsCustomer.id.toString(),
                 items = items.map {
                     // Builds one AnalyticItem per input, keeping the input order.
                     run {
@@ -93,7 +93,7 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
                         )
                     }
                 },
-                loginStatus = userProfileProvider.getLoginStatus()
+                loginStatus = userProfileProvider.loginStatus
             )
         )
     }

@@ -42,13 +42,13 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
                 userId = "shop_${customer.id}",
                 firstName = customer.firstName,
                 lastName = customer.lastName,
-                language = preferenceProvider.getLanguageCode().toUpperCase(Locale.getDefault())
+                language = preferenceProvider.languageCode.toUpperCase(Locale.getDefault())
                     .getToFullLanguageWord(),
                 method = method,
                 phone = customer.phone,
                 hash_phone = customer.phone.getHashIfNotEmpty(),
                 topsPrimeState = if(isPrimeActivated) "Shop Plus" else "N/A",
-                loginStatus = userProfileProvider.getLoginStatus(),
+                loginStatus = userProfileProvider.loginStatus,
                 category = "Login & Registration"
             )
         )
@@ -58,12 +58,12 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
         // null, while hash_phone still comes from getHashIfNotEmpty.
         val basicProps = AnalyticEvent(
             EventName.IDENTIFY,
-            customerId = userProfileProvider.getUuid(),
+            customerId = userProfileProvider.uuid,
             dob = dob?.let { dateProvider.formatAsDisplayDate(it) } ?: "",
             topsPrime = customer.topsPrime.topsPrimeState,
             email = customer.email,
             gender = customer.gender.name,
-            language = preferenceProvider.getLanguageCode(),
+            language = preferenceProvider.languageCode,
             phone = customer.phone.takeIf { it.isNotEmpty() },
             hash_phone = customer.phone.getHashIfNotEmpty(),
             method = method,

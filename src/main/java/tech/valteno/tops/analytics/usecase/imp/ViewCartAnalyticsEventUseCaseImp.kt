@@ -27,10 +27,10 @@ class ViewCartAnalyticsEventUseCaseImp @Inject constructor(
                 eventName = EventName.VIEW_CART,
                 category = "Cart",
                 price = topsCart.items.map { it.qty * it.basePriceInclTax }.sum(),
-                user_id = userProfileProvider.getTopsCustomer().id.toString(),
-                loginStatus = userProfileProvider.getLoginStatus(),
+                user_id = userProfileProvider.topsCustomer.id.toString(),
+                loginStatus = userProfileProvider.loginStatus,
                 currency = "THB",
-                items = buildTopsCartTotalItemToAnalyticProductItem(storeConfigProvider, topsCart.items, storeConfigProvider.getStoreConfig()?.selectedStore ?: "")
+                items = buildTopsCartTotalItemToAnalyticProductItem(storeConfigProvider, topsCart.items, storeConfigProvider.storeConfig?.selectedStore ?: "")
             )
         )
     }

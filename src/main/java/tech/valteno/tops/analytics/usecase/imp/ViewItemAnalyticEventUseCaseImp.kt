@@ -32,7 +32,7 @@ class ViewItemAnalyticEventUseCaseImp @Inject constructor(
                     AnalyticItem(
                         itemId = topsViewProductDetailTracking.topsProductDetail.sku,
                         itemName = topsViewProductDetailTracking.topsProductDetail.name,
-                        affiliation = storeConfigProvider.getStoreConfig()?.selectedStore ?: "",
+                        affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
                         price = topsViewProductDetailTracking.topsProductDetail.price,
                         basePrice = topsViewProductDetailTracking.topsProductDetail.trackingPrice,
                         category = topsViewProductDetailTracking.topsProductDetail.trackingBrand,

@@ -38,7 +38,7 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
                     // trackingCategoryPathUrl, padded with "", and category8 keeps the full path.
                     // The store config is read again for each item.
                     AnalyticItem(
-                        affiliation = storeConfigProvider.getStoreConfig()?.selectedStore ?: "",
+                        affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
                         category = analyticsProduct.topsCoreProduct.trackingBrand,
                         category2 = pathSegment.getOrElse(0) { "" },
                         category3 = pathSegment.getOrElse(1) { "" },
@@ -104,7 +104,7 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
                         category4 = pathSegment.getOrElse(2) { "" },
                         category5 = pathSegment.getOrElse(3) { "" },
                         category6 = pathSegment.getOrElse(4) { "" },
-                        affiliation = storeConfigProvider.getStoreConfig()?.selectedStore ?: "",
+                        affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
                         category = homeProductRelay.productDetail.brand,
                         itemId = homeProductRelay.productDetail.sku,
                         itemName = homeProductRelay.productDetail.description,

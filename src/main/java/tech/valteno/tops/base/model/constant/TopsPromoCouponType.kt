@@ -52,7 +52,7 @@ sealed class TopsPromoCouponType(
                 }
                 "bgTypeImagePicker" -> {
                     Image(
-                        bgImage = promo.bgImage.buildCMSUrl(storeConfigProvider.getStoreConfig()?.secureBaseMediaUrl ?: ""),
+                        bgImage = promo.bgImage.buildCMSUrl(storeConfigProvider.storeConfig?.secureBaseMediaUrl ?: ""),
                         textColorHex = promo.bgImageTextColor,
                     )
                 }

@@ -83,7 +83,7 @@ class AddressBookFragment : BaseFragment(R.layout.fragment_new_address_book) {
     override fun getScreenName(): String = TAG
 
     override fun getViewModelList(): List<ViewModel> {
-        val list = super.getViewModelList().toMutableList()
+        val list = super.viewModelList.toMutableList()
         list.add(addressBookViewModel)
         list.add(deliveryMethodViewModel)
 

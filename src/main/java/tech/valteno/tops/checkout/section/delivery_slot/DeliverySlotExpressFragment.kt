@@ -69,7 +69,7 @@ class DeliverySlotExpressFragment : BaseFragment(R.layout.fragment_new_delivery_
     }
 
     override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().apply {
+        return super.viewModelList.toMutableList().apply {
             add(newDeliverySlotViewModel)
         }
     }

@@ -71,7 +71,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
     }
 
     override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().also { list ->
+        return super.viewModelList.toMutableList().also { list ->
             list.add(deliverySlotViewModel)
         }
     }
@@ -98,7 +98,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentNewDeliverySlotBinding.inflate(getNonNullContext().getInflater(), container, false)
+        binding = FragmentNewDeliverySlotBinding.inflate(nonNullContext.getInflater(), container, false)
         return binding.root
     }
 
@@ -216,14 +216,14 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
     }
 
     override fun createTabView(container: ViewGroup?, position: Int, adapter: PagerAdapter?): View {
-        val tabBinding by lazy { ViewNewCustomDeliverySlotTabBinding.inflate(getNonNullContext().getInflater(), container, false) }
+        val tabBinding by lazy { ViewNewCustomDeliverySlotTabBinding.inflate(nonNullContext.getInflater(), container, false) }
 
         (adapter as? NewDeliverySlotPagerAdapter)?.apply {
             getTimeSlot(position)?.let { slot ->
                 // Show "today" for the current date, otherwise the short day name
                 val date = slot.firstOrNull()?.date
                 if(date != null && date.isToday()) {
-                    tabBinding.textViewDay.setText(getNonNullContext().getText(R.string.checkout_delivery_time_slot_today))
+                    tabBinding.textViewDay.setText(nonNullContext.getText(R.string.checkout_delivery_time_slot_today))
                 } else {
                     // Uses the app's stored language rather than the device locale. A page with no
                     // slots gets an empty day label.
@@ -247,7 +247,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         val primeBanner = getPrimeBanner()
         if (primeBanner != null) {
             binding.ivPrimeBanner.isVisible = true
-            binding.ivPrimeBanner.loadUrlWithViewHeightAdjust(getNonNullContext(), primeBanner.imgUrl)
+            binding.ivPrimeBanner.loadUrlWithViewHeightAdjust(nonNullContext, primeBanner.imgUrl)
         } else {
             binding.ivPrimeBanner.isVisible = false
         }

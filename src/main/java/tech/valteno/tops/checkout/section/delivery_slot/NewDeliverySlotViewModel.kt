@@ -90,7 +90,7 @@ class NewDeliverySlotViewModel @Inject constructor(
 
     private fun onPrimeStateError(executed: () -> Unit, throwable: Throwable) {
         // On error the provider's current state is used instead, and executed still runs.
-        primeStateLiveData.value = topsPrimeProvider.getPrimeState()
+        primeStateLiveData.value = topsPrimeProvider.primeState
         executed()
     }
 

@@ -31,7 +31,7 @@ class SelectExpressStoreFragment : BaseFragment(R.layout.fragment_compose) {
     /**
      * Adds the two shared view models to the base list; storeListViewModel is not added.
      */
-    override fun getViewModelList(): List<ViewModel> = super.getViewModelList().toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> = super.viewModelList.toMutableList().apply {
         add(deliveryMethodViewModel)
         add(newStoreChangeViewModel)
     }

@@ -130,10 +130,10 @@ class ShippingMethodFragment :
         var rv = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         contentView?.apply {
             rv += if (bottomNavigationView != null && bottomNavigationView.isVisible) {
-                getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_navigation_height) +
-                    getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
+                nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_navigation_height) +
+                    nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
             } else {
-                getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
+                nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
             }
             // Only the bottom padding changes; the other three sides keep their current values.
             setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, rv)

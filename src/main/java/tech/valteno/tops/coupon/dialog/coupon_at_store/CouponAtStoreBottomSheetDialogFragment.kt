@@ -66,7 +66,7 @@ class CouponAtStoreBottomSheetDialogFragment :
      * This adds to the base class's list rather than replacing it.
      */
     override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().apply {
+        return super.viewModelList.toMutableList().apply {
             add(viewModel)
         }
     }

@@ -16,6 +16,6 @@ class RemoteCountryCodeImp @Inject constructor(
      * suspend function.
      */
     override suspend fun getCountryCodes(): List<CountryCodeEntity> {
-        return mMONetworkingProvider.getUserService().getCountryCode().let(mapCountryCodeResponseImp::invoke)
+        return mMONetworkingProvider.userService.getCountryCode().let(mapCountryCodeResponseImp::invoke)
     }
 }

@@ -43,7 +43,7 @@ class RemoteLoginImp @Inject constructor(
      * Only the mapped entity is returned, never the raw service response.
      */
     override suspend fun getOtpConfiguration(): OtpConfigurationEntity {
-        val otpConfigurationResponse =  networkingProvider.getUserService().getOtpConfiguration()
+        val otpConfigurationResponse =  networkingProvider.userService.getOtpConfiguration()
         return mapGetOtpConfigurationResponse(otpConfigurationResponse)
     }
 
@@ -56,7 +56,7 @@ class RemoteLoginImp @Inject constructor(
             email = email,
             event = event
         )
-        val activationEmailResponse = networkingProvider.getUserService().sendActivationEmail(activationEmailRequest)
+        val activationEmailResponse = networkingProvider.userService.sendActivationEmail(activationEmailRequest)
         return mapSendActivationEmailResponse(activationEmailResponse)
     }
 
@@ -66,13 +66,13 @@ class RemoteLoginImp @Inject constructor(
     ): SendMobileOtpResponseEntity {
         // This overload sends no user token. The overload further down forwards userToken, and
         // both use the same response mapper.
-        val sendMobileOtpResponse =  networkingProvider.getUserService().sendMobileOtp(mobileNumber = mobileNumber, event = event)
+        val sendMobileOtpResponse =  networkingProvider.userService.sendMobileOtp(mobileNumber = mobileNumber, event = event)
         return mapSendMobileOtpResponse(sendMobileOtpResponse)
     }
 
     override suspend fun socialLogin(socialLoginRequestEntity: SocialLoginRequestEntity): SocialLoginResponseEntity {
         val socialLoginRequest = mapSocialLoginRequest(socialLoginRequestEntity)
-        val socialLoginResponse = networkingProvider.getUserService().socialLoginV3(authorization = "", socialLoginRequest)
+        val socialLoginResponse = networkingProvider.userService.socialLoginV3(authorization = "", socialLoginRequest)
         return mapSocialLoginResponse(socialLoginResponse)
     }
 
@@ -85,14 +85,14 @@ class RemoteLoginImp @Inject constructor(
     ): ValidateActivationEmailResponseEntity {
         // The request is mapped before the call, so if the mapper throws, no request is sent.
         val validateActivationEmailRequest = mapValidateActivationEmailRequest(validateActivationEmailRequestEntity)
-        return mapValidateActivationEmailResponse(networkingProvider.getUserService().validateActivationEmail(validateActivationEmailRequest))
+        return mapValidateActivationEmailResponse(networkingProvider.userService.validateActivationEmail(validateActivationEmailRequest))
     }
 
     /**
      * Same as the two-argument overload, plus the caller's userToken forwarded to the service.
      */
     override suspend fun sendMobileOtp(mobileNumber: String, event: String, userToken: String): SendMobileOtpResponseEntity {
-        val sendMobileOtpResponse =  networkingProvider.getUserService().sendMobileOtp(mobileNumber = mobileNumber, event = event, userToken = userToken)
+        val sendMobileOtpResponse =  networkingProvider.userService.sendMobileOtp(mobileNumber = mobileNumber, event = event, userToken = userToken)
         return mapSendMobileOtpResponse(sendMobileOtpResponse)
     }
 }

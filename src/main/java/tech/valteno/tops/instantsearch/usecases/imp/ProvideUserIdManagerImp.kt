@@ -37,7 +37,7 @@ internal class ProvideUserIdManagerImp @Inject constructor(
         get() = userIdFlow.value
 
     override fun initializeUserId() {
-        preferenceProvider.getUserId().let { persistedUserId ->
+        preferenceProvider.userId.let { persistedUserId ->
             if (persistedUserId.isNotEmpty()) {
                 userIdState.value = persistedUserId
                 // A persisted ID wins and skips the advertising ID lookup entirely.

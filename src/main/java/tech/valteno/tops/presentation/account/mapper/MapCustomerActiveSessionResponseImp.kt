@@ -30,7 +30,7 @@ class MapCustomerActiveSessionResponseImp @Inject constructor(
         }.map { it ->
             CustomerSessionData(
                 ip = it.ip,
-                region = it.region.toDisplayPerLanguageCode(preferenceProvider.getLanguageCode()),
+                region = it.region.toDisplayPerLanguageCode(preferenceProvider.languageCode),
                 agent = it.agent,
                 browserDetails = it.browserDetails,
                 buDetails = it.buDetails,

@@ -39,7 +39,7 @@ class LoggedInDevicesFragment : BaseFragment(R.layout.fragment_logged_in_devices
         val activeSessionState = viewModel.getCustomerActiveSessionState.collectAsState()
         LoggedInDeviceScreen(
             activeSessionState.value.customerSessionData,
-            userProfileProvider.getUserToken(),
+            userProfileProvider.userToken,
             { token -> viewModel.deleteCustomerSession(token) }
         ) {
             // The back action pops only this screen.

@@ -107,7 +107,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         val currentUpdateNumberType = remember { mutableStateOf(UpdateMobileNumberType.ADD) }
 
         validateViewModel.showErrorMessage.observeWithLifecycle { message ->
-            Toast.makeText(getNonNullContext(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(nonNullContext, message, Toast.LENGTH_SHORT).show()
         }
 
         // Routes the request through profileViewModel's event, so the observer below opens the
@@ -446,7 +446,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         // an instant; a LocalDate prints as is.
         return DateTimeFormatter.ofPattern(
             "dd MMMM yyyy",
-            Locale(preferenceProvider.getLanguageCode())
+            Locale(preferenceProvider.languageCode)
         ).withZone(ZoneId.systemDefault())
     }
 
@@ -601,7 +601,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
             validateViewModel.showErrorMessage
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { message ->
-                    Toast.makeText(getNonNullContext(), message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(nonNullContext, message, Toast.LENGTH_SHORT).show()
                 }
         }
 

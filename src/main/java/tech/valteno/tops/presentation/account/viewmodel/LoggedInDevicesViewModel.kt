@@ -51,7 +51,7 @@ class LoggedInDevicesViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 mutableViewState.value = NetworkResponseState.Loading
-                val userToken = userProfileProvider.getUserToken()
+                val userToken = userProfileProvider.userToken
                 val customerActiveSessionEntity = getCustomerActiveSessionUseCase.execute(userToken)
                 val customerActiveSessionData = mapCustomerActiveSessionResponseImp.invoke(customerActiveSessionEntity)
                 mutableCustomerActiveSessionState.value = customerActiveSessionData
@@ -67,7 +67,7 @@ class LoggedInDevicesViewModel @Inject constructor(
     }
 
     fun deleteCustomerSession(token: String) {
-        val currentUserToken = userProfileProvider.getUserToken()
+        val currentUserToken = userProfileProvider.userToken
         // Deleting the current session signals a logout instead of calling the API
         if (token == currentUserToken) {
             viewModelScope.launch {

@@ -176,7 +176,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun getStoreCode(): String {
         // With no store config, an empty store code is sent with the update request.
-        return storeConfigProvider.getStoreConfig()?.code ?: ""
+        return storeConfigProvider.storeConfig?.code ?: ""
     }
 
     /**
@@ -246,7 +246,7 @@ class ProfileViewModel @Inject constructor(
     private fun updateLocalProfile(responseDomainModel: CustomerUpdateResponseEntity) {
         // Only names, gender and date of birth are taken from the response. Every other field,
         // including email and phone, keeps the stored value.
-        val topsCustomer: TopsCustomer = userProfileProvider.getTopsCustomer()
+        val topsCustomer: TopsCustomer = userProfileProvider.topsCustomer
         userProfileProvider.updateUserProfile(
                 topsCustomer.copy(
                         firstname = responseDomainModel.firstname,

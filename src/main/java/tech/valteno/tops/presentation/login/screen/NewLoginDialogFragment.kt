@@ -169,7 +169,7 @@ class NewLoginDialogFragment :
     lifecycleScope.launch(coroutineExceptionHandler) {
       // The register response carries the T1 access token but not a refresh token, so that one
       // comes from the provider.
-      val refreshToken = t1PassportProvider.getT1RefreshToken()
+      val refreshToken = t1PassportProvider.t1RefreshToken
       mainViewModel.authenticateTopsT1Passport(response.token, response.t1Token, refreshToken)
       registrationViewModel.getCustomerDetails(response.token) { customer ->
         registrationViewModel.trackSignUpEvent(response.registerType, response.provider, customer)
@@ -227,7 +227,7 @@ class NewLoginDialogFragment :
 
   override fun onT1LoginSuccess(response: CTOCustomerResponse) {
     lifecycleScope.launch(coroutineExceptionHandler) {
-      val refreshToken = t1PassportProvider.getT1RefreshToken()
+      val refreshToken = t1PassportProvider.t1RefreshToken
       mainViewModel.authenticateTopsT1Passport(response.mdcToken, response.accessToken, refreshToken)
       newLoginViewModel.updateLocalUserProfile(response)
     }
@@ -238,7 +238,7 @@ class NewLoginDialogFragment :
   ) {
     lifecycleScope.launch(coroutineExceptionHandler) {
       val accessToken = t1PassportProvider.getT1AccessToken()
-      val refreshToken = t1PassportProvider.getT1RefreshToken()
+      val refreshToken = t1PassportProvider.t1RefreshToken
       // T1 passport authentication runs only when both stored T1 tokens are non-empty. The local
       // profile is updated either way.
       if (refreshToken.isNotEmpty() && accessToken.isNotEmpty()) {
@@ -387,7 +387,7 @@ class NewLoginDialogFragment :
       }
     }
 
-    authenticationViewModel.getAfterLoginConsumableLiveData()
+    authenticationViewModel.afterLoginConsumableLiveData
       .observeAndConsumeNonNull(viewLifecycleOwner) {
         triggerOrderDetailLogIn(it)
       }

@@ -11,5 +11,5 @@ class PrimeRemoveModule {
    */
   @Provides
   fun provideLifeCycle(primeRemoveFragment: PrimeRemoveFragment): Lifecycle =
-      primeRemoveFragment.getLifecycle()
+      primeRemoveFragment.lifecycle
 }

@@ -449,7 +449,7 @@ class HomeController @Inject constructor(
                 // A personalised strip is hidden only when the prime state is Activated. A
                 // non-personalised strip needs both a label and CTA text that are not blank.
                 val shouldShowStrip = if (strip.enablePersonalization) {
-                    topsPrimeProvider.getPrimeState() != TopsPrimeProvider.PrimeState.Activated
+                    topsPrimeProvider.primeState != TopsPrimeProvider.PrimeState.Activated
                 } else {
                     strip.label.isNotBlank() && strip.ctaText.isNotBlank()
                 }

@@ -37,9 +37,9 @@ class LoadStrainerContentUseCase @Inject constructor(
                 val request = StrainerContentRequest(
                     ids = strainerIds,
                     anonymousId = userProfileProvider.getStrainerAnonymousId(),
-                    languageCode = preferenceProvider.getLanguageCode(),
-                    clusterName = storeConfigProvider.getClusterName(),
-                    storeId = storeConfigProvider.getStoreConfig()?.selectedStore ?: "",
+                    languageCode = preferenceProvider.languageCode,
+                    clusterName = storeConfigProvider.clusterName,
+                    storeId = storeConfigProvider.storeConfig?.selectedStore ?: "",
                     isPrime = userProfileProvider.isPrimeActivated()
                 )
                 val response = strainerServiceProvider.fetchStrainerContent(request)

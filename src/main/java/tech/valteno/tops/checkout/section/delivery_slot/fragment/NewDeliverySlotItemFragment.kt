@@ -67,7 +67,7 @@ NewDeliverySlotItemFragment
 
     // Adds the item view model to the base list so it is handled like the inherited ones.
     override fun getViewModelList(): List<ViewModel> =
-        super.getViewModelList().let {
+        super.viewModelList.let {
             val mutable = it.toMutableList()
             mutable.add(itemViewModel)
             mutable

@@ -126,7 +126,7 @@ class NewDeliverySlotItemViewModel @AssistedInject constructor(
 
     // Falls back to the provider's current prime state when loading fails
     private fun onPrimeLoadError(executed: () -> Unit, error: Throwable) {
-        primeStateLiveData.value = primeProvider.getPrimeState()
+        primeStateLiveData.value = primeProvider.primeState
         executed.invoke()
     }
 

@@ -68,7 +68,7 @@ class LoadDeliverySlotUseCase @Inject constructor(val storeServiceProvider: Stor
                 // There is no onErrorReturn here, so an error from any one call fails the whole
                 // Single.
                 deliverySlotMode.originTopsShippingMethodType.topsShippingMethods.toObservable()
-                        .filter { shippingMethod -> ShippingMethodType.DELIVERY.getMethodCode().equals(shippingMethod.methodCode, true) }.flatMapSingle { method ->
+                        .filter { shippingMethod -> ShippingMethodType.DELIVERY.methodCode.equals(shippingMethod.methodCode, true) }.flatMapSingle { method ->
                             this.storeServiceProvider.deliveryTimeSlotWithCart(guestCartId, deliverySlotMode.subDistrictId, method.methodSlug)
                                     .map { slots -> slots to method }
                         }

@@ -40,7 +40,7 @@ class SearchContainPickupStoreUseCase @Inject constructor(
                         // Keep only the entity for the configured store code. Groups without one
                         // are dropped, so results are unique by id and sorted by id.
                         it.value.firstOrNull {
-                            it.storeCode == (storeConfigProvider.getStoreConfig()?.code ?: "")
+                            it.storeCode == (storeConfigProvider.storeConfig?.code ?: "")
                         }
                     }
                     .map { TopsStorePickupInfo.createFrom(it.toStorePickupInfo()) }

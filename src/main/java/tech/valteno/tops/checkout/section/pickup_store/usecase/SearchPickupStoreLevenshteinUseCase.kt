@@ -39,7 +39,7 @@ class SearchPickupStoreLevenshteinUseCase @Inject constructor(
 
         val validItems = storePickupInfoEntities.filter {
             // With no store config the code is null, so only entities with a null storeCode pass.
-            it.storeCode == storeConfigProvider.getStoreConfig()?.code
+            it.storeCode == storeConfigProvider.storeConfig?.code
         }
 
         return Single.just(validItems)

@@ -31,7 +31,7 @@ class SendMobileOtpUseCaseImp @Inject constructor(
             OtpMode.UPDATE_NUMBER -> remoteLogin.sendMobileOtp(
                 mobileNumber = mobileNumber,
                 event = event,
-                userToken = userProfileProvider.getUserToken()
+                userToken = userProfileProvider.userToken
             )
         }
     }

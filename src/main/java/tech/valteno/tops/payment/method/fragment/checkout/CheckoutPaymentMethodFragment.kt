@@ -278,7 +278,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
     }
 
     private fun updateContentPadding() {
-        val basePadding = getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
+        val basePadding = nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
         binding.llList.setPadding(
             0,
             0,

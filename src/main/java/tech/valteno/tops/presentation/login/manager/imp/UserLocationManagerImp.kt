@@ -32,9 +32,9 @@ class UserLocationManagerImp @Inject constructor(
       return@withContext try {
         // "th" uses a language-only locale; any other code is paired with country "US", so "en"
         // becomes en_US.
-        val geocoder = when(preferenceProvider.getLanguageCode()) {
-          "th" ->  Geocoder(context, Locale(preferenceProvider.getLanguageCode()))
-          else -> Geocoder(context, Locale(preferenceProvider.getLanguageCode(), "US"))
+        val geocoder = when(preferenceProvider.languageCode) {
+          "th" ->  Geocoder(context, Locale(preferenceProvider.languageCode))
+          else -> Geocoder(context, Locale(preferenceProvider.languageCode, "US"))
         }
         // Only one result is asked for. A null or empty list gives "".
         val address = geocoder.getFromLocation(

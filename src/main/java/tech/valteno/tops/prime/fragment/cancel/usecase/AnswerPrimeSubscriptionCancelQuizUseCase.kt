@@ -24,7 +24,7 @@ class AnswerPrimeSubscriptionCancelQuizUseCase @Inject constructor(
      * A missing store config gives an empty code instead of failing.
      */
     private val storeCode: String
-        get() = storeConfigProvider.getStoreConfig()?.code ?: ""
+        get() = storeConfigProvider.storeConfig?.code ?: ""
 
     fun execute(answer: TopsQuizAnswer): Single<Boolean> {
         // A null or empty answer text falls back to the answer's name.
@@ -34,7 +34,7 @@ class AnswerPrimeSubscriptionCancelQuizUseCase @Inject constructor(
             answer.answer?.takeIf { it.isNotEmpty() } ?: answer.name
         )
         return topsPrimeProvider.answerSubscriptionCancelQuiz(
-            userProfileProvider.getBearerToken(),
+            userProfileProvider.bearerToken,
             storeCode,
             selectedAnswer
         ).map(AnswerOutcomeMapper)

@@ -15,7 +15,7 @@ class LoadPrimeSubscriptionCancelQuizUseCase @Inject constructor(
      * A missing store config gives an empty code instead of failing.
      */
     private val storeCode: String
-        get() = storeConfigProvider.getStoreConfig()?.code ?: ""
+        get() = storeConfigProvider.storeConfig?.code ?: ""
 
     /**
      * Only the first question is used, as QuizListMapper decides.

@@ -18,18 +18,18 @@ class LoadCustomerPrimeDataUseCase @Inject constructor(
      */
     private val customerId: Int
         get() {
-            return userProfileProvider.getTopsCustomer().id
+            return userProfileProvider.topsCustomer.id
         }
 
     private val storeCode: String
         get() {
             // With no store config, an empty code is sent.
-            return storeConfigProvider.getStoreConfig()?.code.orEmpty()
+            return storeConfigProvider.storeConfig?.code.orEmpty()
         }
 
     fun execute(): Single<CustomerPrimeData> {
         return primeService.getCustomerData(
-            userProfileProvider.getBearerToken(),
+            userProfileProvider.bearerToken,
             storeCode,
             customerId
         ).map { apiData ->

@@ -15,7 +15,7 @@ class LoadMinimumOrderCostUseCase @Inject constructor(
      */
     private val storeCode: String
         get() {
-            return storeConfigProvider.getStoreConfig()?.code.orEmpty()
+            return storeConfigProvider.storeConfig?.code.orEmpty()
         }
 
     fun execute(): Single<String> {

@@ -14,7 +14,7 @@ class UpdatePrimeAutoRenewalUseCase @Inject constructor(
 
     private val customerId: Int
         get() {
-            return userProfileProvider.getTopsCustomer().id
+            return userProfileProvider.topsCustomer.id
         }
 
     /**
@@ -22,12 +22,12 @@ class UpdatePrimeAutoRenewalUseCase @Inject constructor(
      */
     private val storeCode: String
         get() {
-            return storeConfigProvider.getStoreConfig()?.code.orEmpty()
+            return storeConfigProvider.storeConfig?.code.orEmpty()
         }
 
     fun execute(isAutoRenewal: Boolean): Completable {
         return primeService.updateAutoRenewal(
-            userProfileProvider.getBearerToken(),
+            userProfileProvider.bearerToken,
             storeCode,
             customerId,
             if (isAutoRenewal) 1 else 0

@@ -36,7 +36,7 @@ abstract class HomeHeaderModel : EpoxyViewBindingModelWithHolder<ItemHomeHeaderB
         val binding = this
         // An empty title falls back to the string resource for the header type.
         binding.textViewTitle.text = title.ifEmpty {
-            context.getString(homeHeaderType.getTitleRes())
+            context.getString(homeHeaderType.titleRes)
         }
 
         binding.buttonViewAll.run {

@@ -17,6 +17,6 @@ class GetCartItemsUseCaseImpl @Inject constructor(
      * null, in their own context.
      */
     override suspend fun execute(): StateFlow<List<TopsCartTotalItem>?> = withContext(coroutineDispatcherProvider.io()) {
-        return@withContext cartRepository.getCartItems()
+        return@withContext cartRepository.cartItems
     }
 }

@@ -22,7 +22,7 @@ class InsiderRecommendationIdListUseCaseImpl @Inject constructor(
     private suspend fun getJSONResponse(): Map<String, Int> {
         // The front-end URL must end with a slash, because the GraphQL path is appended to it as
         // is.
-        val url = storeConfigProvider.getFrontEndUrl() + "content/_cq_graphql/tops/endpoint.json"
+        val url = storeConfigProvider.frontEndUrl + "content/_cq_graphql/tops/endpoint.json"
         val query = RecommendationsIdListRequest(
             query = "{ topsIosAndroidRecommendationsList { items { data }}}"
         )

@@ -62,7 +62,7 @@ class InsiderRecommendationUseCaseImpl @Inject constructor(
             )
         }
 
-    private fun getClusterName() = storeConfigProvider.getClusterName()
+    private fun getClusterName() = storeConfigProvider.clusterName
 
     companion object
 }

@@ -15,6 +15,6 @@ class LoadPreviousOrderedSKUsUseCaseImpl @Inject constructor(
         val skus = userServiceProvider.getPreviousOrderedSKUs().skus
         // Removes every occurrence of the Prime item SKU and keeps the order of the remaining
         // SKUs.
-        return skus.filter { sku -> sku != topsPrimeProvider.getPrimeItemSku() }
+        return skus.filter { sku -> sku != topsPrimeProvider.primeItemSku }
     }
 }

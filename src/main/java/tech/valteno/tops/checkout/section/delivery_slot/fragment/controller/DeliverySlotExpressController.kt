@@ -166,7 +166,7 @@ class DeliverySlotExpressController @Inject constructor(
                     DeliverySlotDateModel_()
                         .id("deliverySlotDate$id")
                         .topsDeliveryTimeSlotInfo(topsSlotInfo)
-                        .languageCode(preferenceProvider.getLanguageCode())
+                        .languageCode(preferenceProvider.languageCode)
                         .addTo(this@DeliverySlotExpressController)
                 }
 
