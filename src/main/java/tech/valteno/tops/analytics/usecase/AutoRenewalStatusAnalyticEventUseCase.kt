@@ -1,0 +1,5 @@
+package tech.valteno.tops.analytics.usecase
+
+interface AutoRenewalStatusAnalyticEventUseCase {
+    fun execute(enable: Boolean)
+}

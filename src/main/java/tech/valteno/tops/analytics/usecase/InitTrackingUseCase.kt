@@ -1,0 +1,5 @@
+package tech.valteno.tops.analytics.usecase
+
+interface InitTrackingUseCase {
+    fun execute(regenerateUUID: Boolean)
+}

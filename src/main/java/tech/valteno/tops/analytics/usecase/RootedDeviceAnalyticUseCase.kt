@@ -1,0 +1,5 @@
+package tech.valteno.tops.analytics.usecase
+
+interface RootedDeviceAnalyticUseCase {
+    fun execute(deviceName: String, osVersion: String)
+}

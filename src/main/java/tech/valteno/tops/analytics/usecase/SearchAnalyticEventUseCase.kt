@@ -1,0 +1,5 @@
+package tech.valteno.tops.analytics.usecase
+
+interface SearchAnalyticEventUseCase {
+    fun execute(query: String, queryId: String)
+}

@@ -1,0 +1,5 @@
+package tech.valteno.tops.analytics.usecase
+
+interface ShareAnalyticUseCase {
+    fun execute(sku: String)
+}

@@ -1,0 +1,25 @@
+package tech.valteno.tops.analytics.usecase.imp
+
+import javax.inject.Inject
+import tech.valteno.analytics.AnalyticEvent
+import tech.valteno.analytics.Analytics
+import tech.valteno.analytics.EventName
+import tech.valteno.tops.analytics.model.FilterAnalyticEventModel
+import tech.valteno.tops.analytics.usecase.FilterClearAnalyticUseCase
+
+class FilterClearAnalyticUseCaseImp @Inject constructor(
+    private val analytics: Analytics
+) : FilterClearAnalyticUseCase {
+
+    override fun execute(filterAnalyticEventModel: FilterAnalyticEventModel) {
+        analytics.log(
+            AnalyticEvent(
+                name = EventName.FILTER_CLEAR,
+                contentGroup = filterAnalyticEventModel.contentGroup,
+                filterName = filterAnalyticEventModel.filterName,
+                filterType = filterAnalyticEventModel.filterType.type,
+                queryId = filterAnalyticEventModel.queryId
+            )
+        )
+    }
+}
