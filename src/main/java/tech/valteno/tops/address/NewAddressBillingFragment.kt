@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxAutoCompleteTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.itemClickEvents
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -180,14 +180,14 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     }
 
     // RxJava 3 rejects null from map, so a missing adapter item becomes an empty item instead.
-    subscriptions += RxAutoCompleteTextView.itemClickEvents(binding.editTextProvince)
+    subscriptions += binding.editTextProvince.itemClickEvents()
       .map { mProvinceAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
         getAddressViewModel().updateSelectedProvince(it)
       })
 
-    subscriptions += RxAutoCompleteTextView.itemClickEvents(binding.editTextDistrict)
+    subscriptions += binding.editTextDistrict.itemClickEvents()
       .map { mDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
@@ -195,7 +195,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
       })
 
     // Unlike province and district, the whole item is passed on, not just its id.
-    subscriptions += RxAutoCompleteTextView.itemClickEvents(binding.editTextSubDistrict)
+    subscriptions += binding.editTextSubDistrict.itemClickEvents()
       .map { mSubDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .subscribeBy(onNext = {
         getAddressViewModel().updateSelectedSubDistrict(it)
@@ -203,7 +203,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
 
     // The input is rebuilt from the fields on every click. The same name and phone values fill
     // both the address and billing slots.
-    subscriptions += RxView.clicks(binding.buttonSave).map {
+    subscriptions += binding.buttonSave.clicks().map {
       AddressInput(
         firstName = binding.editTextFirstName.text?.toString() ?: "",
         lastName = binding.editTextLastName.text?.toString() ?: "",

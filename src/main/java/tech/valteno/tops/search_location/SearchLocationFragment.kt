@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
@@ -184,7 +184,7 @@ class SearchLocationFragment : BaseFragment(R.layout.fragment_search_location) {
         }
 
         // binding
-        val bindingDisposable = RxSearchView.queryTextChangeEvents(searchView)
+        val bindingDisposable = searchView.queryTextChangeEvents()
             .debounce(500L, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.ui)
             .map(QueryTextPairMapper)

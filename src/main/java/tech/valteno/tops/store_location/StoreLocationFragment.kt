@@ -31,7 +31,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.jakewharton.rxbinding4.appcompat.RxToolbar
+import com.jakewharton.rxbinding4.appcompat.navigationClicks
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -246,7 +246,7 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
 
             // doAfterNext pops only after onNext has cleared the query, matching the order in the
             // back-press callback.
-            subscriptions += RxToolbar.navigationClicks(toolbar)
+            subscriptions += toolbar.navigationClicks()
                 .doAfterNext {
                     findNavController().popBackStack()
                 }

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
@@ -277,7 +277,7 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
             typeface = ResourcesCompat.getFont(context, R.font.than_regular)
             setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black)))
 
-            RxView.clicks(this)
+            this.clicks()
                 .subscribeBy(
                     onError = { it.logShowAllError() },
                     onNext = { this@CategoryItemModel.onShowAllClicked(this, binding, it) })
@@ -323,7 +323,7 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
             isChecked = isItemSelected(childCategoryItem.value)
             setLayoutParams(layoutParams)
 
-            RxView.clicks(this)
+            this.clicks()
                 .doOnNext {
                     if (isChecked) {
                         selectFilterCategoryRelay.accept(
@@ -358,7 +358,7 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
             tag = entry.key.value
             typeface = ResourcesCompat.getFont(context, R.font.than_regular)
 
-            RxView.clicks(this)
+            this.clicks()
                 .doOnNext {
                     if (isChecked) {
                         onParentCategorySelected(tag.toString(), true)
@@ -441,7 +441,7 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
 
         binding.listItemSortFilterHeader.btnExpand.apply {
             // The click subscription's Disposable is kept in the button's tag.
-            this.tag = RxView.clicks(this).subscribeBy(
+            this.tag = this.clicks().subscribeBy(
                 onError = { it.logExpandError() },
                 onNext = { this@CategoryItemModel.onExpandToggled(binding, it) })
         }

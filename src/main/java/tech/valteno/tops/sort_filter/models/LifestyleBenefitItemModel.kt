@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.material.chip.Chip
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
@@ -101,7 +101,7 @@ abstract class LifestyleBenefitItemModel : EpoxyViewBindingModelWithHolder<ListI
                     localWidth + context.resources.getDimensionPixelSize(R.dimen.chip_default_margin)
             }
 
-            RxView.clicks(chip).subscribeBy(
+            chip.clicks().subscribeBy(
                 onError = {
                     Timber.e(it.localizedMessage)
                 },
@@ -176,7 +176,7 @@ abstract class LifestyleBenefitItemModel : EpoxyViewBindingModelWithHolder<ListI
 
         binding.tvShowAllHealthBenefits.enableUnderline()
         binding.tvShowAllHealthBenefits.typeface = ResourcesCompat.getFont(context, R.font.than_regular)
-        RxView.clicks(binding.tvShowAllHealthBenefits).subscribeBy(
+        binding.tvShowAllHealthBenefits.clicks().subscribeBy(
             onError = {
                 Timber.e(it.localizedMessage)
             },
@@ -190,7 +190,7 @@ abstract class LifestyleBenefitItemModel : EpoxyViewBindingModelWithHolder<ListI
             }
         )
 
-        binding.listItemSortFilterHeader.btnExpand.tag = RxView.clicks(binding.listItemSortFilterHeader.btnExpand).subscribeBy(
+        binding.listItemSortFilterHeader.btnExpand.tag = binding.listItemSortFilterHeader.btnExpand.clicks().subscribeBy(
             onError = {
                 Timber.e(it)
             },

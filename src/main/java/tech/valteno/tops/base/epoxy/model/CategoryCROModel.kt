@@ -3,7 +3,7 @@ package tech.valteno.tops.base.epoxy.model
 import android.content.Context
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
@@ -40,7 +40,7 @@ abstract class CategoryCROModel : EpoxyViewBindingModelWithHolder<ListNewItemCat
         }
 
         // topsCategory is read inside map, so each click emits the category bound at click time.
-        RxView.clicks(layoutCategoryItemContainer)
+        layoutCategoryItemContainer.clicks()
             .map {
                 CategoryRelay(topsCategory)
             }

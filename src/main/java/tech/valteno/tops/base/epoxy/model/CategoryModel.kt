@@ -5,7 +5,7 @@ import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.JvmField
@@ -75,7 +75,7 @@ abstract class CategoryModel : EpoxyViewBindingModelWithHolder<ListNewItemCatego
         }
 
         // Clicks are ignored while the "all categories" item is focused
-        RxView.clicks(selectorView)
+        selectorView.clicks()
             .filter { !isAllCategoryFocus }
             .map { CategoryRelay(topsCategory) }
             .subscribeBy(onError = Timber::e, onNext = categoryRelay::accept)

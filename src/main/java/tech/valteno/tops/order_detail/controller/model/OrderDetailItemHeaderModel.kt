@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.widget.RxCompoundButton
+import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.JvmField
@@ -32,7 +32,7 @@ abstract class OrderDetailItemHeaderModel : EpoxyViewBindingModelWithHolder<List
             buttonSelectAll.isChecked = it
 
             // Only forward user changes that differ from the current model state
-            RxCompoundButton.checkedChanges(buttonSelectAll)
+            buttonSelectAll.checkedChanges()
                 .skipInitialValue()
                 .filter { ck -> ck != isSelectedAll }
                 .map { SelectAllItemsRelay(it) }

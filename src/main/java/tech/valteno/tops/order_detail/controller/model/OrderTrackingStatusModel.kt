@@ -7,7 +7,7 @@ import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.mmonetworking.model.Tracking
@@ -96,7 +96,7 @@ abstract  class OrderTrackingStatusModel : EpoxyViewBindingModelWithHolder<ListI
         buttonOrderTracking.visibility = visible
 
 
-        RxView.clicks(buttonOrderTracking).map {
+        buttonOrderTracking.clicks().map {
             // With no tracking entries this sends an empty Tracking() rather than skipping the
             // click.
             TrackingInfoRelay(topsOrder.extensionAttributes.trackingInfo.firstOrNull() ?: Tracking())
@@ -106,7 +106,7 @@ abstract  class OrderTrackingStatusModel : EpoxyViewBindingModelWithHolder<ListI
 
 
         // Every chat tap sends true; errors are logged, not rethrown.
-        RxView.clicks(buttonChat).map { true }.subscribeBy(
+        buttonChat.clicks().map { true }.subscribeBy(
             onNext = chatRelay::accept,
             onError = Timber::e
         )

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.ViewCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -39,7 +39,7 @@ abstract class RecentKeyWordsModel : EpoxyViewBindingModelWithHolder<ListItemRec
       }
       // The subscription goes into subscriptions with the model's others. A click emits this
       // chip's entity.
-      subscriptions += RxView.clicks(chip)
+      subscriptions += chip.clicks()
         .map(KeywordClickMapper(keywordEntity))
         .subscribeBy(onNext = recentKeywordRelay::accept)
       chipGroup.addView(chip)

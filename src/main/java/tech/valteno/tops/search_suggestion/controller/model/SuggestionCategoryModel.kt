@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import androidx.core.content.res.ResourcesCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.JvmField
@@ -49,7 +49,7 @@ abstract class SuggestionCategoryModel : EpoxyViewBindingModelWithHolder<ListIte
         append(title)
       })
       this@bind.textView.typeface = ResourcesCompat.getFont(context, R.font.than_regular)
-      RxView.clicks(this@bind.layout)
+      (this@bind.layout).clicks()
         .map { SuggestionRelay(this@SuggestionCategoryModel.suggestion) }
         .subscribeBy(onNext = suggestionRelay::accept)
     }

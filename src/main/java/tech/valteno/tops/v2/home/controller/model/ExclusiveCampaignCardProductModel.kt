@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -137,7 +137,7 @@ abstract class ExclusiveCampaignCardProductModel :
 
     // All UI changes happen inside map. doOnNext then refreshes the plus button from the new count
     // before the count is emitted.
-    subscriptions += RxView.clicks(containerBtnMinus)
+    subscriptions += containerBtnMinus.clicks()
       .map {
         when {
           // At 1 or below the count drops to 0 and the add button returns. tvItemQuantity keeps
@@ -167,7 +167,7 @@ abstract class ExclusiveCampaignCardProductModel :
         }
       )
 
-    subscriptions += RxView.clicks(containerBtnPlus)
+    subscriptions += containerBtnPlus.clicks()
       .map {
         seasonalItemQty++
         tvItemQuantity.text = seasonalItemQty.toString()
@@ -186,7 +186,7 @@ abstract class ExclusiveCampaignCardProductModel :
         }
       )
 
-    subscriptions += RxView.clicks(btnAdd)
+    subscriptions += btnAdd.clicks()
       .map {
         // Adding always starts the count at 1, whatever value it held before.
         seasonalItemQty = 1

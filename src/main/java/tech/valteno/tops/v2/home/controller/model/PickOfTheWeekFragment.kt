@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -196,7 +196,7 @@ class PickOfTheWeekFragment : Fragment() {
             // In each click chain, map changes quantity first, then doOnNext refreshes the plus
             // button from that new value, then the value is pushed to quantityRelay. Moving the
             // refresh before map would make it read the old quantity.
-            RxView.clicks(binding.btnAdd)
+            binding.btnAdd.clicks()
                 .map {
                     quantity = 1
                     binding.btnAdd.visibility = View.GONE
@@ -208,7 +208,7 @@ class PickOfTheWeekFragment : Fragment() {
                     quantityRelay.accept(quantity)
                 }
 
-            RxView.clicks(binding.containerBtnMinus)
+            binding.containerBtnMinus.clicks()
                 .map {
                     // At 1 or below, the item drops to 0 and the Add button replaces the quantity
                     // controls.
@@ -225,7 +225,7 @@ class PickOfTheWeekFragment : Fragment() {
                 .subscribeBy {
                     quantityRelay.accept(quantity)
                 }
-            RxView.clicks(binding.containerBtnPlus)
+            binding.containerBtnPlus.clicks()
                 .map {
                     quantity++
                     binding.tvItemQuantity.text = quantity.toString()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.JvmField
@@ -67,8 +67,8 @@ abstract class PromotionCodeCategoryCarouselModel : EpoxyViewBindingModelWithHol
             )
             promoCodeViewHolder.layoutContent.isSelected = false
         }
-        RxView
-            .clicks(promoCodeViewHolder.tvTitle)
+        promoCodeViewHolder.tvTitle
+            .clicks()
             .map {
                 HomePromoCodeRelay(
                     promoCodeCarouselId = promotionCodeCarouselId,

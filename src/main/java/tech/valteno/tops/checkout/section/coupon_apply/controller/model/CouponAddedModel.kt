@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.text.bold
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.widget.RxCompoundButton
+import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
@@ -71,8 +71,8 @@ abstract class CouponAddedModel : EpoxyViewBindingModelWithHolder<ListNewItemCou
         }
 
         // Unchecking the box asks for the coupon to be removed
-        RxCompoundButton
-            .checkedChanges(checkBox)
+        checkBox
+            .checkedChanges()
             .skipInitialValue()
             .filter { !it }
             .map {
