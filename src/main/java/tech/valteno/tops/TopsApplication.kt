@@ -128,7 +128,7 @@ class TopsApplication : Application(), HasAndroidInjector, Configuration.Provide
   /**
    * WorkManager log messages below INFO are suppressed.
    */
-  override fun getWorkManagerConfiguration(): Configuration =
+  override val workManagerConfiguration: Configuration get() =
     Configuration.Builder()
         .setMinimumLoggingLevel(android.util.Log.INFO)
         .build()

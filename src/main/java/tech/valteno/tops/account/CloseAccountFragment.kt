@@ -43,11 +43,11 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_compose) {
         return value as CloseAccountState
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return CloseAccountFragment::class.java.simpleName
     }
 
-    override fun getLightStatusBarIcon(): Boolean = false
+    override val lightStatusBarIcon: Boolean get() = false
 
     private fun handleDialogCallback(callback: TopsDialogCallback) {
         when (callback) {

@@ -67,27 +67,27 @@ class AddressBillingFragment : BaseAddressFragment(R.layout.fragment_new_address
             binding.textViewBranchNoTitle
         )
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
 
-    override fun getAddressViewModel(): AddressViewModel = viewModel
+    override val addressViewModel: AddressViewModel get() = viewModel
 
-    override fun getEditTextDistrict(): AutoCompleteTextView = binding.editTextDistrict
+    override val editTextDistrict: AutoCompleteTextView get() = binding.editTextDistrict
 
-    override fun getEditTextPostCode(): AutoCompleteTextView = binding.editTextPostCode
+    override val editTextPostCode: AutoCompleteTextView get() = binding.editTextPostCode
 
-    override fun getEditTextSubDistrict(): AutoCompleteTextView = binding.editTextSubDistrict
+    override val editTextSubDistrict: AutoCompleteTextView get() = binding.editTextSubDistrict
 
-    override fun getEditTextProvince(): AutoCompleteTextView = binding.editTextProvince
+    override val editTextProvince: AutoCompleteTextView get() = binding.editTextProvince
 
-    override fun getButtonCompany(): MaterialButton = binding.buttonCompany
+    override val buttonCompany: MaterialButton get() = binding.buttonCompany
 
-    override fun getButtonPersonal(): MaterialButton = binding.buttonPersonal
+    override val buttonPersonal: MaterialButton get() = binding.buttonPersonal
 
     /**
      * Appends this screen's view model to the base list instead of replacing it.
      */
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return (super.viewModelList.toMutableList() + listOf<ViewModel>(viewModel))
     }
 

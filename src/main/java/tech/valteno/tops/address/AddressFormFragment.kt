@@ -124,7 +124,7 @@ class AddressFormFragment :
      * These are the titles treated as required on this form, including tax fields that are hidden
      * unless billing is on.
      */
-    override fun getRequiredFields(): List<AppCompatTextView> = listOf(
+    override val requiredFields: List<AppCompatTextView> get() = listOf(
         binding.textViewFirstNameTitle,
         binding.textViewLastNameTitle,
         binding.textViewMobileTitle,
@@ -143,32 +143,32 @@ class AddressFormFragment :
         binding.textViewBranchNoTitle,
     )
 
-    override fun getScreenName(): String = screenTag
+    override val screenName: String get() = screenTag
 
-    override fun getAddressViewModel(): AddressViewModel = viewModel
+    override val addressViewModel: AddressViewModel get() = viewModel
 
-    override fun getButtonPersonal(): MaterialButton? = null
+    override val buttonPersonal: MaterialButton? get() = null
 
-    override fun getButtonCompany(): MaterialButton? = null
+    override val buttonCompany: MaterialButton? get() = null
 
-    override fun getEditTextPostCode(): AutoCompleteTextView = binding.editTextPostCode
+    override val editTextPostCode: AutoCompleteTextView get() = binding.editTextPostCode
 
-    override fun getEditTextProvince(): AutoCompleteTextView = binding.editTextProvince
+    override val editTextProvince: AutoCompleteTextView get() = binding.editTextProvince
 
-    override fun getEditTextDistrict(): AutoCompleteTextView = binding.editTextDistrict
+    override val editTextDistrict: AutoCompleteTextView get() = binding.editTextDistrict
 
-    override fun getEditTextSubDistrict(): AutoCompleteTextView = binding.editTextSubDistrict
+    override val editTextSubDistrict: AutoCompleteTextView get() = binding.editTextSubDistrict
 
     /**
      * Resizing shrinks the window. The viewBottom spacer in onKeyboardListener restores scroll
      * room beneath focused fields.
      */
-    override fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    override val softInputMode: Int get() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     /**
      * This fragment's view model is appended to whatever the base class already returns.
      */
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         val list = super.viewModelList.toMutableList()
         list.add(viewModel)
         return list

@@ -67,7 +67,7 @@ abstract class BaseAddressFragment(@LayoutRes layoutRes: Int) : BaseFragment(lay
         return InputFieldSelectableArrayAdapter(nonNullContext, mutableListOf())
     }
 
-    override fun getOverlapHeight() = resources.getDimensionPixelSize(R.dimen.default_app_bar_overlap_address)
+    override val overlapHeight get() = resources.getDimensionPixelSize(R.dimen.default_app_bar_overlap_address)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

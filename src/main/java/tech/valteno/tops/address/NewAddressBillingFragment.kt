@@ -41,24 +41,24 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
 
   private val viewModel: NewAddressViewModel by viewModels { mSavedStateViewModelFactory }
 
-  override fun getEditTextProvince(): AutoCompleteTextView = binding.editTextProvince
+  override val editTextProvince: AutoCompleteTextView get() = binding.editTextProvince
 
-  override fun getEditTextDistrict(): AutoCompleteTextView = binding.editTextDistrict
+  override val editTextDistrict: AutoCompleteTextView get() = binding.editTextDistrict
 
-  override fun getEditTextSubDistrict(): AutoCompleteTextView = binding.editTextSubDistrict
+  override val editTextSubDistrict: AutoCompleteTextView get() = binding.editTextSubDistrict
 
-  override fun getEditTextPostCode(): AutoCompleteTextView = binding.editTextPostCode
+  override val editTextPostCode: AutoCompleteTextView get() = binding.editTextPostCode
 
-  override fun getButtonPersonal(): MaterialButton = binding.buttonPersonal
+  override val buttonPersonal: MaterialButton get() = binding.buttonPersonal
 
-  override fun getButtonCompany(): MaterialButton = binding.buttonCompany
+  override val buttonCompany: MaterialButton get() = binding.buttonCompany
 
-  override fun getAddressViewModel(): NewAddressViewModel = viewModel
+  override val addressViewModel: NewAddressViewModel get() = viewModel
 
   /**
    * The base list is extended rather than replaced, so its view models stay included.
    */
-  override fun getViewModelList(): List<ViewModel> {
+  override val viewModelList: List<ViewModel> get() {
     val list = super.viewModelList.toMutableList()
     list.add(viewModel)
     return list
@@ -315,5 +315,5 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     }
   }
 
-  override fun getScreenName(): String = TAG
+  override val screenName: String get() = TAG
 }

@@ -78,7 +78,7 @@ class NewAddressFragment :
     }
 
 
-    override fun getScreenName(): String = simpleName
+    override val screenName: String get() = simpleName
 
     @Inject
     lateinit var mLocationRequest: LocationRequest
@@ -103,37 +103,37 @@ class NewAddressFragment :
 
     private val mAddressViewModel by viewModels<NewAddressViewModel> { mSavedStateViewModelFactory }
 
-    override fun getEditTextProvince(): AutoCompleteTextView {
+    override val editTextProvince: AutoCompleteTextView get() {
         return binding.editTextProvince
     }
 
-    override fun getEditTextDistrict(): AutoCompleteTextView {
+    override val editTextDistrict: AutoCompleteTextView get() {
         return binding.editTextDistrict
     }
 
-    override fun getEditTextSubDistrict(): AutoCompleteTextView {
+    override val editTextSubDistrict: AutoCompleteTextView get() {
         return binding.editTextSubDistrict
     }
 
-    override fun getEditTextPostCode(): AutoCompleteTextView {
+    override val editTextPostCode: AutoCompleteTextView get() {
         return binding.editTextPostCode
     }
 
-    override fun getAddressViewModel(): NewAddressViewModel = mAddressViewModel
+    override val addressViewModel: NewAddressViewModel get() = mAddressViewModel
 
 
-    override fun getButtonCompany(): MaterialButton {
+    override val buttonCompany: MaterialButton get() {
         return binding.buttonCompany
     }
 
-    override fun getButtonPersonal(): MaterialButton {
+    override val buttonPersonal: MaterialButton get() {
         return binding.buttonPersonal
     }
 
     /**
      * This screen's view model is appended to the base class list.
      */
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return super.viewModelList.toMutableList().apply {
             add(mAddressViewModel)
         }

@@ -14,15 +14,14 @@ internal class ObserverFunctionAdapter(
     function(value)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equality follows the wrapped function, so two adapters around the same lambda count as the
    * same observer.
    */
   override fun equals(other: Any?): Boolean =
-    other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

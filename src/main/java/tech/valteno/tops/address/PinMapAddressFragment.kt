@@ -53,12 +53,12 @@ class PinMapAddressFragment :
 
 //region OVERRIDES
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     /**
      * Only pinMapViewModel is added to the base list; addressViewModel is not.
      */
-    override fun getViewModelList(): List<ViewModel> = super.viewModelList.toMutableList().apply {
+    override val viewModelList: List<ViewModel> get() = super.viewModelList.toMutableList().apply {
         add(pinMapViewModel)
     }
 

@@ -137,7 +137,7 @@ abstract class BaseBottomSheetCollapsingToolbarFragment(@LayoutRes layoutRes: In
 		outState.putBoolean(ARG_APPBAR_EXPANDED_STATE, appBarExpanded)
 	}
 
-	override fun getToolbarTitle(): String {
+	override val toolbarTitle: String get() {
 		val currentDestination = findNavController().currentDestination
 		return currentDestination?.label?.toString() ?: ""
 	}

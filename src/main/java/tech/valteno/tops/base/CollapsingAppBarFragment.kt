@@ -23,14 +23,14 @@ abstract class CollapsingAppBarFragment(@LayoutRes layoutRes: Int) : BaseCartFra
      * The toolbar plus the decor below it, so the decor height counts toward the action bar
      * height.
      */
-    override fun getActionBarHeight(): Int {
+    override val actionBarHeight: Int get() {
         return toolbarHeight + appBarDecorHeight
     }
 
     open val appBarDecorHeight: Int
         get() = resources.getDimensionPixelSize(R.dimen.app_bar_decor_height)
 
-    override fun getOverlapHeight(): Int {
+    override val overlapHeight: Int get() {
         return appBarDecorHeight
     }
 

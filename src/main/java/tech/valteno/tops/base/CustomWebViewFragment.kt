@@ -38,7 +38,7 @@ class CustomWebViewFragment : BaseFragment(R.layout.fragment_custom_webview) {
     private var currentUrl = ""
     private var toolbar: MaterialToolbar? = null
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 
@@ -117,7 +117,7 @@ class CustomWebViewFragment : BaseFragment(R.layout.fragment_custom_webview) {
     }
 
     @DrawableRes
-    override fun getHomeAsUpIndicator(): Int {
+    override val homeAsUpIndicator: Int get() {
         return R.drawable.ic_close_round_white
     }
 

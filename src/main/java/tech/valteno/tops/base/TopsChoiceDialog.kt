@@ -104,7 +104,7 @@ class TopsChoiceDialog : BaseDialogFragment(R.layout.dialog_fragment_choice) {
     fun bindChoiceDialogSelectionRelay(): Observable<ChoiceDialogSelectionRelay> =
         this.selectionRelay
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

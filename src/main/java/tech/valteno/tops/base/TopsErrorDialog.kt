@@ -79,7 +79,7 @@ class TopsErrorDialog : BaseDialogFragment(R.layout.dialog_fragment_error) {
      */
     fun bindDismissRelay(): Observable<Boolean> = this.dismissRelay
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -86,7 +86,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
 
     private val bottomSheetBinding: ViewBottomSheetCartBinding by viewBinding { ViewBottomSheetCartBinding.bind(it) }
 
-    override fun getAppBarDecorHeight(): Int {
+    override val appBarDecorHeight: Int get() {
         // Without prime, the app bar decor is capped at appBarContentHeight and does not overlap
         // the content (getOverlapHeight gives 0).
         return if (mCartViewModel.isPrimeAllowed().not()) super.appBarDecorHeight.coerceAtMost(appBarContentHeight) else super.appBarDecorHeight
@@ -951,7 +951,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         }
     }
 
-    override fun getBottomSheetPeekHeightRes(): Int {
+    override val bottomSheetPeekHeightRes: Int get() {
         return R.dimen.default_bottom_sheet_peek_height_cart
     }
 

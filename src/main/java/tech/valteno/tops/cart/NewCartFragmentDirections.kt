@@ -234,11 +234,11 @@ class NewCartFragmentDirections private constructor() {
          * cart fragment is the current destination. actionGlobalProductDetailFragment takes the
          * same arguments through the graph-wide action instead.
          */
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_newCartFragment_to_productDetailFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The Bundle keys must equal the argument names the destination reads. Renaming a key
             // here without renaming it there leaves that argument unset on arrival.

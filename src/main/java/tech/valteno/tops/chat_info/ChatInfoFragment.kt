@@ -28,7 +28,7 @@ import timber.log.Timber
 class ChatInfoFragment : BaseFragment(R.layout.fragment_new_chat_info) {
     private val binding by viewBinding(FragmentNewChatInfoBinding::bind)
 
-    override fun getOverlapHeight(): Int {
+    override val overlapHeight: Int get() {
         return resources.getDimensionPixelSize(R.dimen.default_app_bar_overlap)
     }
 

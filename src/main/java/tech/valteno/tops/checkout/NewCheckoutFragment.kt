@@ -191,7 +191,7 @@ class NewCheckoutFragment :
         super.onDetach()
     }
 
-    override fun getBottomSheetPeekHeightRes(): Int = R.dimen.default_bottom_sheet_peek_height
+    override val bottomSheetPeekHeightRes: Int get() = R.dimen.default_bottom_sheet_peek_height
 
     override fun isCartPage(): Boolean = false
 

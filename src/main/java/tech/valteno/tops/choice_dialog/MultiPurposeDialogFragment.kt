@@ -213,7 +213,7 @@ class MultiPurposeDialogFragment :
             )
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -73,7 +73,7 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
         Timber.i("info $savedInstanceState")
     }
 
-    override fun getScreenName() = logTag
+    override val screenName get() = logTag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

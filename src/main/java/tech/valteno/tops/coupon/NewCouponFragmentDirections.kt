@@ -238,7 +238,7 @@ class NewCouponFragmentDirections {
      * A new Bundle is built on each call, so changes a caller makes to the returned Bundle never
      * reach this object.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These key strings must match the argument names the destination reads back.
       result.putInt("saleRuleId", this.saleRuleId)
@@ -262,7 +262,7 @@ class NewCouponFragmentDirections {
      * NavController must be able to resolve this action from the current destination when navigate
      * runs, or it rejects the call.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_couponFragment_to_couponDetailBottomSheetDialogFragment
 
     override fun equals(other: Any?): Boolean {
@@ -301,7 +301,7 @@ class NewCouponFragmentDirections {
     private val saleRuleId: Int,
     private val topsCouponType: TopsCouponType
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("saleRuleId", this.saleRuleId)
       // Same branch choice as the detail sheet: it is fixed by the declared type, with Parcelable
@@ -317,7 +317,7 @@ class NewCouponFragmentDirections {
       return result
     }
 
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_couponFragment_to_couponAtStoreBottomSheetDialogFragment
 
     override fun equals(other: Any?): Boolean {

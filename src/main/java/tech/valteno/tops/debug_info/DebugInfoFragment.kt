@@ -56,7 +56,7 @@ class DebugInfoFragment : BaseFragment(R.layout.fragment_new_debug_info) {
 
     private var debugInfo = TopsDebugInfo()
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     companion object {
         @JvmStatic fun newInstance() = DebugInfoFragment().apply {

@@ -50,7 +50,7 @@ class DeliveryBarMethodFragment : BaseFragment(R.layout.fragment_new_delivery_ba
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

@@ -51,9 +51,9 @@ class DeliveryMethodBottomSheetFragment :
 
     private val navArgs by navArgs<DeliveryMethodBottomSheetFragmentArgs>()
 
-    override fun getScreenName(): String = DeliveryMethodBottomSheetFragment::class.java.simpleName
+    override val screenName: String get() = DeliveryMethodBottomSheetFragment::class.java.simpleName
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         // Copies the base list before adding, leaving the list returned by super unchanged.
         return super.viewModelList.toMutableList().apply {
             add(deliveryMethodViewModel)
@@ -73,7 +73,7 @@ class DeliveryMethodBottomSheetFragment :
         super.onDestroyView()
     }
 
-    override fun getShowFullExpanded(): Boolean = true
+    override val showFullExpanded: Boolean get() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

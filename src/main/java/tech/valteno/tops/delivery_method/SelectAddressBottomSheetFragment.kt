@@ -46,7 +46,7 @@ class SelectAddressBottomSheetFragment :
     /**
      * Adds both shared models to the base list instead of replacing it.
      */
-    override fun getViewModelList() = super.viewModelList + listOf(deliveryMethodViewModel, newStoreChangeViewModel)
+    override val viewModelList get() = super.viewModelList + listOf(deliveryMethodViewModel, newStoreChangeViewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +69,7 @@ class SelectAddressBottomSheetFragment :
         }
     }
 
-    override fun getShowFullExpanded() = true
+    override val showFullExpanded get() = true
 
     private fun navigateNavGraphNewAddress(startDestination: Int? = null, address: TopsAddress? = null) {
         // Saved before navigating, in the activity-scoped model, so the chosen method is still

@@ -55,11 +55,11 @@ class SelectExpressStoreBottomSheetFragment :
     // endregion
 
     // region override properties
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return SelectExpressStoreBottomSheetFragment::class.java.simpleName
     }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         // Base list is copied before adding, so the base class's list is left untouched.
         return super.viewModelList.toMutableList().also {
             it.add(deliveryMethodViewModel)

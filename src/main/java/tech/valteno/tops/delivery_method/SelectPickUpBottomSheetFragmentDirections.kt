@@ -16,10 +16,10 @@ class SelectPickUpBottomSheetFragmentDirections private constructor() {
   private class ActionToStoreDetailBottomSheetFragment(
     private val store: UiStore
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_selectPickUpBottomSheetFragment_to_storeDetailBottomSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UiStore::class.java)) {
         result.putParcelable("store", this.store as Parcelable)

@@ -29,9 +29,9 @@ import tech.valteno.tops.di.factory.ViewModelProviderFactory
 
 class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bottom_sheet_compose),
 	OnMapReadyCallback {
-	override fun getShowFullExpanded(): Boolean = true
+	override val showFullExpanded: Boolean get() = true
 
-	override fun getScreenName(): String = StoreDetailBottomSheetFragment::class.java.simpleName
+	override val screenName: String get() = StoreDetailBottomSheetFragment::class.java.simpleName
 
 	private val binding by viewBinding(BottomSheetComposeBinding::bind)
 

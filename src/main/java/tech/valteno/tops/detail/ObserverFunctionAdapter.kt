@@ -7,8 +7,7 @@ class ObserverFunctionAdapter(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p: Any) {
         function.invoke(p)
@@ -20,11 +19,11 @@ class ObserverFunctionAdapter(
      */
     override fun equals(o: Any?): Boolean {
         return o is Observer<*> && o is FunctionAdapter &&
-                functionDelegate == o.functionDelegate
+                getFunctionDelegate() == o.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

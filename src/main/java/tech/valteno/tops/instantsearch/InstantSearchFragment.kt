@@ -387,7 +387,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         super.onStop()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

@@ -177,7 +177,7 @@ class MaintenanceFragment : BaseFragment(R.layout.fragment_maintenance) {
         }
     }
 
-    override fun getScreenName() = TAG
+    override val screenName get() = TAG
 
     companion object {
         private val TAG = MaintenanceFragment::class.java.simpleName

@@ -108,12 +108,12 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
     private val myAccountViewModel: MyAccountViewModel by activityViewModels { mViewModelFactory }
     private val creditCardViewModel: CreditCardViewModel by activityViewModels { mViewModelFactory }
 
-    override fun getScreenName(): String = tag
+    override val screenName: String get() = tag
 
     /**
      * Adds the authentication view model to the list from the base class.
      */
-    override fun getViewModelList(): List<ViewModel> = super.viewModelList + mutableListOf(authenticationViewModel)
+    override val viewModelList: List<ViewModel> get() = super.viewModelList + mutableListOf(authenticationViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -217,7 +217,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
         }
     }
 
-    override fun getShowHomeAsUp(): Boolean = false
+    override val showHomeAsUp: Boolean get() = false
 
     override fun isNeedToSetupBackButton(): Boolean = false
 

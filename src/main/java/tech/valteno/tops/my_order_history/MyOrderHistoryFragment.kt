@@ -51,7 +51,7 @@ class MyOrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_my_orde
         mViewModelFactory
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     /**
      * The controller is injected and can outlive this view. Clearing the adapter detaches it from

@@ -35,7 +35,7 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_new_on_boarding) {
         mViewModelFactory
     }
 
-    override fun getScreenName() = screenTag
+    override val screenName get() = screenTag
 
     private fun closeOnBoarding() {
         findNavController().popBackStack()

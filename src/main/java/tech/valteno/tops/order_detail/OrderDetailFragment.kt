@@ -75,7 +75,7 @@ class OrderDetailFragment : BaseCartToolbarFragment(R.layout.fragment_new_order_
 
     private val menuViewModel by activityViewModels<MenuViewModel> { mViewModelFactory }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         val list = super.viewModelList.toMutableList()
         // The screen's own and cart view models are added to the base list.
         list.add(viewModel)

@@ -39,10 +39,10 @@ public class OrderDetailFragmentDirections {
      * This id must match an action on the current destination, otherwise NavController rejects the
      * navigation.
      */
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_orderDetailFragment_to_reorderItemUpdateDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The key must equal the argument name the dialog reads. The array is stored as a Parcelable
       // array, and an empty array is passed through as is.

@@ -52,7 +52,7 @@ class OrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_new_my_or
 
     private lateinit var layoutManager: LinearLayoutManager
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     private val binding by viewBinding(FragmentNewMyOrderHistoryBinding::bind)
 

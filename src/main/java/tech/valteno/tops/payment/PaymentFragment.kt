@@ -163,7 +163,7 @@ class PaymentFragment : BaseFragment(R.layout.fragment_payment) {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

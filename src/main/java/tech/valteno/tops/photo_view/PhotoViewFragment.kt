@@ -90,7 +90,7 @@ class PhotoViewFragment : BaseFragment(R.layout.fragment_photo_view) {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

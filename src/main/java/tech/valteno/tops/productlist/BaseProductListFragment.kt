@@ -928,7 +928,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         }
     }
 
-    override fun getActionBarHeight(): Int {
+    override val actionBarHeight: Int get() {
         return resources.getDimensionPixelSize(R.dimen.app_bar_expanded_height_plp)
     }
 

@@ -36,7 +36,7 @@ class ProductListBySearchFragment : ProductListFragment() {
         Timber.i("info $savedInstanceState $rootView")
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 public class ProductListPromotionFragment : ProductListFragment() {
 
-  override fun getScreenName(): String = screenName
+  override val screenName: String get() = screenName
 
   /**
    * The mode is replaced on every create, including restores, so this screen always runs in

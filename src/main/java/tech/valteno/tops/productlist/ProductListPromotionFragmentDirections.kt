@@ -284,14 +284,14 @@ class ProductListPromotionFragmentDirections {
          * Navigating from anywhere else fails instead of silently using the global product-detail
          * action.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_promotionProductListFragment_to_productDetailFragment
 
         /**
          * A fresh Bundle is built on every call, so changing the returned bundle does not affect
          * later calls.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // These keys must match the argument names the destination reads. Renaming one
                 // here without changing the destination leaves that argument missing or at its

@@ -406,9 +406,9 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
         Timber.i( "info $savedInstanceState" )
     }
 
-    override fun getScreenName(): String { return className }
+    override val screenName: String get() { return className }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         // The base list is copied before this fragment's view model is added, so the list returned
         // by the base class is never modified.
         return super.viewModelList

@@ -116,7 +116,7 @@ class NewStoreChangeDialogFragment : BaseDialogFragment(R.layout.dialog_fragment
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

@@ -362,7 +362,7 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

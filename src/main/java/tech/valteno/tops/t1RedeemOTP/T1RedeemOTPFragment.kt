@@ -245,11 +245,11 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
         redeemViewModel.verifyRedeemPoints(verificationId, pinText)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         // Copies the base list and appends this screen's own view model.
         return super.viewModelList.toMutableList().apply {
             add(redeemViewModel)

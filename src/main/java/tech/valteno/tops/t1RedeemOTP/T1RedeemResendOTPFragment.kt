@@ -48,11 +48,11 @@ class T1RedeemResendOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redee
 
   private var countDownTimer: CountDownTimer? = null
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return TAG
   }
 
-  override fun getViewModelList(): List<ViewModel> {
+  override val viewModelList: List<ViewModel> get() {
     // Copies the base list and appends this screen's view model, keeping whatever the base class
     // registers.
     return super.viewModelList.toMutableList().apply {

@@ -36,7 +36,7 @@ class ThankyouFragment : BaseFragment(R.layout.fragment_new_thankyou) {
 
     //region overridden
 
-    override fun getScreenName(): String = logTag
+    override val screenName: String get() = logTag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

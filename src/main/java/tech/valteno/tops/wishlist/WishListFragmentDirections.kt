@@ -51,14 +51,14 @@ class WishListFragmentDirections {
      * The destination reads the bundle built below, so this id must stay tied to the same product
      * detail destination.
      */
-    override fun getActionId(): Int = R.id.action_wishListFragment_to_productDetailFragment
+    override val actionId: Int get() = R.id.action_wishListFragment_to_productDetailFragment
 
     /**
      * Keys must match the argument names the destination declares. A renamed key is not caught
      * here and is read back as missing. A null imageUrl or sectionName is stored as a null value
      * under its key, not left out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("sku", this.sku)
       result.putString("imageUrl", this.imageUrl)

@@ -60,7 +60,7 @@ class NewCartForceUpdateDialogFragment : BaseDialogFragment(R.layout.dialog_frag
     @Inject
     lateinit var mLayoutManagerProvider: Provider<LinearLayoutManager>
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -77,7 +77,7 @@ class OrderResultDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_or
         factoryProducer = { provideCartViewModelFactory() }
     )
 
-    override fun getScreenName(): String = logTag
+    override val screenName: String get() = logTag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

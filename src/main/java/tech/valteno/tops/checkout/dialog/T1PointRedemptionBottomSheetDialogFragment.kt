@@ -52,9 +52,9 @@ class T1PointRedemptionBottomSheetDialogFragment :
     private val pointRedemptionViewModel by viewModels<T1PointRedemptionViewModel> { viewModelFactory }
     private val checkoutViewModel by activityViewModels<NewCheckoutViewModel> { viewModelFactory }
     private val cartViewModel by activityViewModels<NewCartViewModel> { viewModelFactory }
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
-    override fun getViewModelList(): List<ViewModel> =
+    override val viewModelList: List<ViewModel> get() =
         super.viewModelList.toMutableList().apply {
             add(pointRedemptionViewModel)
         }

@@ -69,7 +69,7 @@ class CouponListFragment : BaseFragment(R.layout.fragment_new_coupon_list) {
     /* ############################################################################################
      *                                      Lifecycle
      ******************************************************************************************** */
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

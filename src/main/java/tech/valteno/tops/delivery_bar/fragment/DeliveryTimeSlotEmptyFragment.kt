@@ -35,7 +35,7 @@ class DeliveryTimeSlotEmptyFragment :
     /**
      * The simple class name doubles as the screen name.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

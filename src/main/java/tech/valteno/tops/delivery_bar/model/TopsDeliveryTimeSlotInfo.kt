@@ -30,7 +30,7 @@ data class TopsDeliveryTimeSlotInfo(
         return date.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", locale).withZone(ZoneOffset.UTC))
     }
 
-    override fun getFragmentTitle(): String {
+    override val fragmentTitle: String get() {
         var ret = ""
         try{
             // No locale is passed here, so the default locale formats the title; any formatting

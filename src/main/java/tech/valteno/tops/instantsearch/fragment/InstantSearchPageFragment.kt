@@ -257,7 +257,7 @@ class InstantSearchPageFragment :
         } else false
     }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         // Copies the base list and adds the shared search view model to it.
         return super.viewModelList.toMutableList().also {
             it.add(instantSearchViewModel)
@@ -268,7 +268,7 @@ class InstantSearchPageFragment :
         return mController.bindTrackingRelay()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

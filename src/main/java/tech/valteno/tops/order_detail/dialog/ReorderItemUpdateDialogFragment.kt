@@ -58,7 +58,7 @@ class ReorderItemUpdateDialogFragment : BaseDialogFragment(
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

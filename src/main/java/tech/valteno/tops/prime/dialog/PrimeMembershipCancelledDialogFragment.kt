@@ -110,7 +110,7 @@ class PrimeMembershipCancelledDialogFragment @Inject constructor() :
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

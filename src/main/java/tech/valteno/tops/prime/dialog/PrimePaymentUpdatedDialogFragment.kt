@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class PrimePaymentUpdatedDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_prime_payment_updated) {
 
-    override fun getScreenName() = TAG
+    override val screenName get() = TAG
 
     private val binding: DialogFragmentPrimePaymentUpdatedBinding by viewBinding(DialogFragmentPrimePaymentUpdatedBinding::bind)
 

@@ -55,7 +55,7 @@ class PrimeRemoveDialogFragment @Inject constructor() :
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

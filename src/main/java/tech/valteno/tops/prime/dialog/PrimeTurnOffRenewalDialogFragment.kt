@@ -53,7 +53,7 @@ class PrimeTurnOffRenewalDialogFragment @Inject constructor() :
 
     private val membershipViewModel by activityViewModels<PrimeMembershipDetailViewModel> { mViewModelFactory }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

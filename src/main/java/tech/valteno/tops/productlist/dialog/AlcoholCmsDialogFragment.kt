@@ -45,7 +45,7 @@ class AlcoholCmsDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_new
 
     private val callbackRelay by lazy { PublishRelay.create<LaunchUrlRelay>() }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     private fun logSavedState(savedInstanceState: Bundle) {
         Timber.i("info $savedInstanceState")

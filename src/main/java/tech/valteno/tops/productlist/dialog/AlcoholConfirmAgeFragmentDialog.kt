@@ -101,7 +101,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
         Timber.i("info $savedInstanceState")
     }
 
-    override fun getScreenName() = TAG
+    override val screenName get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

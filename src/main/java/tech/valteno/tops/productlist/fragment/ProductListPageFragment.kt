@@ -842,7 +842,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     override val screenName: String
         get() = TAG
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return super.viewModelList.toMutableList().also { list ->
             list.add(productListViewModel)
         }

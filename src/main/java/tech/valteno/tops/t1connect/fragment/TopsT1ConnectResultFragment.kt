@@ -66,9 +66,9 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
 
     var isDefault: Boolean = false
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
-    override fun getLightStatusBarIcon() = false
+    override val lightStatusBarIcon get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    public override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 
     override fun onChanged(p0: Any?) {
         function(p0)
@@ -18,10 +19,10 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> && other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate)
+                this.getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

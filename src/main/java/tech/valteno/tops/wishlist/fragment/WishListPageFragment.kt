@@ -65,7 +65,7 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
     /**
      * The base view models come first, then the cart and wish list view models added here.
      */
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return mutableListOf<ViewModel>()
                 .also { it.addAll(super.viewModelList) }
                 .also { it.add(mCartViewModel) }

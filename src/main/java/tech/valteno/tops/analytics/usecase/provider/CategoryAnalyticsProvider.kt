@@ -30,7 +30,7 @@ class CategoryAnalyticsProvider @Inject constructor() : CategoryAnalyticsProvide
      * Each whitespace character becomes one hyphen. Example: ["Fresh Food", "Fruit & Veg"] gives
      * "ProductList_Category|fresh-food/fruit-and-veg".
      */
-    override fun getListNameCategory() = "$CONTENT_GROUP_PRODUCT_LIST_CATEGORY|${categoryNames.joinToString(separator = "/").replace("""\s""".toRegex(), "-").replace("&", "and").lowercase()}"
+    override val listNameCategory get() = "$CONTENT_GROUP_PRODUCT_LIST_CATEGORY|${categoryNames.joinToString(separator = "/").replace("""\s""".toRegex(), "-").replace("&", "and").lowercase()}"
 
     /**
      * An empty list stays empty; dropLast does not throw.

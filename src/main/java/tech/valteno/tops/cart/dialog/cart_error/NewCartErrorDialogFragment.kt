@@ -43,7 +43,7 @@ class NewCartErrorDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_n
 
     private val viewModel by viewModels<NewCartErrorViewModel> { mSavedStateViewModelFactory }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     private fun initViews() {
         // A new layout manager is fetched each time the view is created, because one instance

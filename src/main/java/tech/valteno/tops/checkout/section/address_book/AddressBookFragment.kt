@@ -80,9 +80,9 @@ class AddressBookFragment : BaseFragment(R.layout.fragment_new_address_book) {
         deliveryMethodFactory()
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         val list = super.viewModelList.toMutableList()
         list.add(addressBookViewModel)
         list.add(deliveryMethodViewModel)

@@ -64,11 +64,11 @@ class DeliverySlotExpressFragment : BaseFragment(R.layout.fragment_new_delivery_
 
     override var isHeaderSearchBoxFlagEnable: Boolean = true
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return super.viewModelList.toMutableList().apply {
             add(newDeliverySlotViewModel)
         }

@@ -66,11 +66,11 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
 
     private var headerSearchBoxFlagEnable = true
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return className
     }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return super.viewModelList.toMutableList().also { list ->
             list.add(deliverySlotViewModel)
         }

@@ -109,7 +109,7 @@ class PickupStoreFragment : BaseFragment(R.layout.fragment_new_pickup_store) {
         mController.setData(state)
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onViewCreated( view: View, savedInstanceState: Bundle? ) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,11 +27,11 @@ import tech.valteno.tops.store_change.NewStoreChangeViewModel
 
 class SelectExpressStoreFragment : BaseFragment(R.layout.fragment_compose) {
 
-    override fun getScreenName(): String = this::class.java.simpleName
+    override val screenName: String get() = this::class.java.simpleName
     /**
      * Adds the two shared view models to the base list; storeListViewModel is not added.
      */
-    override fun getViewModelList(): List<ViewModel> = super.viewModelList.toMutableList().apply {
+    override val viewModelList: List<ViewModel> get() = super.viewModelList.toMutableList().apply {
         add(deliveryMethodViewModel)
         add(newStoreChangeViewModel)
     }

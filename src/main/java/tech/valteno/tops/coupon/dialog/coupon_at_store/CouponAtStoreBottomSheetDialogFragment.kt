@@ -65,7 +65,7 @@ class CouponAtStoreBottomSheetDialogFragment :
     /**
      * This adds to the base class's list rather than replacing it.
      */
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return super.viewModelList.toMutableList().apply {
             add(viewModel)
         }

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 class CouponDetailBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment(R.layout.dialog_fragment_new_coupon_detail) {
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     private val binding by viewBinding(DialogFragmentNewCouponDetailBinding::bind)
     private val args: CouponDetailBottomSheetDialogFragmentArgs by navArgs()

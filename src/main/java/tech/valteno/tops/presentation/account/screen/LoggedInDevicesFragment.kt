@@ -77,7 +77,7 @@ class LoggedInDevicesFragment : BaseFragment(R.layout.fragment_logged_in_devices
             BuildLoggedInDeviceScreen(viewModel = viewModel)
         }
     }
-    override fun getScreenName() = LoggedInDevicesFragment::class.java.simpleName
+    override val screenName get() = LoggedInDevicesFragment::class.java.simpleName
     /**
      * A copy of the base list with the activity-scoped authViewModel added, leaving the list
      * returned by super unchanged.

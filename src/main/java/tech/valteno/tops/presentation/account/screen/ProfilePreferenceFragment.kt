@@ -84,7 +84,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     @Inject
     lateinit var preferenceProvider: PreferenceProvider
 
-    override fun getScreenName(): String = ProfilePreferenceFragment::class.java.simpleName
+    override val screenName: String get() = ProfilePreferenceFragment::class.java.simpleName
 
     @Composable
     private fun BuildProfilePreferenceContent() {

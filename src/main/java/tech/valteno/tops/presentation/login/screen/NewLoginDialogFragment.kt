@@ -88,7 +88,7 @@ class NewLoginDialogFragment :
       Timber.e(throwable)
     }
 
-  override fun getScreenName() = "NewLoginDialogFragment"
+  override val screenName get() = "NewLoginDialogFragment"
 
   /**
    * Handle Google sign-in result

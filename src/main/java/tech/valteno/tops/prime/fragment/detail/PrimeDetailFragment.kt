@@ -49,7 +49,7 @@ class PrimeDetailFragment : BaseCartFragment(R.layout.fragment_prime_detail) {
         }
     }
 
-    override fun getScreenName(): String = screenTag
+    override val screenName: String get() = screenTag
 
     @Inject
     lateinit var mFaqController: PrimeFaqController
@@ -226,9 +226,9 @@ class PrimeDetailFragment : BaseCartFragment(R.layout.fragment_prime_detail) {
         }
     }
 
-    override fun getHomeAsUpIndicator(): Int = R.drawable.ic_nav_back_fab
+    override val homeAsUpIndicator: Int get() = R.drawable.ic_nav_back_fab
 
-    override fun getLightStatusBarIcon(): Boolean = true
+    override val lightStatusBarIcon: Boolean get() = true
 
     private fun isUpgrading(): Boolean {
         return arguments?.getBoolean("isPrimeUpgrading") ?: false

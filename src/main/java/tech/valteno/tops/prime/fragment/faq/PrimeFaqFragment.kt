@@ -101,16 +101,16 @@ class PrimeFaqFragment : BaseFragment(R.layout.fragment_prime_faq) {
         }
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
-    override fun getLightStatusBarIcon() = false
+    override val lightStatusBarIcon get() = false
 
     /**
      * This is null before the view is created and after it is destroyed.
      */
-    override fun getContentView(): ViewGroup? = view?.findViewById(R.id.svContent)
+    override val contentView: ViewGroup? get() = view?.findViewById(R.id.svContent)
 
-    override fun getHomeAsUpIndicator() = R.drawable.ic_nav_arrow_back
+    override val homeAsUpIndicator get() = R.drawable.ic_nav_arrow_back
 
     companion object {
         private val TAG: String = PrimeFaqFragment::class.java.simpleName

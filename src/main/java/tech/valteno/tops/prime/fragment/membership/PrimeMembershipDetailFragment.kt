@@ -59,11 +59,11 @@ class PrimeMembershipDetailFragment :
 
     private lateinit var mFaqLayoutManager: LinearLayoutManager
 
-    override fun getContentView(): ViewGroup? {
+    override val contentView: ViewGroup? get() {
         return view?.findViewById(R.id.clContent)
     }
 
-    override fun getActionBarHeight(): Int {
+    override val actionBarHeight: Int get() {
         val typedValue = TypedValue()
         // If the theme does not define actionBarSize, the height falls back to 0.
         return if (requireActivity().theme.resolveAttribute(
@@ -78,9 +78,9 @@ class PrimeMembershipDetailFragment :
         }
     }
 
-    override fun getScreenName() = TAG
+    override val screenName get() = TAG
 
-    override fun getTitleText(): String = getString(R.string.prime_membership_title)
+    override val titleText: String get() = getString(R.string.prime_membership_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -313,7 +313,7 @@ class PrimeMembershipDetailFragment :
         }
     }
 
-    override fun getLightStatusBarIcon(): Boolean = true
+    override val lightStatusBarIcon: Boolean get() = true
 
     companion object {
 
@@ -329,6 +329,6 @@ class PrimeMembershipDetailFragment :
         }
     }
 
-    override fun getHomeAsUpIndicator(): Int = R.drawable.ic_nav_arrow_back
+    override val homeAsUpIndicator: Int get() = R.drawable.ic_nav_arrow_back
 
 }

@@ -47,7 +47,7 @@ class PrimeRemoveFragment : BaseCartFragment(R.layout.fragment_prime_remove) {
         return mViewModelFactory
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -191,8 +191,8 @@ class PrimeRemoveFragment : BaseCartFragment(R.layout.fragment_prime_remove) {
         }
     }
 
-    override fun getHomeAsUpIndicator(): Int = R.drawable.ic_nav_back_fab
+    override val homeAsUpIndicator: Int get() = R.drawable.ic_nav_back_fab
 
-    override fun getLightStatusBarIcon(): Boolean = true
+    override val lightStatusBarIcon: Boolean get() = true
 
 }

@@ -20,7 +20,7 @@ class CampaignTermsAndConditionBottomSheetDialog :
     /**
      * The screen name is the class's simple name, so renaming the class changes the reported name.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

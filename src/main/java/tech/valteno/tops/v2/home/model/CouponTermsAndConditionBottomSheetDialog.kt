@@ -21,7 +21,7 @@ import timber.log.Timber
 class CouponTermsAndConditionBottomSheetDialog : BaseBottomSheetDialogFragment(R.layout.dialog_fragment_coupon_terms_and_condition) {
     private val binding by viewBinding(DialogFragmentCouponTermsAndConditionBinding::bind)
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return screenTag
     }
     private val args: CouponTermsAndConditionBottomSheetDialogArgs by navArgs()

@@ -63,10 +63,10 @@ NewDeliverySlotItemFragment
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
-    override fun getScreenName(): String = logTag
+    override val screenName: String get() = logTag
 
     // Adds the item view model to the base list so it is handled like the inherited ones.
-    override fun getViewModelList(): List<ViewModel> =
+    override val viewModelList: List<ViewModel> get() =
         super.viewModelList.let {
             val mutable = it.toMutableList()
             mutable.add(itemViewModel)

@@ -135,15 +135,15 @@ class ChangePaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_pa
     return viewModelProviderFactory
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return TAG
   }
 
-  override fun getContentView(): ViewGroup? {
+  override val contentView: ViewGroup? get() {
     return view?.findViewById(R.id.clContent)
   }
 
-  override fun getTitleText(): String {
+  override val titleText: String get() {
     return getString(R.string.fragment_payment_method)
   }
 
@@ -220,7 +220,7 @@ class ChangePaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_pa
     updateButtonState()
   }
 
-  override fun getHomeAsUpIndicator() = R.drawable.ic_nav_arrow_back
+  override val homeAsUpIndicator get() = R.drawable.ic_nav_arrow_back
 
   private fun updateButtonState() {
     // Enabled only when a card is selected and it differs from the card this screen was opened

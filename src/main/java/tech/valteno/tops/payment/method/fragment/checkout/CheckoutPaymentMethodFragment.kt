@@ -41,16 +41,16 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 
 
-    override fun getHomeAsUpIndicator(): Int {
+    override val homeAsUpIndicator: Int get() {
         return R.drawable.ic_nav_arrow_back
     }
 
-    override fun getTitleText() = getString(R.string.fragment_payment_method)
+    override val titleText get() = getString(R.string.fragment_payment_method)
 
     private var recyclerView: RecyclerView? = null
 
@@ -301,7 +301,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
         Timber.i("info $savedInstanceState")
     }
 
-    override fun getContentView(): ViewGroup? {
+    override val contentView: ViewGroup? get() {
         return view?.findViewById<ViewGroup>(R.id.clContent)
     }
 }
