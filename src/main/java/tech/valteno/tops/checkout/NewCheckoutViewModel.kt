@@ -923,7 +923,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     private fun updateAnalyticCart(viewModel: NewCheckoutViewModel, cart: TopsCart?) = viewModel.run {
         val value = checkoutAnalyticViewStateLiveData.value
-        checkoutAnalyticViewStateLiveData.value = value?.copy(cart = cart!!) ?: AnalyticCheckoutViewState(cart = cart!!)
+        checkoutAnalyticViewStateLiveData.value = value?.copy(topsCart = cart!!) ?: AnalyticCheckoutViewState(topsCart = cart!!)
     }
 
     private fun updateShippingMethodViewState(viewModel: NewCheckoutViewModel, list: List<TopsShippingMethodType>?) = viewModel.run {
@@ -933,9 +933,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     private fun updateAnalyticShippingInfo(viewModel: NewCheckoutViewModel, shippingInformation: CustomerShippingInformation?) = viewModel.run {
         val value = checkoutAnalyticViewStateLiveData.value
-        checkoutAnalyticViewStateLiveData.value = value?.copy(shippingInformation = shippingInformation!!)
+        checkoutAnalyticViewStateLiveData.value = value?.copy(customerShippingInformation = shippingInformation!!)
             ?: AnalyticCheckoutViewState(
-                shippingInformation = shippingInformation!!
+                customerShippingInformation = shippingInformation!!
             )
     }
 
@@ -1007,24 +1007,24 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // redemption must be non-null, because !! throws. The existing state is copied, or a new
         // one is started holding only this field.
         checkoutAnalyticViewStateLiveData.value =
-            checkoutAnalyticViewStateLiveData.value?.copy(t1PointRedemption = redemption!!)
-                ?: AnalyticCheckoutViewState(t1PointRedemption = redemption!!)
+            checkoutAnalyticViewStateLiveData.value?.copy(analyticsT1PointRedemption = redemption!!)
+                ?: AnalyticCheckoutViewState(analyticsT1PointRedemption = redemption!!)
     }
 
     private fun updateAnalyticPaymentMethod(paymentMethod: AnalyticsTopsPaymentMethod?) {
         // paymentMethod must be non-null, because !! throws. The existing state is copied, or a
         // new one is started holding only this field.
         checkoutAnalyticViewStateLiveData.value =
-            checkoutAnalyticViewStateLiveData.value?.copy(paymentMethod = paymentMethod!!)
-                ?: AnalyticCheckoutViewState(paymentMethod = paymentMethod!!)
+            checkoutAnalyticViewStateLiveData.value?.copy(analyticsTopsPaymentMethod = paymentMethod!!)
+                ?: AnalyticCheckoutViewState(analyticsTopsPaymentMethod = paymentMethod!!)
     }
 
     private fun updateAnalyticDeliveryTimeSlot(timeSlot: TopsDeliveryTimeSlotInfoItem?) {
         // timeSlot must be non-null, because !! throws. The existing state is copied, or a new one
         // is started holding only this field.
         checkoutAnalyticViewStateLiveData.value =
-            checkoutAnalyticViewStateLiveData.value?.copy(timeSlot = timeSlot!!)
-                ?: AnalyticCheckoutViewState(timeSlot = timeSlot!!)
+            checkoutAnalyticViewStateLiveData.value?.copy(topsDeliveryTimeSlotInfoItem = timeSlot!!)
+                ?: AnalyticCheckoutViewState(topsDeliveryTimeSlotInfoItem = timeSlot!!)
     }
 
     private fun onCCODLoaded(topsCCOD: TopsCCOD) {
