@@ -65,9 +65,9 @@ abstract class HeroBannerCyclic2Model : EpoxyViewBindingModelWithHolder<ListItem
     heroBannerController.setData(cdsHeroBannerLayout)
     // Uses the same more-than-one threshold as the adapter choice above, so a single banner gets
     // neither looping nor a progress bar.
-    if (cyclicAdapter.getActualItemCount() > 1) {
+    if (cyclicAdapter.actualItemCount > 1) {
       binding.bannerProgressViewContainer.visibility = View.VISIBLE
-      binding.bannerProgressView.segmentCount = cyclicAdapter.getActualItemCount()
+      binding.bannerProgressView.segmentCount = cyclicAdapter.actualItemCount
       binding.bannerProgressView.setCompletedSegmentListener(object :
         CompletedSegmentListener {
         override fun onSegmentCompleted(segmentCount: Int) {
@@ -88,12 +88,12 @@ abstract class HeroBannerCyclic2Model : EpoxyViewBindingModelWithHolder<ListItem
         val firstVisibleItemBannerPosition =
           (binding.carousel.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
         firstVisibleItemBannerPosition?.let { position ->
-          if (cyclicAdapter.getActualItemCount() == 0) {
+          if (cyclicAdapter.actualItemCount == 0) {
             return@let
           }
           // Positions wrap past the real banner count, so with 4 banners a position of 9 maps back
           // to index 1.
-          currentIndex = position % cyclicAdapter.getActualItemCount()
+          currentIndex = position % cyclicAdapter.actualItemCount
           if (binding.bannerProgressViewContainer.visibility == View.VISIBLE) {
             binding.bannerProgressView.setCompletedSegments(currentIndex)
             // onScrolled fires on every scroll step, so the segment restarts on each call.
