@@ -184,21 +184,21 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
       .map { mProvinceAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
-        getAddressViewModel().updateSelectedProvince(it)
+        addressViewModel.updateSelectedProvince(it)
       })
 
     subscriptions += binding.editTextDistrict.itemClickEvents()
       .map { mDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
-        getAddressViewModel().updateSelectedDistrict(it)
+        addressViewModel.updateSelectedDistrict(it)
       })
 
     // Unlike province and district, the whole item is passed on, not just its id.
     subscriptions += binding.editTextSubDistrict.itemClickEvents()
       .map { mSubDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .subscribeBy(onNext = {
-        getAddressViewModel().updateSelectedSubDistrict(it)
+        addressViewModel.updateSelectedSubDistrict(it)
       })
 
     // The input is rebuilt from the fields on every click. The same name and phone values fill
@@ -219,7 +219,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
         defaultAddress = binding.switchDefault.isChecked
       )
     }.subscribeBy(onNext = {
-      getAddressViewModel().performOperation(it)
+      addressViewModel.performOperation(it)
     })
 
     binding.editTextAddressNo.checkIfTextMetMaxLength(binding.textInputLayoutAddressNo)

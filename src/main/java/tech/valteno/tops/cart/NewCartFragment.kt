@@ -92,9 +92,9 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         return if (mCartViewModel.isPrimeAllowed().not()) super.appBarDecorHeight.coerceAtMost(appBarContentHeight) else super.appBarDecorHeight
     }
 
-    override fun getActionBarHeight() = if (mCartViewModel.isPrimeAllowed().not()) toolbarHeight + appBarContentHeight else super.getActionBarHeight()
+    override val actionBarHeight get() = if (mCartViewModel.isPrimeAllowed().not()) toolbarHeight + appBarContentHeight else super.actionBarHeight
 
-    override fun getOverlapHeight() = if (mCartViewModel.isPrimeAllowed().not()) 0 else super.getOverlapHeight()
+    override val overlapHeight get() = if (mCartViewModel.isPrimeAllowed().not()) 0 else super.overlapHeight
 
     @Inject
     lateinit var mAppbarController: CartAppbarController
@@ -380,7 +380,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     // Collapsing resets it to 0.
                     mBottomSheetBehavior?.state = STATE_EXPANDED
                     recyclerViewBottomSheet.updatePadding(
-                        bottom = bottomSheetBinding.layoutBottomSheetButton.measuredHeight + recyclerViewBottomSheet.context.resources.getDimensionPixelSize(getBottomSheetPeekHeightRes())
+                        bottom = bottomSheetBinding.layoutBottomSheetButton.measuredHeight + recyclerViewBottomSheet.context.resources.getDimensionPixelSize(bottomSheetPeekHeightRes)
                     )
 
                 } else {

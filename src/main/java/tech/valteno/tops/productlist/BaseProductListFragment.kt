@@ -154,12 +154,12 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         bindingProductList.appBarLayout.setExpanded(false, false)
         val mCoordinatorLayoutParams =
             bindingProductList.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
-        mCoordinatorLayoutParams.height = getActionBarHeight()
+        mCoordinatorLayoutParams.height = actionBarHeight
         // The scrim appears once the visible height drops below the action bar height minus the
         // status bar height.
         bindingProductList.collapsingToolbarLayout.scrimVisibleHeightTrigger =
-            getActionBarHeight() - statusBarHeight
-        mMaskLayoutParams.height = getActionBarHeight()
+            actionBarHeight - statusBarHeight
+        mMaskLayoutParams.height = actionBarHeight
         mCollapsingLayoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
             AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
 
@@ -942,7 +942,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         // This is the top system-bar inset plus the expanded PLP height. For example, a 63px inset
         // and a 168px bar give 231px.
         val statusBarHeightPlusActionBarHeight =
-            windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + getActionBarHeight()
+            windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + actionBarHeight
         bindingProductList.collapsingToolbarLayout.apply {
             scrimVisibleHeightTrigger = statusBarHeightPlusActionBarHeight
         }

@@ -48,7 +48,7 @@ class AddToCartAnalyticEventUseCaseImp @Inject constructor(
                         itemCategoryPathSlashed = topsUpdateCartItem.gtmData.category.formatReplaceDelimitersSpiltWithCommaSlash(),
                         itemId = topsUpdateCartItem.sku,
                         itemListName = when (topsUpdateCartItem.contentGroup) {
-                            "ProductList_Category" -> categoryAnalyticsProvider.getListNameCategory()
+                            "ProductList_Category" -> categoryAnalyticsProvider.listNameCategory
                             "WishList",
                             "ProductList_Brand",
                             "Cart",

@@ -67,7 +67,7 @@ class ProductClickAnalyticEventUseCaseImp @Inject constructor(
                             "ProductList_Category" -> {
                                 // Category lists ignore the click's itemListName and use the
                                 // provider's name.
-                                categoryAnalyticsProvider.getListNameCategory()
+                                categoryAnalyticsProvider.listNameCategory
                             }
                             else -> {
                                 analyticsProductClick.itemListName.formatItemListName()

@@ -84,7 +84,7 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
                                 "ProductList_Category" -> {
                                     // Category lists ignore the item's itemListName and use the
                                     // provider's name.
-                                    categoryAnalyticsProvider.getListNameCategory()
+                                    categoryAnalyticsProvider.listNameCategory
                                 }
                                 else -> {
                                     item.itemListName.formatItemListName()

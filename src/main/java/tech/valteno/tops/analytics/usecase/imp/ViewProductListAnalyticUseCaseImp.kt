@@ -54,7 +54,7 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
                                 // In category lists, every item gets the same name from
                                 // categoryAnalyticsProvider. Brand lists keep each item's
                                 // itemListName unformatted.
-                                categoryAnalyticsProvider.getListNameCategory()
+                                categoryAnalyticsProvider.listNameCategory
                             }
                             "ProductList_Brand" -> analyticsProduct.itemListName
                             else -> {

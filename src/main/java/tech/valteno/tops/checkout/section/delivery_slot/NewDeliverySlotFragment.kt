@@ -98,7 +98,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentNewDeliverySlotBinding.inflate(nonNullContext.getInflater(), container, false)
+        binding = FragmentNewDeliverySlotBinding.inflate(nonNullContext.inflater, container, false)
         return binding.root
     }
 
@@ -216,7 +216,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
     }
 
     override fun createTabView(container: ViewGroup?, position: Int, adapter: PagerAdapter?): View {
-        val tabBinding by lazy { ViewNewCustomDeliverySlotTabBinding.inflate(nonNullContext.getInflater(), container, false) }
+        val tabBinding by lazy { ViewNewCustomDeliverySlotTabBinding.inflate(nonNullContext.inflater, container, false) }
 
         (adapter as? NewDeliverySlotPagerAdapter)?.apply {
             getTimeSlot(position)?.let { slot ->
