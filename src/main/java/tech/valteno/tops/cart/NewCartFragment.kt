@@ -51,7 +51,7 @@ import tech.valteno.tops.analytics.performance.FirebasePerformanceTrackingHelper
 import tech.valteno.tops.base.BaseBottomSheetCollapsingToolbarFragment
 import tech.valteno.tops.base.decoration.BottomSheetSpacesItemDecoration
 import tech.valteno.tops.base.decoration.SpacesItemDecoration
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.base.helper.viewBinding
 import tech.valteno.tops.base.model.TopsCallback
 import tech.valteno.tops.base.model.TopsDialogCallback
@@ -768,8 +768,8 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             if (it != null) {
                 // Example: a grand total of 500 with 40 shipping shows 500 when the delivery-fee
                 // flag is on and 460 when it is off.
-                var priceBeforeShipping: CharSequence? = it.cartTotal?.baseGrandTotal?.getDisplayPriceSuffix()
-                var priceAfterShipping: CharSequence? = it.cartTotal?.let { cartTotal -> (cartTotal.baseGrandTotal - cartTotal.baseShippingInclTax).getDisplayPriceSuffix() }
+                var priceBeforeShipping: CharSequence? = it.cartTotal?.baseGrandTotal?.displayPriceSuffix
+                var priceAfterShipping: CharSequence? = it.cartTotal?.let { cartTotal -> (cartTotal.baseGrandTotal - cartTotal.baseShippingInclTax).displayPriceSuffix }
 
                 val totalPrice = if (mCartViewModel.isFlagShowDeliveryFeeInCart()) priceBeforeShipping else priceAfterShipping
                 // INVISIBLE keeps the space of the sheet's parts while loading, so the sheet's

@@ -50,8 +50,8 @@ import tech.valteno.tops.base.decoration.SpacesItemDecoration
 import tech.valteno.tops.base.event.observe
 import tech.valteno.tops.base.extension.append
 import tech.valteno.tops.base.extension.appendSpace
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
-import tech.valteno.tops.base.extension.getDisplayPriceWithoutUnit
+import tech.valteno.tops.base.extension.displayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceWithoutUnit
 import tech.valteno.tops.base.extension.navigateSafe
 import tech.valteno.tops.base.extension.styleTypeface
 import tech.valteno.tops.base.helper.viewBinding
@@ -700,7 +700,7 @@ class NewCheckoutFragment :
 
         bottomSheetViewState?.let {
             viewBottomSheetBinding.textViewButtonPrice.text =
-                it.cartTotal?.baseGrandTotal?.getDisplayPriceSuffix().takeIf { price ->
+                it.cartTotal?.baseGrandTotal?.displayPriceSuffix.takeIf { price ->
                     !price.isNullOrEmpty()
                 } ?: ""
 
@@ -1300,9 +1300,9 @@ class NewCheckoutFragment :
                     .text =
                     String.format(
                         this@NewCheckoutFragment.resources.getString(R.string.redemption_applied_information_title),
-                        it.points.getDisplayPriceWithoutUnit(),
+                        it.points.displayPriceWithoutUnit,
                         it.amount?.let { amount ->
-                            amount.getDisplayPriceWithoutUnit()
+                            amount.displayPriceWithoutUnit
                         },
                     )
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import tech.valteno.tops.base.BaseAndroidViewModel
-import tech.valteno.tops.base.extension.getToBundle
+import tech.valteno.tops.base.extension.toBundle
 import tech.valteno.tops.base.interfaces.ViewModelAssistedFactory
 import tech.valteno.tops.choice_dialog.model.DialogType
 
@@ -18,7 +18,7 @@ class MultiPurposeDialogViewModel @AssistedInject constructor(
    * Safe Args fromBundle throws if dialogType is missing from the saved state. Because init reads
    * dialogType, that failure happens when the view model is built.
    */
-  private val args: MultiPurposeDialogFragmentArgs by lazy { MultiPurposeDialogFragmentArgs.fromBundle(savedStateHandle.getToBundle()) }
+  private val args: MultiPurposeDialogFragmentArgs by lazy { MultiPurposeDialogFragmentArgs.fromBundle(savedStateHandle.toBundle) }
   /**
    * Created lazily, but the init block below assigns it straight away, so observers always get the
    * dialog type.

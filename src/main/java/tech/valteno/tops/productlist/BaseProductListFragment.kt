@@ -64,7 +64,7 @@ import tech.valteno.tops.base.GlideApp
 import tech.valteno.tops.base.behavior.BlockableAppBarLayoutBehavior
 import tech.valteno.tops.base.extension.animateAddToCart
 import tech.valteno.tops.base.extension.capitalizeFirstLetterAndLowercaseOthers
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlWithFallback
 import tech.valteno.tops.base.extension.toPixel

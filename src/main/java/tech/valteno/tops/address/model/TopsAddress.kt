@@ -19,7 +19,7 @@ import tech.valteno.mmonetworking.model.ShippingAddress
 import tech.valteno.tops.R
 import tech.valteno.tops.address.model.contact.AddressNameType
 import tech.valteno.tops.address.model.contact.AddressType
-import tech.valteno.tops.base.extension.getOptIntString
+import tech.valteno.tops.base.extension.optIntString
 import tech.valteno.tops.base.model.constant.AddressBillingType
 import tech.valteno.tops.base.view.interfaces.IFlexibleViewType
 
@@ -106,7 +106,7 @@ data class TopsAddress(
 
             val districtId = origin.customAttributes.firstOrNull {
                 it.attributeCode == "district_id"
-            }?.value?.getOptIntString() ?: ""
+            }?.value?.optIntString ?: ""
 
             val district = origin.customAttributes.firstOrNull {
                 it.attributeCode == "district"
@@ -114,7 +114,7 @@ data class TopsAddress(
 
             val subDistrictId = origin.customAttributes.firstOrNull {
                 it.attributeCode == "subdistrict_id"
-            }?.value?.getOptIntString() ?: ""
+            }?.value?.optIntString ?: ""
 
             val subDistrict = origin.customAttributes.firstOrNull {
                 it.attributeCode == "subdistrict"

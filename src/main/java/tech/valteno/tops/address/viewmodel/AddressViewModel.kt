@@ -22,8 +22,8 @@ import tech.valteno.tops.address.usecase.UpdateAddressUseCase
 import tech.valteno.tops.base.BaseAndroidViewModel
 import tech.valteno.tops.base.SchedulersFacade
 import tech.valteno.tops.base.event.MutableConsumableLiveData
-import tech.valteno.tops.base.extension.getToAddressFieldOrEmpty
-import tech.valteno.tops.base.extension.getToAddressFieldOrNA
+import tech.valteno.tops.base.extension.toAddressFieldOrEmpty
+import tech.valteno.tops.base.extension.toAddressFieldOrNA
 import tech.valteno.tops.base.extension.nameAccordingToLang
 import tech.valteno.tops.base.model.AddressInput
 import tech.valteno.tops.base.model.TopsInputFieldSelectableItem
@@ -371,9 +371,9 @@ class AddressViewModel @Inject constructor(
         val is_receiver_someone_else =
             addressInput.isReceiverSomeoneElse
 
-        val receiverName = addressInput.firstName.getToAddressFieldOrNA()
+        val receiverName = addressInput.firstName.toAddressFieldOrNA
 
-        val receiverSurName = addressInput.lastName.getToAddressFieldOrNA()
+        val receiverSurName = addressInput.lastName.toAddressFieldOrNA
 
         // Copying an existing address keeps its id and any fields not listed, such as coordinates.
         // Without an address, a new one is built from the input alone.
@@ -401,7 +401,7 @@ class AddressViewModel @Inject constructor(
                 subDistrictId = subDistrict.subdistrictId,
                 subDistrict = subDistrict.nameAccordingToLang(storeConfigProvider.wrapContext),
                 companyId = addressInput.taxId,
-                companyName = addressInput.company.getToAddressFieldOrEmpty(),
+                companyName = addressInput.company.toAddressFieldOrEmpty,
                 branchNo = addressInput.branchNo,
                 isReceiverSomeoneElse = is_receiver_someone_else,
                 addressType = addressType,
@@ -434,7 +434,7 @@ class AddressViewModel @Inject constructor(
                 subDistrictId = subDistrict.subdistrictId,
                 subDistrict = subDistrict.nameAccordingToLang(storeConfigProvider.wrapContext),
                 companyId = addressInput.taxId,
-                companyName = addressInput.company.getToAddressFieldOrEmpty(),
+                companyName = addressInput.company.toAddressFieldOrEmpty,
                 branchNo = addressInput.branchNo,
                 isReceiverSomeoneElse = is_receiver_someone_else,
                 addressType = addressType,
@@ -461,8 +461,8 @@ class AddressViewModel @Inject constructor(
         // and phone and sets no default flags.
         if (addressType == AddressType.SHIPPING && addressInput.taxId.isNotEmpty()) {
             val customerId = userProfileProvider.topsCustomer.id
-            val receiverName = addressInput.taxFirstName.getToAddressFieldOrNA()
-            val receiverSurName = addressInput.taxLastName.getToAddressFieldOrNA()
+            val receiverName = addressInput.taxFirstName.toAddressFieldOrNA
+            val receiverSurName = addressInput.taxLastName.toAddressFieldOrNA
             resultedBillingAddress = TopsAddress(
                 customerId = customerId,
                 receiverName = receiverName,
@@ -488,7 +488,7 @@ class AddressViewModel @Inject constructor(
                 subDistrictId = subDistrict.subdistrictId,
                 subDistrict = subDistrict.nameAccordingToLang(storeConfigProvider.wrapContext),
                 companyId = addressInput.taxId,
-                companyName = addressInput.company.getToAddressFieldOrEmpty(),
+                companyName = addressInput.company.toAddressFieldOrEmpty,
                 branchNo = addressInput.branchNo,
                 addressType = AddressType.BILLING
             )

@@ -6,7 +6,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
 import tech.valteno.analytics.EventName
-import tech.valteno.analytics.mappers.getFirebaseName
+import tech.valteno.analytics.mappers.firebaseName
 import tech.valteno.tops.analytics.event.AnalyticEvent
 import tech.valteno.tops.analytics.interfaces.AnalyticProviderType
 import timber.log.Timber
@@ -46,14 +46,14 @@ class FirebaseAnalyticsProvider @Inject constructor(
 
             // These events are never logged here, whether they arrive under their mapped names or
             // as literals.
-            EventName.BEGIN_CHECKOUT.getFirebaseName(),
-            EventName.ADD_TO_CART.getFirebaseName(),
-            EventName.PURCHASE.getFirebaseName(),
-            EventName.VIEW_CART.getFirebaseName(),
-            EventName.SIGN_UP.getFirebaseName(),
-            EventName.SEARCH_RESULTS.getFirebaseName(),
-            EventName.SEARCH.getFirebaseName(),
-            EventName.VIEW_ITEM.getFirebaseName(),
+            EventName.BEGIN_CHECKOUT.firebaseName,
+            EventName.ADD_TO_CART.firebaseName,
+            EventName.PURCHASE.firebaseName,
+            EventName.VIEW_CART.firebaseName,
+            EventName.SIGN_UP.firebaseName,
+            EventName.SEARCH_RESULTS.firebaseName,
+            EventName.SEARCH.firebaseName,
+            EventName.VIEW_ITEM.firebaseName,
             "sign_up",
             "add_to_cart",
             "begin_checkout",

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import tech.valteno.tops.R
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.model.TopsInputFieldSelectableItem
 import tech.valteno.tops.databinding.ListItemDropdownBinding
 

@@ -8,7 +8,7 @@ import tech.valteno.pdpanetworking.model.request.ConsentUpdateRequest
 import tech.valteno.pdpanetworking.model.response.ConsentCheckResponse
 import tech.valteno.pdpanetworking.model.response.ConsentUpdateResponse
 import tech.valteno.pdpanetworking.provider.PDPANetworkingProvider
-import tech.valteno.tops.base.extension.getReplaceCountryCodeWithZero
+import tech.valteno.tops.base.extension.replaceCountryCodeWithZero
 
 /**
  * Open class and methods let a subclass replace any consent call.
@@ -30,7 +30,7 @@ constructor(
                 email = email,
                 partner = "TOPS",
                 refId = refid.toString(),
-                mobile = if(email.isEmpty()) mobile.getReplaceCountryCodeWithZero() else ""
+                mobile = if(email.isEmpty()) mobile.replaceCountryCodeWithZero else ""
             )
         )
     }
@@ -58,7 +58,7 @@ constructor(
                 email = email,
                 partner = "TOPS",
                 refId = refid.toString(),
-                mobile = if (email.isEmpty()) mobile.getReplaceCountryCodeWithZero() else "",
+                mobile = if (email.isEmpty()) mobile.replaceCountryCodeWithZero else "",
                 brand = "HQ"
             )
         )

@@ -24,10 +24,10 @@ import tech.valteno.tops.base.BundleSavedState
 import tech.valteno.tops.base.epoxy.model.DescriptionImageModel_
 import tech.valteno.tops.base.epoxy.model.DescriptionTextModel_
 import tech.valteno.tops.base.epoxy.model.DescriptionVideoModel_
-import tech.valteno.tops.base.extension.getImageInPost
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.imageInPost
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.extension.getYoutubeID
-import tech.valteno.tops.base.extension.getYoutubeInPost
+import tech.valteno.tops.base.extension.youtubeInPost
 import tech.valteno.tops.base.extension.replaceImageWithPlaceHolder
 import tech.valteno.tops.base.extension.replaceYoutubeWithPlaceHolder
 import tech.valteno.tops.base.provider.StoreConfigProvider
@@ -71,11 +71,11 @@ class DescriptionLayout @JvmOverloads constructor(
             jsoupParser.settings(ParseSettings(true, true))
             val document = jsoupParser.parseInput(description, "")
 
-            val image = document.getImageInPost()
+            val image = document.imageInPost
             val mapImage = image?.run {
                 replaceImageWithPlaceHolder(this, context, storeConfigProvider)
             } ?: mapOf()
-            val youtube = document.getYoutubeInPost()
+            val youtube = document.youtubeInPost
             val mapVideo = youtube?.run {
                 replaceYoutubeWithPlaceHolder(this)
             } ?: mapOf()

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BundleSavedState
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.model.constant.UserType
 import tech.valteno.tops.databinding.ListItemDeliveryToBinding
 import tech.valteno.tops.home.model.TopsAddressChooserLayout

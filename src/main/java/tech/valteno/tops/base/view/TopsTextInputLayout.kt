@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.textfield.TextInputLayout
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BundleSavedState
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.databinding.ViewAuthenticationEdittextBinding
 
 @Suppress("unused")

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import tech.valteno.tops.base.extension.couponCode
-import tech.valteno.tops.base.extension.getCutOffSpace
+import tech.valteno.tops.base.extension.cutOffSpace
 import tech.valteno.tops.base.provider.APIErrorProvider
 import tech.valteno.tops.base.provider.UserCartServiceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
@@ -31,7 +31,7 @@ class ApplyCouponUseCase @Inject constructor(
                     when {
                         // An error whose text contains "The1" (any case) is not passed on; the
                         // current coupon list is returned instead.
-                        error.error.getCutOffSpace().contains("The1", ignoreCase = true) -> {
+                        error.error.cutOffSpace.contains("The1", ignoreCase = true) -> {
                             getCouponList()
                         }
                         else -> {

@@ -3,7 +3,7 @@ package tech.valteno.tops.cart.usecase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import tech.valteno.tops.base.SchedulersFacade
-import tech.valteno.tops.base.extension.getGetMaxQuantity
+import tech.valteno.tops.base.extension.getMaxQuantity
 import tech.valteno.tops.base.extension.isFullResponse
 import tech.valteno.tops.base.extension.isInStockExt
 import tech.valteno.tops.checkout.model.TopsCart
@@ -22,14 +22,14 @@ class AutoUpdateCartV2UseCase @Inject constructor(private val migrateCartUseCase
             // example, qty 5 with max 3 gives newQty 3, and an out-of-stock item gives 0. The
             // price is left unchanged.
             val topsDiff = items
-                .filter { !it.coreProduct.stock.isInStockExt() || it.coreProduct.stock.getGetMaxQuantity() < it.qty }
+                .filter { !it.coreProduct.stock.isInStockExt() || it.coreProduct.stock.getMaxQuantity < it.qty }
                 .map {
                     TopsProductDiff(
                         sku = it.sku,
                         name = it.name,
                         imageUrl = it.coreProduct.imageUrl,
                         defaultQty = it.qty,
-                        newQty = if (it.coreProduct.stock.isInStockExt()) it.coreProduct.stock.getGetMaxQuantity() else 0,
+                        newQty = if (it.coreProduct.stock.isInStockExt()) it.coreProduct.stock.getMaxQuantity else 0,
                         defaultPrice = it.priceInclTax,
                         newPrice = it.priceInclTax,
                         unit = it.coreProduct.unit

@@ -33,7 +33,7 @@ import tech.valteno.tops.analytics.model.AnalyticsT1PointRedemption
 import tech.valteno.tops.base.BaseBottomSheetDialogFragment
 import tech.valteno.tops.base.extension.append
 import tech.valteno.tops.base.extension.appendSpace
-import tech.valteno.tops.base.extension.getDisplayPriceWithoutUnit
+import tech.valteno.tops.base.extension.displayPriceWithoutUnit
 import tech.valteno.tops.base.extension.navigateToT1ErrorDialog
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.checkout.NewCheckoutViewModel

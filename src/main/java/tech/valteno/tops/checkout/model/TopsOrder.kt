@@ -17,8 +17,8 @@ import tech.valteno.mmonetworking.model.OrderExtensionAttributes
 import tech.valteno.mmonetworking.model.OrderStatus
 import tech.valteno.mmonetworking.model.ShippingAddress
 import tech.valteno.mmonetworking.model.Tracking
-import tech.valteno.tops.base.extension.getCutOffSpace
-import tech.valteno.tops.base.extension.getToDisplayFormat
+import tech.valteno.tops.base.extension.cutOffSpace
+import tech.valteno.tops.base.extension.toDisplayFormat
 import tech.valteno.tops.base.model.constant.TopsPaymentMethodCode
 import tech.valteno.tops.order_detail.model.OrderStatuses
 
@@ -271,7 +271,7 @@ data class TopsOrder(
                 // The getter runs on every access, so the fallback date follows the device clock
                 // and zone and can change across midnight.
                 val date = org.threeten.bp.LocalDate.now()
-                date.getToDisplayFormat()
+                date.toDisplayFormat
             } else {
                 shippingDate
             }
@@ -303,7 +303,7 @@ data class TopsOrder(
     // This decides pickup from the shipping method text, matching "pickup" in any case, and does
     // not use picketStore. So it can disagree with isPickupAtStore.
     val isPickupAtStoreOrderHistory: Boolean
-        get() = shippingMethod.getCutOffSpace().contains("pickup", ignoreCase = true)
+        get() = shippingMethod.cutOffSpace.contains("pickup", ignoreCase = true)
 
     // The companion is the Mappable from a (Order, TopsPayment) pair, so callers can map without
     // constructing a TopsOrder directly.

@@ -8,7 +8,7 @@ import tech.valteno.mmonetworking.model.ShippingAssignment
 import tech.valteno.tops.address.model.constant.AddressBookMode
 import tech.valteno.tops.base.SchedulersFacade
 import tech.valteno.tops.base.extension.getCompareText
-import tech.valteno.tops.base.extension.getComparePickupStoreText
+import tech.valteno.tops.base.extension.comparePickupStoreText
 import tech.valteno.tops.base.model.TopsDeliveryBarInfo
 import tech.valteno.tops.base.model.TopsRestoreCheckoutInfo
 import tech.valteno.tops.base.model.constant.TopsCustomerShippingMethodType
@@ -228,7 +228,7 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                         }
                         .map { topsStorePickupAddresses ->
                             val shippingAddressPickupArea =
-                                shippingAssignment.shipping.address.getComparePickupStoreText()
+                                shippingAssignment.shipping.address.comparePickupStoreText
 
                             // Stores are compared through their TopsAddress form, which depends on
                             // the current user profile.

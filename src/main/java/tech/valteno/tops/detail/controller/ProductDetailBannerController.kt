@@ -2,7 +2,7 @@ package tech.valteno.tops.detail.controller
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.jakewharton.rxrelay3.Relay
-import tech.valteno.tops.base.extension.getCutOffSpace
+import tech.valteno.tops.base.extension.cutOffSpace
 import tech.valteno.tops.detail.controller.model.ProductDetailBannerItemModel_
 import tech.valteno.tops.detail.model.TopsProductDetail
 
@@ -27,7 +27,7 @@ class ProductDetailBannerController(
                 bannerItemModel.position(position)
                 // Every item gets the same transition name. A null section name becomes the text
                 // "null".
-                bannerItemModel.transitionName("image_${sectionName?.getCutOffSpace()}_${data.sku}")
+                bannerItemModel.transitionName("image_${sectionName?.cutOffSpace}_${data.sku}")
                 bannerItemModel.cloudinaryUrl(imageName.first)
                 bannerItemModel.fallbackUrl(imageName.second)
                 bannerItemModel.startAnimationRelay(startAnimationRelay)

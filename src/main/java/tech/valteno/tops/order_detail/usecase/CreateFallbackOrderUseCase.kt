@@ -7,7 +7,7 @@ import tech.valteno.mmonetworking.model.Shipping
 import tech.valteno.mmonetworking.model.ShippingAddress
 import tech.valteno.mmonetworking.model.ShippingAssignment
 import tech.valteno.tops.address.model.TopsAddress
-import tech.valteno.tops.base.extension.getToDisplayFormat
+import tech.valteno.tops.base.extension.toDisplayFormat
 import tech.valteno.tops.base.model.TopsRestoreCheckoutInfo
 import tech.valteno.tops.base.provider.RemoteConfigProvider
 import tech.valteno.tops.checkout.model.TopsCart
@@ -39,7 +39,7 @@ class CreateFallbackOrderUseCase @Inject constructor(
         val deliveryType = selectedPayment?.topsPaymentMethod?.title.orEmpty()
         val deliverySlot = selectedSlot?.title.orEmpty()
         val deliverySlotTimeRange = selectedSlot?.displayTimeSlot.orEmpty()
-        val deliveryDate = selectedSlot?.date?.getToDisplayFormat().orEmpty()
+        val deliveryDate = selectedSlot?.date?.toDisplayFormat.orEmpty()
 
         // Pickup orders get store and collector details but no shipping assignment. Every other
         // type, including null, gets one shipping assignment instead.

@@ -13,7 +13,7 @@ import tech.valteno.mmonetworking.model.StockItem
 import tech.valteno.mmonetworking.model.catalog.CatalogCategory
 import tech.valteno.mmonetworking.model.catalog.CatalogProductExtensionAttribute
 import tech.valteno.tops.base.extension.formatReplaceDelimitersSpiltWithCommaSlash
-import tech.valteno.tops.base.extension.getDisplayPriceWithoutUnitFraction
+import tech.valteno.tops.base.extension.displayPriceWithoutUnitFraction
 import tech.valteno.tops.base.extension.isSeasonal
 import tech.valteno.tops.base.model.constant.TopsPromotionType
 import tech.valteno.tops.wishlist.model.request.AddWishListRequest
@@ -162,7 +162,7 @@ sealed class TopsCoreProduct(
      * goes negative when specialPrice exceeds price.
      */
     val savePrice get() = price - specialPrice
-    val savePriceDisplay get() = savePrice.getDisplayPriceWithoutUnitFraction()
+    val savePriceDisplay get() = savePrice.displayPriceWithoutUnitFraction
 
     /**
      * The extension promotion type is listed ahead of "MONEY_BACK", so a non-bundleable extension

@@ -14,8 +14,8 @@ import tech.valteno.tops.analytics.usecase.SignUpAnalyticEventUseCase
 import tech.valteno.tops.base.provider.DateProvider
 import tech.valteno.tops.base.provider.PreferenceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
-import tech.valteno.tops.presentation.login.util.getHashIfNotEmpty
-import tech.valteno.tops.presentation.login.util.getToFullLanguageWord
+import tech.valteno.tops.presentation.login.util.hashIfNotEmpty
+import tech.valteno.tops.presentation.login.util.toFullLanguageWord
 
 class SignUpAnalyticEventUseCaseImp @Inject constructor(
     private val analytics: Analytics,
@@ -37,16 +37,16 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
                 EventName.SIGN_UP,
                 user_id = customer.id.toString(),
                 email = customer.email,
-                hash_email = customer.email.getHashIfNotEmpty(),
+                hash_email = customer.email.hashIfNotEmpty,
                 gender = customer.gender.name,
                 userId = "shop_${customer.id}",
                 firstName = customer.firstName,
                 lastName = customer.lastName,
                 language = preferenceProvider.languageCode.toUpperCase(Locale.getDefault())
-                    .getToFullLanguageWord(),
+                    .toFullLanguageWord,
                 method = method,
                 phone = customer.phone,
-                hash_phone = customer.phone.getHashIfNotEmpty(),
+                hash_phone = customer.phone.hashIfNotEmpty,
                 topsPrimeState = if(isPrimeActivated) "Shop Plus" else "N/A",
                 loginStatus = userProfileProvider.loginStatus,
                 category = "Login & Registration"
@@ -65,7 +65,7 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
             gender = customer.gender.name,
             language = preferenceProvider.languageCode,
             phone = customer.phone.takeIf { it.isNotEmpty() },
-            hash_phone = customer.phone.getHashIfNotEmpty(),
+            hash_phone = customer.phone.hashIfNotEmpty,
             method = method,
             firstName = customer.firstName,
             lastName = customer.lastName,

@@ -8,7 +8,7 @@ import java.text.DecimalFormat
 import kotlin.jvm.JvmField
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithTwoDecimal
+import tech.valteno.tops.base.extension.displayPriceSuffixWithTwoDecimal
 import tech.valteno.tops.cart.model.PromotionSuggestion
 import tech.valteno.tops.cart.model.constant.PromotionSuggestionType
 import tech.valteno.tops.databinding.ListNewItemCartBundleDiscountBinding
@@ -52,7 +52,7 @@ abstract class CartItemBundleDiscountModel(
             if(label.isNullOrEmpty()) {
                 context.getString(
                     R.string.cart_discount_promotion,
-                    (discountAmount.getDisplayPriceSuffixWithTwoDecimal())
+                    (discountAmount.displayPriceSuffixWithTwoDecimal)
                 )
             } else {
                 context.getString(R.string.cart_discount_online_promotion, label)
@@ -62,7 +62,7 @@ abstract class CartItemBundleDiscountModel(
             // steps, 20.0.
             context.getString(
                 R.string.cart_discount_promotion,
-                (discountAmount * (promotionSuggestion.qty / promotionSuggestion.qtyStep).toDouble()).getDisplayPriceSuffixWithTwoDecimal()
+                (discountAmount * (promotionSuggestion.qty / promotionSuggestion.qtyStep).toDouble()).displayPriceSuffixWithTwoDecimal
             )
         }
         // toInt() truncates, so a total under 1 hides the view; a qtyStep of 0 throws and also
@@ -77,7 +77,7 @@ abstract class CartItemBundleDiscountModel(
         }
 
         textViewSavePrice.text = try {
-            "-" + (discountAmount * (promotionSuggestion.qty / promotionSuggestion.qtyStep).toDouble()).getDisplayPriceSuffixWithTwoDecimal()
+            "-" + (discountAmount * (promotionSuggestion.qty / promotionSuggestion.qtyStep).toDouble()).displayPriceSuffixWithTwoDecimal
         } catch (ex: Exception) {
             context.getString(R.string.empty)
         }

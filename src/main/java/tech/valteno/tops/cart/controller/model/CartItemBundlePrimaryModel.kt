@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit
 import tech.valteno.mmonetworking.model.GTMData
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixAllStrikeThrough
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixFraction
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithTwoDecimal
+import tech.valteno.tops.base.extension.displayPriceSuffixAllStrikeThrough
+import tech.valteno.tops.base.extension.displayPriceSuffixFraction
+import tech.valteno.tops.base.extension.displayPriceSuffixWithTwoDecimal
 import tech.valteno.tops.base.extension.getMaxQuantity
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.cart.model.TopsCartItemBundleInfo
@@ -58,15 +58,15 @@ abstract class CartItemBundlePrimaryModel : EpoxyViewBindingModelWithHolder<List
 
         // Line total, not unit price: a base price of 12.5 with quantity 2 gives 25.0 before
         // formatting.
-        textViewSpecialPrice.text = (topsCartItemBundleInfo.originBasePrice * topsCartItemBundleInfo.originQty).getDisplayPriceSuffixWithTwoDecimal()
+        textViewSpecialPrice.text = (topsCartItemBundleInfo.originBasePrice * topsCartItemBundleInfo.originQty).displayPriceSuffixWithTwoDecimal
 
         textViewPromotionTitle.text =
-            if (topsCartItemBundleInfo.originShouldShowSpecialPrice) topsCartItemBundleInfo.originNormalPrice.getDisplayPriceSuffixAllStrikeThrough()
+            if (topsCartItemBundleInfo.originShouldShowSpecialPrice) topsCartItemBundleInfo.originNormalPrice.displayPriceSuffixAllStrikeThrough
             else topsCartItemBundleInfo.originPromotionText
 
         // Both branches set text, but the view is hidden below unless the special price is shown.
         textViewPromotionSpecialPrice.text =
-            if (topsCartItemBundleInfo.originShouldShowSpecialPrice) context.getString(R.string.price_per_unit_trim, topsCartItemBundleInfo.originBasePrice.getDisplayPriceSuffixFraction(), topsCartItemBundleInfo.originUnit)
+            if (topsCartItemBundleInfo.originShouldShowSpecialPrice) context.getString(R.string.price_per_unit_trim, topsCartItemBundleInfo.originBasePrice.displayPriceSuffixFraction, topsCartItemBundleInfo.originUnit)
             else topsCartItemBundleInfo.originNormalPrice.toString()
 
         textViewPromotionSpecialPrice.visibility = (if (topsCartItemBundleInfo.originShouldShowSpecialPrice) View.VISIBLE else View.GONE)

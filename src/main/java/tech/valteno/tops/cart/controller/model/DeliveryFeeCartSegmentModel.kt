@@ -10,7 +10,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.base.model.TopsCartSegment
 import tech.valteno.tops.cart.relay.CartHintRelay
 import tech.valteno.tops.databinding.ListNewItemCartSegmentDeliveryFeeBinding
@@ -43,18 +43,18 @@ abstract class DeliveryFeeCartSegmentModel : SegmentModel<ListNewItemCartSegment
                     if (model.cost == 0.0 || model.cost == null)
                         context.getString(R.string.checkout_delivery_fee_free)
                     else
-                        model.cost?.getDisplayPriceSuffix()
+                        model.cost?.displayPriceSuffix
 
                 tvValue.isVisible = true
                 // The full cost is struck through next to the prime price.
-                tvValue.text = model.fullCost?.getDisplayPriceSuffix().orEmpty()
+                tvValue.text = model.fullCost?.displayPriceSuffix.orEmpty()
                 tvValue.paintFlags = tvValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 clPrime.isVisible = false
 
                 tvValue.isVisible = true
                 // Uses the preformatted value when cost is null.
-                tvValue.text = model.cost?.getDisplayPriceSuffix() ?: model.value
+                tvValue.text = model.cost?.displayPriceSuffix ?: model.value
 
                 tvValue.setTextColor(ContextCompat.getColor(context, R.color.blackCheckoutSegment))
             }

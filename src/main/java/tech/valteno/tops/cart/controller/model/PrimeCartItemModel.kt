@@ -16,8 +16,8 @@ import tech.valteno.mmonetworking.model.GTMData
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.Resize
-import tech.valteno.tops.base.extension.getCutOffSpace
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixAllStrikeThrough
+import tech.valteno.tops.base.extension.cutOffSpace
+import tech.valteno.tops.base.extension.displayPriceSuffixAllStrikeThrough
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.cart.model.TopsCartTotalBundle
@@ -86,8 +86,8 @@ abstract class PrimeCartItemModel : EpoxyViewBindingModelWithHolder<ListItemCart
         if(sectionName.isNotEmpty()){
             // These names pair the section with the first SKU for shared-element transitions.
             // Without a section name, the names are left as unbind cleared them.
-            imageView.transitionName = "image_${sectionName.getCutOffSpace()}_${topsCartTotalBundle.sku.firstOrNull() ?: ""}"
-            layoutContent.transitionName = "card_${sectionName.getCutOffSpace()}_${topsCartTotalBundle.sku.firstOrNull() ?: ""}"
+            imageView.transitionName = "image_${sectionName.cutOffSpace}_${topsCartTotalBundle.sku.firstOrNull() ?: ""}"
+            layoutContent.transitionName = "card_${sectionName.cutOffSpace}_${topsCartTotalBundle.sku.firstOrNull() ?: ""}"
         }
         imageView.loadUrlWithFallbackAndPlaceholder(context,
             topsCartTotalBundle.cloudinaryUrlList.firstOrNull() ?: "",
@@ -106,7 +106,7 @@ abstract class PrimeCartItemModel : EpoxyViewBindingModelWithHolder<ListItemCart
                 val price = formatPrice(coreProduct.specialPrice)
                 textViewPrice.text = "${context.getString(R.string.price_per_unit_trim, "$price",topsCartTotalBundle.unit)}"
                 textViewOriginalPrice.text = topsCartTotalBundle.originalPrice
-                    .getDisplayPriceSuffixAllStrikeThrough()
+                    .displayPriceSuffixAllStrikeThrough
             }
         } catch (exception: Exception) {
             // Do nothing

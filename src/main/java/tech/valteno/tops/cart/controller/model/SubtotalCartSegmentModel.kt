@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModelClass
 import tech.valteno.tops.R
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithTwoDecimal
+import tech.valteno.tops.base.extension.displayPriceSuffixWithTwoDecimal
 import tech.valteno.tops.databinding.ListNewItemCartSegmentBinding
 
 /**
@@ -20,7 +20,7 @@ abstract class SubtotalCartSegmentModel : SegmentModel<ListNewItemCartSegmentBin
 
     override fun ListNewItemCartSegmentBinding.bind(context: Context) {
         textViewTitle.text = context.getString(R.string.checkout_subtotal)
-        textViewValue.text = value.getDisplayPriceSuffixWithTwoDecimal()
+        textViewValue.text = value.displayPriceSuffixWithTwoDecimal
         // The hint is hidden on every bind so a recycled view never shows it for the subtotal row.
         buttonHint.isVisible = false
     }

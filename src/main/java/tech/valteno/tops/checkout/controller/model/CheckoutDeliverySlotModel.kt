@@ -15,7 +15,7 @@ import com.valteno.department.authentication.component.delivery_method.model.Del
 import com.jakewharton.rxrelay3.Relay
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getToDisplayFormat
+import tech.valteno.tops.base.extension.toDisplayFormat
 import tech.valteno.tops.base.extension.isToday
 import tech.valteno.tops.checkout.model.TopsShippingMethodType
 import tech.valteno.tops.checkout.model.constant.CheckoutSection
@@ -68,7 +68,7 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
             if (isToday(date)) {
               builder.append(context.getString(R.string.checkout_delivery_time_slot_today))
             } else {
-              builder.append(date.getToDisplayFormat())
+              builder.append(date.toDisplayFormat)
             }
             // The result reads date, then " (<slot>) - ", then the price, with the express line
             // above it when present.

@@ -22,7 +22,7 @@ import org.threeten.bp.format.TextStyle
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseFragment
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.extension.isToday
 import tech.valteno.tops.base.extension.loadUrlWithViewHeightAdjust
 import tech.valteno.tops.base.extension.navigateSafe

@@ -27,9 +27,9 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingHolder
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.displayPriceSuffixSuperScriptWithUnit
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixAllStrikeThrough
-import tech.valteno.tops.base.extension.getMinusSecondDate
+import tech.valteno.tops.base.extension.displayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffixAllStrikeThrough
+import tech.valteno.tops.base.extension.minusSecondDate
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.model.constant.FreshnessCategoryType
 import tech.valteno.tops.base.model.constant.TopsPromotionType
@@ -100,9 +100,9 @@ abstract class ProductDetailInfoSectionModel :
         // region handle original price and save price
         if (productDetail.shouldShowSpecialPrice) {
             textViewOriginalPrice.isVisible = true
-            textViewOriginalPrice.text = productDetail.price.getDisplayPriceSuffixAllStrikeThrough()
+            textViewOriginalPrice.text = productDetail.price.displayPriceSuffixAllStrikeThrough
             textViewSavePrice.isVisible = true
-            textViewSavePrice.text = context.getString(R.string.product_detail_save_price, productDetail.savePrice.getDisplayPriceSuffix())
+            textViewSavePrice.text = context.getString(R.string.product_detail_save_price, productDetail.savePrice.displayPriceSuffix)
         }
         // endregion
 
@@ -241,7 +241,7 @@ abstract class ProductDetailInfoSectionModel :
                 ?.let {
                     // Only the first non-money-back promotion's expiry is shown, and only when
                     // getMinusSecondDate returns a non-empty string.
-                    it.expireDate.getMinusSecondDate().takeIf { date -> date.isNotEmpty() }?.apply {
+                    it.expireDate.minusSecondDate.takeIf { date -> date.isNotEmpty() }?.apply {
                         textViewDate.isVisible = true
                         textViewDate.text = context.getString(R.string.promotion_expire, this)
                     }
@@ -263,7 +263,7 @@ abstract class ProductDetailInfoSectionModel :
                     }
 
                     // region text summary for money back
-                    it.expireDate.getMinusSecondDate().takeIf { date -> date.isNotEmpty() }?.apply {
+                    it.expireDate.minusSecondDate.takeIf { date -> date.isNotEmpty() }?.apply {
                         textViewDate.isVisible = true
                         textViewDate.text = context.getString(R.string.promotion_expire, this)
                     }

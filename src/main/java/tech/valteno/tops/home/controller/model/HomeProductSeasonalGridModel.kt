@@ -21,8 +21,8 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingHolder
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.displayPriceSuffixSuperScriptWithUnit
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithStrikeThroughSuperScript
-import tech.valteno.tops.base.extension.getCutOffSpace
+import tech.valteno.tops.base.extension.displayPriceSuffixWithStrikeThroughSuperScript
+import tech.valteno.tops.base.extension.cutOffSpace
 import tech.valteno.tops.base.extension.isHexColor
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
@@ -124,9 +124,9 @@ abstract class HomeProductSeasonalGridModel :
 
         // The name combines section and sku so the same product in two sections gets different
         // shared-element names; the same sku twice in one section would share a name.
-        imageView.transitionName = "image_${sectionName.getCutOffSpace()}_${product.sku}"
+        imageView.transitionName = "image_${sectionName.cutOffSpace}_${product.sku}"
 
-        cardView.transitionName = "card_${sectionName.getCutOffSpace()}_${product.sku}"
+        cardView.transitionName = "card_${sectionName.cutOffSpace}_${product.sku}"
 
         style.mobileApp.run {
             // isHexColor is checked before parseColor, which would throw on a malformed colour
@@ -165,7 +165,7 @@ abstract class HomeProductSeasonalGridModel :
         if (product.shouldShowSpecialPrice) {
             textViewOriginalPrice.run {
                 visibility = View.VISIBLE
-                text = product.price.getDisplayPriceSuffixWithStrikeThroughSuperScript()
+                text = product.price.displayPriceSuffixWithStrikeThroughSuperScript
             }
 
             // DecimalFormat("#") formats the saving as a whole number, so 12.6 shows as "13". The
@@ -300,7 +300,7 @@ abstract class HomeProductSeasonalGridModel :
                 cardView,
                 imageView,
                 index,
-                sectionName.getCutOffSpace()
+                sectionName.cutOffSpace
             )
         }.subscribeBy(
             onError = this@HomeProductSeasonalGridModel::ignoreClickAddToCartError,

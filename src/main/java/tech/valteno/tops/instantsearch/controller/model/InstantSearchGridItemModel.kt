@@ -19,7 +19,7 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingHolder
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.Resize
-import tech.valteno.tops.base.extension.getCutOffSpace
+import tech.valteno.tops.base.extension.cutOffSpace
 import tech.valteno.tops.base.extension.displayPriceSuffixWithStrikeThroughSuperScript
 import tech.valteno.tops.base.extension.displayPriceSuffixSuperScriptWithUnit
 import tech.valteno.tops.base.extension.getMaxQuantity
@@ -242,8 +242,8 @@ abstract class InstantSearchGridItemModel :
 
         // Transition names follow the pattern "image_<section>_<sku>". They must match on both
         // screens for the shared-element animation to find these views.
-        imageView.transitionName = "image_" + sectionName.getCutOffSpace() + "_" + topsProduct.sku
-        cardView.transitionName = "card_" + sectionName.getCutOffSpace() + "_" + topsProduct.sku
+        imageView.transitionName = "image_" + sectionName.cutOffSpace + "_" + topsProduct.sku
+        cardView.transitionName = "card_" + sectionName.cutOffSpace + "_" + topsProduct.sku
 
         imageView.loadUrlWithFallbackAndPlaceholder(
             context = context,
@@ -335,8 +335,8 @@ abstract class InstantSearchGridItemModel :
         bindPrice(topsProduct, textViewPrice)
 
         setButtonAddCart(this, topsProduct, context)
-        imageView.transitionName = "image_" + sectionName.getCutOffSpace() + "_" + topsProduct.sku
-        cardView.transitionName = "card_" + sectionName.getCutOffSpace() + "_" + topsProduct.sku
+        imageView.transitionName = "image_" + sectionName.cutOffSpace + "_" + topsProduct.sku
+        cardView.transitionName = "card_" + sectionName.cutOffSpace + "_" + topsProduct.sku
 
         selectorView
             .clicks()
@@ -348,7 +348,7 @@ abstract class InstantSearchGridItemModel :
                     cardView,
                     imageView,
                     index,
-                    sectionName.getCutOffSpace()
+                    sectionName.cutOffSpace
                 )
             }
             .subscribeBy(

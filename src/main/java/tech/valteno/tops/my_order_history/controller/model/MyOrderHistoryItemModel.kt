@@ -24,7 +24,7 @@ import java.util.Locale
 
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithTwoDecimal
+import tech.valteno.tops.base.extension.displayPriceSuffixWithTwoDecimal
 import tech.valteno.tops.databinding.ListItemNewMyOrderHistoryItemBinding
 import tech.valteno.tops.my_order_history.model.OrderHistoryItem
 import tech.valteno.tops.my_order_history.model.constant.OrderDeliveryType
@@ -190,7 +190,7 @@ abstract class MyOrderHistoryItemModel
             this@bind.textViewOrderId.text = incrementId.uppercase(Locale.getDefault())
             this@bind.textViewAddress.text = deliveryAddress
             this@bind.textViewPaymentMethod.text = paymentMethodLabel
-            this@bind.textViewGrandTotal.text = grandTotal.getDisplayPriceSuffixWithTwoDecimal()
+            this@bind.textViewGrandTotal.text = grandTotal.displayPriceSuffixWithTwoDecimal
             // A non-empty date gets a trailing comma ("X" becomes "X,") because the slot time
             // follows it. An empty date shows the reschedule title instead.
             this@bind.textViewDate.text = if (shippingDateText.isNotEmpty()) {

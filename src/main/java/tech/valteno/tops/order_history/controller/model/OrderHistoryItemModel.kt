@@ -17,7 +17,7 @@ import java.util.Locale
 import tech.valteno.mmonetworking.model.Tracking
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.base.extension.toOrderDetailTopsAddress
 import tech.valteno.tops.checkout.model.TopsOrder
 import tech.valteno.tops.databinding.ListItemMyOrderHistoryItemBinding
@@ -53,7 +53,7 @@ abstract class OrderHistoryItemModel : EpoxyViewBindingModelWithHolder<ListItemM
     override fun ListItemMyOrderHistoryItemBinding.bind(context: Context) {
         // Uppercased with the device locale. Only the displayed text changes, not orderItem.
         textViewOrderNo.text = orderItem.incrementId.uppercase(Locale.getDefault())
-        textViewGrandTotal.text = orderItem.grandTotal.getDisplayPriceSuffix()
+        textViewGrandTotal.text = orderItem.grandTotal.displayPriceSuffix
         textViewSlot.text = orderItem.displayShippingDateTimeSlot
         textViewDeliveryMethod.text = orderItem.extensionAttributes.shippingMethodLabel
 

@@ -22,7 +22,7 @@ import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.Resize
 import tech.valteno.tops.base.extension.cutOffSpace
 import tech.valteno.tops.base.extension.displayPriceSuffixSuperScriptWithUnit
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithStrikeThroughSuperScript
+import tech.valteno.tops.base.extension.displayPriceSuffixWithStrikeThroughSuperScript
 import tech.valteno.tops.base.extension.getMaxQuantity
 import tech.valteno.tops.base.extension.isInStockExt
 import tech.valteno.tops.base.extension.loadUrl
@@ -235,7 +235,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
             view.textViewOriginalPrice.apply {
                 isVisible = true
                 text = topsCoreProduct.price
-                    .getDisplayPriceSuffixWithStrikeThroughSuperScript()
+                    .displayPriceSuffixWithStrikeThroughSuperScript
             }
 
             if (croPlpProductCardSavingPriceEnable) {

@@ -15,9 +15,9 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingHolder
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.displayPriceSuffixSuperScriptWithUnit
-import tech.valteno.tops.base.extension.getCutOffSpace
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithStrikeThroughSuperScript
-import tech.valteno.tops.base.extension.getGetMaxQuantity
+import tech.valteno.tops.base.extension.cutOffSpace
+import tech.valteno.tops.base.extension.displayPriceSuffixWithStrikeThroughSuperScript
+import tech.valteno.tops.base.extension.getMaxQuantity
 import tech.valteno.tops.base.extension.isInStockExt
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
@@ -71,14 +71,14 @@ internal abstract class NewProductGridItemModelLinearView :
     var quantity: Int = 0
 
     override fun ListNewItemProductLinearBinding.bind(context: Context) {
-        fun cutOffSectionName() = sectionNameInListView.getCutOffSpace()
+        fun cutOffSectionName() = sectionNameInListView.cutOffSpace
         fun topsProductSkuForImageTransition() = topsProductInListView.sku
 
         imageViewInProductLinearView.transitionName =
             "image_${::cutOffSectionName}_${::topsProductSkuForImageTransition}"
         fun topsProductSkuForCardTransition() = topsProductInListView.sku
         cardViewInProductLinearView.transitionName =
-            "card_${sectionNameInListView.getCutOffSpace()}_${::topsProductSkuForCardTransition}"
+            "card_${sectionNameInListView.cutOffSpace}_${::topsProductSkuForCardTransition}"
         val product = topsProductInListView
         imageViewInProductLinearView.loadUrlWithFallbackAndPlaceholder(
             context,
@@ -121,7 +121,7 @@ internal abstract class NewProductGridItemModelLinearView :
         // toInt drops any fractional part of minQty.
         buttonAddCart.setMinQty(product.stock.minQty.toInt())
         buttonAddCart.setCurrentQty(quantity)
-        buttonAddCart.setMaxQty(product.stock.getGetMaxQuantity())
+        buttonAddCart.setMaxQty(product.stock.getMaxQuantity)
         buttonAddCart.setMUserType(userProfileProvider.getUserType())
         if (product.isAlcohol()) {
             buttonAddCart.setMShowAlcohol(!userProfileProvider.isShowAlcoholPopupAddToCart())
@@ -142,9 +142,9 @@ internal abstract class NewProductGridItemModelLinearView :
         // These assignments replace the names set at the top of bind, so the sku-based names are
         // the ones the views keep; the click payload below carries these same views.
         imageViewInProductLinearView.transitionName =
-            "image_${sectionNameInListView.getCutOffSpace()}_${product.sku}"
+            "image_${sectionNameInListView.cutOffSpace}_${product.sku}"
         cardViewInProductLinearView.transitionName =
-            "card_${sectionNameInListView.getCutOffSpace()}_${product.sku}"
+            "card_${sectionNameInListView.cutOffSpace}_${product.sku}"
         // Each click builds a ProductRelay holding the card and image views, so the receiver can
         // run the shared-element transition. The product and index are read when the click
         // happens, not when bind runs.
@@ -155,7 +155,7 @@ internal abstract class NewProductGridItemModelLinearView :
                     cardViewInProductLinearView,
                     imageViewInProductLinearView,
                     index,
-                    sectionNameInListView.getCutOffSpace()
+                    sectionNameInListView.cutOffSpace
                 )
             }
             .subscribeBy(
@@ -178,7 +178,7 @@ internal abstract class NewProductGridItemModelLinearView :
         if (product.shouldShowSpecialPrice) {
             textViewOriginalPrice.apply {
                 visibility = View.VISIBLE
-                text = product.price.getDisplayPriceSuffixWithStrikeThroughSuperScript()
+                text = product.price.displayPriceSuffixWithStrikeThroughSuperScript
             }
             // The flag picks which view shows the saving. Here the value is formatted with no
             // decimals using DecimalFormat's default half-even rounding, e.g. 12.6 becomes "13"

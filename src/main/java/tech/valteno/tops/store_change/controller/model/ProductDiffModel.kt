@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingHolder
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.base.extension.loadUrlWithFallback
 import tech.valteno.tops.databinding.ListNewItemProductDiffBinding
 import tech.valteno.tops.store_change.model.TopsProductDiff
@@ -60,12 +60,12 @@ abstract class ProductDiffModel : EpoxyViewBindingModelWithHolder<ListNewItemPro
                             controller.productDiffField {
                                 id("price_${diff.sku}_$index")
                                 titleRes(R.string.store_change_product_price)
-                                origin(productDiff.originPrice.getDisplayPriceSuffix())
+                                origin(productDiff.originPrice.displayPriceSuffix)
                                 destination(
                                     if (diff.unit.isNotEmpty()) {
-                                        "${diff.endPrice.getDisplayPriceSuffix()}/${diff.unit}"
+                                        "${diff.endPrice.displayPriceSuffix}/${diff.unit}"
                                     } else {
-                                        "${diff.endPrice.getDisplayPriceSuffix()}"
+                                        "${diff.endPrice.displayPriceSuffix}"
                                     }
                                 )
                             }

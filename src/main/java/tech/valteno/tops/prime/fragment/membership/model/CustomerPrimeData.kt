@@ -10,7 +10,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.chrono.ThaiBuddhistDate
 import org.threeten.bp.format.DateTimeFormatter
 import tech.valteno.mmonetworking.interfaces.Mappable
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.base.model.ApiCustomerPrimeData
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -28,7 +28,7 @@ data class CustomerPrimeData(
     fun formatFixedPrice(): String {
         // A numeric price gets the display suffix, a non-numeric one is shown unchanged, and null
         // becomes "".
-        return fixedPrice?.toDoubleOrNull()?.getDisplayPriceSuffix() ?: fixedPrice ?: ""
+        return fixedPrice?.toDoubleOrNull()?.displayPriceSuffix ?: fixedPrice ?: ""
     }
 
     fun formatProlongationDate(locale: Locale): String {

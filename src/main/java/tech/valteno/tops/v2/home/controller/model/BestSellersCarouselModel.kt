@@ -15,7 +15,7 @@ import org.threeten.bp.LocalTime
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.dataTracking
-import tech.valteno.tops.base.extension.getShouldShowViewAll
+import tech.valteno.tops.base.extension.shouldShowViewAll
 import tech.valteno.tops.base.extension.takeItems
 import tech.valteno.tops.base.model.CountryFlagUrlConfig
 import tech.valteno.tops.cart.model.TopsCartCurrentInfo

@@ -22,7 +22,7 @@ import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.base.extension.pickDelayedTypeBaseOnUserType
 import tech.valteno.tops.databinding.ListItemExclusiveCampaignCardProductBinding
-import tech.valteno.tops.presentation.login.util.getHomepageBrandName
+import tech.valteno.tops.presentation.login.util.homepageBrandName
 import tech.valteno.tops.productlist.model.TopsCoreProduct
 import tech.valteno.tops.v2.home.controller.relay.AddToCartRelay
 import tech.valteno.tops.v2.home.controller.relay.ExclusiveCampaignRelay
@@ -74,7 +74,7 @@ abstract class ExclusiveCampaignCardProductModel :
     textViewTitle.run {
       text = topsCoreProductObj.brandName
       visibility = if (topsCoreProductObj.brandName
-          .getHomepageBrandName()
+          .homepageBrandName
           .isNotEmpty()
       ) View.VISIBLE else View.GONE
     }

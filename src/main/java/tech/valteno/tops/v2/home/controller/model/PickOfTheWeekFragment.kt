@@ -21,7 +21,7 @@ import tech.valteno.tops.base.extension.loadUrlWithNoFallback
 import tech.valteno.tops.base.extension.pickDelayedTypeBaseOnUserType
 import tech.valteno.tops.base.model.CountryFlagUrlConfig
 import tech.valteno.tops.databinding.FragmentPickOfTheWeekBinding
-import tech.valteno.tops.presentation.login.util.getHomepageBrandName
+import tech.valteno.tops.presentation.login.util.homepageBrandName
 import tech.valteno.tops.v2.home.controller.relay.ActionType
 import tech.valteno.tops.v2.home.controller.relay.AddToCartRelay
 import tech.valteno.tops.v2.home.controller.relay.HomePickOfTheWeekRelay

@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceWithoutUnit
+import tech.valteno.tops.base.extension.displayPriceWithoutUnit
 import tech.valteno.tops.cart.model.TopsCoupon
 import tech.valteno.tops.checkout.section.coupon_apply.model.TopsT1CouponType
 import tech.valteno.tops.checkout.section.coupon_apply.relay.RemoveCouponRelay

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.JvmField
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayStorePickupDistance
+import tech.valteno.tops.base.extension.displayStorePickupDistance
 import tech.valteno.tops.checkout.model.TopsStorePickupInfo
 import tech.valteno.tops.checkout.section.pickup_store.relay.PickupStoreRelay
 import tech.valteno.tops.databinding.ListNewItemPickupStoreBinding
@@ -33,7 +33,7 @@ abstract class PickupStoreModel : EpoxyViewBindingModelWithHolder<ListNewItemPic
     lateinit var pickupStoreRelay: Relay<PickupStoreRelay>
     override fun ListNewItemPickupStoreBinding.bind(context: Context) {
         if(storePickupInfo.shouldShowDistance){
-            textViewDistance.text = storePickupInfo.distance.getDisplayStorePickupDistance()
+            textViewDistance.text = storePickupInfo.distance.displayStorePickupDistance
         }
         imageViewCheck.apply {
             setImageResource(if (isDefault) R.drawable.ic_check_circle else R.drawable.ic_unchecked)

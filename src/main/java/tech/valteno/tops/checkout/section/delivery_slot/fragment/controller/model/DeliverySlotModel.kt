@@ -12,7 +12,7 @@ import com.jakewharton.rxrelay3.Relay
 
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.databinding.ListNewItemDeliverySlotBinding
 import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlotInfoItem
 import tech.valteno.tops.delivery_bar.relay.DeliveryTimeSlotRelay
@@ -63,7 +63,7 @@ abstract class DeliverySlotModel : EpoxyViewBindingModelWithHolder<ListNewItemDe
             if (value.fullCost == 0.0) {
                 tvFullCost.visibility = View.GONE
             } else {
-                tvFullCost.text = value.fullCost.getDisplayPriceSuffix()
+                tvFullCost.text = value.fullCost.displayPriceSuffix
             }
             // Branch order matters. Unavailable beats fully booked, which beats free, so a full
             // slot costing 0.0 reads as full.
@@ -78,7 +78,7 @@ abstract class DeliverySlotModel : EpoxyViewBindingModelWithHolder<ListNewItemDe
                     context.getString(R.string.delivery_slot_free)
                 }
                 else -> {
-                    value.cost.getDisplayPriceSuffix()
+                    value.cost.displayPriceSuffix
                 }
             }
         } else {
@@ -95,7 +95,7 @@ abstract class DeliverySlotModel : EpoxyViewBindingModelWithHolder<ListNewItemDe
                     context.getString(R.string.delivery_slot_free)
                 }
                 else -> {
-                    value.cost.getDisplayPriceSuffix()
+                    value.cost.displayPriceSuffix
                 }
             }
         }

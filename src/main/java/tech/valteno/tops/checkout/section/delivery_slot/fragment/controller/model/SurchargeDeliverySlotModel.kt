@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
-import tech.valteno.tops.base.extension.getDisplayPriceSuffixWithTwoDecimal
+import tech.valteno.tops.base.extension.displayPriceSuffixWithTwoDecimal
 import tech.valteno.tops.databinding.ListItemDeliverySlotSurchargeBinding
 
 /**
@@ -25,7 +25,7 @@ abstract class SurchargeDeliverySlotModel :
     override fun ListItemDeliverySlotSurchargeBinding.bind(context: Context) {
         val first = context.getString(
             R.string.delivery_slot_surcharge_title,
-            sum.getDisplayPriceSuffixWithTwoDecimal()
+            sum.displayPriceSuffixWithTwoDecimal
         )
         tvTitle.text = HtmlCompat.fromHtml(
             first,
