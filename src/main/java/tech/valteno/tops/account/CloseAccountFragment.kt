@@ -99,11 +99,11 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_compose) {
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                 type = DialogType.Choice(
-                    key = CONFIRM_CLOSE_ACCOUNT_DIALOG,
-                    title = getString(R.string.submit_request),
-                    description = getString(R.string.close_account_confirm),
-                    negativeText = getString(R.string.close_account_no),
-                    positiveText = getString(R.string.close_account_yes)
+                    originKey = CONFIRM_CLOSE_ACCOUNT_DIALOG,
+                    originTitle = getString(R.string.submit_request),
+                    originDescription = getString(R.string.close_account_confirm),
+                    negativeButtonText = getString(R.string.close_account_no),
+                    positiveButtonText = getString(R.string.close_account_yes)
                 )
             )
         )

@@ -134,11 +134,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
     protected fun showForceUpdate(currentVersion: String) {
         MultiPurposeDialogFragment.newInstance(
             DialogType.Alert(
-                tag = "DIALOG_ALERT_FORCE_UPDATE",
-                cancellable = true,
-                title = getString(R.string.update),
-                message = getString(R.string.forced_update_message, currentVersion),
-                buttonText = getString(R.string.ok)
+                originKey = "DIALOG_ALERT_FORCE_UPDATE",
+                isSticky = false,
+                originTitle = getString(R.string.update),
+                originDescription = getString(R.string.forced_update_message, currentVersion),
+                singleButtonText = getString(R.string.ok)
             )
         ).show(supportFragmentManager, "force_update")
     }
@@ -148,11 +148,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
         val message = getString(R.string.error_rooted_device)
         MultiPurposeDialogFragment.newInstance(
             DialogType.Alert(
-                tag = "",
-                cancellable = true,
-                title = title,
-                message = message,
-                buttonText = getString(R.string.ok)
+                originKey = "",
+                isSticky = false,
+                originTitle = title,
+                originDescription = message,
+                singleButtonText = getString(R.string.ok)
             )
         ).show(supportFragmentManager, "rooted_device")
     }
@@ -167,10 +167,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        message = message,
-                        tag = "",
-                        title = "",
-                        buttonText = getString(R.string.ok)
+                        originDescription = message,
+                        originKey = "",
+                        originTitle = "",
+                        singleButtonText = getString(R.string.ok)
                     )
                 )
             )
@@ -196,10 +196,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        message = getString(messageRes, *formats.toTypedArray()),
-                        tag = "",
-                        title = "",
-                        buttonText = getString(R.string.ok)
+                        originDescription = getString(messageRes, *formats.toTypedArray()),
+                        originKey = "",
+                        originTitle = "",
+                        singleButtonText = getString(R.string.ok)
                     )
                 )
             )
@@ -218,10 +218,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        message = "",
-                        tag = "",
-                        buttonText = getString(R.string.ok),
-                        title = getString(titleRes, *formats.toTypedArray())
+                        originDescription = "",
+                        originKey = "",
+                        singleButtonText = getString(R.string.ok),
+                        originTitle = getString(titleRes, *formats.toTypedArray())
                     )
                 )
             )
@@ -237,10 +237,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        message = error,
-                        tag = key,
-                        buttonText = getString(R.string.ok),
-                        title = title
+                        originDescription = error,
+                        originKey = key,
+                        singleButtonText = getString(R.string.ok),
+                        originTitle = title
                     )
                 )
             )
@@ -256,10 +256,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        message = error,
-                        tag = "",
-                        title = "",
-                        buttonText = getString(R.string.ok)
+                        originDescription = error,
+                        originKey = "",
+                        originTitle = "",
+                        singleButtonText = getString(R.string.ok)
                     )
                 )
             )
@@ -298,11 +298,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Choice(
-                        positiveButton = getString(R.string.ok),
-                        negativeButton = getString(R.string.cancel),
-                        tag = DIALOG_OPTION_CHOICE_BASE_ACTIVITY,
-                        title = getString(titleResId),
-                        message = getString(messageResId)
+                        positiveButtonText = getString(R.string.ok),
+                        negativeButtonText = getString(R.string.cancel),
+                        originKey = DIALOG_OPTION_CHOICE_BASE_ACTIVITY,
+                        originTitle = getString(titleResId),
+                        originDescription = getString(messageResId)
                     )
                 )
             )
@@ -329,11 +329,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Choice(
-                        positiveButton = getString(R.string.ok),
-                        negativeButton = getString(R.string.cancel),
-                        tag = DIALOG_MULTIPLE_CHOICE_BASE_ACTIVITY,
-                        title = getString(titleResId),
-                        message = getString(messageResId)
+                        positiveButtonText = getString(R.string.ok),
+                        negativeButtonText = getString(R.string.cancel),
+                        originKey = DIALOG_MULTIPLE_CHOICE_BASE_ACTIVITY,
+                        originTitle = getString(titleResId),
+                        originDescription = getString(messageResId)
                     )
                 )
             )
@@ -357,10 +357,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
             navController.navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        message = getString(messageResId),
-                        tag = "",
-                        title = "",
-                        buttonText = getString(R.string.ok)
+                        originDescription = getString(messageResId),
+                        originKey = "",
+                        originTitle = "",
+                        singleButtonText = getString(R.string.ok)
                     )
                 )
             )

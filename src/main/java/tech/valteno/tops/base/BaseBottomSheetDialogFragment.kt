@@ -467,9 +467,9 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutRes: I
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
                         imageUrl = "",
-                        titleText = title,
-                        messageText = error,
-                        buttonText = getString(R.string.ok)
+                        originTitle = title,
+                        originDescription = error,
+                        singleButtonText = getString(R.string.ok)
                     )
                 )
             )

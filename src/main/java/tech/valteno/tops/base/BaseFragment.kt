@@ -1036,10 +1036,10 @@ abstract class BaseFragment(
             findNavController().navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        title = title,
-                        message = getString(messageRes, *formats.toTypedArray()),
+                        originTitle = title,
+                        originDescription = getString(messageRes, *formats.toTypedArray()),
                         singleButtonText = singleButtonText,
-                        key = key,
+                        originKey = key,
                         popToId = popToId
                     )
                 )
@@ -1060,10 +1060,10 @@ abstract class BaseFragment(
             findNavController().navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        title = title,
-                        message = error,
+                        originTitle = title,
+                        originDescription = error,
                         singleButtonText = getString(R.string.ok),
-                        key = key,
+                        originKey = key,
                         popToId = popToId
                     )
                 )
@@ -1085,11 +1085,11 @@ abstract class BaseFragment(
             findNavController().navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Choice(
-                        key = DIALOG_OPTION_CHOICE_BASE_FRAGMENT,
-                        title = getString(titleResId),
-                        message = getString(messageResId),
-                        cancelButtonText = getString(R.string.cancel),
-                        okButtonText = getString(R.string.ok)
+                        originKey = DIALOG_OPTION_CHOICE_BASE_FRAGMENT,
+                        originTitle = getString(titleResId),
+                        originDescription = getString(messageResId),
+                        negativeButtonText = getString(R.string.cancel),
+                        positiveButtonText = getString(R.string.ok)
                     )
                 )
             )
@@ -1120,11 +1120,11 @@ abstract class BaseFragment(
             findNavController().navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Choice(
-                        key = DIALOG_MULTIPLE_CHOICE_BASE_FRAGMENT,
-                        title = getString(titleResId),
-                        message = getString(messageResId),
-                        cancelButtonText = getString(R.string.cancel),
-                        okButtonText = getString(R.string.ok)
+                        originKey = DIALOG_MULTIPLE_CHOICE_BASE_FRAGMENT,
+                        originTitle = getString(titleResId),
+                        originDescription = getString(messageResId),
+                        negativeButtonText = getString(R.string.cancel),
+                        positiveButtonText = getString(R.string.ok)
                     )
                 )
             )
@@ -1166,10 +1166,10 @@ abstract class BaseFragment(
             findNavController().navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        title = getString(titleRes),
-                        message = getString(messageRes),
+                        originTitle = getString(titleRes),
+                        originDescription = getString(messageRes),
                         singleButtonText = getString(R.string.ok),
-                        key = ""
+                        originKey = ""
                     )
                 )
             )
@@ -1194,10 +1194,10 @@ abstract class BaseFragment(
             findNavController().navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        title = getString(titleRes),
-                        message = message,
+                        originTitle = getString(titleRes),
+                        originDescription = message,
                         singleButtonText = getString(R.string.ok),
-                        key = key
+                        originKey = key
                     )
                 )
             )

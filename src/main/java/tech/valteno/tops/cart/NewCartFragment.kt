@@ -564,11 +564,11 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                 DialogType.Choice(
-                    key = "DELETE_ALL_CART",
-                    title = getString(R.string.remove_all_cart_title),
-                    text = getString(R.string.remove_all_cart_description),
-                    secondaryButtonText = getString(R.string.do_not_remove_all),
-                    primaryButtonText = getString(R.string.remove_all),
+                    originKey = "DELETE_ALL_CART",
+                    originTitle = getString(R.string.remove_all_cart_title),
+                    originDescription = getString(R.string.remove_all_cart_description),
+                    negativeButtonText = getString(R.string.do_not_remove_all),
+                    positiveButtonText = getString(R.string.remove_all),
                     isPrimaryButtonPrimary = true
                 )
             )
@@ -594,12 +594,12 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                 DialogType.Choice(
-                    key = logTag,
-                    title = getString(R.string.remove_from_cart_title),
-                    text = getString(R.string.empty),
-                    arguments = bundle,
-                    secondaryButtonText = getString(R.string.do_not_remove),
-                    primaryButtonText = getString(R.string.remove)
+                    originKey = logTag,
+                    originTitle = getString(R.string.remove_from_cart_title),
+                    originDescription = getString(R.string.empty),
+                    originBundle = bundle,
+                    negativeButtonText = getString(R.string.do_not_remove),
+                    positiveButtonText = getString(R.string.remove)
                 )
             )
         )

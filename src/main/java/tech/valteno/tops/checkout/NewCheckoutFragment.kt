@@ -1511,11 +1511,11 @@ class NewCheckoutFragment :
 
         val dialogType = DialogType.Choice(
             header = "",
-            title = title,
-            description = desc,
-            negativeButton = negativeText,
-            positiveButton = positiveText,
-            isCancelable = true,
+            originTitle = title,
+            originDescription = desc,
+            negativeButtonText = negativeText,
+            positiveButtonText = positiveText,
+            isCancelableWhenTouchOutside = true,
             isHtml = false,
             isSingleButton = false,
         )

@@ -95,10 +95,10 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
                         findNavController().navigate(
                             NewCouponFragmentDirections.actionGlobalMultiPurposeDialogFragment(
                                 type = DialogType.Alert(
-                                    resultKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
-                                    title = "",
-                                    message = getString(R.string.error_unauthorized),
-                                    positiveText = getString(R.string.ok),
+                                    originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
+                                    originTitle = "",
+                                    originDescription = getString(R.string.error_unauthorized),
+                                    singleButtonText = getString(R.string.ok),
                                 )
                             )
                         )

@@ -421,9 +421,9 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                             // callback observer.
                             val action = MenuFragmentDirections.actionGlobalMultiPurposeDialogFragment(
                                 DialogType.Choice(
-                                    title = languageInfo.title,
-                                    message = languageInfo.description,
-                                    key = "DIALOG_CHOICE_LANGUAGE",
+                                    originTitle = languageInfo.title,
+                                    originDescription = languageInfo.description,
+                                    originKey = "DIALOG_CHOICE_LANGUAGE",
                                     neutralButtonText = languageInfo.cancel,
                                     positiveButtonText = languageInfo.ok
                                 )

@@ -100,10 +100,10 @@ class MyOrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_my_orde
                         MyOrderHistoryFragmentDirections
                             .actionGlobalMultiPurposeDialogFragment(
                                 DialogType.Alert(
-                                    message = getString(R.string.error_unauthorized),
-                                    positiveButtonText = getString(R.string.ok),
+                                    originDescription = getString(R.string.error_unauthorized),
+                                    singleButtonText = getString(R.string.ok),
                                     originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
-                                    title = ""
+                                    originTitle = ""
                                 )
                             )
                     )

@@ -82,7 +82,7 @@ class OrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_new_my_or
                             DialogType.Alert(
                                 headerKey = getString(R.string.error_unauthorized),
                                 positiveButtonKey = getString(R.string.ok),
-                                key = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
+                                originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
                                 titleKey = ""
                             )
                         )

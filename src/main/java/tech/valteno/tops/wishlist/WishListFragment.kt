@@ -104,10 +104,10 @@ class WishListFragment :
                         findNavController().navigate(
                             WishListFragmentDirections.actionGlobalMultiPurposeDialogFragment(
                                 DialogType.Alert(
-                                    tag = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
-                                    title = "",
-                                    message = getString(R.string.error_unauthorized),
-                                    positiveText = getString(R.string.ok)
+                                    originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
+                                    originTitle = "",
+                                    originDescription = getString(R.string.error_unauthorized),
+                                    singleButtonText = getString(R.string.ok)
                                 )
                             )
                         )

@@ -80,10 +80,10 @@ fun NavController.navigateToT1ErrorDialog(errorMessage: String, buttonText: Stri
     navigateSafe(
         NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
             DialogType.Alert(
-                requestKey = "T1_ERROR_DIALOG",
-                title = "",
-                message = errorMessage,
-                okText = buttonText
+                originKey = "T1_ERROR_DIALOG",
+                originTitle = "",
+                originDescription = errorMessage,
+                singleButtonText = buttonText
             )
         )
     )

@@ -553,10 +553,10 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
     private fun showErrorDialog(errorMessage: String) {
         val moveToEditProfile = findNavController()
         val errorDialogType = DialogType.Alert(
-            title = "",
-            message = errorMessage,
+            originTitle = "",
+            originDescription = errorMessage,
             subMessage = "",
-            textButton = getString(R.string.ok)
+            singleButtonText = getString(R.string.ok)
         )
         val actionDialog =
             NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(errorDialogType)
