@@ -436,7 +436,7 @@ class NewAddressFragment :
     /**
      * Clears all five tax inputs, so the tax validators re-emit with the empty values.
      */
-    private fun resetTaxFields() = binding.run {
+    internal fun resetTaxFields() = binding.run {
         editTextTaxFirstName.setText("")
         editTextTaxLastName.setText("")
         editTextTaxCompany.setText("")

@@ -60,7 +60,7 @@ class NewAddressViewModel @AssistedInject constructor(
     private val addAddressUseCase: AddAddressUseCase,
     private val updateAddressUseCase: UpdateAddressUseCase,
     private val userProfileProvider: UserProfileProvider,
-    private val storeConfigProvider: StoreConfigProvider,
+    internal val storeConfigProvider: StoreConfigProvider,
     private val schedulersFacade: SchedulersFacade,
     private val featureFlagProvider: FeatureFlagProvider
 ) : BaseAndroidViewModel(application) {

@@ -420,7 +420,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         )
     }
 
-    private var cartHintBalloon: Balloon? = null
+    internal var cartHintBalloon: Balloon? = null
 
     /**
      * Nothing is sent while the prime SKU is null or empty. The item always has qty 1, its price

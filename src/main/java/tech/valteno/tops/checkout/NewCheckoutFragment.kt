@@ -125,7 +125,7 @@ class NewCheckoutFragment :
      * Activity-scoped, so this view model outlives the fragment. Its selections are cleared in
      * onDestroy and onDetach so the next checkout does not start with them.
      */
-    private val mCheckoutViewModel: NewCheckoutViewModel by activityViewModels { checkoutViewModelFactory() }
+    internal val mCheckoutViewModel: NewCheckoutViewModel by activityViewModels { checkoutViewModelFactory() }
 
     private val binding by viewBinding(FragmentNewCheckoutBinding::bind)
     private val viewBottomSheetBinding by viewBinding(ViewBottomSheetBinding::bind)
@@ -143,11 +143,11 @@ class NewCheckoutFragment :
      * Scoped to the navigationCheckout graph, so destinations inside that graph share this
      * instance, and it lives only as long as the graph is on the back stack.
      */
-    private val deliveryMethodViewModel: DeliveryMethodViewModel by navGraphViewModels(R.id.navigationCheckout) {
+    internal val deliveryMethodViewModel: DeliveryMethodViewModel by navGraphViewModels(R.id.navigationCheckout) {
         deliveryMethodViewModelFactory()
     }
 
-    private val newStoreChangeViewModel: NewStoreChangeViewModel by activityViewModels { newStoreChangeViewModelFactory() }
+    internal val newStoreChangeViewModel: NewStoreChangeViewModel by activityViewModels { newStoreChangeViewModelFactory() }
 
     /**
      * These temporary values live in the activity-scoped view model. They would otherwise still be

@@ -170,7 +170,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     // A var, so it can be changed after construction. The unit is seconds.
-    private var initiateDelaySeconds: Long = 30L
+    internal var initiateDelaySeconds: Long = 30L
     private val selectionTrigger by lazy { createSelectionTrigger(this) }
     private var newRelicMeasurement: NewRelicMeasurement? = null
     // Left holds a failure and Right holds the loaded state. While the value is null, or once it
@@ -182,8 +182,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private val checkoutButtonMediatorLiveData by lazy {
         buildCheckoutButtonState(this)
     }
-    private val checkoutButtonStateLiveData by lazy { createCheckoutButtonStateSource(this) }
-    private val checkoutAnalyticViewStateLiveData by lazy { createTrackingMediatorLiveData(this) }
+    internal val checkoutButtonStateLiveData by lazy { createCheckoutButtonStateSource(this) }
+    internal val checkoutAnalyticViewStateLiveData by lazy { createTrackingMediatorLiveData(this) }
     private val loadCartProgressLiveData by lazy { createEmptyLiveData() }
     private val loadingCreditCardProgressLiveData by lazy { createFlagLiveData() }
     private val loadingCaptionLiveData by lazy { createEmptyStateLiveData() }
@@ -217,7 +217,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private val checkoutStatusEventLiveData by lazy { createConsumableLiveData2() }
     private val consumableLiveData3 by lazy { createDeliveryLiveData() }
     private val consumableLiveData4 by lazy { createEventEmitter() }
-    private val orderConsequenceConsumableLiveData by lazy { createConsumableLiveData6() }
+    internal val orderConsequenceConsumableLiveData by lazy { createConsumableLiveData6() }
     private val placeOrderConsumableLiveData by lazy { createConsumableLiveData4() }
     private val eventEmitter by lazy { createConsumableNoticeLiveData() }
     private val validateConsumableLiveData by lazy { createAutoUpdateConsumableLiveData() }
@@ -1398,7 +1398,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
     }
 
-    private fun updateCollectorInfo(collectorInfo: TopsCollectorInfo?) {
+    internal fun updateCollectorInfo(collectorInfo: TopsCollectorInfo?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { viewState ->
             viewState.copy(
                 collectorInfo = collectorInfo ?: TopsCollectorInfo()
@@ -1689,11 +1689,11 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private val creditCardRequireCvvLiveData: Lazy<MutableLiveData<Boolean>>
 
 
-    private val checkoutLoadingConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
+    internal val checkoutLoadingConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
 
-    private val autoUpdateConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
+    internal val autoUpdateConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
 
-    private val creditCardLiveData: Lazy<MutableLiveData<List<TopsSavedCard>>>
+    internal val creditCardLiveData: Lazy<MutableLiveData<List<TopsSavedCard>>>
 
     fun clearAllSelections() {
         // Every listed holder is reset to null, including flags, so observers must accept null.
@@ -1967,19 +1967,19 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     fun getFallbackTopsOrder() = order
 
     private val paymentMethodsLazy: Lazy<MutableLiveData<List<TopsPaymentMethodType>>>
-    private val selectedBillingAddressLiveData: Lazy<MutableLiveData<TopsAddress?>>
+    internal val selectedBillingAddressLiveData: Lazy<MutableLiveData<TopsAddress?>>
     private val selectCCODLiveData: Lazy<MutableLiveData<TopsCCODItem>>
-    private val trackingGrandTotal: Lazy<MutableConsumableLiveData<Double>>
+    internal val trackingGrandTotal: Lazy<MutableConsumableLiveData<Double>>
     private val selectedPaymentMethodTypeLazy: Lazy<MutableLiveData<TopsPaymentMethodType>>
     /**
      * This stays false until something in this class assigns it; isCartVirtual() only reads it.
      */
-    private var isCartVirtual: Boolean = false
+    internal var isCartVirtual: Boolean = false
     private val trackingCartLazy: Lazy<MutableLiveData<TopsCart?>>
     private val selectedShippingAddressLazy: Lazy<MutableLiveData<TopsAddress?>>
     private val selectedStorePickupInfoLazy: Lazy<MutableLiveData<TopsStorePickupInfo>>
     private val selectedDeliveryTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem>>
-    private val refreshCartConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
+    internal val refreshCartConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
     private val shippingMethodViewStateLazy: Lazy<MutableLiveData<ShippingMethodViewState?>>
     private val selectedShippingMethodTypeLazy: Lazy<MutableLiveData<TopsShippingMethodType>>
     private val stateFlow: StateFlow<String?>

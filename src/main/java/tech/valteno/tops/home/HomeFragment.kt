@@ -815,7 +815,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 ?: TopsPicksShowALL()
     }
 
-    private fun bindButtonClicks() {
+    internal fun bindButtonClicks() {
         // The feature flag picks instant search over the older search suggestions screen.
         subscriptions += buttonSearchView.clicks().map {
             when {

@@ -103,9 +103,9 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
     @Inject
     lateinit var suggestionController: SuggestionController
 
-    private val binding by viewBinding(FragmentInstantSearchBinding::bind)
+    internal val binding by viewBinding(FragmentInstantSearchBinding::bind)
 
-    private val viewModel: InstantSearchViewModel by viewModels { mViewModelFactory }
+    internal val viewModel: InstantSearchViewModel by viewModels { mViewModelFactory }
 
     private val autoSuggestionViewModel: AutoSuggestionSearchViewModel by viewModels { mViewModelFactory }
 
@@ -512,10 +512,10 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      * The auto-suggestion feed is split by type: "brand_name" goes to the brand list and
      * "category_uid" goes to the category list. Other types are not shown here.
      */
-    private fun filterBrandSuggestions(listOfFilterSuggestion: List<FilterSuggestion>): List<FilterSuggestion> =
+    internal fun filterBrandSuggestions(listOfFilterSuggestion: List<FilterSuggestion>): List<FilterSuggestion> =
         listOfFilterSuggestion.filter { it.type == "brand_name" }
 
-    private fun filterCategorySuggestions(listOfFilterSuggestion: List<FilterSuggestion>): List<FilterSuggestion> =
+    internal fun filterCategorySuggestions(listOfFilterSuggestion: List<FilterSuggestion>): List<FilterSuggestion> =
         listOfFilterSuggestion.filter { it.type == "category_uid" }
 
     private fun subscribeArrowTapped() {
@@ -1049,7 +1049,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      * 6, so subList(2, 6) covers four chips. The range is checked against suggestionItems.size so
      * the sublist never runs past the stored items.
      */
-    private fun onSuggestionsScrolled(layoutManager: LinearLayoutManager, newState: Int, totalCount: Int) {
+    internal fun onSuggestionsScrolled(layoutManager: LinearLayoutManager, newState: Int, totalCount: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE && totalCount > 0) {
             var first = layoutManager.findFirstCompletelyVisibleItemPosition()
             if (first != RecyclerView.NO_POSITION) {

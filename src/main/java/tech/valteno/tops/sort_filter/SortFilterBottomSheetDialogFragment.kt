@@ -73,14 +73,14 @@ class SortFilterBottomSheetDialogFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding by viewBinding { DialogFragmentSortFilterBinding.bind(it) }
+    internal val binding by viewBinding { DialogFragmentSortFilterBinding.bind(it) }
     private val selectedFilterValues = mutableListOf<TopsProductFilter>()
     private val disposables = CompositeDisposable()
-    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
+    internal val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
-    private val sortFilterViewModel: SortFilterViewModel by viewModels { viewModelFactory }
+    internal val sortFilterViewModel: SortFilterViewModel by viewModels { viewModelFactory }
 
-    private val args by navArgs<SortFilterBottomSheetDialogFragmentArgs>()
+    internal val args by navArgs<SortFilterBottomSheetDialogFragmentArgs>()
 
     /**
      * This scope is not tied to the lifecycle and is only stopped in onDestroy.
@@ -352,7 +352,7 @@ class SortFilterBottomSheetDialogFragment :
         }
     }
 
-    private fun trackApplyFilter(filterCloseAction: AnalyticEvent.SortAndFilterEvent.SortFilterApplyEvent.FilterCloseAction) {
+    internal fun trackApplyFilter(filterCloseAction: AnalyticEvent.SortAndFilterEvent.SortFilterApplyEvent.FilterCloseAction) {
         // A StateFlow collect never completes, so this logs once for the current page and again
         // for every later page until onDestroy cancels the scope's children.
         coroutineScope.launch {
@@ -366,7 +366,7 @@ class SortFilterBottomSheetDialogFragment :
      * Runs before the filter states are rebuilt in observeProductPageState, so selections the new
      * page no longer offers are pruned first.
      */
-    private fun syncFilters(listOfFilters: List<TopsProductFilter>) {
+    internal fun syncFilters(listOfFilters: List<TopsProductFilter>) {
         listOfFilters.forEach { topsProductFilter ->
             when (topsProductFilter.attributeCode) {
                 SortFilterType.BRAND.id -> {
@@ -667,7 +667,7 @@ class SortFilterBottomSheetDialogFragment :
     /**
      * isSelected true maps to SELECT. Anything else is UNSELECT.
      */
-    private fun getSortFilterAction(it: TopsProductSort): AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterAction =
+    internal fun getSortFilterAction(it: TopsProductSort): AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterAction =
         if (it.isSelected) {
             AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterAction.SELECT
         } else {
@@ -812,7 +812,7 @@ class SortFilterBottomSheetDialogFragment :
      * price_desc] and a chosen price_desc that is selected, index 1 becomes a selected copy. With
      * no match, the list is returned unchanged.
      */
-    private fun updateSortTypes(listOfSelectedSorts: List<TopsProductSort>): List<TopsProductSort> {
+    internal fun updateSortTypes(listOfSelectedSorts: List<TopsProductSort>): List<TopsProductSort> {
         val sortOptionSelectedFromSheet: TopsProductSort? =
             if (selectedSort.code.isNotEmpty()) {
                 selectedSort

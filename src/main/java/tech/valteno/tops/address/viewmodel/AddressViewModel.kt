@@ -61,13 +61,13 @@ class AddressViewModel @Inject constructor(
      * update paths send null.
      */
     private val addressOperationCompleteLiveData: MutableConsumableLiveData<Pair<TopsAddress, TopsAddress?>> by lazy { MutableConsumableLiveData() }
-    private var fromFragment: TopsFragmentType? = null
+    internal var fromFragment: TopsFragmentType? = null
 
-    private var topsAddress: TopsAddress? = null
+    internal var topsAddress: TopsAddress? = null
     var isShippingAddressLocationUpdated: Boolean = false
         private set
 
-    private var addressType: AddressType = AddressType.SHIPPING
+    internal var addressType: AddressType = AddressType.SHIPPING
 
     fun loadInit(
         address: TopsAddress? = null,

@@ -11,7 +11,7 @@ class AppStateProvider @Inject constructor() {
      * Starts as UNKNOWN, so isOpenCartPage and shouldFullResponse are false until a fragment is
      * set.
      */
-    private var currentFragment: TopsFragmentType = TopsFragmentType.UNKNOWN
+    internal var currentFragment: TopsFragmentType = TopsFragmentType.UNKNOWN
 
     /**
      * Changes only through updateIsCartLoaded. Changing the fragment does not reset it.

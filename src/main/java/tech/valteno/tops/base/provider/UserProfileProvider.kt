@@ -38,7 +38,7 @@ class UserProfileProvider @Inject constructor(
 
     var pointsUsed: Int = 0
 
-    private var userType: UserType = UserType.Guest("")
+    internal var userType: UserType = UserType.Guest("")
 
     var customerShippingInformation = CustomerShippingInformation()
 

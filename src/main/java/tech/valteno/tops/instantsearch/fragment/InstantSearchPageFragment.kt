@@ -61,7 +61,7 @@ class InstantSearchPageFragment :
      * Owned by the parent fragment, so this page shares search state with its parent and sibling
      * pages.
      */
-    private val instantSearchViewModel: InstantSearchViewModel by viewModels(
+    internal val instantSearchViewModel: InstantSearchViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { mViewModelFactory }
     )
@@ -97,7 +97,7 @@ class InstantSearchPageFragment :
 
     private var pageLoadedRelay: Relay<Boolean>? = null
 
-    private val trackingProducts: MutableList<TopsCoreProduct> = mutableListOf()
+    internal val trackingProducts: MutableList<TopsCoreProduct> = mutableListOf()
 
     private val searchProducts = mutableListOf<TopsCoreProduct>()
 

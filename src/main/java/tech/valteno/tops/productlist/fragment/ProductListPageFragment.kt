@@ -833,7 +833,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     private var lastItemCount = 0
 
     private var gridLayoutManager: GridLayoutManager? = null
-    private var pageLoadedRelay: Relay<Boolean>? = null
+    internal var pageLoadedRelay: Relay<Boolean>? = null
 
     fun bindPageLoadedRelay(pageLoadedRelay: Relay<Boolean>) {
         this.pageLoadedRelay = pageLoadedRelay

@@ -123,7 +123,7 @@ class HomeViewModel @Inject constructor(
     private val loadLocalProfileUseCase: LoadLocalProfileUseCase,
     private val featureFlagProvider: FeatureFlagProvider,
     private val schedulersFacade: SchedulersFacade,
-    private val loadExclusiveCampaignUseCase: LoadExclusiveCampaignUseCase,
+    internal val loadExclusiveCampaignUseCase: LoadExclusiveCampaignUseCase,
     private val loadHomePageUseCase: LoadHomePageUseCase,
     private val loadCartUseCase: LoadCartUseCase,
     private val loadWishListUseCase: LoadWishListUseCase,
@@ -139,8 +139,8 @@ class HomeViewModel @Inject constructor(
     private val shouldShowOnBoardingUseCase: ShouldShowOnBoardingUseCase,
     private val loadStrainerContentUseCase: LoadStrainerContentUseCase,
     private val loadStrainerCarouselUseCase: LoadStrainerCarouselUseCase,
-    private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val userProfileProvider: UserProfileProvider,
+    internal val coroutineDispatcherProvider: CoroutineDispatcherProvider,
+    internal val userProfileProvider: UserProfileProvider,
     private val dateTimeProvider: DateProvider,
     private val storeConfigProvider: StoreConfigProvider,
     private val initialLoadingMeasurement: InitialLoadingMeasurementHelper
@@ -222,7 +222,7 @@ class HomeViewModel @Inject constructor(
     private val exclusiveCampaignContext: CoroutineContext =
         coroutineDispatcherProvider.io() + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
 
-    private val campaignProductsLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
+    internal val campaignProductsLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
 
     private val deliveryPendingOrdersLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
 

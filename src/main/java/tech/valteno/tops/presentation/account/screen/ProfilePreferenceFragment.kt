@@ -74,8 +74,8 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
      * belong to the activity, so their state and events outlive this screen and are shared with
      * other fragments.
      */
-    private val profileViewModel by viewModels<ProfileViewModel> { mViewModelFactory }
-    private val validateViewModel by activityViewModels<ValidateViewModel> { mViewModelFactory }
+    internal val profileViewModel by viewModels<ProfileViewModel> { mViewModelFactory }
+    internal val validateViewModel by activityViewModels<ValidateViewModel> { mViewModelFactory }
     private val authenticationViewModel by activityViewModels<AuthenticationViewModel> { mViewModelFactory }
 
     @Inject
@@ -246,7 +246,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     }
 
     @Composable
-    private fun BuildProfileScreen(
+    internal fun BuildProfileScreen(
         coroutineScope: CoroutineScope,
         navigateToBack : () -> Unit = { doNothing() },
         navigateToProfileValuationScreen :()-> Unit = { ignoreAction() },
@@ -381,7 +381,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     }
 
     @Composable
-    private fun BuildUpdateEmailScreen(
+    internal fun BuildUpdateEmailScreen(
         coroutineScope: CoroutineScope,
         modalBottomSheetState: ModalBottomSheetState,
         loadingState: Boolean,
