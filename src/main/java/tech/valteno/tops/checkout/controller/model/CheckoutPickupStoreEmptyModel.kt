@@ -19,8 +19,6 @@ import tech.valteno.tops.databinding.ListNewItemCheckoutDeliveryPickupStoreEmpty
 abstract class CheckoutPickupStoreEmptyModel : EpoxyViewBindingModelWithHolder<ListNewItemCheckoutDeliveryPickupStoreEmptyBinding>() {
     @EpoxyAttribute lateinit var checkoutSectionRelay: Relay<CheckoutSectionRelay>
 
-    override fun getDefaultLayout(): Int = R.layout.list_new_item_checkout_delivery_pickup_store_empty
-
     override fun ListNewItemCheckoutDeliveryPickupStoreEmptyBinding.bind(context: Context) {
         textViewPickupStoreTitle.text = context.getString(R.string.pickup_store_at)
         textViewPickupStoreTitle.displayAsRequiredFieldAlwaysStar()

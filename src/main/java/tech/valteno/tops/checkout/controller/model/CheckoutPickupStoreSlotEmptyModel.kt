@@ -19,8 +19,6 @@ import tech.valteno.tops.databinding.ListNewItemCheckoutDeliveryPickupSlotEmptyB
 abstract class CheckoutPickupStoreSlotEmptyModel : EpoxyViewBindingModelWithHolder<ListNewItemCheckoutDeliveryPickupSlotEmptyBinding>() {
     @EpoxyAttribute lateinit var checkoutSectionRelay: Relay<CheckoutSectionRelay>
 
-    override fun getDefaultLayout(): Int = R.layout.list_new_item_checkout_delivery_pickup_slot_empty
-
     override fun ListNewItemCheckoutDeliveryPickupSlotEmptyBinding.bind(context: Context) {
         textViewPickupSlotTitle.text = context.getString(R.string.pickup_store_slot)
         textViewPickupSlotTitle.displayAsRequiredFieldAlwaysStar()

@@ -2,7 +2,6 @@ package tech.valteno.tops.checkout.controller.model
 
 import android.content.Context
 import com.airbnb.epoxy.EpoxyModelClass
-import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.databinding.ViewReminderLabelBinding
 
@@ -11,8 +10,6 @@ import tech.valteno.tops.databinding.ViewReminderLabelBinding
  */
 @EpoxyModelClass
 abstract class CheckoutRemindPickupStoreSlotModel : EpoxyViewBindingModelWithHolder<ViewReminderLabelBinding>() {
-
-    override fun getDefaultLayout(): Int = R.layout.view_reminder_label
 
     override fun ViewReminderLabelBinding.bind(context: Context) {
     }

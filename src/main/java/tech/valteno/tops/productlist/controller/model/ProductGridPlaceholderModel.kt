@@ -2,7 +2,6 @@ package tech.valteno.tops.productlist.controller.model
 
 import android.content.Context
 import com.airbnb.epoxy.EpoxyModelClass
-import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.databinding.ListItemProductGridPlaceholderBinding
 
@@ -11,8 +10,6 @@ import tech.valteno.tops.databinding.ListItemProductGridPlaceholderBinding
  */
 @EpoxyModelClass
 abstract class ProductGridPlaceholderModel : EpoxyViewBindingModelWithHolder<ListItemProductGridPlaceholderBinding>() {
-
-    override fun getDefaultLayout(): Int = R.layout.list_item_product_grid_placeholder
 
     override fun ListItemProductGridPlaceholderBinding.bind(context: Context) {
     }
