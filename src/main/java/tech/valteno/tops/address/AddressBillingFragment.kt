@@ -428,7 +428,7 @@ class AddressBillingFragment : BaseAddressFragment(R.layout.fragment_new_address
         initViews(view)
         addTextWatchers()
 
-        setHeaderSearchBoxFlagEnable(viewModel.isHeaderSearchBoxFlagEnable())
+        isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable()
 
         viewModel.selectedProvinceLiveData.observe(viewLifecycleOwner, ::onProvinceChanged)
         viewModel.selectedDistrictLiveData.observe(viewLifecycleOwner, ::onDistrictChanged)

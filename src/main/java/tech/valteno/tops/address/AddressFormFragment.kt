@@ -178,7 +178,7 @@ class AddressFormFragment :
         super.onViewCreated(view, savedInstanceState)
         bindFieldErrorClearing()
 
-        setHeaderSearchBoxFlagEnable(true)
+        isHeaderSearchBoxFlagEnable = true
         viewModel.addressViewStateLiveData.observe(viewLifecycleOwner) { renderViewState(it) }
         registerViewModel()
         viewModel.addressOperationCompleteConsumableLiveData.observeAndConsume(viewLifecycleOwner) {

@@ -237,7 +237,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     super.onViewCreated(view, savedInstanceState)
     initInstance(view)
     initValidation()
-    setHeaderSearchBoxFlagEnable(viewModel.isHeaderSearchBoxFlagEnable())
+    isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable()
 
     viewModel.addressViewStateLiveData.observe(viewLifecycleOwner) { addressViewState ->
       addressViewState?.run {

@@ -127,7 +127,7 @@ class PinMapAddressFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeaderSearchBoxFlagEnable(true)
+        isHeaderSearchBoxFlagEnable = true
         initViews(view)
         setFragmentResultListener(REQUEST_MOVE_MY_LOCATION) { _, bundle -> onLocationResult(bundle) }
     }

@@ -113,7 +113,7 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
 
         observeAddToCart(view, savedInstanceState)
 
-        setHeaderSearchBoxFlagEnable(mCartViewModel.isHeaderSearchBoxFlagEnable())
+        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable()
 
         mMainCallbackViewModel.topsDialogCallbackLiveData.apply {
             // The observer is removed with the view and registered again on each onViewCreated.

@@ -94,7 +94,7 @@ class DeliveryBarMethodFragment : BaseFragment(R.layout.fragment_new_delivery_ba
 
         initInstance(view, savedInstanceState)
         // Read after the list is set up and before observers start.
-        setHeaderSearchBoxFlagEnable(viewModel.isHeaderSearchBoxFlagEnable())
+        isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable()
         subscribeObserver()
     }
 

@@ -53,7 +53,7 @@ class EditAccountFragment : BaseFragment(R.layout.fragment_new_edit_account) {
 
         setupViews()
         setupFieldValidation()
-        setHeaderSearchBoxFlagEnable(viewModel.isHeaderSearchBoxFlagEnable)
+        isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable
 
         val binding = this.binding
 

@@ -276,7 +276,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         // and decorations through it.
         recyclerView = bindingBaseProductList.appBarTops.recyclerViewAppbar
         initInstance(savedInstanceState)
-        setHeaderSearchBoxFlagEnable(mProductListViewModel.isHeaderSearchBoxFlagEnable())
+        isHeaderSearchBoxFlagEnable = mProductListViewModel.isHeaderSearchBoxFlagEnable()
         mProductListViewModel.appBarViewStateLiveData.observe(viewLifecycleOwner) { viewState ->
             bindAppBarState(viewState)
         }

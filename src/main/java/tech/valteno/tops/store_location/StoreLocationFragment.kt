@@ -164,7 +164,7 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
         super.onViewCreated(view, savedInstanceState)
         initView(view, savedInstanceState)
 
-        setHeaderSearchBoxFlagEnable(viewModel.isHeaderSearchBoxFlagEnable())
+        isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable()
 
         viewModel.queryLiveData.observe(
             viewLifecycleOwner,

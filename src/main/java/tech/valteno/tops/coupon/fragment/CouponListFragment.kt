@@ -85,7 +85,7 @@ class CouponListFragment : BaseFragment(R.layout.fragment_new_coupon_list) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView(view, savedInstanceState)
 
-        setHeaderSearchBoxFlagEnable(mCartViewModel.isHeaderSearchBoxFlagEnable())
+        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable()
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed while
         // the fragment lives on.
