@@ -22,7 +22,7 @@ import tech.valteno.tops.checkout.section.delivery_slot.NewDeliverySlotViewModel
 import tech.valteno.tops.creditcard.CreditCardViewModel
 import tech.valteno.tops.delivery_bar.DeliveryBarViewModel
 import tech.valteno.tops.delivery_method.viewmodel.DeliveryMethodViewModel
-import tech.valteno.tops.di.factory.ViewModelFactory
+import tech.valteno.tops.di.factory.ViewModelProviderFactory
 import tech.valteno.tops.di.qualifier.ViewModelKey
 import tech.valteno.tops.instantsearch.InstantSearchViewModel
 import tech.valteno.tops.launcher.NewLauncherViewModel
@@ -63,7 +63,7 @@ import tech.valteno.tops.wishlist.WishListViewModel
 @Module
 abstract class ViewModelFactoryModule {
     @Binds
-    abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+    abstract fun bindViewModelFactory(factory: ViewModelProviderFactory): ViewModelProvider.Factory
 
     @Binds
     @IntoMap
