@@ -4,6 +4,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
+import tech.valteno.mmonetworking.interfaces.Mappable
+import tech.valteno.mmonetworking.model.Payment
 import tech.valteno.mmonetworking.model.PaymentExtensionAttributes
 
 /**
@@ -68,4 +70,67 @@ data class TopsPayment(
     @Json(name = "shippingAmount") val shippingAmount: Double = 0.0,
     @Json(name = "additionalInformation") val additionalInformation: List<String> = emptyList(),
     @Json(name = "ccStatus") val ccStatus: String = ""
-) : Parcelable
+) : Parcelable {
+
+    companion object : Mappable<Payment, TopsPayment> {
+        override fun createFrom(origin: Payment): TopsPayment = with(origin) {
+            TopsPayment(
+                echeckBankName = echeckBankName,
+                amountPaid = amountPaid,
+                ccTransId = ccTransId,
+                ccSsStartMonth = ccSsStartMonth,
+                accountStatus = accountStatus,
+                amountOrdered = amountOrdered,
+                amountCanceled = amountCanceled,
+                addressStatus = addressStatus,
+                ccExpYear = ccExpYear,
+                baseAmountAuthorized = baseAmountAuthorized,
+                ccDebugResponseSerialized = ccDebugResponseSerialized,
+                ccOwner = ccOwner,
+                baseAmountRefundedOnline = baseAmountRefundedOnline,
+                protectionEligibility = protectionEligibility,
+                baseShippingRefunded = baseShippingRefunded,
+                ccApproval = ccApproval,
+                method = method,
+                ccDebugResponseBody = ccDebugResponseBody,
+                entityId = entityId,
+                echeckAccountName = echeckAccountName,
+                baseShippingAmount = baseShippingAmount,
+                additionalData = additionalData,
+                anetTransMethod = anetTransMethod,
+                ccAvsStatus = ccAvsStatus,
+                baseAmountRefunded = baseAmountRefunded,
+                parentId = parentId,
+                ccCidStatus = ccCidStatus,
+                baseAmountPaidOnline = baseAmountPaidOnline,
+                ccNumberEnc = ccNumberEnc,
+                ccExpMonth = ccExpMonth,
+                shippingRefunded = shippingRefunded,
+                ccSecureVerify = ccSecureVerify,
+                echeckRoutingNumber = echeckRoutingNumber,
+                shippingCaptured = shippingCaptured,
+                ccSsStartYear = ccSsStartYear,
+                lastTransId = lastTransId,
+                amountAuthorized = amountAuthorized,
+                amountRefunded = amountRefunded,
+                ccType = ccType,
+                poNumber = poNumber,
+                ccSsIssue = ccSsIssue,
+                quotePaymentId = quotePaymentId,
+                baseShippingCaptured = baseShippingCaptured,
+                baseAmountOrdered = baseAmountOrdered,
+                echeckType = echeckType,
+                echeckAccountType = echeckAccountType,
+                ccDebugRequestBody = ccDebugRequestBody,
+                ccLast4 = ccLast4,
+                ccStatusDescription = ccStatusDescription,
+                extensionAttributes = extensionAttributes,
+                baseAmountCanceled = baseAmountCanceled,
+                baseAmountPaid = baseAmountPaid,
+                shippingAmount = shippingAmount,
+                additionalInformation = additionalInformation,
+                ccStatus = ccStatus
+            )
+        }
+    }
+}
