@@ -400,7 +400,7 @@ class TopsCheckoutPaymentTypeView @JvmOverloads constructor(
         }
         // A null super state is replaced by an empty bundle so BundleSavedState always gets one.
         return BundleSavedState(superState ?: bundleOf()).apply {
-            setBundle(bundle)
+            bundle = bundle
         }
     }
 
