@@ -443,7 +443,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun executeCreditCardPayment(topsOrder: TopsOrder) {
         disposables += performCreditCardPaymentUseCase
             .execute(
-                originTopsOrder = topsOrder,
+                topsOrder = topsOrder,
                 creditCard = topsCreditCardLiveData.value ?: TopsCreditCard.NonSavedCard(TopsCreditCardInfo()),
                 isCvvRequired = creditCardRequireCvvLiveData.value ?: false,
                 cvv = creditCardCvvLiveData.value ?: ""

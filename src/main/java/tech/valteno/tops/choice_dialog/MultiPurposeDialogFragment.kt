@@ -156,7 +156,7 @@ class MultiPurposeDialogFragment :
 
         // This is the default result, so closing without a button press is reported as Cancelled.
         this.mTopsDialogCallback = MultiPurposeDialogCallback.Cancelled(
-            key = args.dialogType.key,
+            originKey = args.dialogType.key,
             bundle = args.dialogType.bundle
         )
     }
@@ -174,7 +174,7 @@ class MultiPurposeDialogFragment :
             .doOnNext {
                 // doOnNext sets the result before onNext calls closeDialog, which reads it.
                 mTopsDialogCallback = MultiPurposeDialogCallback.SingleButton(
-                    key = args.dialogType.key,
+                    originKey = args.dialogType.key,
                     bundle = args.dialogType.bundle
                 )
             }
@@ -187,7 +187,7 @@ class MultiPurposeDialogFragment :
         subscriptions += binding.buttonNegative.clicks()
             .doOnNext {
                 mTopsDialogCallback = MultiPurposeDialogCallback.NegativeButton(
-                    key = args.dialogType.key,
+                    originKey = args.dialogType.key,
                     bundle = args.dialogType.bundle
                 )
             }
@@ -201,7 +201,7 @@ class MultiPurposeDialogFragment :
         subscriptions += binding.buttonPositive.clicks()
             .doOnNext {
                 mTopsDialogCallback = MultiPurposeDialogCallback.PositiveButton(
-                    key = args.dialogType.key,
+                    originKey = args.dialogType.key,
                     bundle = args.dialogType.bundle
                 )
             }

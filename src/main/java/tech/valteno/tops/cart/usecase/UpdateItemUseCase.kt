@@ -101,7 +101,7 @@ class UpdateItemUseCase @Inject constructor(
           .map<TopsUpdateCartItemResult> {
             // quantityDelta carries the requested quantity, which is always 0 here.
             TopsUpdateCartItemResult.Success.Remove(
-              topsUpdateCartItem = topsUpdateCartItem,
+              originTopsUpdateCartItem = topsUpdateCartItem,
               quantityDelta = topsUpdateCartItem.quantity,
               cartResponse = it
             )
@@ -112,8 +112,8 @@ class UpdateItemUseCase @Inject constructor(
           .onErrorResumeNext {
             val apiError = apiErrorProvider.convert(it)
             val topsUpdateCartItemResult = TopsUpdateCartItemResult.Error.Remove(
-              topsUpdateCartItem = topsUpdateCartItem,
-              throwable = it,
+              originTopsUpdateCartItem = topsUpdateCartItem,
+              originThrowable = it,
               apiError = apiError
             )
             recoverFromError(
@@ -156,8 +156,8 @@ class UpdateItemUseCase @Inject constructor(
       val throwable = Throwable("error_cart_item_limit_exceeded")
       Single.just(
         TopsUpdateCartItemResult.Error.Add(
-          topsUpdateCartItem = topsUpdateCartItem,
-          throwable = throwable,
+          originTopsUpdateCartItem = topsUpdateCartItem,
+          originThrowable = throwable,
           apiError = APIError()
         )
       )
@@ -191,14 +191,14 @@ class UpdateItemUseCase @Inject constructor(
           if (isAdd) {
             cartQty += realQtyDelta
             TopsUpdateCartItemResult.Success.Add(
-              topsUpdateCartItem = topsUpdateCartItem,
+              originTopsUpdateCartItem = topsUpdateCartItem,
               quantityDelta = quantityDelta,
               cartResponse = it
             )
           } else {
             cartQty -= realQtyDelta
             TopsUpdateCartItemResult.Success.Remove(
-              topsUpdateCartItem = topsUpdateCartItem,
+              originTopsUpdateCartItem = topsUpdateCartItem,
               quantityDelta = quantityDelta,
               cartResponse = it
             )
@@ -212,14 +212,14 @@ class UpdateItemUseCase @Inject constructor(
           val apiError = apiErrorProvider.convert(it)
           val topsUpdateCartItemResult = if (isAdd) {
             TopsUpdateCartItemResult.Error.Add(
-              topsUpdateCartItem = topsUpdateCartItem,
-              throwable = it,
+              originTopsUpdateCartItem = topsUpdateCartItem,
+              originThrowable = it,
               apiError = apiError
             )
           } else {
             TopsUpdateCartItemResult.Error.Remove(
-              topsUpdateCartItem = topsUpdateCartItem,
-              throwable = it,
+              originTopsUpdateCartItem = topsUpdateCartItem,
+              originThrowable = it,
               apiError = apiError
             )
           }
@@ -243,7 +243,7 @@ class UpdateItemUseCase @Inject constructor(
       topsUpdateCartItem.quantity == 0 -> {
         Single.just(
           TopsUpdateCartItemResult.Success.Remove(
-            topsUpdateCartItem = topsUpdateCartItem,
+            originTopsUpdateCartItem = topsUpdateCartItem,
             quantityDelta = topsUpdateCartItem.quantity,
             cartResponse = null
           )
@@ -254,8 +254,8 @@ class UpdateItemUseCase @Inject constructor(
       cartQty + topsUpdateCartItem.realQty > MAX_QTY -> {
         Single.just(
           TopsUpdateCartItemResult.Error.Add(
-            topsUpdateCartItem = topsUpdateCartItem,
-            throwable = Throwable("error_cart_item_limit_exceeded"),
+            originTopsUpdateCartItem = topsUpdateCartItem,
+            originThrowable = Throwable("error_cart_item_limit_exceeded"),
             apiError = APIError()
           )
         )
@@ -284,7 +284,7 @@ class UpdateItemUseCase @Inject constructor(
         )
           .map<TopsUpdateCartItemResult> {
             TopsUpdateCartItemResult.Success.Add(
-              topsUpdateCartItem = topsUpdateCartItem,
+              originTopsUpdateCartItem = topsUpdateCartItem,
               quantityDelta = topsUpdateCartItem.quantity,
               cartResponse = it
             )
@@ -298,16 +298,16 @@ class UpdateItemUseCase @Inject constructor(
             if (topsUpdateCartItem.sku == topsPrimeProvider.primeItemSku) {
               Single.just(
                 TopsUpdateCartItemResult.Error.Add(
-                  topsUpdateCartItem = topsUpdateCartItem,
-                  throwable = Throwable("already_have_tops_prime"),
+                  originTopsUpdateCartItem = topsUpdateCartItem,
+                  originThrowable = Throwable("already_have_tops_prime"),
                   apiError = APIError()
                 )
               )
             } else {
               val apiError = apiErrorProvider.convert(it)
               val topsUpdateCartItemResult = TopsUpdateCartItemResult.Error.Add(
-                topsUpdateCartItem = topsUpdateCartItem,
-                throwable = it,
+                originTopsUpdateCartItem = topsUpdateCartItem,
+                originThrowable = it,
                 apiError = apiError
               )
               recoverFromError(topsUpdateCartItem, topsUpdateCartItemResult)

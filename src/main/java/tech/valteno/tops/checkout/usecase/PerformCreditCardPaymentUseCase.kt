@@ -64,7 +64,7 @@ class PerformCreditCardPaymentUseCase @Inject constructor(
                 }
                 is PaymentCreditCardResult.PaymentProcess -> {
                     TopsCheckoutResult.PaymentProcess(
-                        topsOrder = topsOrder,
+                        originTopsOrder = topsOrder,
                         transactionId = it.transactionId,
                         responseDescription = it.responseDescription
                     )

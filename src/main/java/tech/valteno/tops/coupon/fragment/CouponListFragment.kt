@@ -137,7 +137,7 @@ class CouponListFragment : BaseFragment(R.layout.fragment_new_coupon_list) {
             .map { it.topsSaleRule }
             .doOnNext {
                 viewModel.logAnalyticCouponDetail(
-                    originCouponCode = it.originCouponCode,
+                    couponCode = it.originCouponCode,
                     ruleId = it.ruleId.toString(),
                     couponName = it.name
                 )}

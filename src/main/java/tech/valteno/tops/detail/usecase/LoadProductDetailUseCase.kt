@@ -216,11 +216,11 @@ class LoadProductDetailUseCase @Inject constructor(
                         isProductOnSale = isProductOnSpecialPrice,
                         isProductOnPromo = isProductOnSaleWithCard,
                         badge = listOf(promoBadge, nonBundleableBadge, prePurchaseBundleProductBadge),
-                        productBadge = badge,
+                        originProductBadge = badge,
                         dataPromotion = dataPromotion,
-                        promotionNo = if(isPromotionTypeBundleable) detail.extensionAttribute.promotion.promotionNo else "",
-                        categoryUids = detail.categoryUids,
-                        nybSeasonalErrorMsg = newNybSeasonalErrorMsg,
+                        originPromotionNo = if(isPromotionTypeBundleable) detail.extensionAttribute.promotion.promotionNo else "",
+                        originCategoryUids = detail.categoryUids,
+                        originNybSeasonalErrorMsg = newNybSeasonalErrorMsg,
                         options = detail.options
                     )
                 } else {
@@ -232,11 +232,11 @@ class LoadProductDetailUseCase @Inject constructor(
                         isProductOnSale = isProductOnSpecialPrice,
                         isProductOnPromo = isProductOnSaleWithCard,
                         badge = listOf(promoBadge, nonBundleableBadge, prePurchaseBundleProductBadge),
-                        productBadge = badge,
+                        originProductBadge = badge,
                         dataPromotion = dataPromotion,
-                        promotionNo = if(isPromotionTypeBundleable) detail.extensionAttribute.promotion.promotionNo else "",
-                        categoryUids = detail.categoryUids,
-                        nybSeasonalErrorMsg = newNybSeasonalErrorMsg
+                        originPromotionNo = if(isPromotionTypeBundleable) detail.extensionAttribute.promotion.promotionNo else "",
+                        originCategoryUids = detail.categoryUids,
+                        originNybSeasonalErrorMsg = newNybSeasonalErrorMsg
                     )
                 }
             }

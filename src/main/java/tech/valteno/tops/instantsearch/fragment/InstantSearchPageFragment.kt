@@ -564,7 +564,7 @@ class InstantSearchPageFragment :
                     list.remove(cartItem)
                     mCartViewModel.showCartErrorConsumableLiveData.value = listOf(
                         TopsUpdateCartItemResult.Error.Add(
-                            updateCartItem = cartItem, throwable = Throwable(
+                            updateCartItem = cartItem, originThrowable = Throwable(
                                 "already_have_tops_prime"
                             ), APIError()
                         )

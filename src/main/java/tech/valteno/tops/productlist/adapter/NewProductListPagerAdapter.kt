@@ -157,7 +157,7 @@ class NewProductListPagerAdapter @Inject constructor(
             list.add(
                 NewProductListType.Category(
                     categoryId  = category.id,
-                    originName  = category.name,
+                    name  = category.name,
                     slug        = category.urlKey,
                     urlKeyPath  = category.urlKeyPath
                 )
@@ -191,7 +191,7 @@ class NewProductListPagerAdapter @Inject constructor(
         if (remoteConfigProvider.isShowPromotionCarousel || remoteConfigProvider.isDisableFilterCarousel) {
             list.add(NewProductListType.AllPromotion(
                 slugList            = promotionSlugList,
-                originName          = context.getString(R.string.all_promotion),
+                name          = context.getString(R.string.all_promotion),
                 trackingName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
             ))
             promotion.forEach {
@@ -199,14 +199,14 @@ class NewProductListPagerAdapter @Inject constructor(
                 // input order.
                 list.add(NewProductListType.DeepLink(
                     promoDeepLinkUri        = it.deepLinkUri,
-                    originName              = it.name,
+                    name              = it.name,
                     trackingName            = "promotion_${it.name}"
                 ))
             }
         } else {
             list.add(NewProductListType.AllPromotion(
                 slugList            = promotionSlugList,
-                originName          = context.getString(R.string.all_promotion),
+                name          = context.getString(R.string.all_promotion),
                 trackingName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
             ))
         }

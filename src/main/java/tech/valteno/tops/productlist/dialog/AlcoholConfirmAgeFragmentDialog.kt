@@ -67,7 +67,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
                 .doOnNext {
                     mMainCallbackViewModel.triggerDialogCallback(
                         TopsDialogCallback.MultiPurposeDialogCallback.NegativeButton(
-                            key = args.alcoholBundle.key,
+                            originKey = args.alcoholBundle.key,
                             bundle = args.alcoholBundle.bundle
                         )
                     )
@@ -77,7 +77,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
                 .doOnNext {
                     mMainCallbackViewModel.triggerDialogCallback(
                         TopsDialogCallback.MultiPurposeDialogCallback.PositiveButton(
-                            key = args.alcoholBundle.key,
+                            originKey = args.alcoholBundle.key,
                             bundle = args.alcoholBundle.bundle
                         )
                     )
