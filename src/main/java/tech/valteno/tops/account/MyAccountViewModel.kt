@@ -515,5 +515,5 @@ class MyAccountViewModel @Inject constructor(
         }
     }
 
-    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable
 }

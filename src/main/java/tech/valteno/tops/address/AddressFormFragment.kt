@@ -202,8 +202,8 @@ class AddressFormFragment :
         mapView.getMapAsync(this)
 
         // Notice message based on confirmed pin address state
-        binding.ivNotice.visibility = if (!viewModel.isConfirmedPinAddress) VISIBLE else GONE
-        if (viewModel.isConfirmedPinAddress) {
+        binding.ivNotice.visibility = if (!viewModel.isConfirmedPinAddress()) VISIBLE else GONE
+        if (viewModel.isConfirmedPinAddress()) {
             binding.tvMapNotice.apply {
                 setPadding(0, 0, 0, 0)
                 setBackgroundResource(0)
@@ -223,7 +223,7 @@ class AddressFormFragment :
 
         // Toolbar
         binding.appBarNewTypical.toolbar.isTitleCentered = true
-        binding.appBarNewTypical.toolbar.title = if (viewModel.isNewAddress) {
+        binding.appBarNewTypical.toolbar.title = if (viewModel.isNewAddress()) {
             getString(R.string.address_add)
         } else {
             getString(R.string.address_edit_title)
@@ -231,7 +231,7 @@ class AddressFormFragment :
 
         // Default state
         displayRequiredFields()
-        binding.groupBillingToggle.visibility = if (viewModel.isNewAddress) VISIBLE else GONE
+        binding.groupBillingToggle.visibility = if (viewModel.isNewAddress()) VISIBLE else GONE
         // Only a districtId that parses to exactly 0 enables the city dropdown. "12", a
         // non-numeric value, or no address all give false.
         val isFromOfflineFlow = viewModel.topsAddress?.districtId?.toIntOrNull()?.let { it == 0 }
@@ -535,7 +535,7 @@ class AddressFormFragment :
             when {
                 // A new address reports no success message, and the key is stored with a null
                 // value.
-                viewModel.isNewAddress -> null
+                viewModel.isNewAddress() -> null
                 pair.first.isJustConfirmedPinAddress == true -> getString(R.string.map_location_updated)
                 else -> getString(R.string.delivery_address_updated)
             },
@@ -550,7 +550,7 @@ class AddressFormFragment :
             }
             source == TopsFragmentType.HOME || source == TopsFragmentType.SELECT_ADDRESS_BOTTOM_SHEET -> {
                 // The new address ID is returned only for newly created addresses.
-                if (viewModel.isNewAddress) resultBundle.putInt(RESULT_ADDRESS_ID, pair.first.id)
+                if (viewModel.isNewAddress()) resultBundle.putInt(RESULT_ADDRESS_ID, pair.first.id)
                 setFragmentResult(ADDRESS_FORM_RESULT, resultBundle)
                 findNavController().popBackStack(TopsFragmentType.HOME.destinationId, false)
             }
@@ -578,7 +578,7 @@ class AddressFormFragment :
     private fun fillAddressFields(topsAddress: TopsAddress?) {
         val customer = mUserProfileProvider.topsCustomer
         when {
-            viewModel.isNewAddress && binding.rbSomeoneElse.isChecked -> {
+            viewModel.isNewAddress() && binding.rbSomeoneElse.isChecked -> {
                 binding.editTextFirstName.setText("")
                 binding.editTextLastName.setText("")
                 binding.editTextMobile.setText("")

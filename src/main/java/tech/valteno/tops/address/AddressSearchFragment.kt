@@ -166,7 +166,7 @@ class AddressSearchFragment : BaseFragment(R.layout.fragment_address_search) {
     private fun onUserLatLngReceived(viewModel: AddressSearchViewModel, latLng: LatLng?) {
         // The location task can finish after the user has left this screen, so navigation only
         // happens while the fragment is still active. A null location leaves the user here.
-        if (latLng != null && isFragmentActive) {
+        if (latLng != null && isFragmentActive()) {
             findNavController().navigate(
                 AddressSearchFragmentDirections.actionAddressSearchFragmentToPinMapAddressFragment(
                     pinMap = PinMapModel(

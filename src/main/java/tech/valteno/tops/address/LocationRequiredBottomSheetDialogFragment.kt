@@ -59,7 +59,7 @@ class LocationRequiredBottomSheetDialogFragment : BaseBottomSheetDialogFragment(
     private fun onLocationReceived(latLng: LatLng?) {
         // Only a successful task with a non-null location closes the sheet. The task can finish
         // after the fragment is gone, hence the isFragmentActive check.
-        if (latLng != null && isFragmentActive) {
+        if (latLng != null && isFragmentActive()) {
             selectedLatLng = latLng
             findNavController().popBackStack()
         }

@@ -30,7 +30,7 @@ class NearestStoreNotFoundBottomSheetDialogFragment :
         // fragment still active before sending a result or navigating.
         requestAndFetchUserFineLocation { userLocationTask ->
           userLocationTask.addOnSuccessListener { loc: LatLng? ->
-            if (loc != null && isFragmentActive) {
+            if (loc != null && isFragmentActive()) {
               // The request key and the "latLng" bundle key must match what the listening fragment
               // reads. The result is set before popping so it is sent from this fragment while it
               // is still attached.

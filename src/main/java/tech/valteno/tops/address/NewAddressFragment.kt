@@ -143,7 +143,7 @@ class NewAddressFragment :
         super.onViewCreated(view, savedInstanceState)
         initInstance(view)
         initValidation()
-        isHeaderSearchBoxFlagEnable = mAddressViewModel.isHeaderSearchBoxFlagEnable
+        isHeaderSearchBoxFlagEnable = mAddressViewModel.isHeaderSearchBoxFlagEnable()
         mAddressViewModel.addressViewStateLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 binding.editTextFirstName.restoreValue(it.topsAddress?.firstName)

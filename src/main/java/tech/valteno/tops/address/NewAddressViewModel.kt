@@ -671,7 +671,7 @@ class NewAddressViewModel @AssistedInject constructor(
                 existingAddress.postcode != updatedAddress.postcode
     }
 
-    fun isHeaderSearchBoxFlagEnable(): Boolean = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+    fun isHeaderSearchBoxFlagEnable(): Boolean = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
     @AssistedInject.Factory
     interface Factory : ViewModelAssistedFactory<NewAddressViewModel>

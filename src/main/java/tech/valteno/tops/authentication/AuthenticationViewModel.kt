@@ -156,7 +156,7 @@ class AuthenticationViewModel @Inject constructor(
                     mobileNumber = loginResult.topsCustomer.mobileNumber,
                     userId = loginResult.topsCustomer.id.toString(),
                     method = "email",
-                    isSubscribed = loginResult.topsCustomer.extensionAttributes.isSubscribed(),
+                    isSubscribed = loginResult.topsCustomer.extensionAttributes.isSubscribed,
                     customer = loginResult.topsCustomer,
                     isSuccess = true
                 )

@@ -45,7 +45,7 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
 
         // The age dialog opens only when some item is alcohol and the profile check returns false.
         // Otherwise the whole batch goes out in one update.
-        if (alcoholItem && !baseCartFragment.mUserProfileProvider.isShowAlcoholPopupAddToCart()) {
+        if (alcoholItem && !baseCartFragment.mUserProfileProvider.isShowAlcoholPopupAddToCart) {
             //case alcohol
             val directions =
                 NavGraphTopsDirections.actionGlobalAlcoholConfirmAgeFragmentDialog(AlcoholDialogBundle(
@@ -113,7 +113,7 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
 
         observeAddToCart(view, savedInstanceState)
 
-        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable()
+        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable
 
         mMainCallbackViewModel.topsDialogCallbackLiveData.apply {
             // The observer is removed with the view and registered again on each onViewCreated.

@@ -112,7 +112,7 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
         if (topsUpdateCartItems.any { it.isAlcohol }) {
             // The age dialog is shown only when the provider returns exactly false; any other
             // result adds the items straight away.
-            if (mUserProfileProvider.isShowAlcoholPopupAddToCart() == false) {
+            if (mUserProfileProvider.isShowAlcoholPopupAddToCart == false) {
                 val key = ARG_ALCOHOL_DIALOG + screenName
                 val bundle = Bundle().apply {
                     // Only the first item goes into the dialog bundle, so a positive answer adds
@@ -222,7 +222,7 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar2(view, savedInstanceState)
-        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable()
+        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable
 
         mMainCallbackViewModel.topsDialogCallbackLiveData.observe(viewLifecycleOwner) {
             handleAlcoholDialogCallback(it)
@@ -242,7 +242,7 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
 
         cartMenuItem.let {
             if (it?.actionView != null) {
-                cartButton?.shouldUseCroHeaderSearchBox = mCartViewModel.isHeaderSearchBoxFlagEnable()
+                cartButton?.shouldUseCroHeaderSearchBox = mCartViewModel.isHeaderSearchBoxFlagEnable
             }
         }
 

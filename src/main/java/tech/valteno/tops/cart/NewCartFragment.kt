@@ -89,12 +89,12 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
     override val appBarDecorHeight: Int get() {
         // Without prime, the app bar decor is capped at appBarContentHeight and does not overlap
         // the content (getOverlapHeight gives 0).
-        return if (mCartViewModel.isPrimeAllowed().not()) super.appBarDecorHeight.coerceAtMost(appBarContentHeight) else super.appBarDecorHeight
+        return if (mCartViewModel.isPrimeAllowed.not()) super.appBarDecorHeight.coerceAtMost(appBarContentHeight) else super.appBarDecorHeight
     }
 
-    override val actionBarHeight get() = if (mCartViewModel.isPrimeAllowed().not()) toolbarHeight + appBarContentHeight else super.actionBarHeight
+    override val actionBarHeight get() = if (mCartViewModel.isPrimeAllowed.not()) toolbarHeight + appBarContentHeight else super.actionBarHeight
 
-    override val overlapHeight get() = if (mCartViewModel.isPrimeAllowed().not()) 0 else super.overlapHeight
+    override val overlapHeight get() = if (mCartViewModel.isPrimeAllowed.not()) 0 else super.overlapHeight
 
     @Inject
     lateinit var mAppbarController: CartAppbarController
@@ -105,7 +105,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
     @Inject
     lateinit var mCartBottomSheetController: CartBottomSheetController
 
-    override fun isAppBarDecorVisible(): Boolean = mCartViewModel.isPrimeAllowed()
+    override fun isAppBarDecorVisible(): Boolean = mCartViewModel.isPrimeAllowed
 
     private var cartLayoutManager: LinearLayoutManager? = null
 
@@ -239,7 +239,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             // This resumes the enter transition postponed in onViewCreated on the first pre-draw
             // after the adapter is set. Both calls use the same remote-config flag and must stay
             // paired, or the transition stays postponed.
-            if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+            if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
                 doOnPreDraw {
                     startPostponedEnterTransition()
                 }
@@ -277,7 +277,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             onNext = {
                 if (it.sku == mCartViewModel.primeItemSku.value) {
                     mCartViewModel.loadPrimeState {
-                        if (mCartViewModel.isPrimeEnabled()) {
+                        if (mCartViewModel.isPrimeEnabled) {
                             findNavController().navigate(NewCartFragmentDirections.actionNewCartFragmentToPrimeRemoveDialogFragment())
                         } else {
                             addPrimeItemToCartOnly()
@@ -295,7 +295,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             onNext = { cartItemRelay ->
                 if (cartItemRelay.sku == mCartViewModel.primeItemSku.value) {
                     mCartViewModel.loadPrimeState {
-                        if (mCartViewModel.isPrimeEnabled()) {
+                        if (mCartViewModel.isPrimeEnabled) {
                             findNavController().navigate(NewCartFragmentDirections.actionNewCartFragmentToPrimeRemoveFragment())
                         } else {
                             addPrimeItemToCartOnly()
@@ -309,7 +309,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     )
                     // Shared-element extras are passed only when the enter transition on that side
                     // is also enabled by the same flag.
-                    if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+                    if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
                         val extras = FragmentNavigatorExtras(
                             cartItemRelay.imageView to cartItemRelay.imageView.transitionName,
                             cartItemRelay.itemView to cartItemRelay.itemView.transitionName
@@ -401,7 +401,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     // added again instead of continuing.
                     if (mCartViewModel.isPrimeItemInCart()) {
                         mCartViewModel.loadPrimeState {
-                            if (mCartViewModel.isPrimeEnabled()) {
+                            if (mCartViewModel.isPrimeEnabled) {
                                 mMyAccountViewModel.loadLocalProfile(true)
                             } else {
                                 addPrimeItemToCartOnly()
@@ -743,7 +743,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+        if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
             postponeEnterTransition()
         }
 
@@ -786,9 +786,9 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
 
         }
         mCartViewModel.cartButtonStateLiveData.observe(viewLifecycleOwner) {
-            bottomSheetBinding.cardViewButton.isEnabled = it.isEnabled
-            bottomSheetBinding.textViewButtonTitle.isEnabled = it.isEnabled
-            bottomSheetBinding.textViewButtonPrice.isEnabled = it.isEnabled
+            bottomSheetBinding.cardViewButton.isEnabled = it.isEnabled()
+            bottomSheetBinding.textViewButtonTitle.isEnabled = it.isEnabled()
+            bottomSheetBinding.textViewButtonPrice.isEnabled = it.isEnabled()
         }
         mMyAccountViewModel.checkoutProfileRefreshConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             // Begin-checkout analytics are logged only when the cart is a loaded Right value.

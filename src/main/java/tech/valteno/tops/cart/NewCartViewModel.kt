@@ -479,7 +479,7 @@ class NewCartViewModel @Inject constructor(
             .doOnSuccess {
                 // Analytics fire only while the cart page is open, so loads started elsewhere are
                 // not counted as cart views.
-                if (appStateProvider.isOpenCartPage()) {
+                if (appStateProvider.isOpenCartPage) {
                     viewCartAnalyticsEventUseCase.execute(it)
                     analyticsProvider.log(
                         AnalyticEvent.CartValue(it.topsCartTotal.displaySubTotalPrice)
@@ -794,7 +794,7 @@ class NewCartViewModel @Inject constructor(
 
         // A signed-in user without a shipping address may only add a batch that contains the prime
         // item. Guests skip this check.
-        if (userProfileProvider.isGuestUser()
+        if (userProfileProvider.isGuestUser
                 .not() && userProfileProvider.hasShippingAddress()
                 .not() &&
             isAddNonPrimeProduct
@@ -1414,7 +1414,7 @@ class NewCartViewModel @Inject constructor(
             loadCartConsumableLiveData.value = true
         }
         // Guests never trigger ensureStore, even for a missing cart.
-        if (throwable.message == "error_cart_not_available" && !userProfileProvider.isGuestUser()) {
+        if (throwable.message == "error_cart_not_available" && !userProfileProvider.isGuestUser) {
             ensureStore()
         }
         shouldAutoUpdate = false
@@ -1575,7 +1575,7 @@ class NewCartViewModel @Inject constructor(
     private fun onRegenerateCartError(throwable: Throwable) {
         updateCartCurrentInfo(TopsCartTotal())
         cartLiveData.value = Either.left(throwable)
-        if (throwable.message == "error_cart_not_available" && !userProfileProvider.isGuestUser()) {
+        if (throwable.message == "error_cart_not_available" && !userProfileProvider.isGuestUser) {
             ensureStore()
         }
     }
@@ -1641,7 +1641,7 @@ class NewCartViewModel @Inject constructor(
         }
         cartCurrentInfoLiveData.value = cartCurrentInfoLiveData.value?.copy(items = items)
             ?: TopsCartCurrentInfo(items = items)
-        if (appStateProvider.isOpenCartPage()) {
+        if (appStateProvider.isOpenCartPage) {
             loadPrimeBanner()
             loadPrimeState { }
             loadPrimeFreeDeliverySum()
@@ -1704,7 +1704,7 @@ class NewCartViewModel @Inject constructor(
         get() = topsPrimeProvider.isPrimeEnabled
 
     val isHeaderSearchBoxFlagEnable: Boolean
-        get() = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+        get() = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
     // A coupon needs T1 when it is flagged for T1 or is of FIX type.
     fun hasCouponT1Required(): Boolean = couponApplyViewStateLiveData.value?.coupons.orEmpty().any { coupon ->
@@ -1726,7 +1726,7 @@ class NewCartViewModel @Inject constructor(
         return false
     }
 
-    fun isFlagShowDeliveryFeeInCart(): Boolean = featureFlagProvider.isFlagShowDeliveryFeeInCart()
+    fun isFlagShowDeliveryFeeInCart(): Boolean = featureFlagProvider.isFlagShowDeliveryFeeInCart
 
     // False until a coupon view state exists.
     fun isT1Connected() = couponApplyViewStateLiveData.value?.isT1Connected ?: false

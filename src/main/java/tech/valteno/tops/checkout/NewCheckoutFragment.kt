@@ -1213,13 +1213,13 @@ class NewCheckoutFragment :
             // error is not showing, or when it is on and the T1P flag is off. If the enabled flag
             // is still null, or the popup error shows with the flag on, nothing is submitted.
             CheckoutSectionValidationResultType.SUCCESS -> {
-                if (mCheckoutViewModel.isT1InformationEnabledLiveData.value == false) {
+                if (mCheckoutViewModel.isT1InformationEnabledLiveData().value == false) {
                     submitCheckout(mCartViewModel.cartLiveData.value?.orNull())
-                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData.value == true &&
+                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData().value == true &&
                     mCheckoutViewModel.t1IsPopupErrorVisibleLiveData.value == false
                 ) {
                     submitCheckout(mCartViewModel.cartLiveData.value?.orNull())
-                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData.value == true &&
+                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData().value == true &&
                     featureFlagProvider.flagT1PEnable.not()
                 ) {
                     submitCheckout(mCartViewModel.cartLiveData.value?.orNull())
@@ -1235,7 +1235,7 @@ class NewCheckoutFragment :
      */
     private fun submitCheckout(cart: TopsCart?) {
         if (mCheckoutViewModel.t1InformationFieldValidateLiveData.value == true &&
-            mCheckoutViewModel.isT1InformationEnabledLiveData.value == true
+            mCheckoutViewModel.isT1InformationEnabledLiveData().value == true
         ) {
             if (featureFlagProvider.flagT1PEnable) {
                 myAccountViewModel.updateProfile(
@@ -1276,7 +1276,7 @@ class NewCheckoutFragment :
         with(viewBottomSheetBinding.cardViewButton) {
             // Update enable or disable button
 
-            if (!mCheckoutViewModel.isTopsDeliveryTimeSlotSelected && !mCheckoutViewModel.isCartVirtual) {
+            if (!mCheckoutViewModel.isTopsDeliveryTimeSlotSelected() && !mCheckoutViewModel.isCartVirtual) {
                 backgroundTintList = ContextCompat.getColorStateList(context, R.color.greyDisableButton)
                 isCheckable = false
                 isEnabled = false
@@ -1327,7 +1327,7 @@ class NewCheckoutFragment :
             // Hide and show view
             val isLoading = isCheckoutLoading || viewState.isCartLoading
 
-            viewState.showMoreEnabled = mCheckoutViewModel.isTopsDeliveryTimeSlotSelected
+            viewState.showMoreEnabled = mCheckoutViewModel.isTopsDeliveryTimeSlotSelected()
 
             // Handle add delivery fee
             viewState.cartSegments.forEach { item ->

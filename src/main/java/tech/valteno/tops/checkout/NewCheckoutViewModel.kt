@@ -253,7 +253,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updateCaption(model: NewCheckoutViewModel, caption: String?) {
         // Reads and writes the state of the model passed in, which need not be this instance.
         model.checkoutViewStateLiveData.value = model.checkoutViewStateLiveData.value?.map { it.copy(caption = caption
-                ?: "", isPrime = model.isPrimeItemInCart()) }
+                ?: "", isPrime = model.isPrimeItemInCart) }
     }
 
     // Passes the cart items on unchanged. An empty list is forwarded as it is.
@@ -734,7 +734,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
         // Only this exact message, and only for a signed-in user, triggers the store check. Guests
         // and every other failure just stop the measurement.
-        if (throwable.message == "error_cart_not_available" && userProfileProvider.isGuestUser().not())
+        if (throwable.message == "error_cart_not_available" && userProfileProvider.isGuestUser.not())
             triggerEnsureStoreConsumableLiveData.value = true
     }
 
@@ -1073,7 +1073,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 is TopsPaymentMethodType.CreditTerm -> true
                 is TopsPaymentMethodType.CreditCard -> when (state.creditCardInfo) {
                     is TopsCreditCard.NonSavedCard ->
-                        (state.creditCardInfo as TopsCreditCard.NonSavedCard).topsCreditCardInfo.isComplete()
+                        (state.creditCardInfo as TopsCreditCard.NonSavedCard).topsCreditCardInfo.isComplete
                     is TopsCreditCard.SavedCard -> true
                     else -> false
                 }
@@ -1248,7 +1248,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         mediator.addSource(collectorInfoLiveData, this::updateCollectorInfo)
         mediator.addSource(selectedPickupTimeSlotInfoItemLiveData, this::applyShippingTimeSlotState)
         mediator.addSource(isBillingEnabledLiveData, this::updateBillingAddressState)
-        mediator.addSource(isT1InformationEnabledLiveData, this::updateCheckoutFlag)
+        mediator.addSource(isT1InformationEnabledLiveData(), this::updateCheckoutFlag)
         mediator.addSource(selectT1InformationMethodTypeLiveData, this::updateT1InformationMethodState)
         mediator.addSource(t1InformationFieldLiveData, this::updateCheckoutMessage)
         mediator.addSource(t1InformationFieldValidateLiveData, this::updateVisibilityFlag)
@@ -1394,7 +1394,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // Existing T1 users get T1 information entry switched off. Other T1 user types leave the
         // flag as it was.
         if (userProfileProvider.topsCustomer.t1UserType is TopsT1UserType.Existing) {
-            isT1InformationEnabledLiveData.value = false
+            isT1InformationEnabledLiveData().value = false
         }
     }
 
@@ -1535,7 +1535,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             val e = apiErrorProvider.convert(throwable)
             // For an order created at the wrong store, the server message is shown if present and
             // every selection is cleared. The payment list is left as it was in this branch.
-            if (e.isOrderWasCreatedWrongStore) {
+            if (e.isOrderWasCreatedWrongStore()) {
                 if (!e.error.isEmpty())
                     showError(e.error)
                 clearAllSelections()
@@ -1796,7 +1796,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 it.copy(
                     creditCard = card,
                     cvv = cvv,
-                    isPrimeItemInCart = model.isPrimeItemInCart()
+                    isPrimeItemInCart = model.isPrimeItemInCart
                 )
             }
     }
@@ -1868,7 +1868,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     fun fetchT1PointRedemptionInfo() {
         // Nothing is fetched unless the popup sync reports a connection. Errors go through the
         // place-order error path.
-        if (t1PopupSyncConsumableLiveData.value?.isConnect() == true) {
+        if (t1PopupSyncConsumableLiveData.value?.isConnect == true) {
             disposables += getT1PointRedemptionInfoUseCase.execute()
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)

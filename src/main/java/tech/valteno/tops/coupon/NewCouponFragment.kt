@@ -85,7 +85,7 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
 
-        isHeaderSearchBoxFlagEnable = accountViewModel.isHeaderSearchBoxFlagEnable
+        isHeaderSearchBoxFlagEnable = accountViewModel.isHeaderSearchBoxFlagEnable()
 
         accountViewModel.userTypeLiveData.observe(viewLifecycleOwner) { userType ->
             when (userType) {

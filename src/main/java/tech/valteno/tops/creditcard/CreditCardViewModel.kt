@@ -66,7 +66,7 @@ class CreditCardViewModel @Inject constructor(
 
   fun isPrimeRenewalCardValid(): Boolean {
     // A missing renewal card counts as invalid.
-    return primeRenewalCard.value?.isExpired == false
+    return primeRenewalCard.value?.isExpired() == false
   }
 
   fun isAllowDeleteCard(creditCard: TopsSavedCard): Boolean {
@@ -75,7 +75,7 @@ class CreditCardViewModel @Inject constructor(
     }
     // Under auto-renewal, deletion needs at least one other non-expired card. Returns false while
     // the list is not loaded.
-    return creditCards.value?.any { !it.isExpired && it.id != creditCard.id } ?: false
+    return creditCards.value?.any { !it.isExpired() && it.id != creditCard.id } ?: false
   }
 
   /**
@@ -92,7 +92,7 @@ class CreditCardViewModel @Inject constructor(
         .observeOn(schedulersFacade.ui)
         .subscribeBy(onSuccess = { originalList ->
           // Valid cards first (newest first), followed by the remaining (expired) cards
-          val expiredCards = originalList.filter { !it.isExpired }.sortedByDescending { it.createdDateTime }
+          val expiredCards = originalList.filter { !it.isExpired() }.sortedByDescending { it.createdDateTime }
           val sortedList = (expiredCards + (originalList subtract expiredCards.toSet()))
           creditCardsLiveData.value = sortedList
           if (sortedList.isEmpty()) {
@@ -113,7 +113,7 @@ class CreditCardViewModel @Inject constructor(
 
   fun loadCustomerPrimeData() {
     // Non-prime users never load this data, so isPrimeAutoRenewal stays false for them.
-    if (!userProfileProvider.isPrimeActivated) {
+    if (!userProfileProvider.isPrimeActivated()) {
       return
     }
     disposables +=
@@ -196,7 +196,7 @@ class CreditCardViewModel @Inject constructor(
 
     // Only non-expired cards other than the one being deleted are candidates for the replacement
     // default or prime card; before any list has loaded this is empty.
-    val updatedCardList = creditCardsLiveData.value?.filter { !it.isExpired && it.id != creditCard.id } ?: emptyList()
+    val updatedCardList = creditCardsLiveData.value?.filter { !it.isExpired() && it.id != creditCard.id } ?: emptyList()
     val isDeletedCardPrimeCard = creditCard.id == primeRenewalCard.value?.id
     if (isPrimeAutoRenewal() && isDeletedCardPrimeCard) {
       // maxByOrNull returns the first element with the highest key, so this picks the first
@@ -240,7 +240,7 @@ class CreditCardViewModel @Inject constructor(
    * it.
    */
   private fun loadPrimeRenewalCard(creditCards: List<TopsSavedCard>) {
-    if (!userProfileProvider.isPrimeActivated) {
+    if (!userProfileProvider.isPrimeActivated()) {
       return
     }
     disposables +=
@@ -261,14 +261,14 @@ class CreditCardViewModel @Inject constructor(
     nonExpiredCards.removeSource(creditCardsLiveData)
     nonExpiredCards.addSource(creditCards) {
       nonExpiredCards.value = it?.filter { card ->
-        card.isExpired.not()
+        card.isExpired().not()
       }
     }
     return nonExpiredCards
   }
 
   private fun isPrimeAutoRenewal(): Boolean {
-    if (!userProfileProvider.isPrimeActivated) {
+    if (!userProfileProvider.isPrimeActivated()) {
       return false
     }
     // Prime data that failed to load or was never loaded counts as no auto-renewal.

@@ -93,7 +93,7 @@ class DeliveryBarViewModel @Inject constructor(
     }
 
     fun isHeaderSearchBoxFlagEnable(): Boolean {
-        return featureFlagProvider.isHeaderSearchBoxFlagEnable()
+        return featureFlagProvider.isHeaderSearchBoxFlagEnable
     }
 
     fun loadDeliveryLocation(useCachedShippingInfo: Boolean = false) {

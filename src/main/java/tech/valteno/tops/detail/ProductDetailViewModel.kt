@@ -398,7 +398,7 @@ class ProductDetailViewModel @AssistedInject constructor(
 
         // A guest without a user id gets one here, so later Insights events have a user id to
         // send.
-        if (userProfileProvider.isGuestUser() && provideUserIdManager.userId.isEmpty()) {
+        if (userProfileProvider.isGuestUser && provideUserIdManager.userId.isEmpty()) {
             provideUserIdManager.initializeUserId()
         }
     }
@@ -512,7 +512,7 @@ class ProductDetailViewModel @AssistedInject constructor(
     }
 
     fun isHeaderSearchBoxFlagEnable(): Boolean {
-        return featureFlagProvider.isHeaderSearchBoxFlagEnable()
+        return featureFlagProvider.isHeaderSearchBoxFlagEnable
     }
 
     fun isCROAATestFlagEnabled(): Boolean {

@@ -53,7 +53,7 @@ class EditAccountFragment : BaseFragment(R.layout.fragment_new_edit_account) {
 
         setupViews()
         setupFieldValidation()
-        isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable
+        isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable()
 
         val binding = this.binding
 
@@ -184,8 +184,8 @@ class EditAccountFragment : BaseFragment(R.layout.fragment_new_edit_account) {
             when {
                 // A card number takes priority over a phone number. When neither is available, the
                 // card layout is still shown, filled with t1CNo.
-                customer.isT1CNoAvailable -> fillT1Number(customer.t1CNo)
-                customer.isT1CPhoneAvailable -> {
+                customer.isT1CNoAvailable() -> fillT1Number(customer.t1CNo)
+                customer.isT1CPhoneAvailable() -> {
                     radioGroup.check(radiobuttonPhone.id)
                     textViewThe1Title.setText(R.string.connect_with_phone_number)
                     editTextThe1.setText(customer.t1PNo)

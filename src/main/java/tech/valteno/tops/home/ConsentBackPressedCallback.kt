@@ -17,7 +17,7 @@ internal class ConsentBackPressedCallback(
             fragment.updateConsentView(binding, isShow = false)
             // Other consent info types cast to null, so hiding the sheet records nothing.
             val consentInfo = fragment.userProfileProvider.userType.consentInfo as? TopsConsentInfo.UserConsentInfo
-            if (consentInfo != null && consentInfo.lastUpdate.isWeekAgo()) {
+            if (consentInfo != null && consentInfo.lastUpdate.isWeekAgo) {
                 // Back on the shown sheet counts as a denial only once isWeekAgo holds for
                 // lastUpdate.
                 fragment.mMainViewModel.updateConsent(PDPAStatusType.DENIED)

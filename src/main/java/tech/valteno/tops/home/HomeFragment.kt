@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         super.onViewCreated(view, savedInstanceState)
         setupAppBar()
 
-        if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+        if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
             // This postpone is paired with startPostponedEnterTransition in the list's
             // doOnPreDraw. Both read the same flag, so the enter transition is always released
             // once the list first draws.
@@ -254,7 +254,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         }
 
         mHomeAppbarController.run {
-            setShouldUseCroHeaderSearchBox(homeViewModel.isHeaderSearchBoxFlagEnable())
+            setShouldUseCroHeaderSearchBox(homeViewModel.isHeaderSearchBoxFlagEnable)
             setShowBannerProgressView(mMainViewModel.showBannerProgressView())
         }
 
@@ -441,7 +441,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 // The consent sheet is hidden when marketing is already ALLOWED, or when the last
                 // update is not a week old and this is not the first showing. Only otherwise is
                 // the text built and the sheet shown, depending on shouldDisplayMarketing.
-                if ((!consentInfo.lastUpdate.isWeekAgo() && !consentInfo.isFirstTimeToShowConsent)
+                if ((!consentInfo.lastUpdate.isWeekAgo && !consentInfo.isFirstTimeToShowConsent())
                         || consentInfo.consentMarketingStatus == PDPAStatusType.ALLOWED
                 ) {
                     updateConsentVisibility(
@@ -529,7 +529,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
             // Starting the transition on pre-draw lets the shared product image be laid out before
             // it animates.
-            if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+            if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
                 doOnPreDraw {
                     startPostponedEnterTransition()
                 }
@@ -678,7 +678,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
                 // The shared-element extras map each view to its own transitionName. The
                 // destination must use the same names for the animation to match.
-                if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+                if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
                     val extras = FragmentNavigatorExtras(
                         it.imageView to it.imageView.transitionName,
                         it.itemView to it.itemView.transitionName
@@ -819,7 +819,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         // The feature flag picks instant search over the older search suggestions screen.
         subscriptions += buttonSearchView.clicks().map {
             when {
-                homeViewModel.isFeatureFlagEnable() ->
+                homeViewModel.isFeatureFlagEnable ->
                     HomeFragmentDirections.actionGlobalInstantSearchFragment()
                 else -> HomeFragmentDirections.actionGlobalSearchSuggestionFragment()
             }
@@ -874,7 +874,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
     private fun setupSearchHeader(binding: FragmentNewHomeBinding) {
 
-        val isFeatureFlagHeaderSearchBoxEnabled = homeViewModel.isHeaderSearchBoxFlagEnable()
+        val isFeatureFlagHeaderSearchBoxEnabled = homeViewModel.isHeaderSearchBoxFlagEnable
         if (isFeatureFlagHeaderSearchBoxEnabled) {
             val cardViewSearch = binding.appBarNewHome.layoutSearchScroll.cardViewSearch
             val buttonSearch = binding.appBarNewHome.layoutSearchScroll.buttonSearch
@@ -986,7 +986,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
     private fun applyCroLevel(binding: FragmentNewHomeBinding) {
         val appBarBinding = binding.appBarNewHome
         // if flag turned on then show CRO header
-        if (homeViewModel.isCROLevel1FlagEnable()) {
+        if (homeViewModel.isCROLevel1FlagEnable) {
             appBarBinding.collapsingToolbarLayout.setBackgroundColor(
                     ContextCompat.getColor(nonNullContext, R.color.grey_background)
             )

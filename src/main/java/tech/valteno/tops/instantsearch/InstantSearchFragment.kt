@@ -328,7 +328,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         if (it) {
             setSuggestionVisible(false)
             setFilterRecyclerVisible(false)
-            if (!viewModel.isFlagAlgoliaPhase2()) {
+            if (!viewModel.isFlagAlgoliaPhase2) {
                 setContentVisible(false)
             }
         }
@@ -756,19 +756,19 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         } else if (query.isEmpty()) {
             with(binding.appBarInstantSearch.buttonBarcode) {
                 setIconResource(
-                    if (viewModel.isHeaderSearchBoxFlagEnable())
+                    if (viewModel.isHeaderSearchBoxFlagEnable)
                         R.drawable.ic_barcode_for_flag_header_search
                     else
                         R.drawable.ic_barcode
                 )
-                setIconTintResource(if (viewModel.isHeaderSearchBoxFlagEnable()) R.color.black_dark else R.color.greyHintColor)
+                setIconTintResource(if (viewModel.isHeaderSearchBoxFlagEnable) R.color.black_dark else R.color.greyHintColor)
             }
         } else Timber.i("info $query")
     }
 
     private fun styleHeaderSearchBox() {
         binding.appBarInstantSearch.apply {
-            if (viewModel.isHeaderSearchBoxFlagEnable()) {
+            if (viewModel.isHeaderSearchBoxFlagEnable) {
                 cardViewSearch.radius =
                     resources.getDimensionPixelOffset(R.dimen.order_label_lines_pace_extra).toFloat()
                 cardViewSearch.cardElevation =
@@ -821,7 +821,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      */
     private fun setFilterRecyclerVisible(show: Boolean) {
         binding.appBarInstantSearch.recyclerViewFilter.isVisible =
-            show && !viewModel.isFlagAlgoliaPhase2()
+            show && !viewModel.isFlagAlgoliaPhase2
     }
 
     /**
@@ -830,7 +830,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      */
     private fun setSuggestionVisible(show: Boolean) {
         binding.appBarInstantSearch.viewSuggestionSection.suggestionLayout.isVisible =
-            show && !viewModel.isFlagAlgoliaPhase2()
+            show && !viewModel.isFlagAlgoliaPhase2
     }
 
     private fun setContentVisible(show: Boolean) {
@@ -940,7 +940,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      * every filter and sort.
      */
     private fun onQueryChanged(query: String) {
-        if (viewModel.isFlagAlgoliaPhase2() && query.isNotEmpty()) {
+        if (viewModel.isFlagAlgoliaPhase2 && query.isNotEmpty()) {
             autoSuggestionViewModel.getAutoSuggestion(query)
             setAutoSuggestionVisible(true)
             viewModel.updateQueryWord(query)
@@ -953,7 +953,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
             viewModel.clearCurrentSorts()
             mainViewModel.resetAllFilters()
             mainViewModel.resetAllPreSelectedFilters()
-            if (viewModel.isFlagAlgoliaPhase2()) {
+            if (viewModel.isFlagAlgoliaPhase2) {
                 setAutoSuggestionVisible(false)
             }
         }
@@ -967,7 +967,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         val trimmedQuery = query.trim()
         when (action) {
             EditorInfo.IME_ACTION_SEARCH -> {
-                if (trimmedQuery.isNotEmpty() && viewModel.isFlagAlgoliaPhase2()) {
+                if (trimmedQuery.isNotEmpty() && viewModel.isFlagAlgoliaPhase2) {
                     if (trimmedQuery.isNotBlank()) {
                         viewModel.updateRecentlySearchKeywords(
                             TopsRecentKeywordEntity(

@@ -154,7 +154,7 @@ class InstantSearchViewModel @Inject constructor(
         get() = remoteConfigProvider.isFlagAlgoliaPhase2()
 
     val isHeaderSearchBoxFlagEnable: Boolean
-        get() = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+        get() = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
     // This stays true until the first paged list is emitted, so setUpPageState keeps taking the
     // initial-load branch until then.

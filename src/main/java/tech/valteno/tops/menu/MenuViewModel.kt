@@ -342,7 +342,7 @@ class MenuViewModel @Inject constructor(
     private fun applyMenus(menus: List<TopsMenu>) {
         menus.forEach { menu ->
             if (menu is TopsMenu.MyAccount) {
-                if (userProfileProvider.isGuestUser()) {
+                if (userProfileProvider.isGuestUser) {
                     menu.prime = false
                 } else {
                     menu.prime = userProfileProvider.isPrimeActivated()

@@ -64,11 +64,11 @@ class MyOrderHistoryViewModel @Inject constructor(
     }
 
     private fun createIsEmptyLiveData(viewModel: MyOrderHistoryViewModel): LiveData<Boolean> {
-        return viewModel.dataSourceFactory.isEmpty()
+        return viewModel.dataSourceFactory.isEmpty
     }
 
     private fun createIsErrorLiveData(viewModel: MyOrderHistoryViewModel): LiveData<Boolean> {
-        return viewModel.dataSourceFactory.isError()
+        return viewModel.dataSourceFactory.isError
     }
 
     private fun createOrderListLiveData(): MediatorLiveData<PagedList<OrderHistoryItem>> =

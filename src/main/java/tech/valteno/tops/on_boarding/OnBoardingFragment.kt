@@ -45,7 +45,7 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_new_on_boarding) {
     private fun handleOnBoardingImages(image: TopsOnBoardingImage) {
         when {
             // An empty image set closes onboarding at once and still marks it finished.
-            image.isEmpty() -> closeOnBoarding()
+            image.isEmpty -> closeOnBoarding()
             else -> {
                 mController.setData(image)
             }

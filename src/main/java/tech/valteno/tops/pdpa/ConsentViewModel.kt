@@ -63,7 +63,7 @@ class ConsentViewModel @AssistedInject constructor(
      * topsConsentType is read from the saved-state bundle, so the sheet's arguments must carry it.
      */
     private fun createArgs(): ConsentBottomSheetFragmentArgs =
-        ConsentBottomSheetFragmentArgs.fromBundle(savedStateHandle.toBundle())
+        ConsentBottomSheetFragmentArgs.fromBundle(savedStateHandle.toBundle)
 
     private fun createConsentUrlConsumableLiveData(): MutableConsumableLiveData<String> =
         MutableConsumableLiveData()

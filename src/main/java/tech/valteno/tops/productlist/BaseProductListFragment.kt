@@ -421,7 +421,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
                     // An alcohol category opens the age dialog until the popup is accepted. The
                     // dialog is tagged with the same key that handleDialogCallback checks.
                     val directions: NavDirections = if (category.topsCategory.isAlcohol) {
-                        if (!mUserProfileProvider.isShowAlcoholPopupCategory()) {
+                        if (!mUserProfileProvider.isShowAlcoholPopupCategory) {
                             NavGraphTopsDirections.actionGlobalAlcoholConfirmAgeFragmentDialog(
                                 AlcoholDialogBundle(ARG_ALCOHOL_DIALOG_BY_CATEGORY)
                             )

@@ -79,7 +79,7 @@ open class ProductListFragment :
         }
         // The adapter gets the category carousel flag before any setCategory call made later from
         // onViewCreated or the observers.
-        mPagerAdapter.setCROCarouselFlagEnabled(mMainViewModel.isFeatureFlagCategoryCarouselEnabled)
+        mPagerAdapter.setCROCarouselFlagEnabled(mMainViewModel.isFeatureFlagCategoryCarouselEnabled())
     }
 
     override fun onDestroyView() {
@@ -130,7 +130,7 @@ open class ProductListFragment :
         mMainViewModel.croCategoryCarouselProductFilter.observe(viewLifecycleOwner) { onCategoryCarouselFilter(it) }
         // observeAndConsume handles each validation result once, so a replayed value does not run
         // setup or navigation a second time.
-        mProductListViewModel.isRuleContextValid.observeAndConsume(viewLifecycleOwner) { onRuleContextValid(binding, it) }
+        mProductListViewModel.isRuleContextValid().observeAndConsume(viewLifecycleOwner) { onRuleContextValid(binding, it) }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ open class ProductListFragment :
         mProductListViewModel.loadCategoryBanner(topsCategory.id)
         // The alcohol dialog opens only when the profile provider returns false for
         // isShowAlcoholPopupCategory.
-        if (topsCategory.isAlcohol && !mUserProfileProvider.isShowAlcoholPopupCategory()) {
+        if (topsCategory.isAlcohol && !mUserProfileProvider.isShowAlcoholPopupCategory) {
             openAlcoholCmsDialog(topsCategory.alcoholCms)
         }
     }
@@ -485,7 +485,7 @@ open class ProductListFragment :
         // lock the app bar for these modes when there is no banner to show
         if (mProductListArg.productListFragmentMode is NewProductListFragmentMode.RuleContext || mProductListArg.productListFragmentMode is NewProductListFragmentMode.CategoryWithDeeplink || mProductListArg.productListFragmentMode is NewProductListFragmentMode.CategoryDynamicView) {
             // These three modes lock the app bar only when the banner layout is empty.
-            if (bannerLayout.isEmpty()) lockAppbar()
+            if (bannerLayout.isEmpty) lockAppbar()
         }
     }
 
@@ -495,7 +495,7 @@ open class ProductListFragment :
     private fun onCategoryFilterChanged(list: List<TopsProductFilter>) {
         // Tabs are marked only when the carousel flag is on, the level is 3, and more than one
         // category filter is selected.
-        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled && mMainViewModel.categoryLevel.value == 3 &&
+        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled() && mMainViewModel.categoryLevel.value == 3 &&
             (mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as List<TopsProductFilterItem>).getSelectedCategoryFiltersCount() > 1
         ) {
             val selectedCategoryFilters = (mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as List<TopsProductFilterItem>).getSelectedCategoryFilters()
@@ -537,7 +537,7 @@ open class ProductListFragment :
     }
 
     private fun onCategoryCarouselFilter(list: List<TopsProductFilter>) {
-        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled && mMainViewModel.categoryLevel.value == 3) {
+        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled() && mMainViewModel.categoryLevel.value == 3) {
             val viewPager = viewPager ?: return // guard against viewPager initialization & NPE
             var pageSelected = false
             // Every match overwrites currentItem, so the last matching tab wins. For example, with
@@ -624,7 +624,7 @@ open class ProductListFragment :
 
     private fun hideTabLayout(binding: FragmentNewProductListBinding) {
         // The category tab layout stays visible whenever the category carousel flag is on.
-        if (!mMainViewModel.isFeatureFlagCategoryCarouselEnabled) binding.tabLayout.visibility = View.GONE
+        if (!mMainViewModel.isFeatureFlagCategoryCarouselEnabled()) binding.tabLayout.visibility = View.GONE
     }
 
     private var appLinkCategoryName: String = ""
@@ -632,7 +632,7 @@ open class ProductListFragment :
         Timber.i("info $savedInstanceState $rootView")
         // With the carousel flag on, up to 10 pages on each side stay alive, so carousel tab jumps
         // do not rebuild lists.
-        viewPager?.offscreenPageLimit = if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled)10 else 2
+        viewPager?.offscreenPageLimit = if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled())10 else 2
         when (mProductListFragmentMode) {
             is NewProductListFragmentMode.Search -> {
                 showHomeAsUp = true
@@ -668,14 +668,14 @@ open class ProductListFragment :
                         lockAppbar()
                         val topsCategory = productListFragmentModeCategory.category
                         mProductListViewModel.loadCategoryChild(topsCategory)
-                        if (topsCategory.isAlcohol && !mUserProfileProvider.isShowAlcoholPopupCategory()) { openAlcoholCmsDialog(topsCategory.alcoholCms) }
+                        if (topsCategory.isAlcohol && !mUserProfileProvider.isShowAlcoholPopupCategory) { openAlcoholCmsDialog(topsCategory.alcoholCms) }
                     }
                     2 -> {
                         val topsCategory = productListFragmentModeCategory.category
                         mProductListViewModel.updateCategoryRow(1)
                         mProductListViewModel.loadCategoryChild(productListFragmentModeCategory.category)
                         mProductListViewModel.loadCategoryBanner(topsCategory.id)
-                        if (topsCategory.isAlcohol && !mUserProfileProvider.isShowAlcoholPopupCategory()) { openAlcoholCmsDialog(topsCategory.alcoholCms) }
+                        if (topsCategory.isAlcohol && !mUserProfileProvider.isShowAlcoholPopupCategory) { openAlcoholCmsDialog(topsCategory.alcoholCms) }
                     }
                     else -> {
                         // Main category
@@ -704,7 +704,7 @@ open class ProductListFragment :
                 mMainViewModel.categoryLevel.value = 1
                 // The promotion tab layout is passed to hideTabLayout only when both the promotion
                 // carousel and the filter carousel flags are false.
-                if (!mMainViewModel.isShowPromotionCarousel && !mMainViewModel.isDisableFilterCarousel) hideTabLayout(binding)
+                if (!mMainViewModel.isShowPromotionCarousel() && !mMainViewModel.isDisableFilterCarousel()) hideTabLayout(binding)
                 showHomeAsUp = false
                 mProductListViewModel.loadAllPromotionPage()
             }

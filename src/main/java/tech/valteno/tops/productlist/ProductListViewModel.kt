@@ -217,7 +217,7 @@ class ProductListViewModel @Inject constructor(
 
     fun isCROPromotionsEnable() = remoteConfigProvider.isShowPromotionCarousel()
 
-    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
     fun isRuleContextValid() = ruleContextValidLiveData
 

@@ -132,6 +132,6 @@ class ScanBarcodeViewModel @Inject constructor(
     }
 
     fun isHeaderSearchBoxFlagEnable(): Boolean {
-        return featureFlagProvider.isHeaderSearchBoxFlagEnable()
+        return featureFlagProvider.isHeaderSearchBoxFlagEnable
     }
 }

@@ -122,7 +122,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
             // The enter transition was postponed in onViewCreated under this same flag. It is
             // started here once the list is about to draw its first frame. Both checks must use
             // the same flag, or the transition is never postponed or never started.
-            if ( mRemoteConfigProvider.isProductSharedElementEnabled ) {
+            if ( mRemoteConfigProvider.isProductSharedElementEnabled() ) {
                 OneShotPreDrawListener.add( this ) { startPostponedEnterTransition() }
             }
 
@@ -364,7 +364,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
 
         // The shared-element extras are passed only when the flag is on, which is the same
         // condition that postpones the enter transition in onViewCreated.
-        if ( mRemoteConfigProvider.isProductSharedElementEnabled ) {
+        if ( mRemoteConfigProvider.isProductSharedElementEnabled() ) {
             navController.navigate(
                 action,
                 FragmentNavigatorExtras(
@@ -425,7 +425,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
     override fun onViewCreated( view: View, savedInstanceState: Bundle? ) {
         super.onViewCreated( view, savedInstanceState )
 
-        if ( mRemoteConfigProvider.isProductSharedElementEnabled ) {
+        if ( mRemoteConfigProvider.isProductSharedElementEnabled() ) {
             postponeEnterTransition()
         }
 

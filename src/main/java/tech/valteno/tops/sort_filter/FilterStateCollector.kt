@@ -19,7 +19,7 @@ internal class FilterStateCollector(
             fragment.sortFilterController.sortTypes = fragment.updateSortTypes(page.sort)
             // Runs before the selected-item lists are read below, so any change it makes to them
             // is reflected.
-            if (fragment.sortFilterViewModel.isFlagRetainFilters) {
+            if (fragment.sortFilterViewModel.isFlagRetainFilters()) {
                 fragment.syncFilters(page.filter)
             }
             fragment.sortFilterController.filterTypes =
@@ -31,7 +31,7 @@ internal class FilterStateCollector(
                         fragment.mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
                         fragment.mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
                         fragment.remoteConfigProvider,
-                        fragment.mainViewModel.isShopByBrand
+                        fragment.mainViewModel.isShopByBrand()
                     )
             // Set after the filter states, from the attribute code in the fragment arguments.
             fragment.sortFilterController.sortFilterType =

@@ -107,7 +107,7 @@ class SortFilterBottomSheetDialogFragment :
                         mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
                         mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
                         mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
-                        remoteConfigProvider, mainViewModel.isShopByBrand)
+                        remoteConfigProvider, mainViewModel.isShopByBrand())
                     )
                 } ?: run {
                     catalogProductPage = TopsCatalogProductPage()
@@ -617,7 +617,7 @@ class SortFilterBottomSheetDialogFragment :
                 // The category carousel route applies only when the flag is on, the category level
                 // is 3, the sheet was opened for CATEGORY, and at most one category is selected.
                 // Every other case updates the product filter.
-                if (mainViewModel.isFeatureFlagCategoryCarouselEnabled && mainViewModel.categoryLevel.value == 3 && SortFilterType.getId(
+                if (mainViewModel.isFeatureFlagCategoryCarouselEnabled() && mainViewModel.categoryLevel.value == 3 && SortFilterType.getId(
                         args.attributeCode
                     ) == SortFilterType.CATEGORY && mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.getSelectedCategoryFiltersCount() <= 1
                 ) {
@@ -716,7 +716,7 @@ class SortFilterBottomSheetDialogFragment :
                     mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
                     mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
                     mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
-                    remoteConfigProvider, mainViewModel.isShopByBrand
+                    remoteConfigProvider, mainViewModel.isShopByBrand()
                 )
             )
             // Builds the relays and observers only after the controller has its sort, filter and

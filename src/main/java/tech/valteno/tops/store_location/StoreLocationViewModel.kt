@@ -110,7 +110,7 @@ class StoreLocationViewModel @Inject constructor(
       .subscribeBy(onError = Timber::e, onSuccess = ::updateStoreLocationsFilter)
   }
 
-  fun isHeaderSearchBoxFlagEnable(): Boolean = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+  fun isHeaderSearchBoxFlagEnable(): Boolean = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
   fun retrieveStoreLocations() {
     // This checks the result rather than the markers, so a stored failure is not retried here.

@@ -540,5 +540,5 @@ class AddressViewModel @Inject constructor(
     fun getFromFragment(): TopsFragmentType? = fromFragment
     fun getAddressType() = addressType
     fun getTopsAddress() = topsAddress
-    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable
 }

@@ -130,7 +130,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
     suspend fun getT1AccessToken(): String = withContext(dispatcherProvider.io()) {
 
         // only signed-in users with an expired token get a refresh
-        if (!authState.needsTokenRefresh || userProfileProvider.isGuestUser()) {
+        if (!authState.needsTokenRefresh || userProfileProvider.isGuestUser) {
 
             // Guests get the cached token even if it has expired; an empty string means no token.
             return@withContext authState.accessToken.orEmpty()

@@ -328,14 +328,14 @@ class UserProfileProvider @Inject constructor(
     fun isPrimeActivated(): Boolean {
         return when (val type = userType) {
             is UserType.Guest -> false
-            is UserType.User -> type.topsCustomer.isPrimeActivated
+            is UserType.User -> type.topsCustomer.isPrimeActivated()
         }
     }
 
     fun isPrimeRenewFailed(): Boolean {
         return when (val type = userType) {
             is UserType.Guest -> false
-            is UserType.User -> type.topsCustomer.isPrimeRenewFailed
+            is UserType.User -> type.topsCustomer.isPrimeRenewFailed()
         }
     }
 

@@ -39,8 +39,8 @@ class TopsCreditCardListView @JvmOverloads constructor(
   private fun updateDefaultCard(card: TopsSavedCard) {
     // Hidden unless the card is default or expired. When it is both, the expired text and red
     // color win.
-    binding.textViewDefaultCard.visibility = if (card.isDefault || card.isExpired) VISIBLE else GONE
-    if (card.isExpired) {
+    binding.textViewDefaultCard.visibility = if (card.isDefault || card.isExpired()) VISIBLE else GONE
+    if (card.isExpired()) {
       binding.textViewDefaultCard.text = context.getString(R.string.expired_credit_card, card.expireMMyy)
       binding.textViewDefaultCard.setTextColor(ContextCompat.getColor(context, R.color.colorRed))
     } else {
@@ -73,9 +73,9 @@ class TopsCreditCardListView @JvmOverloads constructor(
     paymentMethodType: TopsPaymentMethodType.CreditCard?,
     removeRelay: Relay<CreditCardRelay>
   ) {
-    binding.imageViewSelect.visibility = if (creditCard.isExpired) INVISIBLE else VISIBLE
+    binding.imageViewSelect.visibility = if (creditCard.isExpired()) INVISIBLE else VISIBLE
     // Expired cards draw the logo and digits at 40% opacity.
-    val alphaView = if (creditCard.isExpired) .4F else 1.0F
+    val alphaView = if (creditCard.isExpired()) .4F else 1.0F
     binding.imageViewLogo.alpha = alphaView
     binding.textViewLastDigit.alpha = alphaView
 

@@ -32,7 +32,7 @@ class CartAppbarController @Inject constructor() :
     override fun buildModels(data: CartPrimeViewState?) {
         data ?: return
         // A null layout and an empty layout both skip the banner.
-        if (data.topsBannerLayout?.isEmpty() == false) {
+        if (data.topsBannerLayout?.isEmpty == false) {
             add(CartPrimeBannerModel_().also {
                 it.id("prime_layout")
                 it.topsBannerLayout(data.topsBannerLayout)

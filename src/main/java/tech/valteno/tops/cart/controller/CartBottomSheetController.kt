@@ -80,7 +80,7 @@ class CartBottomSheetController @Inject constructor(val mCartViewModel: NewCartV
                         model.pos(pos++)
                         model.cartSegment(it)
                         model.cartHintRelay(cartHintRelay)
-                        model.primeAllowed(mCartViewModel.isPrimeAllowed())
+                        model.primeAllowed(mCartViewModel.isPrimeAllowed)
                         // A null page flag is passed on as true.
                         model.cartPage(isCartPage ?: true)
                     })

@@ -149,7 +149,7 @@ class NewCartController @Inject constructor(
                                 // The list is known to be non-empty here, so the colour depends
                                 // only on prime being allowed. The category headers below are then
                                 // never white.
-                                model.isWhiteColor(promotionItems.isNotEmpty() && topsPrimeProvider.isPrimeAllowed())
+                                model.isWhiteColor(promotionItems.isNotEmpty() && topsPrimeProvider.isPrimeAllowed)
                             })
                         }
                         // Bundles are ordered by their smallest item id, e.g. ids [5, 3] sort by
@@ -224,7 +224,7 @@ class NewCartController @Inject constructor(
                                                 // category header is white.
                                                 model.isWhiteColor(categoryIndex == 0
                                                         && promotionItems.isEmpty()
-                                                        && topsPrimeProvider.isPrimeAllowed()
+                                                        && topsPrimeProvider.isPrimeAllowed
                                                 )
                                             })
                                             // A bundle with no item ids gives null here, and

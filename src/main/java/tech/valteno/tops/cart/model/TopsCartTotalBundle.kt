@@ -76,7 +76,7 @@ data class TopsCartTotalBundle(
 ) : Parcelable, IFlexibleViewType {
 
     // Evaluated once at construction, not on each read, so it reflects topsSaleRule as passed in.
-    val isOnlinePromotion = topsSaleRule.any { it.isOnlinePromotion() }
+    val isOnlinePromotion = topsSaleRule.any { it.isOnlinePromotion }
 
     val displayNonBundlePrice: String
         get() {
@@ -155,7 +155,7 @@ data class TopsCartTotalBundle(
             return formatter.format(basePriceInclTax)
         }
 
-    fun onlinePromotionLabel(context: Context): String = topsSaleRule.find { it.isOnlinePromotion() }?.onlinePromotionLabel(context).orEmpty()
+    fun onlinePromotionLabel(context: Context): String = topsSaleRule.find { it.isOnlinePromotion }?.onlinePromotionLabel(context).orEmpty()
 
     // One Primary row per distinct sku, in order of first appearance, with data from that sku's
     // first index. For example, [A, A, B] gives A with quantity 2 from index 0 and B with quantity

@@ -19,7 +19,7 @@ class ApplyCouponUseCase @Inject constructor(
 
     fun execute(couponCode: String): Single<List<TopsCoupon>> {
         // Guests get an empty list and the cart service is never called.
-        return if (userProfileProvider.isGuestUser()) {
+        return if (userProfileProvider.isGuestUser) {
             Single.just(emptyList())
         } else {
             userCartServiceProvider.applyCoupon(couponCode)
@@ -44,7 +44,7 @@ class ApplyCouponUseCase @Inject constructor(
     }
 
     fun getCouponList(): Single<List<TopsCoupon>> {
-        return if (userProfileProvider.isGuestUser()) {
+        return if (userProfileProvider.isGuestUser) {
             Single.just(emptyList())
         } else {
             userCartServiceProvider.v2Cart(true).map { it.couponCode(moshi) }

@@ -14,7 +14,7 @@ class RemoveCouponUseCase @Inject constructor(
 
     fun execute(couponCode: String): Single<List<TopsCoupon>> {
         // Guests cannot hold coupons, so they get an empty list with no service call.
-        if (userProfileProvider.isGuestUser()) {
+        if (userProfileProvider.isGuestUser) {
             return Single.just(emptyList())
         }
 

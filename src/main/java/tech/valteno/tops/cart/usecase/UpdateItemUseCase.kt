@@ -262,7 +262,7 @@ class UpdateItemUseCase @Inject constructor(
       }
       else -> {
         val addToCartItem = when {
-          topsUpdateCartItem.isBundle -> {
+          topsUpdateCartItem.isBundle() -> {
             TopsAddToCartItem.Bundle(
               sku = topsUpdateCartItem.sku,
               quantity = topsUpdateCartItem.quantity,
@@ -280,7 +280,7 @@ class UpdateItemUseCase @Inject constructor(
         // A full response is requested only when both flags hold.
         userCartServiceProvider.addItem(
           item = addToCartItem,
-          isFullRequest = appStateProvider.shouldFullResponse && appStateProvider.isCartLoaded
+          isFullRequest = appStateProvider.shouldFullResponse && appStateProvider.isCartLoaded()
         )
           .map<TopsUpdateCartItemResult> {
             TopsUpdateCartItemResult.Success.Add(

@@ -25,7 +25,7 @@ data class CCODClient(
    * Any non-English locale gets the Thai text. An empty field returns an empty string, with no
    * fallback to the other language.
    */
-  fun getCCODClientFromLanguage(context: Context) = if (context.isEnglish) en else th
+  fun getCCODClientFromLanguage(context: Context) = if (context.isEnglish()) en else th
 
   companion object {
     const val REF_EN = "en"

@@ -24,7 +24,7 @@ data class CCODPaymentMethod(
    * Every language other than English shows th. A blank th shows blank rather than falling back to
    * en.
    */
-  fun getCCODPaymentMethodFromLanguage(context: Context) = if (context.isEnglish) en else th
+  fun getCCODPaymentMethodFromLanguage(context: Context) = if (context.isEnglish()) en else th
 
   companion object {
     const val REF_EN = "en"

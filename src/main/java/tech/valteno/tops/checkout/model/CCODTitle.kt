@@ -23,7 +23,7 @@ data class CCODTitle(
   /**
    * Non-English locales get th, and a blank value stays blank.
    */
-  fun getCCODTitleFromLanguage(context: Context) = if (context.isEnglish) en else th
+  fun getCCODTitleFromLanguage(context: Context) = if (context.isEnglish()) en else th
 
   companion object {
     const val REF_EN = "en"

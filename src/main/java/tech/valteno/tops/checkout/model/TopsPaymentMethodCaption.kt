@@ -19,6 +19,6 @@ data class TopsPaymentMethodCaption(
      * Every non-English locale gets the Thai text; a field never set returns an empty string.
      */
     fun getCaptionFromLanguage(context: Context): String {
-        return if (context.isEnglish) en else th
+        return if (context.isEnglish()) en else th
     }
 }

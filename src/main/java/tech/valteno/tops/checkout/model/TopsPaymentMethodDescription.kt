@@ -19,6 +19,6 @@ data class TopsPaymentMethodDescription(
      * Any non-English locale falls back to the Thai text; an unset field returns an empty string.
      */
     fun getDescriptionFromLanguage(context: Context): String {
-        return if (context.isEnglish) en else th
+        return if (context.isEnglish()) en else th
     }
 }

@@ -10,6 +10,6 @@ class GetT1CRedemptionEnableUseCase @Inject constructor(
      * Reads the store config flag on every call. Nothing is cached.
      */
     fun execute(): Boolean {
-        return storeConfigProvider.isT1CRedemptionEnabled
+        return storeConfigProvider.isT1CRedemptionEnabled()
     }
 }

@@ -22,7 +22,7 @@ class LoadPaymentMethodUseCase @Inject constructor(
      * from the cart's payment information is turned into a type chosen by its code.
      */
     fun execute(): Single<List<TopsPaymentMethodType>> {
-        return if (userProfileProvider.isGuestUser()) {
+        return if (userProfileProvider.isGuestUser) {
             Single.just(emptyList())
         } else {
             userCartServiceProvider.loadPaymentInformation()

@@ -123,7 +123,7 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                     }
 
                     // find time slot
-                    val timeSlot = if (defaultTimeSlot.isValid() && defaultTimeSlot.isDelivery()) {
+                    val timeSlot = if (defaultTimeSlot.isValid && defaultTimeSlot.isDelivery) {
                         // The default slot is kept only when it is valid and is a delivery slot.
                         // Otherwise no slot is preselected.
                         defaultTimeSlot
@@ -151,7 +151,7 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                     }
 
                     // find time slot
-                    val timeSlot = if (defaultTimeSlot.isValid() && defaultTimeSlot.isPickup()) {
+                    val timeSlot = if (defaultTimeSlot.isValid && defaultTimeSlot.isPickup) {
                         defaultTimeSlot
                     } else {
                         null

@@ -23,7 +23,7 @@ class UpdateShippingInformationUseCase @Inject constructor(
      */
     fun execute(shippingInformation: ShippingInformation): Single<List<TopsPaymentMethodType>> {
         // Guests skip the server call and the cart cache update entirely, and get an empty list.
-        if (userProfileProvider.isGuestUser()) {
+        if (userProfileProvider.isGuestUser) {
             return Single.just(emptyList())
         }
 

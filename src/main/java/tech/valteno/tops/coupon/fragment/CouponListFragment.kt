@@ -85,14 +85,14 @@ class CouponListFragment : BaseFragment(R.layout.fragment_new_coupon_list) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView(view, savedInstanceState)
 
-        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable()
+        isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed while
         // the fragment lives on.
         viewModel.couponListPagedLiveData.observe(viewLifecycleOwner, ::submitPagedList)
 
-        viewModel.isEmptyLiveData().observe(viewLifecycleOwner, ::updateEmptyState)
-        viewModel.isErrorLiveData().observe(viewLifecycleOwner, ::updateErrorState)
+        viewModel.isEmptyLiveData.observe(viewLifecycleOwner, ::updateEmptyState)
+        viewModel.isErrorLiveData.observe(viewLifecycleOwner, ::updateErrorState)
 
         // Receives the result of applyCoupon started by a UseOnline coupon relay.
         mCartViewModel.couponApplyConsumableLiveData.observeAndConsume(viewLifecycleOwner, ::handleApplyResult)

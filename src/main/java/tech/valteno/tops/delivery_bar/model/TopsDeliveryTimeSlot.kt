@@ -16,7 +16,7 @@ data class TopsDeliveryTimeSlot(
     fun isEnable(): Boolean {
         // True when at least one info entry is enabled; an empty list gives false.
         return !topsDeliveryTimeSlotInfoList.none {
-            it.isEnable()
+            it.isEnable
         }
     }
 
@@ -36,7 +36,7 @@ data class TopsDeliveryTimeSlot(
     fun isSlotAvailable(): Boolean {
         topsDeliveryTimeSlotInfoList.forEach { topsDeliveryTimeSlotInfo ->
             topsDeliveryTimeSlotInfo.topsDeliveryTimeSlotInfoItemList.forEach {
-                if (it.isAvailable() && it.quotaAvailable > 0) {
+                if (it.isAvailable && it.quotaAvailable > 0) {
                     return true
                 }
             }

@@ -157,7 +157,7 @@ class DeliveryMethodViewModel @Inject constructor(
         return when {
             // Returns null only when the selection matches the saved bar info and the current
             // store is still valid. Otherwise the caller gets a mode to apply.
-            hasDeliveryInfoChanged && !deliveryBarInfo.isCurrentStoreInvalid() -> null
+            hasDeliveryInfoChanged && !deliveryBarInfo.isCurrentStoreInvalid -> null
             else -> storeChangeMode
         }
     }

@@ -135,7 +135,7 @@ class ProductDetailController
 
             // The divider appears only when some promotion is bundleable and there are promotion
             // products to show under it.
-            if (catalogPromotion.any { promoType -> promoType.promotionType.isBundleablePromotion() } && data.promotionProducts.isNotEmpty()) {
+            if (catalogPromotion.any { promoType -> promoType.promotionType.isBundleablePromotion } && data.promotionProducts.isNotEmpty()) {
                 epoxyDividerView {
                     id("epoxyDividerView_recommend")
                     color(R.color.greyDivider)

@@ -28,7 +28,7 @@ class ProductDetailPromotionProductPlaceholderController : TypedEpoxyController<
                 // rows of 3, 3 and 1.
                 if (it.size == totalSlot) {
                     it.forEachIndexed { index, model ->
-                        if (index == totalSlot - 1 && data.promotionType.isFreePromotionType()){
+                        if (index == totalSlot - 1 && data.promotionType.isFreePromotionType){
                             add(ProductDetailPromotionProductPlaceholderModel_().apply {
                                 id(index)
                                 topsProductPromotionPlaceholder(model)
@@ -60,7 +60,7 @@ class ProductDetailPromotionProductPlaceholderController : TypedEpoxyController<
                     // free promotions.
                     val borderSlotCount = totalSlot - it.size
                     (0 until borderSlotCount).forEach { index ->
-                        if (index == borderSlotCount -1 && data.promotionType.isFreePromotionType()) {
+                        if (index == borderSlotCount -1 && data.promotionType.isFreePromotionType) {
                             add(ProductDetailPromotionProductPlaceholderBorderModel_().apply {
                                 id("place_border_$index")
                                 isShowFreeTag(true)
@@ -74,7 +74,7 @@ class ProductDetailPromotionProductPlaceholderController : TypedEpoxyController<
                     }
                 } else {
                     it.forEachIndexed { index, model ->
-                        if (index == totalSlot - 1 && data.promotionType.isFreePromotionType()){
+                        if (index == totalSlot - 1 && data.promotionType.isFreePromotionType){
                             add(ProductDetailPromotionProductPlaceholderModel_().apply {
                                 id(index)
                                 topsProductPromotionPlaceholder(model)
@@ -96,7 +96,7 @@ class ProductDetailPromotionProductPlaceholderController : TypedEpoxyController<
         // For example, 6 items in 3 slots give two filled rows plus one empty row.
         if (isEndingFound.not()) {
             (0 until totalSlot).forEach {
-                if (it == totalSlot - 1 && data?.promotionType?.isFreePromotionType() == true) {
+                if (it == totalSlot - 1 && data?.promotionType?.isFreePromotionType == true) {
                     add(ProductDetailPromotionProductPlaceholderBorderModel_().apply {
                         id("place_border_$it")
                         isShowFreeTag(true)

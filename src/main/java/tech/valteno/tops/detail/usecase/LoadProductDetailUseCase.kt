@@ -109,7 +109,7 @@ class LoadProductDetailUseCase @Inject constructor(
             val bundleablePromotionType = if (now.isBetween(onlinePromotion.startDate, onlinePromotion.endDate))
                 listOf(onlinePromotion.promotionType)
                     .map { TopsPromotionType.fromPromotionSlugNewDesign(it) }
-                    .firstOrNull { it.isBundlePromotionNotIncludeMoneyBack() }
+                    .firstOrNull { it.isBundlePromotionNotIncludeMoneyBack }
             else null
 
             // The card MONEY_BACK slug is appended after the promotion_type values. It is picked
@@ -120,7 +120,7 @@ class LoadProductDetailUseCase @Inject constructor(
                     .toMutableList()
                     .apply { if (isProductOnSaleWithCard) this.add("MONEY_BACK") }
                     .map { TopsPromotionType.fromPromotionSlug(it) }
-                    .firstOrNull { !it.isBundleablePromotion() }
+                    .firstOrNull { !it.isBundleablePromotion }
             else null
 
             // sortedBy is stable, so entries with equal positions keep their server order.

@@ -28,7 +28,7 @@ class LoadProductImageUseCase @Inject constructor(
             // When every SKU is cached, no request is made and the map is emitted as is.
             if (remainingSku.isNotEmpty()) {
                 // Only uncached SKUs are sent; the flag picks which product service answers.
-                if (remoteConfigProvider.isAPIV2Enabled) {
+                if (remoteConfigProvider.isAPIV2Enabled()) {
                     topsProductListServiceProvider.productListBySku(remainingSku).map(
                         ProductPageImageMapper(
                             remainingSku,

@@ -113,7 +113,7 @@ class HomeAppbarController @Inject constructor(
             // Null means banners are not loaded yet and shows a placeholder. An empty list means
             // loaded with no banners and shows the empty model instead.
             this.topsBanner?.let {
-                if (it.isEmpty()) {
+                if (it.isEmpty) {
                     EmptyBannerModel_()
                         .id(BANNER_EMPTY)
                         .addTo(this@HomeAppbarController)

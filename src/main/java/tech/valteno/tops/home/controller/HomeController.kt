@@ -68,7 +68,7 @@ class HomeController @Inject constructor(
 
         // The prime banner is skipped when the layout is null or reports itself empty. Neither
         // case adds a placeholder, unlike most later sections.
-        data.topsPrimeBanner?.takeIf { !it.isEmpty() }?.let {
+        data.topsPrimeBanner?.takeIf { !it.isEmpty }?.let {
             add(
                 HomePrimeBannerModel_()
                     .id("prime_layout")
@@ -125,7 +125,7 @@ class HomeController @Inject constructor(
                         .productRelay(productRelay)
                         .addToCartRelay(addToCartRelay)
                         .clickAddToCartRelay(clickAddToCartRelay)
-                        .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable)
+                        .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                         .timestamp(LocalTime.now())
                         .highlightDiscountedPrice(isDiscountedPriceHighlight)
                         .qty(data.topsCurrentItemInfoList.items.firstOrNull { it.sku == product.sku }?.qty ?: 0)
@@ -182,7 +182,7 @@ class HomeController @Inject constructor(
                             .product(product)
                             .productRelay(productRelay)
                             .addToCartRelay(addToCartRelay)
-                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable)
+                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                             .clickAddToCartRelay(clickAddToCartRelay)
                             .timestamp(LocalTime.now())
                             .shouldHighlightDiscountedPrice(isDiscountedPriceHighlight)
@@ -249,7 +249,7 @@ class HomeController @Inject constructor(
                             .productRelay(productRelay)
                             .addToCartRelay(addToCartRelay)
                             .clickAddToCartRelay(clickAddToCartRelay)
-                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable)
+                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                             .timestamp(LocalTime.now())
                             .qty(data.topsCurrentItemInfoList.items.firstOrNull { it.sku == product.sku }?.qty
                                 ?: 0)
@@ -376,7 +376,7 @@ class HomeController @Inject constructor(
                             .productRelay(productRelay)
                             .addToCartRelay(addToCartRelay)
                             .clickAddToCartRelay(clickAddToCartRelay)
-                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable)
+                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                             .timestamp(LocalTime.now())
                             .qty(data.topsCurrentItemInfoList.items.firstOrNull { it.sku == product.sku }?.qty
                                 ?: 0)

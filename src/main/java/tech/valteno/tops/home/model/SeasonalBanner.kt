@@ -19,7 +19,7 @@ data class SeasonalBanner(
      * deeplink and image URL.
      */
     fun seasonalBannerWithLanguage(context: Context): SeasonalBannerItem {
-        return if (context.isEnglish) {
+        return if (context.isEnglish()) {
             en
         } else {
             th

@@ -55,7 +55,7 @@ internal class CheckLiveChatAvailabilityUseCase @Inject constructor(
      * Guest users get an empty ChatInfo; signed-in users get their name, email and mobile number.
      */
     private fun buildChatInfo() =
-        if (mUserProfileProvider.isGuestUser())
+        if (mUserProfileProvider.isGuestUser)
             ChatInfo()
         else
             ChatInfo(

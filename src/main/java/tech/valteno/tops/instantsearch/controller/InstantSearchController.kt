@@ -332,7 +332,7 @@ class InstantSearchController @Inject constructor(
         // A null item is a paged position whose data has not loaded yet. It falls through to the
         // placeholder below.
         if (item != null) {
-            if (topsPrimeProvider.isPrimeActivated() && item.sku == topsPrimeProvider.primeItemSku) {
+            if (topsPrimeProvider.isPrimeActivated && item.sku == topsPrimeProvider.primeItemSku) {
                 // This changes the product object itself, not a copy made here. While Prime is
                 // active, the Prime item SKU is never saleable in this list.
                 item.isSaleable = false

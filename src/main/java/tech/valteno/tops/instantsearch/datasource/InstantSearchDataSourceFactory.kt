@@ -150,7 +150,7 @@ class InstantSearchDataSourceFactory @Inject constructor(
         private fun InstantSearchDataSourceFactory.switchToErrorFlag(): LiveData<Boolean> {
 
             return instantSearchDataSourceLiveDataHolder.switchMap { productSearchDataSource ->
-                productSearchDataSource.isErrorLiveData()
+                productSearchDataSource.isErrorLiveData
             }
 
         }
@@ -158,7 +158,7 @@ class InstantSearchDataSourceFactory @Inject constructor(
         private fun InstantSearchDataSourceFactory.switchToLoadingFlag(): LiveData<Boolean> {
 
             return instantSearchDataSourceLiveDataHolder.switchMap { productSearchDataSource ->
-                productSearchDataSource.isLoadingLiveData()
+                productSearchDataSource.isLoadingLiveData
             }
 
         }

@@ -231,7 +231,7 @@ class InstantSearchPageFragment :
         // Phase 2 shows the search feature list (recent, trending, popular) while the query is
         // empty, and the product list once text is typed. Without the flag, only the product list
         // is shown.
-        if (instantSearchViewModel.isFlagAlgoliaPhase2()) {
+        if (instantSearchViewModel.isFlagAlgoliaPhase2) {
             if (queryWord.isNotEmpty()) {
                 binding.recyclerViewSearchFeature.visibility = View.GONE
                 binding.recyclerViewListProduct.visibility = View.VISIBLE
@@ -321,7 +321,7 @@ class InstantSearchPageFragment :
 
         // With the phase 2 flag, products come from the state flow and each query word change
         // starts a category search. Without it, they come from the paged list.
-        if (instantSearchViewModel.isFlagAlgoliaPhase2()) {
+        if (instantSearchViewModel.isFlagAlgoliaPhase2) {
             coroutineScope.launch {
                 instantSearchViewModel.requestProductListStateFlow.collect {
                     mController.setInstantSearchData(it)
@@ -560,7 +560,7 @@ class InstantSearchPageFragment :
             // A negative quantity is never forwarded. The prime item is dropped with an error
             // shown. Any other item is clamped to 0, for example -1 becomes 0.
             if (cartItem.quantity < 0) {
-                if (mCartViewModel.isPrimeActivated() && cartItem.sku == mCartViewModel.primeItemSku.value) {
+                if (mCartViewModel.isPrimeActivated && cartItem.sku == mCartViewModel.primeItemSku.value) {
                     list.remove(cartItem)
                     mCartViewModel.showCartErrorConsumableLiveData.value = listOf(
                         TopsUpdateCartItemResult.Error.Add(

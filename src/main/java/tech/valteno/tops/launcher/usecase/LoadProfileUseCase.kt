@@ -25,7 +25,7 @@ class LoadProfileUseCase @Inject constructor(
      * before the shortcut and consent steps.
      */
     fun execute(): Completable =
-        (if (userProfileProvider.isGuestUser())
+        (if (userProfileProvider.isGuestUser)
             Completable.complete() else loadUserProfileUseCase.execute().subscribeOn(schedulersFacade.io)
             .doOnSuccess { topsCustomer ->
                 initTrackingUseCase.execute()
@@ -38,7 +38,7 @@ class LoadProfileUseCase @Inject constructor(
                     // The subscription is reported as "Tops Prime" or "N/A" only.
                     log(
                         AnalyticEvent.UserSubscription(
-                            if (topsCustomer.isPrimeActivated) "Tops Prime" else "N/A"
+                            if (topsCustomer.isPrimeActivated()) "Tops Prime" else "N/A"
                         )
                     )
                     // Only signed-in users reach this point, so the status is always "Login".

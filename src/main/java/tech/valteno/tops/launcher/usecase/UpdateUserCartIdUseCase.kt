@@ -26,7 +26,7 @@ class UpdateUserCartIdUseCase @Inject constructor(
      * reused. That stored id is read when this method is called, not when the chain is subscribed.
      */
     fun execute(shouldCreateCart: Boolean = false): Completable {
-        return if (userProfileProvider.isGuestUser())
+        return if (userProfileProvider.isGuestUser)
             // The local save and the payment profile update run concurrently. The chain completes
             // only when both succeed, and the first error fails it.
             Completable.complete() else

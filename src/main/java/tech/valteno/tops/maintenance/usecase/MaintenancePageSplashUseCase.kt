@@ -19,8 +19,8 @@ class MaintenancePageSplashUseCase @Inject constructor(
             // replaceDoubleBackSlashN.
             return maintenanceList.copy(maintenancePageConfig = maintenanceList.maintenancePageConfig.map { maintenancePageConfig ->
                 maintenancePageConfig.copy(
-                    title = maintenancePageConfig.title.replaceDoubleBackSlashN(),
-                    subTitle = maintenancePageConfig.subTitle.replaceDoubleBackSlashN()
+                    title = maintenancePageConfig.title.replaceDoubleBackSlashN,
+                    subTitle = maintenancePageConfig.subTitle.replaceDoubleBackSlashN
                 )
             })
         }

@@ -19,8 +19,8 @@ class MaintenancePageUseCase @Inject constructor(private val databaseProvider: F
             val maintenanceList = documentSnapshot.toObject(Maintenance::class.java) ?: Maintenance()
             return maintenanceList.copy(maintenancePageConfig = maintenanceList.maintenancePageConfig.map { maintenancePageConfig ->
                     maintenancePageConfig.copy(
-                        title = maintenancePageConfig.title.replaceDoubleBackSlashN(),
-                        subTitle = maintenancePageConfig.subTitle.replaceDoubleBackSlashN()
+                        title = maintenancePageConfig.title.replaceDoubleBackSlashN,
+                        subTitle = maintenancePageConfig.subTitle.replaceDoubleBackSlashN
                     )
             })
         }

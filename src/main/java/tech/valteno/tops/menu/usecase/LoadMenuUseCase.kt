@@ -73,7 +73,7 @@ class LoadMenuUseCase @Inject constructor(
             if (topsPrimeProvider.isDevMode) {
                 val token = userProfileProvider.userType as UserType.User
                 // Added only in dev mode, when Prime is neither activated nor marked renew-failed.
-                if (!token.topsCustomer.isPrimeActivated && !token.topsCustomer.isPrimeRenewFailed) {
+                if (!token.topsCustomer.isPrimeActivated() && !token.topsCustomer.isPrimeRenewFailed()) {
                     add(TopsMenu.FailPrimeRenew())
                 }
             }

@@ -19,7 +19,7 @@ class GetMyOrdersUseCase @Inject constructor(
     ): Single<OrderHistory> {
         // Orders are fetched from TMS only when the remote flag is on and the user is not a guest.
         // Otherwise an empty OrderHistory is emitted rather than an error.
-        return if (remoteConfigProvider.isTMSEnable() && !userProfileProvider.isGuestUser()) {
+        return if (remoteConfigProvider.isTMSEnable() && !userProfileProvider.isGuestUser) {
             tmsServiceProvider.getOrders(page, orderFetchType)
         } else {
             Single.just(OrderHistory())

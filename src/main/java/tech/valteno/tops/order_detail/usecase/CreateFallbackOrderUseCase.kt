@@ -92,7 +92,7 @@ class CreateFallbackOrderUseCase @Inject constructor(
             topsShippingAddress = selectedShippingAddress?.toShippingAddress ?: ShippingAddress(),
             incrementId = incrementId,
             isVirtual = if (cart?.isVirtual == true) 1 else 0,
-            isTmsEnable = remoteConfigProvider.isTMSEnable
+            isTmsEnable = remoteConfigProvider.isTMSEnable()
         )
     }
 }

@@ -15,7 +15,7 @@ class GetOrderStatusesUseCase @Inject constructor(
     fun execute(orderId: String):Single<OrderStatuses> {
         // Both flags are read when execute runs. Guests, or any user while TMS is off, get an
         // empty OrderStatuses without tmsServiceProvider being called.
-        return if (remoteConfigProvider.isTMSEnable && !userProfileProvider.isGuestUser) {
+        return if (remoteConfigProvider.isTMSEnable() && !userProfileProvider.isGuestUser) {
             tmsServiceProvider.getOrderStatuses(orderId)
         } else {
             Single.just(OrderStatuses())

@@ -17,7 +17,7 @@ class GetDeliveryPendingOrdersUseCase @Inject constructor(
     fun execute(): Single<List<DeliveryPendingOrder>> {
         // TMS disabled or a guest user gives an empty list without calling the service, so callers
         // never need to handle an error for those cases.
-        return if (remoteConfigProvider.isTMSEnable() && !userProfileProvider.isGuestUser()) {
+        return if (remoteConfigProvider.isTMSEnable() && !userProfileProvider.isGuestUser) {
             tmsServiceProvider
                 .getPendingOrderStatus()
                 .map { orders ->

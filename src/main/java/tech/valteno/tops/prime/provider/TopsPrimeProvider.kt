@@ -112,7 +112,7 @@ class TopsPrimeProvider @Inject constructor(
     }
 
     fun checkPrimeActivated() : Single<Boolean> {
-        return updatePrimeActivated(userProfileProvider.isPrimeActivated)
+        return updatePrimeActivated(userProfileProvider.isPrimeActivated())
     }
 
     /**

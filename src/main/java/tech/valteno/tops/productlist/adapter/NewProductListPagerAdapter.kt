@@ -119,7 +119,7 @@ class NewProductListPagerAdapter @Inject constructor(
                 isCategoryWithDeeplink = isCategoryWithDeepLink
             )
 
-            if (remoteConfigProvider.isFlagCategoryCarouselCro.not()) {
+            if (remoteConfigProvider.isFlagCategoryCarouselCro().not()) {
                 if (category.childrenData.isNotEmpty()) {
                     // Without the remote flag, only the parent tab is shown, and only when
                     // children exist.
@@ -128,7 +128,7 @@ class NewProductListPagerAdapter @Inject constructor(
                     pageLoadedRelay.accept(true)
                 }
             } else {
-                if (remoteConfigProvider.isFlagCategoryCarouselCro &&
+                if (remoteConfigProvider.isFlagCategoryCarouselCro() &&
                     category.childrenData.isNotEmpty()) {
                     list.add(productType)
                 }
@@ -188,7 +188,7 @@ class NewProductListPagerAdapter @Inject constructor(
         list.clear()
         // "All promotion" is always the first tab. Its tracking name is the label with spaces
         // turned into underscores and lowercased, so "All Promotion" becomes "all_promotion".
-        if (remoteConfigProvider.isShowPromotionCarousel || remoteConfigProvider.isDisableFilterCarousel) {
+        if (remoteConfigProvider.isShowPromotionCarousel() || remoteConfigProvider.isDisableFilterCarousel()) {
             list.add(NewProductListType.AllPromotion(
                 slugList            = promotionSlugList,
                 name          = context.getString(R.string.all_promotion),

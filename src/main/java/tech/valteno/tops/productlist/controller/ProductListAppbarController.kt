@@ -223,7 +223,7 @@ class ProductListAppbarController @Inject constructor(
             // There are three banner states: null adds a placeholder, an empty list adds the empty
             // banner, and a non-empty list adds the cyclic banner.
             if (it.topsBanner != null) {
-                if (it.topsBanner.isEmpty()) {
+                if (it.topsBanner.isEmpty) {
                     EmptyBannerModel_()
                         .id("BANNER_EMPTY")
                         .addTo(this)

@@ -91,7 +91,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             // A linear list is used only when the highlight flag is on, the type is DeepLink or
             // AllPromotion, and grid mode was not chosen. Every other case gets the grid with the
             // toggle hidden.
-            if (productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
+            if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
                 linearLayoutManager = mLinearLayoutManagerProvider.get()
                 recyclerView.layoutManager = linearLayoutManager
                 gridLinearToggle?.visibility = View.VISIBLE
@@ -234,7 +234,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     if (positionStart == 0) {
-                        if (productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
+                        if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
                             linearLayoutManager?.scrollToPosition(0)
                         } else {
                             gridLayoutManager?.scrollToPosition(0)
@@ -246,7 +246,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                     // Example: a change at 0 with 20 items after one with 40 scrolls to the top. A
                     // second change with 20 items does not.
                     if (positionStart == 0 && lastItemCount != itemCount) {
-                        if (productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
+                        if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
                             linearLayoutManager?.scrollToPosition(0)
                         } else {
                             gridLayoutManager?.scrollToPosition(0)
@@ -259,7 +259,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                     if (positionStart == 0 && lastItemCount != itemCount) {
-                        if (productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
+                        if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion) && !flagToGridView) {
                             linearLayoutManager?.scrollToPosition(0)
                         } else {
                             gridLayoutManager?.scrollToPosition(0)
@@ -279,7 +279,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion)) {
+                if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion)) {
                     // In the highlight branch a layout manager that does not match flagToGridView
                     // makes the cast throw. That error is logged here instead of propagating.
                     try {
@@ -307,7 +307,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                if (productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion)) {
+                if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion)) {
                     if (flagToGridView) {
                         if (dy == 0 && (this@ProductListPageFragment.recyclerView?.layoutManager as GridLayoutManager).findFirstVisibleItemPosition() == 0) {
                             trackGridVisibleProducts(this@ProductListPageFragment.recyclerView?.layoutManager as GridLayoutManager, 0)
@@ -337,7 +337,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      * black marks the active mode and grey the inactive one.
      */
     private fun applyLayoutOnResume(binding: FragmentNewProductListPageBinding) {
-        if (productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion)) {
+        if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion)) {
             if (flagToGridView) {
                 gridLayoutManager = mLayoutManagerProvider.get()?.also { layoutManager ->
                     mController.setSpanCount(layoutManager.spanCount)
@@ -388,7 +388,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      * category filter state.
      */
     private fun updateCategoryFilterState(pageIndex: Int) {
-        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled && selectedType is NewProductListType.Category && selectedItemPosition == pageIndex) {
+        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled() && selectedType is NewProductListType.Category && selectedItemPosition == pageIndex) {
             mMainViewModel.updateCategoryFilterSelectedState(catalogProductPage, pageIndex)
         }
     }
@@ -436,7 +436,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         }
         // On the promotion product list with the promotion carousel shown, except for
         // AllPromotion, the CRO variant is used. That variant takes no promotion selections.
-        filterViewState = if (appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST && listType !is NewProductListType.AllPromotion && mMainViewModel.isShowPromotionCarousel) {
+        filterViewState = if (appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST && listType !is NewProductListType.AllPromotion && mMainViewModel.isShowPromotionCarousel()) {
             InstantSearchFilterViewState(
                 createFilterSelectedStatesCRO(
                     topsCatalogProductPage.filter,
@@ -445,7 +445,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                     mMainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
                     remoteConfigProvider,
-                    mMainViewModel.isShopByBrand
+                    mMainViewModel.isShopByBrand()
                 ), topsCatalogProductPage.sort
             )
         } else {
@@ -458,7 +458,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                     mMainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
                     remoteConfigProvider,
-                    mMainViewModel.isShopByBrand
+                    mMainViewModel.isShopByBrand()
                 ), topsCatalogProductPage.sort
             )
         }
@@ -538,7 +538,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             mMainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
             mMainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
             remoteConfigProvider,
-            mMainViewModel.isShopByBrand
+            mMainViewModel.isShopByBrand()
         )
 
         val sortList = topsCatalogProductPage.sort.map { sort ->
@@ -584,7 +584,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         gridLinearToggle?.visibility = View.VISIBLE
         // Highlighted product cards apply only in linear mode for DeepLink and AllPromotion lists.
         mController.flagHighlightProductCard =
-            productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.AllPromotion || listType is NewProductListType.DeepLink) && !flagToGridView
+            productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.AllPromotion || listType is NewProductListType.DeepLink) && !flagToGridView
     }
     /**
      * Clearing this flag keeps the shared filters when the view is destroyed on the way to product
@@ -614,7 +614,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         val navController = findNavController()
         // Shared-element navigation pairs each view with its own transitionName and relies on the
         // postponed transition started at doOnPreDraw.
-        if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+        if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
             navController.navigate(
                 directions,
                 FragmentNavigatorExtras(
@@ -637,7 +637,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             itemListName = relay.itemListName
         )
         val navController = findNavController()
-        if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+        if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
             navController.navigate(
                 directions,
                 FragmentNavigatorExtras(
@@ -659,7 +659,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         )
         mMainViewModel.updateTopsTrackingAlgoliaData(relay.coreProduct.algoliaTrackingData)
         val navController = findNavController()
-        if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+        if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
             navController.navigate(
                 directions,
                 FragmentNavigatorExtras(
@@ -862,7 +862,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         if (savedInstanceState != null) {
             mController.onRestoreInstanceState(savedInstanceState)
         }
-        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled && mMainViewModel.categoryLevel.value == LEVEL_3) {
+        if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled() && mMainViewModel.categoryLevel.value == LEVEL_3) {
             carouselFragmentCount++
         }
     }
@@ -927,9 +927,9 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             gridLinearToggle = b.relativeLayout
             initInstance(view, savedInstanceState)
             mController.discountedPriceHighlight =
-                mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled
+                mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
             mController.flagHighlightProductCard =
-                productListViewModel.isHighlightProductCardFlagEnabled && (listType is NewProductListType.AllPromotion || listType is NewProductListType.DeepLink) && !flagToGridView
+                productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.AllPromotion || listType is NewProductListType.DeepLink) && !flagToGridView
 
             mController.productListType = listType
 
@@ -1028,7 +1028,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             // they were.
             if (page.totalCount > 0) {
                 recyclerViewFilter?.visibility =
-                    if (productListViewModel.isCROFiltersDisable && appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST) {
+                    if (productListViewModel.isCROFiltersDisable() && appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -1086,10 +1086,10 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             // disabled.
             if (listType is NewProductListType.DeepLink || listType is NewProductListType.Category ||
                 listType is NewProductListType.AllPromotion || listType is NewProductListType.NewArrivals ||
-                (mMainViewModel.isFlagAlgoliaPhase2 && listType is NewProductListType.Search)
+                (mMainViewModel.isFlagAlgoliaPhase2() && listType is NewProductListType.Search)
             ) {
                 binding.recyclerViewFilter.visibility =
-                    if (productListViewModel.isCROFiltersDisable && appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST) {
+                    if (productListViewModel.isCROFiltersDisable() && appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -1128,7 +1128,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      * Outside that case every page fetches.
      */
     private fun onProductFiltersChanged(topsProductFilter: List<TopsProductFilter>) {
-        if (!mMainViewModel.isFeatureFlagCategoryCarouselEnabled ||
+        if (!mMainViewModel.isFeatureFlagCategoryCarouselEnabled() ||
             mMainViewModel.categoryLevel.value != LEVEL_3 ||
             (selectedType is NewProductListType.Category && selectedItemPosition == selectedPageIndex)
         ) {

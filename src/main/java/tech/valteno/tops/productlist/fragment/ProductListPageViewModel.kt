@@ -130,15 +130,15 @@ class ProductListPageViewModel @AssistedInject constructor(
     }
 
     val errorStateLiveData: LiveData<Boolean> by lazy {
-        productListDataSourceFactory.isError()
+        productListDataSourceFactory.isError
     }
 
     val loadingStateLiveData: LiveData<Boolean> by lazy {
-        productListDataSourceFactory.isLoading()
+        productListDataSourceFactory.isLoading
     }
 
     val emptyStateLiveData: LiveData<Boolean> by lazy {
-        productListDataSourceFactory.isEmpty()
+        productListDataSourceFactory.isEmpty
     }
 
     @ExcludeFromJacocoGeneratedReport
@@ -186,15 +186,15 @@ class ProductListPageViewModel @AssistedInject constructor(
     }
 
     fun isCROFiltersDisable(): Boolean {
-        return remoteConfigProvider.isDisableFilterCarousel
+        return remoteConfigProvider.isDisableFilterCarousel()
     }
 
     fun isCROFreshnessGuaranteeFlagEnabled(): Boolean {
-        return remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled
+        return remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled()
     }
 
     fun isHighlightProductCardFlagEnabled(): Boolean {
-        return remoteConfigProvider.isHighlightProductCardFlagEnabled
+        return remoteConfigProvider.isHighlightProductCardFlagEnabled()
     }
 
     fun logSortFilter(

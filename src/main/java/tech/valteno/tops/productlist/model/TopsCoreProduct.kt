@@ -112,7 +112,7 @@ sealed class TopsCoreProduct(
         get() = customAttributes.firstOrNull { it.attributeCode == "is_nyb" }?.value?.stringValue.orEmpty() == "1"
 
     val isSeasonal
-        get() = customAttributes.isSeasonal
+        get() = customAttributes.isSeasonal()
 
     val isWeightItem
         get() = customAttributes.firstOrNull { it.attributeCode == "weight_item_ind" }?.value?.stringValue.orEmpty() == "1"

@@ -163,7 +163,7 @@ data class TopsProduct(
     // The first bundleable type in server order wins, and null means none is bundleable.
     val primaryPromotionType: TopsPromotionType?
         get() = promotionType.map { TopsPromotionType.fromPromotionSlug(it) }
-            .firstOrNull { it.isBundleablePromotion() }
+            .firstOrNull { it.isBundleablePromotion }
 
     // toMutableList copies, so promotionType is not changed. MONEY_BACK is appended last, so any
     // earlier non-bundleable type takes precedence.
@@ -171,7 +171,7 @@ data class TopsProduct(
         get() = promotionType.toMutableList()
             .apply { if (shouldShowMoneyBack) add("MONEY_BACK") }
             .map { TopsPromotionType.fromPromotionSlug(it) }
-            .firstOrNull { !it.isBundleablePromotion() }
+            .firstOrNull { !it.isBundleablePromotion }
 
     val tertiaryPromotionType: TopsPromotionType?
         get() = if (shouldShowMoneyBack) TopsPromotionType.MONEY_BACK else null

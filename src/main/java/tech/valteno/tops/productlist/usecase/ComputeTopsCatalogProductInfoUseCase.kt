@@ -75,7 +75,7 @@ class ComputeTopsCatalogProductInfoUseCase @Inject constructor(
                 // unless it is a bundle type other than money-back.
                 listOf(catalogProduct.extensionAttributes.promotion.promotionType)
                     .map { TopsPromotionType.fromPromotionSlugNewDesign(it) }
-                    .firstOrNull { it.isBundlePromotionNotIncludeMoneyBack() }
+                    .firstOrNull { it.isBundlePromotionNotIncludeMoneyBack }
             } else {
                 null
             }
@@ -95,7 +95,7 @@ class ComputeTopsCatalogProductInfoUseCase @Inject constructor(
                 // The first non-bundleable type wins. Bundle types are left to bundlingBadgeType.
                 promotionTypes
                     .map { TopsPromotionType.fromPromotionSlug(it) }
-                    .firstOrNull { !it.isBundleablePromotion() }
+                    .firstOrNull { !it.isBundleablePromotion }
             } else {
                 null
             }

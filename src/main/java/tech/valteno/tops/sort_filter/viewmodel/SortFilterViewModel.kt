@@ -197,7 +197,7 @@ class SortFilterViewModel @Inject constructor(
      * Read live from remote config on each call, so the value can change between calls.
      */
     fun isFlagRetainFilters(): Boolean {
-        return remoteConfigProvider.isFlagRetainFilters
+        return remoteConfigProvider.isFlagRetainFilters()
     }
 
     private fun toFilterTrackingStrings(filterTracking: List<FilterTracking>): List<String> {

@@ -33,7 +33,7 @@ class MigrateCartUseCase @Inject constructor(
         topsCartTotalItems: List<TopsCartTotalItem>
     ): Completable {
         // Guests skip the cart update entirely.
-        if (userProfileProvider.isGuestUser()) return Completable.complete()
+        if (userProfileProvider.isGuestUser) return Completable.complete()
         // Only diffs that are out of stock, changed in quantity or failing a shipping rule are
         // written back. All other cart lines keep their current quantity.
         val isOutOfStockSet = topsProductDiffs.filter {

@@ -27,7 +27,7 @@ class UpdateDeliveryProfileUseCase @Inject constructor(
 ) {
     fun execute(storeChangeMode: StoreChangeMode): Completable {
         // Guests are not written to the server or to local storage.
-        if (userProfileProvider.isGuestUser()) return Completable.complete()
+        if (userProfileProvider.isGuestUser) return Completable.complete()
         return when (storeChangeMode) {
             is StoreChangeMode.Delivery -> {
                 // An id of 0 marks a new address. It is added, followed by the billing address if

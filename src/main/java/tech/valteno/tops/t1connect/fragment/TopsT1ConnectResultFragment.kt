@@ -110,12 +110,12 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
         // The flag lives in the activity-scoped MainViewModel, so it outlives this fragment once
         // it is popped and can be read by other screens.
         findNavController().popBackStack()
-        mMainViewModel.isCloseButtonClicked.value = true
+        mMainViewModel.isCloseButtonClicked().value = true
     }
 
     private fun onConnectLaterClicked(unit: Unit) {
         findNavController().popBackStack()
-        mMainViewModel.isConnectLaterButtonClicked.value = true
+        mMainViewModel.isConnectLaterButtonClicked().value = true
     }
 
     private fun onConnectAnotherAccountClicked(unit: Unit) {

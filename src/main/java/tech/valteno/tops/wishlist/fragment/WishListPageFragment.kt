@@ -88,7 +88,7 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
         super.onViewCreated(view, savedInstanceState)
         initInstance(view, savedInstanceState)
 
-        mController.setDiscountedPriceHighlight(mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled)
+        mController.setDiscountedPriceHighlight(mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled())
 
 
         mCartViewModel.cartCurrentInfoLiveData.observe(viewLifecycleOwner, {

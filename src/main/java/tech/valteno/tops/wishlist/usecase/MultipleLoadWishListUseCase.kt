@@ -21,7 +21,7 @@ class MultipleLoadWishListUseCase @Inject constructor(
      * Guest users get an empty list without any wishlist request.
      */
     fun execute(): Single<List<TopsWishListItem>> =
-        if (userProfileProvider.isGuestUser()) {
+        if (userProfileProvider.isGuestUser) {
             Single.just(emptyList())
         } else {
             wishListServiceProvider.wishListByCustomer()

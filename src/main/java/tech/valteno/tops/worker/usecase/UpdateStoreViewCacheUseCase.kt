@@ -12,7 +12,7 @@ class UpdateStoreViewCacheUseCase @Inject constructor(
   /**
    * Guests complete immediately. The check happens when execute() is called, not on subscription.
    */
-  fun execute(): Completable = if (!userProfileProvider.isGuestUser()) {
+  fun execute(): Completable = if (!userProfileProvider.isGuestUser) {
     storePickupInfoStoreProvider.freshStoreSingle().ignoreElement()
   } else {
     Completable.complete()

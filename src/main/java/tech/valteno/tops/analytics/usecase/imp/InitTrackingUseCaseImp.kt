@@ -10,7 +10,7 @@ class InitTrackingUseCaseImp @Inject constructor(
 
     override fun execute(regenerateUUID: Boolean) {
         // Read before any clearing, so this reflects whether a UUID was stored on entry.
-        val hasUUID = userProfileProvider.isUUIDExist()
+        val hasUUID = userProfileProvider.isUUIDExist
         if (regenerateUUID) {
             userProfileProvider.clearUUID()
             userProfileProvider.generateUUID()

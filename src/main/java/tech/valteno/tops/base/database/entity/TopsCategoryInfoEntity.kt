@@ -88,7 +88,7 @@ data class TopsCategoryInfoEntity constructor(
             id = id,
             position = position,
             includeInMenu = includeInMenu,
-            extensionAttributes = extensionAttributes.toCategoryInfoExtensionAttributes()
+            extensionAttributes = extensionAttributes.toCategoryInfoExtensionAttributes
         )
 
 }

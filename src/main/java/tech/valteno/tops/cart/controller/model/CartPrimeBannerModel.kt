@@ -34,7 +34,7 @@ abstract class CartPrimeBannerModel :
 
     override fun ListItemCartPrimeBannerBinding.bind(context: Context) {
         // Only the first banner in the layout is used; an empty layout leaves the image unloaded.
-        if (!topsBannerLayout.isEmpty()) {
+        if (!topsBannerLayout.isEmpty) {
             val bannerList = topsBannerLayout.bannerList[0]
             ivImage.loadUrlWithViewHeightAdjust(context, bannerList.imgUrl)
         }

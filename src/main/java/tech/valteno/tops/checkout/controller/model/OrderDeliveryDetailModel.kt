@@ -48,9 +48,9 @@ abstract class OrderDeliveryDetailModel : EpoxyViewBindingModelWithHolder<ListIt
             // The grand total is hidden only for FREE orders. Every other payment code shows it.
             textViewGrandTotal.isVisible = isPaymentRequired(this)
 
-            val deliveryTo = if (isOrderVirtual) {
+            val deliveryTo = if (isOrderVirtual()) {
                 ""
-            } else if (isPickupAtStore) {
+            } else if (isPickupAtStore()) {
                 extensionAttributes.picketStore.storeName
             } else {
                 val address = this.topsShippingAddress.toTopsAddress(context)
@@ -89,7 +89,7 @@ abstract class OrderDeliveryDetailModel : EpoxyViewBindingModelWithHolder<ListIt
             // This must stay after the assignment above. For pickup orders it overwrites the store
             // name with the pickup info text, so that name only decides whether the rows are
             // visible.
-            if (this.isPickupAtStore) {
+            if (this.isPickupAtStore()) {
                 textViewDeliveryTo.text = context.getString(
                     R.string.pickup_at_store,
                     this.topsStorePickupInfo.name,

@@ -94,7 +94,7 @@ class AddressBookViewModel @AssistedInject constructor(
         MutableLiveData<Int>()
     }
 
-    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+    fun isHeaderSearchBoxFlagEnable() = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
     fun loadInit() {
         selectedAddressIdLiveData.value = args.selectedAddressId

@@ -146,7 +146,7 @@ class DeliverySlotExpressFragment : BaseFragment(R.layout.fragment_new_delivery_
             // otherwise.
             newDeliverySlotViewModel.loadPrimeState {
                 if (newDeliverySlotViewModel.isPrimeEnabled()) {
-                    val directions: NavDirections = if (mCartViewModel.isPrimeAllowed()) {
+                    val directions: NavDirections = if (mCartViewModel.isPrimeAllowed) {
                         NavGraphTopsDirections.actionGlobalPrimeRemoveDialogFragment()
                     } else {
                         NavGraphTopsDirections.actionGlobalPrimeDetailFragment()

@@ -271,7 +271,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         // Does nothing while prime is disabled. An allowed prime opens the remove dialog,
         // otherwise the detail screen opens.
         if (deliverySlotViewModel.isPrimeEnabled()) {
-            val directions = if (mCartViewModel.isPrimeAllowed()) {
+            val directions = if (mCartViewModel.isPrimeAllowed) {
                 NavGraphTopsDirections.actionGlobalPrimeRemoveDialogFragment()
             } else {
                 NavGraphTopsDirections.actionGlobalPrimeDetailFragment()

@@ -54,8 +54,8 @@ class NewDeliverySlotViewModel @Inject constructor(
         loadPrimeState {} // load user prime status
     }
 
-    fun isPrimeAllowed() = topsPrimeProvider.isPrimeAllowed()
-    fun isPrimeEnabled() = topsPrimeProvider.isPrimeEnabled()
+    fun isPrimeAllowed() = topsPrimeProvider.isPrimeAllowed
+    fun isPrimeEnabled() = topsPrimeProvider.isPrimeEnabled
 
     fun loadDeliverySlot(deliverySlotMode: DeliverySlotMode) {
         disposables += loadDeliverySlotUseCase.execute(deliverySlotMode)

@@ -224,7 +224,7 @@ abstract class ProductDetailInfoSectionModel :
             // Only the first bundleable promotion supplies the header, and a blank header leaves
             // textViewTitlePromotion unchanged.
             detail.topsCatalogPromotions
-                .find { it.promotionType.isBundleablePromotion() }
+                .find { it.promotionType.isBundleablePromotion }
                 ?.let {
                     textViewTitlePromotion.apply {
                         it.headerTitle

@@ -27,7 +27,7 @@ abstract class HomePrimeBannerModel : EpoxyViewBindingModelWithHolder<ListItemHo
     override fun ListItemHomePrimeBannerBinding.bind(context: Context) {
         // The first banner is read by index below, so sizing and image loading happen only when
         // the layout is not empty.
-        if (!topsBannerLayout.isEmpty()) {
+        if (!topsBannerLayout.isEmpty) {
             val screenRect = Rect()
             cardViewHomePrimeBanner.getWindowVisibleDisplayFrame(screenRect)
             val marginRightAndLeft = context.resources.getDimensionPixelSize(R.dimen.home_prime_margin) * 2

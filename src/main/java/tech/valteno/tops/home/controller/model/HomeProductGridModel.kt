@@ -214,7 +214,7 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
 
         bindPrice(this, product)
         buttonAddCart.binding.buttonAddToCart.text =
-            if (product.stock.isInStockExt) context.getString(R.string.add_to_cart) else context.getString(R.string.out_of_stock)
+            if (product.stock.isInStockExt()) context.getString(R.string.add_to_cart) else context.getString(R.string.out_of_stock)
         textViewName.text = product.name
         textViewRemark.text = if (product.productRemark.isNotEmpty()) {
             HtmlCompat.fromHtml(product.productRemark, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -239,10 +239,10 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
             if (product.promotionBadges.any { it.isNotEmpty() }) View.VISIBLE else View.GONE
 
         buttonAddCart.binding.buttonAddToCart.text =
-            if (product.stock.isInStockExt) context.getString(R.string.add_to_cart) else context.getString(R.string.out_of_stock)
+            if (product.stock.isInStockExt()) context.getString(R.string.add_to_cart) else context.getString(R.string.out_of_stock)
 
         buttonAddCart.enableButton =
-            product.stock.isInStockExt
+            product.stock.isInStockExt()
 
         // Add-to-cart clicks go to clickAddToCartRelay, while quantity changes below go to
         // addToCartRelay.

@@ -96,12 +96,12 @@ abstract class InstantSearchGridItemModel :
         context: Context
     ) {
         binding.buttonAddCart.binding.buttonAddToCart.text = when {
-            product.stock.isInStockExt -> context.getString(R.string.add_to_cart)
+            product.stock.isInStockExt() -> context.getString(R.string.add_to_cart)
             else -> context.getString(R.string.out_of_stock)
         }
 
         // Out-of-stock products get the out-of-stock label and a disabled button.
-        binding.buttonAddCart.enableButton = product.stock.isInStockExt
+        binding.buttonAddCart.enableButton = product.stock.isInStockExt()
 
         var addToCartButtonType = binding
             .buttonAddCart
@@ -358,7 +358,7 @@ abstract class InstantSearchGridItemModel :
         // The freshness line is shown only when the remote flag is on and the fresh category list
         // is not empty. An Unknown category hides it but keeps its space; otherwise it is removed
         // from layout.
-        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled && !remoteConfigProvider.freshProductCategoryList.isEmpty()) {
+        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && !remoteConfigProvider.freshProductCategoryList.isEmpty()) {
 
             val categoryType = remoteConfigProvider.getFreshnessCategoryType(
                 topsProduct.categoryUids

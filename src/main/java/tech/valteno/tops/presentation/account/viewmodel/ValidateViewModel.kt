@@ -657,7 +657,7 @@ class ValidateViewModel @Inject constructor(
                 )
                 // Only an existing customer continues to add a mobile number. Otherwise a fixed
                 // Failure is published.
-                if (response.isCustomerAvailable) {
+                if (response.isCustomerAvailable()) {
                     _navigateToAddMobileNumber.emit(UpdateMobileNumberType.ADD)
                 } else {
                     _validateActivationEmailViewState.value = NetworkResponseState.Failure(

@@ -170,7 +170,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
 
         // The freshness row needs both the flag and a non-empty fresh category list. It is hidden
         // but keeps its space when the category resolves to Unknown.
-        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled && remoteConfigProvider.freshProductCategoryList.isNotEmpty()) {
+        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && remoteConfigProvider.freshProductCategoryList.isNotEmpty()) {
             val currentFreshnessCategoryType =
                 remoteConfigProvider.getFreshnessCategoryType(topsProduct.categoryUids)
             textViewProductFreshnessDesc.text =

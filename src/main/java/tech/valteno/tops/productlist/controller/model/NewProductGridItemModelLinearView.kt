@@ -123,8 +123,8 @@ internal abstract class NewProductGridItemModelLinearView :
         buttonAddCart.setCurrentQty(quantity)
         buttonAddCart.setMaxQty(product.stock.getMaxQuantity)
         buttonAddCart.setMUserType(userProfileProvider.getUserType())
-        if (product.isAlcohol()) {
-            buttonAddCart.setMShowAlcohol(!userProfileProvider.isShowAlcoholPopupAddToCart())
+        if (product.isAlcohol) {
+            buttonAddCart.setMShowAlcohol(!userProfileProvider.isShowAlcoholPopupAddToCart)
         }
         bindSpecialPrice(product, context)
 
@@ -223,7 +223,7 @@ internal abstract class NewProductGridItemModelLinearView :
         // BUFFER_SYNC_CART_TIME. distinctUntilChanged then drops any item that equals the previous
         // one.
         buttonAddCart.bindQtyRelay()
-            .pickDelayedTypeBaseOnUserType(userProfileProvider.isGuestUser(), BUFFER_SYNC_CART_TIME)
+            .pickDelayedTypeBaseOnUserType(userProfileProvider.isGuestUser, BUFFER_SYNC_CART_TIME)
             .map {
                 TopsUpdateCartItem(
                     product.sku,
@@ -236,7 +236,7 @@ internal abstract class NewProductGridItemModelLinearView :
                     listOf(product.imageUrl),
                     listOf(product.cloudinaryUrl),
                     true,
-                    product.isAlcohol(),
+                    product.isAlcohol,
                     when (topsProductInListView) {
                         is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
                         is TopsCoreProduct.Simple -> emptyList()
@@ -268,7 +268,7 @@ internal abstract class NewProductGridItemModelLinearView :
                 listOf(product.imageUrl),
                 listOf(product.cloudinaryUrl),
                 true,
-                product.isAlcohol(),
+                product.isAlcohol,
                 when (topsProductInListView) {
                     is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
                     is TopsCoreProduct.Simple -> emptyList()

@@ -72,7 +72,7 @@ abstract class ScanProductItemModel : EpoxyViewBindingModelWithHolder<ListItemSc
     private fun updateAddToCartButton(topsCoreProduct: TopsCoreProduct, buttonAddToCart: MaterialButton) {
         // Both branches set text and enabled state because a recycled button may still carry the
         // other state.
-        if (topsCoreProduct.stock.isInStockExt.not()) {
+        if (topsCoreProduct.stock.isInStockExt().not()) {
             buttonAddToCart.text = buttonAddToCart.context.getString(R.string.out_of_stock)
             buttonAddToCart.isEnabled = false
         } else {

@@ -90,9 +90,9 @@ abstract class ProductDiffModel : EpoxyViewBindingModelWithHolder<ListNewItemPro
             controller.productDiffError {
                 id("exceed_${topsProductDiff.sku}_$index")
                 // The group limit is checked before the cart limit.
-                if (topsProductDiff.apiError.isCartGroupLimitExceeded) {
+                if (topsProductDiff.apiError.isCartGroupLimitExceeded()) {
                     title(topsProductDiff.apiError.parameter.productGroupError)
-                } else if (topsProductDiff.apiError.isCartLimitExceeded) {
+                } else if (topsProductDiff.apiError.isCartLimitExceeded()) {
                     titleRes(R.string.error_cart_item_limit_exceeded)
                 } else {
                     // The error text is non-blank here, so the error row shows it rather than

@@ -356,7 +356,7 @@ class HomeController @Inject constructor(
                     termAndConditionRelay(campaignTermAndConditionRelay)
                     // Guest status is read when the models are built, so a login change shows up
                     // only after the next setData.
-                    isGuestUser(userProfileProvider.isGuestUser())
+                    isGuestUser(userProfileProvider.isGuestUser)
                 }.also {
                     add(it)
                 }
@@ -432,7 +432,7 @@ class HomeController @Inject constructor(
             if (strip.carouselType == "t1Strip") {
                 // The sign-in strip is shown to guests, and to signed-in users whose T1 account is
                 // not connected. Connected members see nothing here.
-                if (userProfileProvider.isGuestUser() || !isT1Connected) {
+                if (userProfileProvider.isGuestUser || !isT1Connected) {
                     The1HeaderModel_().apply {
                         // A fixed id works because Epoxy ids must be unique, so only one such
                         // strip can exist on a page.
@@ -667,7 +667,7 @@ class HomeController @Inject constructor(
                 data(it)
                 sectionName(it.title)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                isGuestUser(userProfileProvider.isGuestUser())
+                isGuestUser(userProfileProvider.isGuestUser)
                 viewAllRelay(viewAllRelay)
                 productRelay(productRelay)
                 topsCartCurrentInfo(topsCartCurrentInfo)
@@ -718,7 +718,7 @@ class HomeController @Inject constructor(
                         imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
                         countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
                         productTrackingRelay(productTrackingRelay)
-                        isGuestUser(userProfileProvider.isGuestUser())
+                        isGuestUser(userProfileProvider.isGuestUser)
                     }.also {
                         add(it)
                     }
@@ -768,7 +768,7 @@ class HomeController @Inject constructor(
 
             if (!isValidProductSize(productSlider.products.size)) return
 
-            val isGuestUser = userProfileProvider.isGuestUser()
+            val isGuestUser = userProfileProvider.isGuestUser
             // "nsrYouMightAlsoApiUrl" maps to the you-may-also-like carousel and
             // "seasonalProducts" to the cover-image carousel. Every other variant, including null,
             // falls through to the best-sellers layout.
@@ -869,7 +869,7 @@ class HomeController @Inject constructor(
     }
 
     private fun HomeViewState.promotionCode(listDataComponent: TopsComponentItem) {
-        val isGuestUser = userProfileProvider.isGuestUser()
+        val isGuestUser = userProfileProvider.isGuestUser
         promotionCodeCarousels.firstOrNull {
             it.id == listDataComponent.id && isEnabled(mappings, listDataComponent.id)
         }?.let { carousel ->
@@ -905,7 +905,7 @@ class HomeController @Inject constructor(
         storyTiles.firstOrNull {
             // Tiles with isAvailableToShow false are skipped before the flag is checked. Only the
             // first matching tile is used, even if a later one could be shown.
-            it.id == listDataComponent.id && it.isAvailableToShow && isEnabled(
+            it.id == listDataComponent.id && it.isAvailableToShow() && isEnabled(
                 mappings,
                 listDataComponent.id
             )
@@ -981,7 +981,7 @@ class HomeController @Inject constructor(
             BestSellersCarouselModel_().apply {
                 id(component.id)
                 productsCarousel(component)
-                isGuestUser(userProfileProvider.isGuestUser())
+                isGuestUser(userProfileProvider.isGuestUser)
                 sectionName(component.title)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 viewAllRelay(viewAllRelay)
@@ -1000,7 +1000,7 @@ class HomeController @Inject constructor(
 
     private fun HomeViewState.trendingRecipe(listDataComponent: TopsComponentItem) {
         storyTiles.firstOrNull {
-            it.id == listDataComponent.id && it.isAvailableToShow && isEnabled(
+            it.id == listDataComponent.id && it.isAvailableToShow() && isEnabled(
                 mappings,
                 listDataComponent.id
             )

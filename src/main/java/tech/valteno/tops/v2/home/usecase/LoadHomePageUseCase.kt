@@ -29,7 +29,7 @@ class LoadHomePageUseCase @Inject constructor(
         } else {
             // For non-English, every "/en" is replaced, so "/en/home" becomes "/th/home". Any
             // other "/en" in the path changes too.
-            if (!preferenceProvider.isEnglish()) {
+            if (!preferenceProvider.isEnglish) {
                 pageSource.replace("/en", "/th")
             } else pageSource
         }

@@ -93,7 +93,7 @@ abstract class WishListProductGridModel :
             // mShowAlcohol is assigned only for alcohol products. It is the inverse of the popup
             // setting.
             if (product.isAlcohol) mShowAlcohol =
-                !userProfileProvider.isShowAlcoholPopupAddToCart()
+                !userProfileProvider.isShowAlcoholPopupAddToCart
         }
 
         with(textViewOriginalPrice) {

@@ -37,7 +37,7 @@ class NewDeliverySlotPagerAdapter(
                 if (it is TopsDeliveryTimeSlot) {
                     // Writes fragmentTypeId onto the caller's items. A null isEnable counts as
                     // disabled and shows the empty page.
-                    it.fragmentTypeId = if (it.isEnable == true && it.isSlotApplicable) {
+                    it.fragmentTypeId = if (it.isEnable() == true && it.isSlotApplicable()) {
                         0L
                     } else {
                         2L
@@ -92,7 +92,7 @@ class NewDeliverySlotPagerAdapter(
      */
     fun isTimeSlotActive(position: Int): Boolean {
         return (deliverySlots.getOrNull(position) as? TopsDeliveryTimeSlot)?.let {
-            it.isEnable == true && it.isSlotAvailable
+            it.isEnable() == true && it.isSlotAvailable()
         } ?: false
     }
 

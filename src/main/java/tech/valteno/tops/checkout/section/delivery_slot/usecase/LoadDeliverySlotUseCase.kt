@@ -84,7 +84,7 @@ class LoadDeliverySlotUseCase @Inject constructor(val storeServiceProvider: Stor
                         .map { (slots, method) -> toDeliveryTimeSlotInfos(slots, method) }
             }
         }.toList().map { list ->
-            list.flatten().sortedBy { it.date }.groupBy { it.date }.map { slotInfo -> TopsDeliveryTimeSlot(slotInfo.value.sortedByDescending { it.isExpressDelivery }) }
+            list.flatten().sortedBy { it.date }.groupBy { it.date }.map { slotInfo -> TopsDeliveryTimeSlot(slotInfo.value.sortedByDescending { it.isExpressDelivery() }) }
         }
     }
 }

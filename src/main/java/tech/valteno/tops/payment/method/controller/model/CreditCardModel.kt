@@ -35,7 +35,7 @@ abstract class CreditCardModel(
     private fun selectCard(model: CreditCardModel, view: View) {
         // Only a card that is neither selected nor expired emits; taps on other cards do nothing.
         // Card and type go out as copies with isSelect = true, and a null type stays null.
-        if (!model.creditCard.isSelect && !model.creditCard.isExpired) {
+        if (!model.creditCard.isSelect && !model.creditCard.isExpired()) {
             model.creditCardRelay.accept(
                     CreditCardRelay(
                             topsSavedCard = model.creditCard.copy(

@@ -152,7 +152,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
             // While a prime item is in the cart, only credit-card payment types are offered.
             mController.setData(it.copy(
                 paymentMethodTypes = it.paymentMethodTypes.filter { paymentMethodType ->
-                    if (mCheckoutViewModel.isPrimeItemInCart()) {
+                    if (mCheckoutViewModel.isPrimeItemInCart) {
                         when (paymentMethodType) {
                             is TopsPaymentMethodType.CreditCard -> true
                             else -> false
@@ -200,7 +200,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
     }
 
     private fun setupViews() {
-        binding.tvPrime.isVisible = mCheckoutViewModel.isPrimeItemInCart()
+        binding.tvPrime.isVisible = mCheckoutViewModel.isPrimeItemInCart
 
         binding.btnAction.text = getString(R.string.payment_method_button_pay)
         // INVISIBLE keeps the button's space in the layout, but isVisible is then false, so the
@@ -251,7 +251,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
                         NavGraphTopsDirections.actionGlobalAddCreditCardFragment(
                             false,
                             true,
-                            mCheckoutViewModel.isPrimeItemInCart(),
+                            mCheckoutViewModel.isPrimeItemInCart,
                             it.topsPaymentMethodType
                         )
                     )

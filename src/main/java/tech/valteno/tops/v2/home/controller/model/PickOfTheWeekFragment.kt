@@ -110,13 +110,13 @@ class PickOfTheWeekFragment : Fragment() {
                 // hides tvCountry.
                 product.productBadgeLabel.isNotBlank() &&
                     product.countryOfProduct.isNotBlank() &&
-                    !product.isMadeFromThai ->
+                    !product.isMadeFromThai() ->
                     resources.getString(
                         R.string.product_badge_label_full_line,
                         product.productBadgeLabel,
                         product.countryOfProduct
                     )
-                product.countryOfProduct.isNotBlank() && !product.isMadeFromThai -> product.countryOfProduct
+                product.countryOfProduct.isNotBlank() && !product.isMadeFromThai() -> product.countryOfProduct
                 else -> product.productBadgeLabel
             }
             // Images load only while a context is available.
@@ -135,7 +135,7 @@ class PickOfTheWeekFragment : Fragment() {
             binding.tvCountry.text = displayedProductBadgeLabel
             binding.tvCountry.visibility = if (displayedProductBadgeLabel.isNotBlank()) View.VISIBLE else View.GONE
             // The flag stays visible for any non-Thai product, even when the country is blank.
-            binding.ivCountryFlag.visibility = if (product.isMadeFromThai) View.GONE else View.VISIBLE
+            binding.ivCountryFlag.visibility = if (product.isMadeFromThai()) View.GONE else View.VISIBLE
             binding.tvRatePerPack.text = if (product.unit.isNotEmpty()) {
                 getString(
                     R.string.product_unit,

@@ -26,7 +26,7 @@ abstract class DeliverySlotDateModel : EpoxyViewBindingModelWithHolder<ListNewIt
     override fun ListNewItemDeliverySlotDateBinding.bind(context: Context) {
         // Today's slot is prefixed with the localized today label and a colon; other dates show
         // month and year only.
-        if (topsDeliveryTimeSlotInfo.date.isToday) {
+        if (topsDeliveryTimeSlotInfo.date.isToday()) {
             tvDate.text = "${context.getText(
                 R.string.checkout_delivery_time_slot_today
             )}: ${topsDeliveryTimeSlotInfo.getDisplayMonthYear(Locale(languageCode))}"

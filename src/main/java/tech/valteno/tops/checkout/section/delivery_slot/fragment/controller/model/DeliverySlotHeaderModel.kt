@@ -22,7 +22,7 @@ abstract class DeliverySlotHeaderModel : EpoxyViewBindingModelWithHolder<ListNew
             this@bind.textViewTitle.text  = this.topsShippingMethod.methodTitle
 
             // The logo is shown only for express delivery, and hidden otherwise.
-            this@bind.llLogo.isVisible = this.isExpressDelivery
+            this@bind.llLogo.isVisible = this.isExpressDelivery()
 
             // Both branches set visibility, so a recycled view never keeps a hint from an earlier
             // bind.

@@ -32,7 +32,7 @@ abstract class DeliverySlotModel : EpoxyViewBindingModelWithHolder<ListNewItemDe
 
     // Only slots that can still be booked are emitted to the relay.
     private fun handleSlotClick(view: View) {
-        if (topsDeliveryTimeSlotInfoItem.isNotAvailableOrFullyBooked().not()) {
+        if (topsDeliveryTimeSlotInfoItem.isNotAvailableOrFullyBooked.not()) {
             deliveryTimeSlotRelay.accept(
                 DeliveryTimeSlotRelay(
                     topsDeliveryTimeSlotInfoItem
@@ -103,7 +103,7 @@ abstract class DeliverySlotModel : EpoxyViewBindingModelWithHolder<ListNewItemDe
         // This is the same condition handleSlotClick uses to drop taps, so a masked slot never
         // reaches the relay.
         maskDisableView.visibility =
-            if (value.isNotAvailableOrFullyBooked()) View.VISIBLE else View.GONE
+            if (value.isNotAvailableOrFullyBooked) View.VISIBLE else View.GONE
 
         // Both branches set every text colour so that a recycled view never keeps the other
         // state's colours.
