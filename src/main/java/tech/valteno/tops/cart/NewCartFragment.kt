@@ -1,5 +1,6 @@
 package tech.valteno.tops.cart
 
+import arrow.core.orNull
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff

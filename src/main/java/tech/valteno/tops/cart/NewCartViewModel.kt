@@ -1,5 +1,6 @@
 package tech.valteno.tops.cart
 
+import arrow.core.orNull
 import android.app.Application
 import android.text.TextUtils
 

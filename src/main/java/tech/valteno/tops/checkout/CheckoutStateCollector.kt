@@ -1,5 +1,6 @@
 package tech.valteno.tops.checkout
 
+import arrow.core.orNull
 import com.valteno.department.authentication.component.delivery_method.model.DeliveryMethodUiState
 import kotlinx.coroutines.flow.FlowCollector
 

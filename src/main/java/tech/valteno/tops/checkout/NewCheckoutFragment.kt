@@ -1,5 +1,6 @@
 package tech.valteno.tops.checkout
 
+import arrow.core.orNull
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.util.DisplayMetrics

@@ -1,5 +1,6 @@
 package tech.valteno.tops.checkout
 
+import arrow.core.orNull
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import arrow.core.Either

@@ -1,5 +1,6 @@
 package tech.valteno.tops.detail
 
+import arrow.core.orNull
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData

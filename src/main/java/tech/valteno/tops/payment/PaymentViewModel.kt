@@ -1,5 +1,6 @@
 package tech.valteno.tops.payment
 
+import arrow.core.orNull
 import arrow.core.Either
 import com.garrovo.pgw.sdk.android.model.api.TransactionStatusResponse
 import io.reactivex.rxjava3.kotlin.plusAssign

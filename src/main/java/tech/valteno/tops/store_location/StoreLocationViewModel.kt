@@ -1,5 +1,6 @@
 package tech.valteno.tops.store_location
 
+import arrow.core.orNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 

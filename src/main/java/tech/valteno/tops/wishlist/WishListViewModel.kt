@@ -1,5 +1,6 @@
 package tech.valteno.tops.wishlist
 
+import arrow.core.orNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package tech.valteno.tops.cart.controller
 
+import arrow.core.orNull
 import arrow.core.Either
 import com.airbnb.epoxy.TypedEpoxyController
 import com.valteno.department.authentication.component.cart.model.CartLoadingType
