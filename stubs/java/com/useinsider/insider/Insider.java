@@ -2,6 +2,9 @@
 package com.useinsider.insider;
 
 import android.app.Application;
+import android.content.Context;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,5 +47,26 @@ public class Insider {
 
     public void visitProductDetailPage(InsiderProduct product) {
         tagged.add(product);
+    }
+
+    /** Recommendations come from a third-party service that is not rebuilt: every request answers with no products. */
+    public void getSmartRecommendation(int recommendationId, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {
+        callback.loadRecommendationData(emptyRecommendation());
+    }
+
+    public void getSmartRecommendationWithProductIDs(String[] productIds, int recommendationId, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {
+        callback.loadRecommendationData(emptyRecommendation());
+    }
+
+    public void handleFCMNotification(Context context, Object remoteMessage) {
+        tagged.add(remoteMessage);
+    }
+
+    private static JSONObject emptyRecommendation() {
+        try {
+            return new JSONObject().put("success", true).put("data", new JSONArray());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

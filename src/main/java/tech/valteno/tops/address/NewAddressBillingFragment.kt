@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxAutoCompleteTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.itemClickEvents
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -41,25 +41,25 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
 
   private val viewModel: NewAddressViewModel by viewModels { mSavedStateViewModelFactory }
 
-  override fun getEditTextProvince(): AutoCompleteTextView = binding.editTextProvince
+  override val editTextProvince: AutoCompleteTextView get() = binding.editTextProvince
 
-  override fun getEditTextDistrict(): AutoCompleteTextView = binding.editTextDistrict
+  override val editTextDistrict: AutoCompleteTextView get() = binding.editTextDistrict
 
-  override fun getEditTextSubDistrict(): AutoCompleteTextView = binding.editTextSubDistrict
+  override val editTextSubDistrict: AutoCompleteTextView get() = binding.editTextSubDistrict
 
-  override fun getEditTextPostCode(): AutoCompleteTextView = binding.editTextPostCode
+  override val editTextPostCode: AutoCompleteTextView get() = binding.editTextPostCode
 
-  override fun getButtonPersonal(): MaterialButton = binding.buttonPersonal
+  override val buttonPersonal: MaterialButton get() = binding.buttonPersonal
 
-  override fun getButtonCompany(): MaterialButton = binding.buttonCompany
+  override val buttonCompany: MaterialButton get() = binding.buttonCompany
 
-  override fun getAddressViewModel(): NewAddressViewModel = viewModel
+  override val addressViewModel: NewAddressViewModel get() = viewModel
 
   /**
    * The base list is extended rather than replaced, so its view models stay included.
    */
-  override fun getViewModelList(): List<ViewModel> {
-    val list = super.getViewModelList().toMutableList()
+  override val viewModelList: List<ViewModel> get() {
+    val list = super.viewModelList.toMutableList()
     list.add(viewModel)
     return list
   }
@@ -114,7 +114,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     // Save is enabled only while the latest value of every source is true. The bridge turns the
     // validator's stream into an RxJava 3 Observable for the subscription set.
     // distinctUntilChanged skips repeat writes of the same state.
-    getSubscriptions() += RxCombineValidator(
+    subscriptions += RxCombineValidator(
       firstNameNotEmpty,
       lastNameNotEmpty,
       companyNotEmpty,
@@ -180,30 +180,30 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     }
 
     // RxJava 3 rejects null from map, so a missing adapter item becomes an empty item instead.
-    getSubscriptions() += RxAutoCompleteTextView.itemClickEvents(binding.editTextProvince)
+    subscriptions += binding.editTextProvince.itemClickEvents()
       .map { mProvinceAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
-        getAddressViewModel().updateSelectedProvince(it)
+        addressViewModel.updateSelectedProvince(it)
       })
 
-    getSubscriptions() += RxAutoCompleteTextView.itemClickEvents(binding.editTextDistrict)
+    subscriptions += binding.editTextDistrict.itemClickEvents()
       .map { mDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .map { it.id }
       .subscribeBy(onNext = {
-        getAddressViewModel().updateSelectedDistrict(it)
+        addressViewModel.updateSelectedDistrict(it)
       })
 
     // Unlike province and district, the whole item is passed on, not just its id.
-    getSubscriptions() += RxAutoCompleteTextView.itemClickEvents(binding.editTextSubDistrict)
+    subscriptions += binding.editTextSubDistrict.itemClickEvents()
       .map { mSubDistrictAdapter.getItem(it.position) ?: TopsInputFieldSelectableItem() }
       .subscribeBy(onNext = {
-        getAddressViewModel().updateSelectedSubDistrict(it)
+        addressViewModel.updateSelectedSubDistrict(it)
       })
 
     // The input is rebuilt from the fields on every click. The same name and phone values fill
     // both the address and billing slots.
-    getSubscriptions() += RxView.clicks(binding.buttonSave).map {
+    subscriptions += binding.buttonSave.clicks().map {
       AddressInput(
         firstName = binding.editTextFirstName.text?.toString() ?: "",
         lastName = binding.editTextLastName.text?.toString() ?: "",
@@ -219,7 +219,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
         defaultAddress = binding.switchDefault.isChecked
       )
     }.subscribeBy(onNext = {
-      getAddressViewModel().performOperation(it)
+      addressViewModel.performOperation(it)
     })
 
     binding.editTextAddressNo.checkIfTextMetMaxLength(binding.textInputLayoutAddressNo)
@@ -237,7 +237,7 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     super.onViewCreated(view, savedInstanceState)
     initInstance(view)
     initValidation()
-    setHeaderSearchBoxFlagEnable(viewModel.isHeaderSearchBoxFlagEnable())
+    isHeaderSearchBoxFlagEnable = viewModel.isHeaderSearchBoxFlagEnable()
 
     viewModel.addressViewStateLiveData.observe(viewLifecycleOwner) { addressViewState ->
       addressViewState?.run {
@@ -315,5 +315,5 @@ class NewAddressBillingFragment : BaseNewAddressFragment(R.layout.fragment_new_a
     }
   }
 
-  override fun getScreenName(): String = TAG
+  override val screenName: String get() = TAG
 }

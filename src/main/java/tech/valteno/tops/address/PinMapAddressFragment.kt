@@ -53,12 +53,12 @@ class PinMapAddressFragment :
 
 //region OVERRIDES
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     /**
      * Only pinMapViewModel is added to the base list; addressViewModel is not.
      */
-    override fun getViewModelList(): List<ViewModel> = super.getViewModelList().toMutableList().apply {
+    override val viewModelList: List<ViewModel> get() = super.viewModelList.toMutableList().apply {
         add(pinMapViewModel)
     }
 
@@ -105,7 +105,7 @@ class PinMapAddressFragment :
         }
 
         val markerLatLng = navArgs.pinMapModel?.latLng
-        val lastPosition = pinMapViewModel.getLastMapPosition()
+        val lastPosition = pinMapViewModel.lastMapPosition
 
         // Priority: a marker from the nav args, then the cached camera position, then the device
         // location. The device location is only reached when neither of the others exists.
@@ -127,7 +127,7 @@ class PinMapAddressFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeaderSearchBoxFlagEnable(true)
+        isHeaderSearchBoxFlagEnable = true
         initViews(view)
         setFragmentResultListener(REQUEST_MOVE_MY_LOCATION) { _, bundle -> onLocationResult(bundle) }
     }

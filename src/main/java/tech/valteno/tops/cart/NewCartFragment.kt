@@ -1,5 +1,6 @@
 package tech.valteno.tops.cart
 
+import arrow.core.orNull
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -51,7 +52,7 @@ import tech.valteno.tops.analytics.performance.FirebasePerformanceTrackingHelper
 import tech.valteno.tops.base.BaseBottomSheetCollapsingToolbarFragment
 import tech.valteno.tops.base.decoration.BottomSheetSpacesItemDecoration
 import tech.valteno.tops.base.decoration.SpacesItemDecoration
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceSuffix
 import tech.valteno.tops.base.helper.viewBinding
 import tech.valteno.tops.base.model.TopsCallback
 import tech.valteno.tops.base.model.TopsDialogCallback
@@ -86,15 +87,15 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
 
     private val bottomSheetBinding: ViewBottomSheetCartBinding by viewBinding { ViewBottomSheetCartBinding.bind(it) }
 
-    override fun getAppBarDecorHeight(): Int {
+    override val appBarDecorHeight: Int get() {
         // Without prime, the app bar decor is capped at appBarContentHeight and does not overlap
         // the content (getOverlapHeight gives 0).
-        return if (mCartViewModel.isPrimeAllowed().not()) super.getAppBarDecorHeight().coerceAtMost(appBarContentHeight) else super.getAppBarDecorHeight()
+        return if (mCartViewModel.isPrimeAllowed.not()) super.appBarDecorHeight.coerceAtMost(appBarContentHeight) else super.appBarDecorHeight
     }
 
-    override fun getActionBarHeight() = if (mCartViewModel.isPrimeAllowed().not()) toolbarHeight + appBarContentHeight else super.getActionBarHeight()
+    override val actionBarHeight get() = if (mCartViewModel.isPrimeAllowed.not()) toolbarHeight + appBarContentHeight else super.actionBarHeight
 
-    override fun getOverlapHeight() = if (mCartViewModel.isPrimeAllowed().not()) 0 else super.getOverlapHeight()
+    override val overlapHeight get() = if (mCartViewModel.isPrimeAllowed.not()) 0 else super.overlapHeight
 
     @Inject
     lateinit var mAppbarController: CartAppbarController
@@ -105,7 +106,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
     @Inject
     lateinit var mCartBottomSheetController: CartBottomSheetController
 
-    override fun isAppBarDecorVisible(): Boolean = mCartViewModel.isPrimeAllowed()
+    override fun isAppBarDecorVisible(): Boolean = mCartViewModel.isPrimeAllowed
 
     private var cartLayoutManager: LinearLayoutManager? = null
 
@@ -239,7 +240,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             // This resumes the enter transition postponed in onViewCreated on the first pre-draw
             // after the adapter is set. Both calls use the same remote-config flag and must stay
             // paired, or the transition stays postponed.
-            if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+            if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
                 doOnPreDraw {
                     startPostponedEnterTransition()
                 }
@@ -277,7 +278,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             onNext = {
                 if (it.sku == mCartViewModel.primeItemSku.value) {
                     mCartViewModel.loadPrimeState {
-                        if (mCartViewModel.isPrimeEnabled()) {
+                        if (mCartViewModel.isPrimeEnabled) {
                             findNavController().navigate(NewCartFragmentDirections.actionNewCartFragmentToPrimeRemoveDialogFragment())
                         } else {
                             addPrimeItemToCartOnly()
@@ -295,7 +296,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             onNext = { cartItemRelay ->
                 if (cartItemRelay.sku == mCartViewModel.primeItemSku.value) {
                     mCartViewModel.loadPrimeState {
-                        if (mCartViewModel.isPrimeEnabled()) {
+                        if (mCartViewModel.isPrimeEnabled) {
                             findNavController().navigate(NewCartFragmentDirections.actionNewCartFragmentToPrimeRemoveFragment())
                         } else {
                             addPrimeItemToCartOnly()
@@ -309,7 +310,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     )
                     // Shared-element extras are passed only when the enter transition on that side
                     // is also enabled by the same flag.
-                    if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+                    if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
                         val extras = FragmentNavigatorExtras(
                             cartItemRelay.imageView to cartItemRelay.imageView.transitionName,
                             cartItemRelay.itemView to cartItemRelay.itemView.transitionName
@@ -380,7 +381,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     // Collapsing resets it to 0.
                     mBottomSheetBehavior?.state = STATE_EXPANDED
                     recyclerViewBottomSheet.updatePadding(
-                        bottom = bottomSheetBinding.layoutBottomSheetButton.measuredHeight + recyclerViewBottomSheet.context.resources.getDimensionPixelSize(getBottomSheetPeekHeightRes())
+                        bottom = bottomSheetBinding.layoutBottomSheetButton.measuredHeight + recyclerViewBottomSheet.context.resources.getDimensionPixelSize(bottomSheetPeekHeightRes)
                     )
 
                 } else {
@@ -401,7 +402,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     // added again instead of continuing.
                     if (mCartViewModel.isPrimeItemInCart()) {
                         mCartViewModel.loadPrimeState {
-                            if (mCartViewModel.isPrimeEnabled()) {
+                            if (mCartViewModel.isPrimeEnabled) {
                                 mMyAccountViewModel.loadLocalProfile(true)
                             } else {
                                 addPrimeItemToCartOnly()
@@ -420,7 +421,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         )
     }
 
-    private var cartHintBalloon: Balloon? = null
+    internal var cartHintBalloon: Balloon? = null
 
     /**
      * Nothing is sent while the prime SKU is null or empty. The item always has qty 1, its price
@@ -564,11 +565,11 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                 DialogType.Choice(
-                    key = "DELETE_ALL_CART",
-                    title = getString(R.string.remove_all_cart_title),
-                    text = getString(R.string.remove_all_cart_description),
-                    secondaryButtonText = getString(R.string.do_not_remove_all),
-                    primaryButtonText = getString(R.string.remove_all),
+                    originKey = "DELETE_ALL_CART",
+                    originTitle = getString(R.string.remove_all_cart_title),
+                    originDescription = getString(R.string.remove_all_cart_description),
+                    negativeButtonText = getString(R.string.do_not_remove_all),
+                    positiveButtonText = getString(R.string.remove_all),
                     isPrimaryButtonPrimary = true
                 )
             )
@@ -594,12 +595,12 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                 DialogType.Choice(
-                    key = logTag,
-                    title = getString(R.string.remove_from_cart_title),
-                    text = getString(R.string.empty),
-                    arguments = bundle,
-                    secondaryButtonText = getString(R.string.do_not_remove),
-                    primaryButtonText = getString(R.string.remove)
+                    originKey = logTag,
+                    originTitle = getString(R.string.remove_from_cart_title),
+                    originDescription = getString(R.string.empty),
+                    originBundle = bundle,
+                    negativeButtonText = getString(R.string.do_not_remove),
+                    positiveButtonText = getString(R.string.remove)
                 )
             )
         )
@@ -743,7 +744,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (mRemoteConfigProvider.isProductSharedElementEnabled) {
+        if (mRemoteConfigProvider.isProductSharedElementEnabled()) {
             postponeEnterTransition()
         }
 
@@ -768,8 +769,8 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             if (it != null) {
                 // Example: a grand total of 500 with 40 shipping shows 500 when the delivery-fee
                 // flag is on and 460 when it is off.
-                var priceBeforeShipping: CharSequence? = it.cartTotal?.baseGrandTotal?.getDisplayPriceSuffix()
-                var priceAfterShipping: CharSequence? = it.cartTotal?.let { cartTotal -> (cartTotal.baseGrandTotal - cartTotal.baseShippingInclTax).getDisplayPriceSuffix() }
+                var priceBeforeShipping: CharSequence? = it.cartTotal?.baseGrandTotal?.displayPriceSuffix
+                var priceAfterShipping: CharSequence? = it.cartTotal?.let { cartTotal -> (cartTotal.baseGrandTotal - cartTotal.baseShippingInclTax).displayPriceSuffix }
 
                 val totalPrice = if (mCartViewModel.isFlagShowDeliveryFeeInCart()) priceBeforeShipping else priceAfterShipping
                 // INVISIBLE keeps the space of the sheet's parts while loading, so the sheet's
@@ -786,9 +787,9 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
 
         }
         mCartViewModel.cartButtonStateLiveData.observe(viewLifecycleOwner) {
-            bottomSheetBinding.cardViewButton.isEnabled = it.isEnabled
-            bottomSheetBinding.textViewButtonTitle.isEnabled = it.isEnabled
-            bottomSheetBinding.textViewButtonPrice.isEnabled = it.isEnabled
+            bottomSheetBinding.cardViewButton.isEnabled = it.isEnabled()
+            bottomSheetBinding.textViewButtonTitle.isEnabled = it.isEnabled()
+            bottomSheetBinding.textViewButtonPrice.isEnabled = it.isEnabled()
         }
         mMyAccountViewModel.checkoutProfileRefreshConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             // Begin-checkout analytics are logged only when the cart is a loaded Right value.
@@ -951,7 +952,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         }
     }
 
-    override fun getBottomSheetPeekHeightRes(): Int {
+    override val bottomSheetPeekHeightRes: Int get() {
         return R.dimen.default_bottom_sheet_peek_height_cart
     }
 

@@ -1,5 +1,6 @@
 package tech.valteno.tops.checkout
 
+import arrow.core.orNull
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.util.DisplayMetrics
@@ -50,8 +51,8 @@ import tech.valteno.tops.base.decoration.SpacesItemDecoration
 import tech.valteno.tops.base.event.observe
 import tech.valteno.tops.base.extension.append
 import tech.valteno.tops.base.extension.appendSpace
-import tech.valteno.tops.base.extension.getDisplayPriceSuffix
-import tech.valteno.tops.base.extension.getDisplayPriceWithoutUnit
+import tech.valteno.tops.base.extension.displayPriceSuffix
+import tech.valteno.tops.base.extension.displayPriceWithoutUnit
 import tech.valteno.tops.base.extension.navigateSafe
 import tech.valteno.tops.base.extension.styleTypeface
 import tech.valteno.tops.base.helper.viewBinding
@@ -125,7 +126,7 @@ class NewCheckoutFragment :
      * Activity-scoped, so this view model outlives the fragment. Its selections are cleared in
      * onDestroy and onDetach so the next checkout does not start with them.
      */
-    private val mCheckoutViewModel: NewCheckoutViewModel by activityViewModels { checkoutViewModelFactory() }
+    internal val mCheckoutViewModel: NewCheckoutViewModel by activityViewModels { checkoutViewModelFactory() }
 
     private val binding by viewBinding(FragmentNewCheckoutBinding::bind)
     private val viewBottomSheetBinding by viewBinding(ViewBottomSheetBinding::bind)
@@ -143,11 +144,11 @@ class NewCheckoutFragment :
      * Scoped to the navigationCheckout graph, so destinations inside that graph share this
      * instance, and it lives only as long as the graph is on the back stack.
      */
-    private val deliveryMethodViewModel: DeliveryMethodViewModel by navGraphViewModels(R.id.navigationCheckout) {
+    internal val deliveryMethodViewModel: DeliveryMethodViewModel by navGraphViewModels(R.id.navigationCheckout) {
         deliveryMethodViewModelFactory()
     }
 
-    private val newStoreChangeViewModel: NewStoreChangeViewModel by activityViewModels { newStoreChangeViewModelFactory() }
+    internal val newStoreChangeViewModel: NewStoreChangeViewModel by activityViewModels { newStoreChangeViewModelFactory() }
 
     /**
      * These temporary values live in the activity-scoped view model. They would otherwise still be
@@ -191,7 +192,7 @@ class NewCheckoutFragment :
         super.onDetach()
     }
 
-    override fun getBottomSheetPeekHeightRes(): Int = R.dimen.default_bottom_sheet_peek_height
+    override val bottomSheetPeekHeightRes: Int get() = R.dimen.default_bottom_sheet_peek_height
 
     override fun isCartPage(): Boolean = false
 
@@ -700,7 +701,7 @@ class NewCheckoutFragment :
 
         bottomSheetViewState?.let {
             viewBottomSheetBinding.textViewButtonPrice.text =
-                it.cartTotal?.baseGrandTotal?.getDisplayPriceSuffix().takeIf { price ->
+                it.cartTotal?.baseGrandTotal?.displayPriceSuffix.takeIf { price ->
                     !price.isNullOrEmpty()
                 } ?: ""
 
@@ -1192,12 +1193,12 @@ class NewCheckoutFragment :
                 // Scroll to the failed section
                 when (checkoutSectionValidation.topsShippingMethodType) {
                     is TopsShippingMethodType.HomeDelivery -> {
-                        val scrollPosition = checkoutSectionValidationResultType.getDeliveryPosition()
+                        val scrollPosition = checkoutSectionValidationResultType.deliveryPosition
                         mainLayoutManager?.scrollToPosition(scrollPosition)
                     }
 
                     is TopsShippingMethodType.PickupLocation -> {
-                        val scrollPosition = checkoutSectionValidationResultType.getPickupPosition()
+                        val scrollPosition = checkoutSectionValidationResultType.pickupPosition
                         mainLayoutManager?.scrollToPosition(scrollPosition)
                     }
 
@@ -1213,13 +1214,13 @@ class NewCheckoutFragment :
             // error is not showing, or when it is on and the T1P flag is off. If the enabled flag
             // is still null, or the popup error shows with the flag on, nothing is submitted.
             CheckoutSectionValidationResultType.SUCCESS -> {
-                if (mCheckoutViewModel.isT1InformationEnabledLiveData.value == false) {
+                if (mCheckoutViewModel.isT1InformationEnabledLiveData().value == false) {
                     submitCheckout(mCartViewModel.cartLiveData.value?.orNull())
-                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData.value == true &&
+                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData().value == true &&
                     mCheckoutViewModel.t1IsPopupErrorVisibleLiveData.value == false
                 ) {
                     submitCheckout(mCartViewModel.cartLiveData.value?.orNull())
-                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData.value == true &&
+                } else if (mCheckoutViewModel.isT1InformationEnabledLiveData().value == true &&
                     featureFlagProvider.flagT1PEnable.not()
                 ) {
                     submitCheckout(mCartViewModel.cartLiveData.value?.orNull())
@@ -1235,7 +1236,7 @@ class NewCheckoutFragment :
      */
     private fun submitCheckout(cart: TopsCart?) {
         if (mCheckoutViewModel.t1InformationFieldValidateLiveData.value == true &&
-            mCheckoutViewModel.isT1InformationEnabledLiveData.value == true
+            mCheckoutViewModel.isT1InformationEnabledLiveData().value == true
         ) {
             if (featureFlagProvider.flagT1PEnable) {
                 myAccountViewModel.updateProfile(
@@ -1276,7 +1277,7 @@ class NewCheckoutFragment :
         with(viewBottomSheetBinding.cardViewButton) {
             // Update enable or disable button
 
-            if (!mCheckoutViewModel.isTopsDeliveryTimeSlotSelected && !mCheckoutViewModel.isCartVirtual) {
+            if (!mCheckoutViewModel.isTopsDeliveryTimeSlotSelected() && !mCheckoutViewModel.isCartVirtual) {
                 backgroundTintList = ContextCompat.getColorStateList(context, R.color.greyDisableButton)
                 isCheckable = false
                 isEnabled = false
@@ -1300,9 +1301,9 @@ class NewCheckoutFragment :
                     .text =
                     String.format(
                         this@NewCheckoutFragment.resources.getString(R.string.redemption_applied_information_title),
-                        it.points.getDisplayPriceWithoutUnit(),
+                        it.points.displayPriceWithoutUnit,
                         it.amount?.let { amount ->
-                            amount.getDisplayPriceWithoutUnit()
+                            amount.displayPriceWithoutUnit
                         },
                     )
             }
@@ -1327,7 +1328,7 @@ class NewCheckoutFragment :
             // Hide and show view
             val isLoading = isCheckoutLoading || viewState.isCartLoading
 
-            viewState.showMoreEnabled = mCheckoutViewModel.isTopsDeliveryTimeSlotSelected
+            viewState.showMoreEnabled = mCheckoutViewModel.isTopsDeliveryTimeSlotSelected()
 
             // Handle add delivery fee
             viewState.cartSegments.forEach { item ->
@@ -1511,11 +1512,11 @@ class NewCheckoutFragment :
 
         val dialogType = DialogType.Choice(
             header = "",
-            title = title,
-            description = desc,
-            negativeButton = negativeText,
-            positiveButton = positiveText,
-            isCancelable = true,
+            originTitle = title,
+            originDescription = desc,
+            negativeButtonText = negativeText,
+            positiveButtonText = positiveText,
+            isCancelableWhenTouchOutside = true,
             isHtml = false,
             isSingleButton = false,
         )

@@ -73,7 +73,7 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
         Timber.i("info $savedInstanceState")
     }
 
-    override fun getScreenName() = logTag
+    override val screenName get() = logTag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
 
-        setHeaderSearchBoxFlagEnable(accountViewModel.isHeaderSearchBoxFlagEnable)
+        isHeaderSearchBoxFlagEnable = accountViewModel.isHeaderSearchBoxFlagEnable()
 
         accountViewModel.userTypeLiveData.observe(viewLifecycleOwner) { userType ->
             when (userType) {
@@ -95,10 +95,10 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
                         findNavController().navigate(
                             NewCouponFragmentDirections.actionGlobalMultiPurposeDialogFragment(
                                 type = DialogType.Alert(
-                                    resultKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
-                                    title = "",
-                                    message = getString(R.string.error_unauthorized),
-                                    positiveText = getString(R.string.ok),
+                                    originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
+                                    originTitle = "",
+                                    originDescription = getString(R.string.error_unauthorized),
+                                    singleButtonText = getString(R.string.ok),
                                 )
                             )
                         )

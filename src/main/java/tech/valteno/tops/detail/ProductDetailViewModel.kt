@@ -1,5 +1,6 @@
 package tech.valteno.tops.detail
 
+import arrow.core.orNull
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData
@@ -127,7 +128,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                 insightsAnalyticManager.initEventBlock(
                     eventName = eventSection,
                     trackingTops = topsTracking,
-                    userId = provideUserIdManager.getUserId(),
+                    userId = provideUserIdManager.userId,
                     convertedObjectId = null
                 )
             }
@@ -398,7 +399,7 @@ class ProductDetailViewModel @AssistedInject constructor(
 
         // A guest without a user id gets one here, so later Insights events have a user id to
         // send.
-        if (userProfileProvider.isGuestUser() && provideUserIdManager.getUserId().isEmpty()) {
+        if (userProfileProvider.isGuestUser && provideUserIdManager.userId.isEmpty()) {
             provideUserIdManager.initializeUserId()
         }
     }
@@ -512,7 +513,7 @@ class ProductDetailViewModel @AssistedInject constructor(
     }
 
     fun isHeaderSearchBoxFlagEnable(): Boolean {
-        return featureFlagProvider.isHeaderSearchBoxFlagEnable()
+        return featureFlagProvider.isHeaderSearchBoxFlagEnable
     }
 
     fun isCROAATestFlagEnabled(): Boolean {
@@ -543,7 +544,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                         queryId = dataTracking.queryId,
                         objectID = listOf(dataTracking.objectId),
                         indexName = dataTracking.indexName,
-                        userToken = AdvertisingIdClient.Info(provideUserIdManager.getUserId(), false)
+                        userToken = AdvertisingIdClient.Info(provideUserIdManager.userId, false)
                     )
                     initInsights(eventSection)
                 }

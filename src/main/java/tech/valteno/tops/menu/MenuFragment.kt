@@ -108,12 +108,12 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
     private val myAccountViewModel: MyAccountViewModel by activityViewModels { mViewModelFactory }
     private val creditCardViewModel: CreditCardViewModel by activityViewModels { mViewModelFactory }
 
-    override fun getScreenName(): String = tag
+    override val screenName: String get() = tag
 
     /**
      * Adds the authentication view model to the list from the base class.
      */
-    override fun getViewModelList(): List<ViewModel> = super.getViewModelList() + mutableListOf(authenticationViewModel)
+    override val viewModelList: List<ViewModel> get() = super.viewModelList + mutableListOf(authenticationViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -217,7 +217,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
         }
     }
 
-    override fun getShowHomeAsUp(): Boolean = false
+    override val showHomeAsUp: Boolean get() = false
 
     override fun isNeedToSetupBackButton(): Boolean = false
 
@@ -399,7 +399,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                             findNavController().navigate(
                                 NavGraphTopsDirections.actionGlobalWebview(
                                     url = mStoreConfigProvider.mdcConfigForLanguage?.faqUrl?.buildCMSUrl(
-                                        frontEndUrl = mStoreConfigProvider.getFrontEndUrl()
+                                        frontEndUrl = mStoreConfigProvider.frontEndUrl
                                     ) ?: ""
                                 )
                             )
@@ -421,9 +421,9 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                             // callback observer.
                             val action = MenuFragmentDirections.actionGlobalMultiPurposeDialogFragment(
                                 DialogType.Choice(
-                                    title = languageInfo.title,
-                                    message = languageInfo.description,
-                                    key = "DIALOG_CHOICE_LANGUAGE",
+                                    originTitle = languageInfo.title,
+                                    originDescription = languageInfo.description,
+                                    originKey = "DIALOG_CHOICE_LANGUAGE",
                                     neutralButtonText = languageInfo.cancel,
                                     positiveButtonText = languageInfo.ok
                                 )

@@ -51,7 +51,7 @@ class MyOrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_my_orde
         mViewModelFactory
     }
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
     /**
      * The controller is injected and can outlive this view. Clearing the adapter detaches it from
@@ -100,10 +100,10 @@ class MyOrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_my_orde
                         MyOrderHistoryFragmentDirections
                             .actionGlobalMultiPurposeDialogFragment(
                                 DialogType.Alert(
-                                    message = getString(R.string.error_unauthorized),
-                                    positiveButtonText = getString(R.string.ok),
+                                    originDescription = getString(R.string.error_unauthorized),
+                                    singleButtonText = getString(R.string.ok),
                                     originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
-                                    title = ""
+                                    originTitle = ""
                                 )
                             )
                     )

@@ -1,5 +1,6 @@
 package tech.valteno.tops.payment
 
+import arrow.core.orNull
 import arrow.core.Either
 import com.garrovo.pgw.sdk.android.model.api.TransactionStatusResponse
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -35,7 +36,7 @@ class PaymentViewModel @Inject constructor(
     ) {
         // The call runs on the io scheduler and delivers on the ui scheduler, so the live data is
         // always set from the ui thread.
-        getDisposables() += performCreditCard2c2pPaymentUseCase
+        disposables += performCreditCard2c2pPaymentUseCase
             .execute(topsOrder.incrementId)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)

@@ -64,7 +64,7 @@ import tech.valteno.tops.base.GlideApp
 import tech.valteno.tops.base.behavior.BlockableAppBarLayoutBehavior
 import tech.valteno.tops.base.extension.animateAddToCart
 import tech.valteno.tops.base.extension.capitalizeFirstLetterAndLowercaseOthers
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlWithFallback
 import tech.valteno.tops.base.extension.toPixel
@@ -154,12 +154,12 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         bindingProductList.appBarLayout.setExpanded(false, false)
         val mCoordinatorLayoutParams =
             bindingProductList.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
-        mCoordinatorLayoutParams.height = getActionBarHeight()
+        mCoordinatorLayoutParams.height = actionBarHeight
         // The scrim appears once the visible height drops below the action bar height minus the
         // status bar height.
         bindingProductList.collapsingToolbarLayout.scrimVisibleHeightTrigger =
-            getActionBarHeight() - statusBarHeight
-        mMaskLayoutParams.height = getActionBarHeight()
+            actionBarHeight - statusBarHeight
+        mMaskLayoutParams.height = actionBarHeight
         mCollapsingLayoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
             AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
 
@@ -276,7 +276,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         // and decorations through it.
         recyclerView = bindingBaseProductList.appBarTops.recyclerViewAppbar
         initInstance(savedInstanceState)
-        setHeaderSearchBoxFlagEnable(mProductListViewModel.isHeaderSearchBoxFlagEnable())
+        isHeaderSearchBoxFlagEnable = mProductListViewModel.isHeaderSearchBoxFlagEnable()
         mProductListViewModel.appBarViewStateLiveData.observe(viewLifecycleOwner) { viewState ->
             bindAppBarState(viewState)
         }
@@ -421,7 +421,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
                     // An alcohol category opens the age dialog until the popup is accepted. The
                     // dialog is tagged with the same key that handleDialogCallback checks.
                     val directions: NavDirections = if (category.topsCategory.isAlcohol) {
-                        if (!mUserProfileProvider.isShowAlcoholPopupCategory()) {
+                        if (!mUserProfileProvider.isShowAlcoholPopupCategory) {
                             NavGraphTopsDirections.actionGlobalAlcoholConfirmAgeFragmentDialog(
                                 AlcoholDialogBundle(ARG_ALCOHOL_DIALOG_BY_CATEGORY)
                             )
@@ -512,7 +512,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
             .doOnNext {
                 mProductListViewModel.sendEventClickHeroBanner(
                     contentType = mProductListAppbarController.getContentType(
-                        mProductListViewModel.getNewProductListFragmentModeLiveData().value
+                        mProductListViewModel.newProductListFragmentModeLiveData.value
                     ),
                     analyticBanner = it.toAnalyticsBanner(
                         remoteConfigProvider.imageBaseUrl
@@ -810,7 +810,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     }
 
     private fun inflateIconTab(container: ViewGroup?) = ViewNewTabWithIconBinding.inflate(
-        nonNullContext.getInflater(),
+        nonNullContext.inflater,
         container,
         false
     )
@@ -873,7 +873,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     }
 
     private fun inflateWormTab(container: ViewGroup?) = ViewNewTabWithWormBinding.inflate(
-        nonNullContext.getInflater(),
+        nonNullContext.inflater,
         container,
         false
     )
@@ -881,7 +881,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     private fun Lazy<ViewNewTabWithWormBinding>.getWormTabBinding() = value
 
     private fun inflateTab(container: ViewGroup?) = ViewNewTabBinding.inflate(
-        nonNullContext.getInflater(),
+        nonNullContext.inflater,
         container,
         false
     )
@@ -928,7 +928,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         }
     }
 
-    override fun getActionBarHeight(): Int {
+    override val actionBarHeight: Int get() {
         return resources.getDimensionPixelSize(R.dimen.app_bar_expanded_height_plp)
     }
 
@@ -942,7 +942,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         // This is the top system-bar inset plus the expanded PLP height. For example, a 63px inset
         // and a 168px bar give 231px.
         val statusBarHeightPlusActionBarHeight =
-            windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + getActionBarHeight()
+            windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top + actionBarHeight
         bindingProductList.collapsingToolbarLayout.apply {
             scrimVisibleHeightTrigger = statusBarHeightPlusActionBarHeight
         }

@@ -98,7 +98,7 @@ class NewStoreChangeDialogFragment : BaseDialogFragment(R.layout.dialog_fragment
             recyclerView.addItemDecoration(mItemDecoration)
 
             val requestManager = Glide.with(this@NewStoreChangeDialogFragment)
-            recyclerView.addGlidePreloader(mController, requestManager, preloader = getEpoxyModelPreloader())
+            recyclerView.addGlidePreloader(mController, requestManager, preloader = epoxyModelPreloader)
 
             subscriptions += buttonStay.clicks()
                 .subscribeBy(
@@ -116,7 +116,7 @@ class NewStoreChangeDialogFragment : BaseDialogFragment(R.layout.dialog_fragment
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 

@@ -1,5 +1,6 @@
 package tech.valteno.tops.store_location
 
+import arrow.core.orNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -110,7 +111,7 @@ class StoreLocationViewModel @Inject constructor(
       .subscribeBy(onError = Timber::e, onSuccess = ::updateStoreLocationsFilter)
   }
 
-  fun isHeaderSearchBoxFlagEnable(): Boolean = featureFlagProvider.isHeaderSearchBoxFlagEnable()
+  fun isHeaderSearchBoxFlagEnable(): Boolean = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
   fun retrieveStoreLocations() {
     // This checks the result rather than the markers, so a stored failure is not retried here.

@@ -8,7 +8,7 @@ import tech.valteno.pdpanetworking.model.request.ConsentUpdateRequest
 import tech.valteno.pdpanetworking.model.response.ConsentCheckResponse
 import tech.valteno.pdpanetworking.model.response.ConsentUpdateResponse
 import tech.valteno.pdpanetworking.provider.PDPANetworkingProvider
-import tech.valteno.tops.base.extension.getReplaceCountryCodeWithZero
+import tech.valteno.tops.base.extension.replaceCountryCodeWithZero
 
 /**
  * Open class and methods let a subclass replace any consent call.
@@ -24,19 +24,19 @@ constructor(
         mobile: String,
         refid: Int,
     ): Single<ConsentCheckResponse> {
-        return pdpaNetworkingProvider.getConsentService().checkConsent(
+        return pdpaNetworkingProvider.consentService.checkConsent(
             ConsentCheckRequest(
                 channel = "MDC",
                 email = email,
                 partner = "TOPS",
                 refId = refid.toString(),
-                mobile = if(email.isEmpty()) mobile.getReplaceCountryCodeWithZero() else ""
+                mobile = if(email.isEmpty()) mobile.replaceCountryCodeWithZero else ""
             )
         )
     }
 
     open fun consentInfo(): Single<ConsentContent> {
-        return pdpaNetworkingProvider.getConsentService().consentInfo(
+        return pdpaNetworkingProvider.consentService.consentInfo(
             cid = "MDC", sn = "TOPS"
         )
     }
@@ -49,7 +49,7 @@ constructor(
         consentPrivacyStatus: PDPAStatusType,
         consentPrivacyVersion: String
     ): Single<ConsentUpdateResponse> {
-        return pdpaNetworkingProvider.getConsentService().updateConsent(
+        return pdpaNetworkingProvider.consentService.updateConsent(
             ConsentUpdateRequest(
                 channel = "MDC",
                 consentMarketingStatus = consentMarketingStatus,
@@ -58,7 +58,7 @@ constructor(
                 email = email,
                 partner = "TOPS",
                 refId = refid.toString(),
-                mobile = if (email.isEmpty()) mobile.getReplaceCountryCodeWithZero() else "",
+                mobile = if (email.isEmpty()) mobile.replaceCountryCodeWithZero else "",
                 brand = "HQ"
             )
         )

@@ -85,7 +85,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
     private fun buildAuthHeaders(mdcToken: String?): Map<String, String> = buildMap {
         put(
             "Authorization",
-            "Bearer ${mdcToken ?: userProfileProvider.getUserToken()}"
+            "Bearer ${mdcToken ?: userProfileProvider.userToken}"
         )
     }
 
@@ -130,7 +130,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
     suspend fun getT1AccessToken(): String = withContext(dispatcherProvider.io()) {
 
         // only signed-in users with an expired token get a refresh
-        if (!authState.needsTokenRefresh || userProfileProvider.isGuestUser()) {
+        if (!authState.needsTokenRefresh || userProfileProvider.isGuestUser) {
 
             // Guests get the cached token even if it has expired; an empty string means no token.
             return@withContext authState.accessToken.orEmpty()

@@ -38,7 +38,7 @@ class UserProfileProvider @Inject constructor(
 
     var pointsUsed: Int = 0
 
-    private var userType: UserType = UserType.Guest("")
+    internal var userType: UserType = UserType.Guest("")
 
     var customerShippingInformation = CustomerShippingInformation()
 
@@ -328,14 +328,14 @@ class UserProfileProvider @Inject constructor(
     fun isPrimeActivated(): Boolean {
         return when (val type = userType) {
             is UserType.Guest -> false
-            is UserType.User -> type.topsCustomer.isPrimeActivated
+            is UserType.User -> type.topsCustomer.isPrimeActivated()
         }
     }
 
     fun isPrimeRenewFailed(): Boolean {
         return when (val type = userType) {
             is UserType.Guest -> false
-            is UserType.User -> type.topsCustomer.isPrimeRenewFailed
+            is UserType.User -> type.topsCustomer.isPrimeRenewFailed()
         }
     }
 

@@ -1,5 +1,6 @@
 package tech.valteno.tops.cart.controller
 
+import arrow.core.orNull
 import arrow.core.Either
 import com.airbnb.epoxy.TypedEpoxyController
 import com.valteno.department.authentication.component.cart.model.CartLoadingType
@@ -149,7 +150,7 @@ class NewCartController @Inject constructor(
                                 // The list is known to be non-empty here, so the colour depends
                                 // only on prime being allowed. The category headers below are then
                                 // never white.
-                                model.isWhiteColor(promotionItems.isNotEmpty() && topsPrimeProvider.isPrimeAllowed())
+                                model.isWhiteColor(promotionItems.isNotEmpty() && topsPrimeProvider.isPrimeAllowed)
                             })
                         }
                         // Bundles are ordered by their smallest item id, e.g. ids [5, 3] sort by
@@ -224,7 +225,7 @@ class NewCartController @Inject constructor(
                                                 // category header is white.
                                                 model.isWhiteColor(categoryIndex == 0
                                                         && promotionItems.isEmpty()
-                                                        && topsPrimeProvider.isPrimeAllowed()
+                                                        && topsPrimeProvider.isPrimeAllowed
                                                 )
                                             })
                                             // A bundle with no item ids gives null here, and
@@ -234,7 +235,7 @@ class NewCartController @Inject constructor(
                                                 .forEachIndexed { index, item ->
                                                     when {
                                                         //if prime item found
-                                                        item.sku.any { sku -> sku == topsPrimeProvider.getPrimeItemSku() } -> {
+                                                        item.sku.any { sku -> sku == topsPrimeProvider.primeItemSku } -> {
                                                             // The prime check comes before the core-product
                                                             // check. A bundle containing the prime SKU is shown
                                                             // as a prime row even when it has two or more core

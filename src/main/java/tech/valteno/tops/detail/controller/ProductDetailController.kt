@@ -135,7 +135,7 @@ class ProductDetailController
 
             // The divider appears only when some promotion is bundleable and there are promotion
             // products to show under it.
-            if (catalogPromotion.any { promoType -> promoType.promotionType.isBundleablePromotion() } && data.promotionProducts.isNotEmpty()) {
+            if (catalogPromotion.any { promoType -> promoType.promotionType.isBundleablePromotion } && data.promotionProducts.isNotEmpty()) {
                 epoxyDividerView {
                     id("epoxyDividerView_recommend")
                     color(R.color.greyDivider)
@@ -164,7 +164,7 @@ class ProductDetailController
 
                 // The title, slot placeholder and carousel appear only when the promotion has a
                 // non-zero slot count and at least one product maps to its type.
-                if (promotion.promotionType.getTotalSlot() != 0 && promoProductWithSlug.isNotEmpty()) {
+                if (promotion.promotionType.totalSlot != 0 && promoProductWithSlug.isNotEmpty()) {
                     productDetailTitlePromotion {
                         id("productDetailTitlePromotion")
                         topsCatalogPromotion(promotion)

@@ -61,7 +61,7 @@ class InstantSearchPageFragment :
      * Owned by the parent fragment, so this page shares search state with its parent and sibling
      * pages.
      */
-    private val instantSearchViewModel: InstantSearchViewModel by viewModels(
+    internal val instantSearchViewModel: InstantSearchViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { mViewModelFactory }
     )
@@ -97,7 +97,7 @@ class InstantSearchPageFragment :
 
     private var pageLoadedRelay: Relay<Boolean>? = null
 
-    private val trackingProducts: MutableList<TopsCoreProduct> = mutableListOf()
+    internal val trackingProducts: MutableList<TopsCoreProduct> = mutableListOf()
 
     private val searchProducts = mutableListOf<TopsCoreProduct>()
 
@@ -231,7 +231,7 @@ class InstantSearchPageFragment :
         // Phase 2 shows the search feature list (recent, trending, popular) while the query is
         // empty, and the product list once text is typed. Without the flag, only the product list
         // is shown.
-        if (instantSearchViewModel.isFlagAlgoliaPhase2()) {
+        if (instantSearchViewModel.isFlagAlgoliaPhase2) {
             if (queryWord.isNotEmpty()) {
                 binding.recyclerViewSearchFeature.visibility = View.GONE
                 binding.recyclerViewListProduct.visibility = View.VISIBLE
@@ -257,9 +257,9 @@ class InstantSearchPageFragment :
         } else false
     }
 
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         // Copies the base list and adds the shared search view model to it.
-        return super.getViewModelList().toMutableList().also {
+        return super.viewModelList.toMutableList().also {
             it.add(instantSearchViewModel)
         }
     }
@@ -268,7 +268,7 @@ class InstantSearchPageFragment :
         return mController.bindTrackingRelay()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 
@@ -321,7 +321,7 @@ class InstantSearchPageFragment :
 
         // With the phase 2 flag, products come from the state flow and each query word change
         // starts a category search. Without it, they come from the paged list.
-        if (instantSearchViewModel.isFlagAlgoliaPhase2()) {
+        if (instantSearchViewModel.isFlagAlgoliaPhase2) {
             coroutineScope.launch {
                 instantSearchViewModel.requestProductListStateFlow.collect {
                     mController.setInstantSearchData(it)
@@ -560,11 +560,11 @@ class InstantSearchPageFragment :
             // A negative quantity is never forwarded. The prime item is dropped with an error
             // shown. Any other item is clamped to 0, for example -1 becomes 0.
             if (cartItem.quantity < 0) {
-                if (mCartViewModel.isPrimeActivated() && cartItem.sku == mCartViewModel.primeItemSku.value) {
+                if (mCartViewModel.isPrimeActivated && cartItem.sku == mCartViewModel.primeItemSku.value) {
                     list.remove(cartItem)
                     mCartViewModel.showCartErrorConsumableLiveData.value = listOf(
                         TopsUpdateCartItemResult.Error.Add(
-                            updateCartItem = cartItem, throwable = Throwable(
+                            updateCartItem = cartItem, originThrowable = Throwable(
                                 "already_have_tops_prime"
                             ), APIError()
                         )

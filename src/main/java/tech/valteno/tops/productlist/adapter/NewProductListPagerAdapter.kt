@@ -119,7 +119,7 @@ class NewProductListPagerAdapter @Inject constructor(
                 isCategoryWithDeeplink = isCategoryWithDeepLink
             )
 
-            if (remoteConfigProvider.isFlagCategoryCarouselCro.not()) {
+            if (remoteConfigProvider.isFlagCategoryCarouselCro().not()) {
                 if (category.childrenData.isNotEmpty()) {
                     // Without the remote flag, only the parent tab is shown, and only when
                     // children exist.
@@ -128,7 +128,7 @@ class NewProductListPagerAdapter @Inject constructor(
                     pageLoadedRelay.accept(true)
                 }
             } else {
-                if (remoteConfigProvider.isFlagCategoryCarouselCro &&
+                if (remoteConfigProvider.isFlagCategoryCarouselCro() &&
                     category.childrenData.isNotEmpty()) {
                     list.add(productType)
                 }
@@ -157,7 +157,7 @@ class NewProductListPagerAdapter @Inject constructor(
             list.add(
                 NewProductListType.Category(
                     categoryId  = category.id,
-                    originName  = category.name,
+                    name  = category.name,
                     slug        = category.urlKey,
                     urlKeyPath  = category.urlKeyPath
                 )
@@ -188,10 +188,10 @@ class NewProductListPagerAdapter @Inject constructor(
         list.clear()
         // "All promotion" is always the first tab. Its tracking name is the label with spaces
         // turned into underscores and lowercased, so "All Promotion" becomes "all_promotion".
-        if (remoteConfigProvider.isShowPromotionCarousel || remoteConfigProvider.isDisableFilterCarousel) {
+        if (remoteConfigProvider.isShowPromotionCarousel() || remoteConfigProvider.isDisableFilterCarousel()) {
             list.add(NewProductListType.AllPromotion(
                 slugList            = promotionSlugList,
-                originName          = context.getString(R.string.all_promotion),
+                name          = context.getString(R.string.all_promotion),
                 trackingName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
             ))
             promotion.forEach {
@@ -199,14 +199,14 @@ class NewProductListPagerAdapter @Inject constructor(
                 // input order.
                 list.add(NewProductListType.DeepLink(
                     promoDeepLinkUri        = it.deepLinkUri,
-                    originName              = it.name,
+                    name              = it.name,
                     trackingName            = "promotion_${it.name}"
                 ))
             }
         } else {
             list.add(NewProductListType.AllPromotion(
                 slugList            = promotionSlugList,
-                originName          = context.getString(R.string.all_promotion),
+                name          = context.getString(R.string.all_promotion),
                 trackingName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
             ))
         }

@@ -67,7 +67,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
                 .doOnNext {
                     mMainCallbackViewModel.triggerDialogCallback(
                         TopsDialogCallback.MultiPurposeDialogCallback.NegativeButton(
-                            key = args.alcoholBundle.key,
+                            originKey = args.alcoholBundle.key,
                             bundle = args.alcoholBundle.bundle
                         )
                     )
@@ -77,7 +77,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
                 .doOnNext {
                     mMainCallbackViewModel.triggerDialogCallback(
                         TopsDialogCallback.MultiPurposeDialogCallback.PositiveButton(
-                            key = args.alcoholBundle.key,
+                            originKey = args.alcoholBundle.key,
                             bundle = args.alcoholBundle.bundle
                         )
                     )
@@ -101,7 +101,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
         Timber.i("info $savedInstanceState")
     }
 
-    override fun getScreenName() = TAG
+    override val screenName get() = TAG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -66,9 +66,9 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
 
     var isDefault: Boolean = false
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
-    override fun getLightStatusBarIcon() = false
+    override val lightStatusBarIcon get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,19 +110,19 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
         // The flag lives in the activity-scoped MainViewModel, so it outlives this fragment once
         // it is popped and can be read by other screens.
         findNavController().popBackStack()
-        mMainViewModel.isCloseButtonClicked.value = true
+        mMainViewModel.isCloseButtonClicked().value = true
     }
 
     private fun onConnectLaterClicked(unit: Unit) {
         findNavController().popBackStack()
-        mMainViewModel.isConnectLaterButtonClicked.value = true
+        mMainViewModel.isConnectLaterButtonClicked().value = true
     }
 
     private fun onConnectAnotherAccountClicked(unit: Unit) {
         findNavController().popBackStack()
         // This handler and try-again do the same thing: pop, then restart the connect flow with
         // the same "TopsT1Connect" source.
-        mMainViewModel.connectT1Passport(getNonNullActivity(), "TopsT1Connect")
+        mMainViewModel.connectT1Passport(nonNullActivity, "TopsT1Connect")
     }
 
     private fun onContactClicked(unit: Unit) {
@@ -133,7 +133,7 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
 
     private fun onTryAgainClicked(unit: Unit) {
         findNavController().popBackStack()
-        mMainViewModel.connectT1Passport(getNonNullActivity(), "TopsT1Connect")
+        mMainViewModel.connectT1Passport(nonNullActivity, "TopsT1Connect")
     }
 
     private fun Bundle.logSavedState() {
@@ -142,8 +142,8 @@ class TopsT1ConnectResultFragment : BaseFragment(R.layout.fragment_t1_connect_re
 
     private fun FragmentT1ConnectResultBinding.applyFonts() {
         // getFont can return null; then that group of views keeps its current font.
-        val typefaceBold = ResourcesCompat.getFont(getNonNullContext(), R.font.than_extrabold)
-        val typefaceRegular = ResourcesCompat.getFont(getNonNullContext(), R.font.than_regular)
+        val typefaceBold = ResourcesCompat.getFont(nonNullContext, R.font.than_extrabold)
+        val typefaceRegular = ResourcesCompat.getFont(nonNullContext, R.font.than_regular)
 
         typefaceBold?.let {
             // Passing the view's current style keeps any bold or italic set in the layout.

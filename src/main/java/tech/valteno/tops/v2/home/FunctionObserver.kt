@@ -19,10 +19,10 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> && other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate)
+                this.getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -65,9 +65,9 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
     /**
      * The base view models come first, then the cart and wish list view models added here.
      */
-    override fun getViewModelList(): List<ViewModel> {
+    override val viewModelList: List<ViewModel> get() {
         return mutableListOf<ViewModel>()
-                .also { it.addAll(super.getViewModelList()) }
+                .also { it.addAll(super.viewModelList) }
                 .also { it.add(mCartViewModel) }
                 .also { it.add(wishListViewModel) }
     }
@@ -88,7 +88,7 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
         super.onViewCreated(view, savedInstanceState)
         initInstance(view, savedInstanceState)
 
-        mController.setDiscountedPriceHighlight(mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled)
+        mController.setDiscountedPriceHighlight(mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled())
 
 
         mCartViewModel.cartCurrentInfoLiveData.observe(viewLifecycleOwner, {

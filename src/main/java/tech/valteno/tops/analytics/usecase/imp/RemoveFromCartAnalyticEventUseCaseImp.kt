@@ -31,7 +31,7 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
                 eventName = EventName.REMOVE_FROM_CART,
                 currency = "THB",
                 contentGroup = items.firstOrNull()?.topsUpdateCartItem?.contentGroup ?: "",
-                customerIdAlt = userProfileProvider.getTopsCustomer().id.toString(),
+                customerIdAlt = userProfileProvider.topsCustomer.id.toString(),
                 items = items.map {
                     // Builds one AnalyticItem per input, keeping the input order.
                     run {
@@ -84,7 +84,7 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
                                 "ProductList_Category" -> {
                                     // Category lists ignore the item's itemListName and use the
                                     // provider's name.
-                                    categoryAnalyticsProvider.getListNameCategory()
+                                    categoryAnalyticsProvider.listNameCategory
                                 }
                                 else -> {
                                     item.itemListName.formatItemListName()
@@ -93,7 +93,7 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
                         )
                     }
                 },
-                loginStatus = userProfileProvider.getLoginStatus()
+                loginStatus = userProfileProvider.loginStatus
             )
         )
     }

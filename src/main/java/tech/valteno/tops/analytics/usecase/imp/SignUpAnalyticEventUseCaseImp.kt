@@ -14,8 +14,8 @@ import tech.valteno.tops.analytics.usecase.SignUpAnalyticEventUseCase
 import tech.valteno.tops.base.provider.DateProvider
 import tech.valteno.tops.base.provider.PreferenceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
-import tech.valteno.tops.presentation.login.util.getHashIfNotEmpty
-import tech.valteno.tops.presentation.login.util.getToFullLanguageWord
+import tech.valteno.tops.presentation.login.util.hashIfNotEmpty
+import tech.valteno.tops.presentation.login.util.toFullLanguageWord
 
 class SignUpAnalyticEventUseCaseImp @Inject constructor(
     private val analytics: Analytics,
@@ -37,18 +37,18 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
                 EventName.SIGN_UP,
                 user_id = customer.id.toString(),
                 email = customer.email,
-                hash_email = customer.email.getHashIfNotEmpty(),
+                hash_email = customer.email.hashIfNotEmpty,
                 gender = customer.gender.name,
                 userId = "shop_${customer.id}",
                 firstName = customer.firstName,
                 lastName = customer.lastName,
-                language = preferenceProvider.getLanguageCode().toUpperCase(Locale.getDefault())
-                    .getToFullLanguageWord(),
+                language = preferenceProvider.languageCode.toUpperCase(Locale.getDefault())
+                    .toFullLanguageWord,
                 method = method,
                 phone = customer.phone,
-                hash_phone = customer.phone.getHashIfNotEmpty(),
+                hash_phone = customer.phone.hashIfNotEmpty,
                 topsPrimeState = if(isPrimeActivated) "Shop Plus" else "N/A",
-                loginStatus = userProfileProvider.getLoginStatus(),
+                loginStatus = userProfileProvider.loginStatus,
                 category = "Login & Registration"
             )
         )
@@ -58,14 +58,14 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
         // null, while hash_phone still comes from getHashIfNotEmpty.
         val basicProps = AnalyticEvent(
             EventName.IDENTIFY,
-            customerId = userProfileProvider.getUuid(),
+            customerId = userProfileProvider.uuid,
             dob = dob?.let { dateProvider.formatAsDisplayDate(it) } ?: "",
             topsPrime = customer.topsPrime.topsPrimeState,
             email = customer.email,
             gender = customer.gender.name,
-            language = preferenceProvider.getLanguageCode(),
+            language = preferenceProvider.languageCode,
             phone = customer.phone.takeIf { it.isNotEmpty() },
-            hash_phone = customer.phone.getHashIfNotEmpty(),
+            hash_phone = customer.phone.hashIfNotEmpty,
             method = method,
             firstName = customer.firstName,
             lastName = customer.lastName,

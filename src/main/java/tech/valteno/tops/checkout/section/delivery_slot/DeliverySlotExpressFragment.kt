@@ -64,12 +64,12 @@ class DeliverySlotExpressFragment : BaseFragment(R.layout.fragment_new_delivery_
 
     override var isHeaderSearchBoxFlagEnable: Boolean = true
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 
-    override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().apply {
+    override val viewModelList: List<ViewModel> get() {
+        return super.viewModelList.toMutableList().apply {
             add(newDeliverySlotViewModel)
         }
     }
@@ -146,7 +146,7 @@ class DeliverySlotExpressFragment : BaseFragment(R.layout.fragment_new_delivery_
             // otherwise.
             newDeliverySlotViewModel.loadPrimeState {
                 if (newDeliverySlotViewModel.isPrimeEnabled()) {
-                    val directions: NavDirections = if (mCartViewModel.isPrimeAllowed()) {
+                    val directions: NavDirections = if (mCartViewModel.isPrimeAllowed) {
                         NavGraphTopsDirections.actionGlobalPrimeRemoveDialogFragment()
                     } else {
                         NavGraphTopsDirections.actionGlobalPrimeDetailFragment()

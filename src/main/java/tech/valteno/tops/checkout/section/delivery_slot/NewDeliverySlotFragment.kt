@@ -22,7 +22,7 @@ import org.threeten.bp.format.TextStyle
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseFragment
-import tech.valteno.tops.base.extension.getInflater
+import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.extension.isToday
 import tech.valteno.tops.base.extension.loadUrlWithViewHeightAdjust
 import tech.valteno.tops.base.extension.navigateSafe
@@ -66,12 +66,12 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
 
     private var headerSearchBoxFlagEnable = true
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return className
     }
 
-    override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().also { list ->
+    override val viewModelList: List<ViewModel> get() {
+        return super.viewModelList.toMutableList().also { list ->
             list.add(deliverySlotViewModel)
         }
     }
@@ -98,7 +98,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentNewDeliverySlotBinding.inflate(getNonNullContext().getInflater(), container, false)
+        binding = FragmentNewDeliverySlotBinding.inflate(nonNullContext.inflater, container, false)
         return binding.root
     }
 
@@ -216,14 +216,14 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
     }
 
     override fun createTabView(container: ViewGroup?, position: Int, adapter: PagerAdapter?): View {
-        val tabBinding by lazy { ViewNewCustomDeliverySlotTabBinding.inflate(getNonNullContext().getInflater(), container, false) }
+        val tabBinding by lazy { ViewNewCustomDeliverySlotTabBinding.inflate(nonNullContext.inflater, container, false) }
 
         (adapter as? NewDeliverySlotPagerAdapter)?.apply {
             getTimeSlot(position)?.let { slot ->
                 // Show "today" for the current date, otherwise the short day name
                 val date = slot.firstOrNull()?.date
                 if(date != null && date.isToday()) {
-                    tabBinding.textViewDay.setText(getNonNullContext().getText(R.string.checkout_delivery_time_slot_today))
+                    tabBinding.textViewDay.setText(nonNullContext.getText(R.string.checkout_delivery_time_slot_today))
                 } else {
                     // Uses the app's stored language rather than the device locale. A page with no
                     // slots gets an empty day label.
@@ -247,7 +247,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         val primeBanner = getPrimeBanner()
         if (primeBanner != null) {
             binding.ivPrimeBanner.isVisible = true
-            binding.ivPrimeBanner.loadUrlWithViewHeightAdjust(getNonNullContext(), primeBanner.imgUrl)
+            binding.ivPrimeBanner.loadUrlWithViewHeightAdjust(nonNullContext, primeBanner.imgUrl)
         } else {
             binding.ivPrimeBanner.isVisible = false
         }
@@ -271,7 +271,7 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         // Does nothing while prime is disabled. An allowed prime opens the remove dialog,
         // otherwise the detail screen opens.
         if (deliverySlotViewModel.isPrimeEnabled()) {
-            val directions = if (mCartViewModel.isPrimeAllowed()) {
+            val directions = if (mCartViewModel.isPrimeAllowed) {
                 NavGraphTopsDirections.actionGlobalPrimeRemoveDialogFragment()
             } else {
                 NavGraphTopsDirections.actionGlobalPrimeDetailFragment()

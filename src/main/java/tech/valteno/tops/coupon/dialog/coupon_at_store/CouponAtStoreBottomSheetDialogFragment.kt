@@ -65,8 +65,8 @@ class CouponAtStoreBottomSheetDialogFragment :
     /**
      * This adds to the base class's list rather than replacing it.
      */
-    override fun getViewModelList(): List<ViewModel> {
-        return super.getViewModelList().toMutableList().apply {
+    override val viewModelList: List<ViewModel> get() {
+        return super.viewModelList.toMutableList().apply {
             add(viewModel)
         }
     }

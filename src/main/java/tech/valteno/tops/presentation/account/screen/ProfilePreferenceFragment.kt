@@ -74,8 +74,8 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
      * belong to the activity, so their state and events outlive this screen and are shared with
      * other fragments.
      */
-    private val profileViewModel by viewModels<ProfileViewModel> { mViewModelFactory }
-    private val validateViewModel by activityViewModels<ValidateViewModel> { mViewModelFactory }
+    internal val profileViewModel by viewModels<ProfileViewModel> { mViewModelFactory }
+    internal val validateViewModel by activityViewModels<ValidateViewModel> { mViewModelFactory }
     private val authenticationViewModel by activityViewModels<AuthenticationViewModel> { mViewModelFactory }
 
     @Inject
@@ -84,7 +84,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     @Inject
     lateinit var preferenceProvider: PreferenceProvider
 
-    override fun getScreenName(): String = ProfilePreferenceFragment::class.java.simpleName
+    override val screenName: String get() = ProfilePreferenceFragment::class.java.simpleName
 
     @Composable
     private fun BuildProfilePreferenceContent() {
@@ -107,7 +107,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         val currentUpdateNumberType = remember { mutableStateOf(UpdateMobileNumberType.ADD) }
 
         validateViewModel.showErrorMessage.observeWithLifecycle { message ->
-            Toast.makeText(getNonNullContext(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(nonNullContext, message, Toast.LENGTH_SHORT).show()
         }
 
         // Routes the request through profileViewModel's event, so the observer below opens the
@@ -246,7 +246,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     }
 
     @Composable
-    private fun BuildProfileScreen(
+    internal fun BuildProfileScreen(
         coroutineScope: CoroutineScope,
         navigateToBack : () -> Unit = { doNothing() },
         navigateToProfileValuationScreen :()-> Unit = { ignoreAction() },
@@ -381,7 +381,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     }
 
     @Composable
-    private fun BuildUpdateEmailScreen(
+    internal fun BuildUpdateEmailScreen(
         coroutineScope: CoroutineScope,
         modalBottomSheetState: ModalBottomSheetState,
         loadingState: Boolean,
@@ -446,7 +446,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         // an instant; a LocalDate prints as is.
         return DateTimeFormatter.ofPattern(
             "dd MMMM yyyy",
-            Locale(preferenceProvider.getLanguageCode())
+            Locale(preferenceProvider.languageCode)
         ).withZone(ZoneId.systemDefault())
     }
 
@@ -601,7 +601,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
             validateViewModel.showErrorMessage
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { message ->
-                    Toast.makeText(getNonNullContext(), message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(nonNullContext, message, Toast.LENGTH_SHORT).show()
                 }
         }
 

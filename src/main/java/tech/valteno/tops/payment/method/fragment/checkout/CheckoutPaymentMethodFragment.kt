@@ -41,16 +41,16 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return TAG
     }
 
 
-    override fun getHomeAsUpIndicator(): Int {
+    override val homeAsUpIndicator: Int get() {
         return R.drawable.ic_nav_arrow_back
     }
 
-    override fun getTitleText() = getString(R.string.fragment_payment_method)
+    override val titleText get() = getString(R.string.fragment_payment_method)
 
     private var recyclerView: RecyclerView? = null
 
@@ -152,7 +152,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
             // While a prime item is in the cart, only credit-card payment types are offered.
             mController.setData(it.copy(
                 paymentMethodTypes = it.paymentMethodTypes.filter { paymentMethodType ->
-                    if (mCheckoutViewModel.isPrimeItemInCart()) {
+                    if (mCheckoutViewModel.isPrimeItemInCart) {
                         when (paymentMethodType) {
                             is TopsPaymentMethodType.CreditCard -> true
                             else -> false
@@ -200,7 +200,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
     }
 
     private fun setupViews() {
-        binding.tvPrime.isVisible = mCheckoutViewModel.isPrimeItemInCart()
+        binding.tvPrime.isVisible = mCheckoutViewModel.isPrimeItemInCart
 
         binding.btnAction.text = getString(R.string.payment_method_button_pay)
         // INVISIBLE keeps the button's space in the layout, but isVisible is then false, so the
@@ -251,7 +251,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
                         NavGraphTopsDirections.actionGlobalAddCreditCardFragment(
                             false,
                             true,
-                            mCheckoutViewModel.isPrimeItemInCart(),
+                            mCheckoutViewModel.isPrimeItemInCart,
                             it.topsPaymentMethodType
                         )
                     )
@@ -278,7 +278,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
     }
 
     private fun updateContentPadding() {
-        val basePadding = getNonNullContext().resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
+        val basePadding = nonNullContext.resources.getDimensionPixelSize(R.dimen.default_bottom_padding)
         binding.llList.setPadding(
             0,
             0,
@@ -301,7 +301,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
         Timber.i("info $savedInstanceState")
     }
 
-    override fun getContentView(): ViewGroup? {
+    override val contentView: ViewGroup? get() {
         return view?.findViewById<ViewGroup>(R.id.clContent)
     }
 }

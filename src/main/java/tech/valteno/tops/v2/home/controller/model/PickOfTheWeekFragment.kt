@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -21,7 +21,7 @@ import tech.valteno.tops.base.extension.loadUrlWithNoFallback
 import tech.valteno.tops.base.extension.pickDelayedTypeBaseOnUserType
 import tech.valteno.tops.base.model.CountryFlagUrlConfig
 import tech.valteno.tops.databinding.FragmentPickOfTheWeekBinding
-import tech.valteno.tops.presentation.login.util.getHomepageBrandName
+import tech.valteno.tops.presentation.login.util.homepageBrandName
 import tech.valteno.tops.v2.home.controller.relay.ActionType
 import tech.valteno.tops.v2.home.controller.relay.AddToCartRelay
 import tech.valteno.tops.v2.home.controller.relay.HomePickOfTheWeekRelay
@@ -110,13 +110,13 @@ class PickOfTheWeekFragment : Fragment() {
                 // hides tvCountry.
                 product.productBadgeLabel.isNotBlank() &&
                     product.countryOfProduct.isNotBlank() &&
-                    !product.isMadeFromThai ->
+                    !product.isMadeFromThai() ->
                     resources.getString(
                         R.string.product_badge_label_full_line,
                         product.productBadgeLabel,
                         product.countryOfProduct
                     )
-                product.countryOfProduct.isNotBlank() && !product.isMadeFromThai -> product.countryOfProduct
+                product.countryOfProduct.isNotBlank() && !product.isMadeFromThai() -> product.countryOfProduct
                 else -> product.productBadgeLabel
             }
             // Images load only while a context is available.
@@ -135,7 +135,7 @@ class PickOfTheWeekFragment : Fragment() {
             binding.tvCountry.text = displayedProductBadgeLabel
             binding.tvCountry.visibility = if (displayedProductBadgeLabel.isNotBlank()) View.VISIBLE else View.GONE
             // The flag stays visible for any non-Thai product, even when the country is blank.
-            binding.ivCountryFlag.visibility = if (product.isMadeFromThai) View.GONE else View.VISIBLE
+            binding.ivCountryFlag.visibility = if (product.isMadeFromThai()) View.GONE else View.VISIBLE
             binding.tvRatePerPack.text = if (product.unit.isNotEmpty()) {
                 getString(
                     R.string.product_unit,
@@ -196,7 +196,7 @@ class PickOfTheWeekFragment : Fragment() {
             // In each click chain, map changes quantity first, then doOnNext refreshes the plus
             // button from that new value, then the value is pushed to quantityRelay. Moving the
             // refresh before map would make it read the old quantity.
-            RxView.clicks(binding.btnAdd)
+            binding.btnAdd.clicks()
                 .map {
                     quantity = 1
                     binding.btnAdd.visibility = View.GONE
@@ -208,7 +208,7 @@ class PickOfTheWeekFragment : Fragment() {
                     quantityRelay.accept(quantity)
                 }
 
-            RxView.clicks(binding.containerBtnMinus)
+            binding.containerBtnMinus.clicks()
                 .map {
                     // At 1 or below, the item drops to 0 and the Add button replaces the quantity
                     // controls.
@@ -225,7 +225,7 @@ class PickOfTheWeekFragment : Fragment() {
                 .subscribeBy {
                     quantityRelay.accept(quantity)
                 }
-            RxView.clicks(binding.containerBtnPlus)
+            binding.containerBtnPlus.clicks()
                 .map {
                     quantity++
                     binding.tvItemQuantity.text = quantity.toString()
