@@ -21,21 +21,21 @@ public final class BuildConfig {
 
   public static final String PLAYSTORE_URL = "https://play.google.com/store/apps/details?id=com.iplus.tops";
 
-  public static final String ALGOLIA_ENDPOINT = "https://insights.algolia.io/1/";
+  public static final String ALGOLIA_ENDPOINT = BackendUrl.base();
 
-  public static final String MMO_AEM_ENDPOINT = "https://www.shop.example/";
+  public static final String MMO_AEM_ENDPOINT = BackendUrl.base();
 
-  public static final String MMO_ALGOLIA_ENDPOINT = "https://catalog.shop.example/algolia/v2/api/catalog/";
+  public static final String MMO_ALGOLIA_ENDPOINT = BackendUrl.base() + "algolia/v2/api/catalog/";
 
-  public static final String MMO_ENDPOINT = "https://catalog.shop.example/";
+  public static final String MMO_ENDPOINT = BackendUrl.base();
 
-  public static final String MMO_GRAPHQL_ENDPOINT = "https://graphql.shop.example/graphql/";
+  public static final String MMO_GRAPHQL_ENDPOINT = BackendUrl.graphql();
 
-  public static final String PDPA_ENDPOINT = "https://member.retail.example";
+  public static final String PDPA_ENDPOINT = BackendUrl.base();
 
-  public static final String STRAINER_ENDPOINT = "https://api.filter.example/store/prod/";
+  public static final String STRAINER_ENDPOINT = BackendUrl.base();
 
-  public static final String T1P_ENDPOINT = "https://identity.loyalty.example/";
+  public static final String T1P_ENDPOINT = BackendUrl.base();
 
   public static final String ALGOLIA_INSIGHT_VERSION = "3.3.1";
 }

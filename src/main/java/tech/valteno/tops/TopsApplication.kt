@@ -78,12 +78,12 @@ class TopsApplication : Application(), HasAndroidInjector, Configuration.Provide
     appComponent = DaggerAppComponent.factory()
         .create(
             this,
-            "https://api.shop.example/",
-            "https://graphql.shop.example/graphql/",
-            "https://member.shop.example",
+            BackendUrl.base(),
+            BackendUrl.graphql(),
+            BackendUrl.base(),
             getString(R.string.pdpa_auth),
-            "https://api.shop.example/",
-            "https://insights.algolia.io/1/",
+            BackendUrl.base(),
+            BackendUrl.base(),
             "tops",
             "default"
         )
@@ -98,7 +98,7 @@ class TopsApplication : Application(), HasAndroidInjector, Configuration.Provide
   }
 
   private fun initLoginSdk() {
-    CentralLoginSDK.Builder("https://graphql.shop.example/graphql/")
+    CentralLoginSDK.Builder(BackendUrl.graphql())
         .appVersionName("4.4.0")
         .appVersionCode("14695")
         .appSiteCode(storeConfigProvider.storeConfig?.code ?: "")

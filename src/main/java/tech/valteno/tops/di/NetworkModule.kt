@@ -61,6 +61,7 @@ import tech.valteno.paymentnetworking.provider.CardPaymentProvider
 import tech.valteno.paymentnetworking.provider.DolfinPaymentProvider
 import tech.valteno.paymentnetworking.provider.PaymentUserProfileProvider
 import tech.valteno.pdpanetworking.provider.PDPANetworkingProvider
+import tech.valteno.tops.BackendUrl
 import tech.valteno.tops.base.AuthorizationHeaderInterceptor
 import tech.valteno.tops.base.SchedulersFacade
 import tech.valteno.tops.base.TMSHeaderInterceptor
@@ -671,8 +672,8 @@ class NetworkModule {
         // The GraphQL client here is the main client, built eagerly by get() when this provider is
         // created.
         return AEMNetworkingProvider(
-            endPointForStore = "https://www.store.example/",
-            endPointForJCR = "https://api.content.example/store/prod/",
+            endPointForStore = BackendUrl.base(),
+            endPointForJCR = BackendUrl.base(),
             httpClient = aemOkHttpClient,
             graphQLOkHttpClient = okHttpClient.get(),
             buType = BUType.TOPS,

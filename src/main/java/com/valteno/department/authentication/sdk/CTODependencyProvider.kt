@@ -79,7 +79,7 @@ object CTODependencyProvider {
         // One client serves both fetch and upload, so both share the cache, timeouts and headers.
         val client = createOkHttpClient(context)
         return MMONetworkingProvider(
-            host = "https://sit-api.example/",
+            host = endpointUrl.replace("/graphql", ""),
             endpointUrl = endpointUrl,
             fetchOkHttpClient = client,
             uploadOkHttpClient = client,

@@ -14,6 +14,7 @@ import tech.valteno.mmonetworking.model.constant.FilterCondition
 import tech.valteno.mmonetworking.model.constant.SortDirection
 import tech.valteno.mmonetworking.provider.MMONetworkingProvider
 import tech.valteno.mmonetworking.service.SearchService
+import tech.valteno.tops.BackendUrl
 import tech.valteno.tops.instantsearch.usecases.ProvideUserIdManager
 import tech.valteno.tops.productlist.model.TopsProductFilter
 import tech.valteno.tops.productlist.model.TopsProductSort
@@ -56,7 +57,7 @@ data class CatalogServiceProvider @Inject constructor(
         page: Int,
         apiFilterSearchCriteria: APIFilterSearchCriteria
     ): Single<CatalogSearchPage> {
-        val baseUrl = "https://api.store.example/algolia/v2/api/catalog/$storeCode/products/search"
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         return searchService.searchCatalogProductV2(
             url = baseUrl,
             pageSize = "$pageSize",
@@ -89,7 +90,7 @@ data class CatalogServiceProvider @Inject constructor(
         includeDisableProduct: Boolean = false
     ): Single<CatalogSearchPage> {
         val idArray = id.joinToString(",")
-        val baseUrl = "https://api.store.example/algolia/v2/api/catalog/$storeCode/products/search"
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         // The base criteria already restricts results to the current website. The status, stock
         // and price filters are skipped only when disabled products are wanted.
         val searchCriteria = buildBaseCriteria().apply {
@@ -120,7 +121,7 @@ data class CatalogServiceProvider @Inject constructor(
         includeDisableProduct: Boolean = false
     ): Single<CatalogSearchPage> {
         val idArray = promotioNo.joinToString(",")
-        val baseUrl = "https://api.store.example/algolia/v2/api/catalog/$storeCode/products/search"
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         // Same shape as productListById, but the comma-joined list is matched against
         // promotion_no.
         val searchCriteria = buildBaseCriteria().apply {
@@ -169,7 +170,7 @@ data class CatalogServiceProvider @Inject constructor(
         page: Int,
         ruleId: String
     ): Single<CatalogSearchPage> {
-        val baseUrl = "https://api.store.example/algolia/v2/api/catalog/$storeCode/products/search"
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         val searchCriteria = APIFilterSearchCriteria.Builder().apply {
             and(
                 APIFilter.Builder().apply {
@@ -207,7 +208,7 @@ data class CatalogServiceProvider @Inject constructor(
         page: Int,
         ruleId: String
     ): Single<CatalogSearchPage> {
-        val baseUrl = "https://api.store.example/algolia/v2/api/catalog/$storeCode/products/search"
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         val searchCriteria = APIFilterSearchCriteria.Builder().apply {
             and(
                 APIFilter.Builder().apply {
@@ -253,7 +254,7 @@ data class CatalogServiceProvider @Inject constructor(
         query: String,
         apiFilterSearchCriteria: APIFilterSearchCriteria
     ): Single<CatalogSearchPage> {
-        val baseUrl = "https://api.store.example/algolia/v2/api/catalog/$storeCode/products/search"
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         return searchService.searchCatalogProductV2(
             url = baseUrl,
             pageSize = "$pageSize",
@@ -278,7 +279,7 @@ data class CatalogServiceProvider @Inject constructor(
         selectedSorts: List<TopsProductSort> = listOf(),
         selectedFilters: List<TopsProductFilter> = listOf()
     ): Single<CatalogSearchPage> {
-        val baseUrl = "https://api.store.example/algolia/v2/api/catalog/$storeCode/products/search"
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         val searchCriteria = APIFilterSearchCriteria.Builder().apply {
             and(
                 APIFilter.Builder().apply {

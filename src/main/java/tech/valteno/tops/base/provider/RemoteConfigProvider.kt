@@ -9,6 +9,7 @@ import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import javax.inject.Singleton
+import tech.valteno.tops.BackendUrl
 import tech.valteno.tops.base.extension.isEnglish
 import tech.valteno.tops.base.model.ABTestSearch
 import tech.valteno.tops.base.model.CountryFlagUrlConfig
@@ -310,7 +311,7 @@ class RemoteConfigProvider @Inject constructor(
 
     fun getImageBaseUrl(): String {
         // An empty value falls back to a fixed base URL.
-        return remoteConfig.getString("aem_image_base_url").takeIf { it.isNotEmpty() } ?: "https://aem-staging.example"
+        return remoteConfig.getString("aem_image_base_url").takeIf { it.isNotEmpty() } ?: BackendUrl.base().removeSuffix("/")
     }
 
     fun isTMSEnable(): Boolean {

@@ -7,6 +7,7 @@ import javax.inject.Singleton
 
 import retrofit2.Response
 
+import tech.valteno.tops.BackendUrl
 import tech.valteno.tops.base.model.request.AlgoliaRuleQueryResponse
 import tech.valteno.tops.base.model.request.AlgoliaTrackingRequest
 import tech.valteno.tops.base.service.TopsAlgoliaTrackingService
@@ -23,7 +24,7 @@ class TopsAlgoliaTrackingServiceProvider @Inject constructor(
      */
     fun searchRules(ruleContext: String): Single<AlgoliaRuleQueryResponse> {
         val baseURL =
-            "https://search.example/algolia/v2/api/catalog/tops_" + preferenceProvider.languageCode + "_products/rules/search"
+            BackendUrl.base() + "algolia/v2/api/catalog/tops_" + preferenceProvider.languageCode + "_products/rules/search"
         return topsAlgoliaTrackingService.searchRules(
             url = baseURL, ruleContext = ruleContext, true
         )

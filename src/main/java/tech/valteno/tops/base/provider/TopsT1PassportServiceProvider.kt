@@ -24,6 +24,7 @@ import net.openid.appauth.TokenResponse
 
 import org.json.JSONObject
 
+import tech.valteno.tops.BackendUrl
 import tech.valteno.tops.base.model.request.AuthRequest
 import tech.valteno.tops.base.model.request.T1AuthRefreshTokenRequest
 import tech.valteno.tops.base.model.request.T1AuthTokenRequest
@@ -45,7 +46,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
 
     companion object {
         private val tokenEndpointUrl =
-            "https://api.shop.example/graphql/".replace("/graphql", "") + "rest/V1/t1p2/auth/token"
+            BackendUrl.graphql().replace("/graphql", "") + "rest/V1/t1p2/auth/token"
     }
 
     /**
@@ -53,7 +54,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
      * own token request, so the configured endpoint is unused.
      */
     private val authServiceConfiguration = AuthorizationServiceConfiguration(
-        Uri.parse("https://identity.loyalty.example/auth"),
+        Uri.parse(BackendUrl.base() + "auth"),
         Uri.parse("") // no token endpoint required
     )
 
@@ -164,7 +165,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
                 getT1AccessToken().takeIf { it.isNotBlank() }?.also {
 
                     topsT1PassportService.signOutT1(
-                        "https://identity.loyalty.example/logout",
+                        BackendUrl.base() + "logout",
                         "Bearer $it"
                     )
                 }

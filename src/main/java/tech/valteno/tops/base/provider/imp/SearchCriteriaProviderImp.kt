@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import tech.valteno.mmonetworking.model.CatalogSearchPage
 import tech.valteno.mmonetworking.provider.MMONetworkingProvider
+import tech.valteno.tops.BackendUrl
 import tech.valteno.tops.base.provider.CoroutineDispatcherProvider
 import tech.valteno.tops.base.provider.RemoteConfigProvider
 import tech.valteno.tops.base.provider.SearchCriteriaProvider
@@ -20,7 +21,7 @@ class SearchCriteriaProviderImp @Inject constructor(
 ) : SearchCriteriaProvider {
 
     companion object {
-        private const val baseSearch = "https://search.example/algolia/v2/api/catalog/"
+        private val baseSearch get() = BackendUrl.base() + "algolia/v2/api/catalog/"
     }
 
     /**
