@@ -107,10 +107,11 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The shared view models exist before the fragments of the graph ask for them.
+        observeViewModels()
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        observeViewModels()
         subscriptions += changeStoreEmitter
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber::e, onNext = ::onChangeStoreProgress)
