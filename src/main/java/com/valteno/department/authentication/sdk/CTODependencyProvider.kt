@@ -79,7 +79,7 @@ object CTODependencyProvider {
         // One client serves both fetch and upload, so both share the cache, timeouts and headers.
         val client = createOkHttpClient(context)
         return MMONetworkingProvider(
-            host = endpointUrl.replace("/graphql", ""),
+            host = "https://sit-api.example/",
             endpointUrl = endpointUrl,
             fetchOkHttpClient = client,
             uploadOkHttpClient = client,
