@@ -79,13 +79,13 @@ object CTODependencyProvider {
         // One client serves both fetch and upload, so both share the cache, timeouts and headers.
         val client = createOkHttpClient(context)
         return MMONetworkingProvider(
-            host = "https://sit-api.example/",
-            endpointUrl = endpointUrl,
-            fetchOkHttpClient = client,
-            uploadOkHttpClient = client,
-            storage = Store.fromSlug(provideStore().languageCode),
+            endpoint = "https://sit-api.example/",
+            graphQLEndpoint = endpointUrl,
+            okHttpClient = client,
+            graphQLOkHttpClient = client,
+            store = Store.fromSlug(provideStore().languageCode),
             rxJava3CallAdapterFactory = provideRxJava3CallAdapterFactory(),
-            profileId = ""
+            imageBaseUrl = ""
         )
     }
 

@@ -24,10 +24,10 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.theme.BUTTON_HEIGHT
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.buttonBorderColor
-import com.valteno.department.authentication.component.theme.buttonRed
-import com.valteno.department.authentication.component.theme.secondaryButtonColor
-import com.valteno.department.authentication.component.theme.standardButtonColor
+import com.valteno.department.authentication.component.theme.ButtonBorderColor as buttonBorderColor
+import com.valteno.department.authentication.component.theme.ButtonRed as buttonRed
+import com.valteno.department.authentication.component.theme.SecondaryButtonColor as secondaryButtonColor
+import com.valteno.department.authentication.component.theme.StandardButtonColor as standardButtonColor
 
 /**
  * isLoading only picks the disabled color, while loadingState decides whether the animation

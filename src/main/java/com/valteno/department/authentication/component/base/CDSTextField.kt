@@ -51,10 +51,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.SuperStore
+import com.valteno.department.authentication.component.theme.superStore as SuperStore
 import com.valteno.department.authentication.component.theme.TEXT_TINY
 import com.valteno.department.authentication.component.theme.TextBlack
-import com.valteno.department.authentication.component.theme.getBorderLightGrayColor
+import com.valteno.department.authentication.component.theme.BorderLightGrayColor as borderLightGrayColor
 
 /**
  * Bordered, validating text input. The field always shows `value`, so the caller must pass the
@@ -69,7 +69,7 @@ fun CDSTextField(
     singleLine: Boolean = true,
     readOnly: Boolean = false,
     isRequired: Boolean = false,
-    borderColor: Color = getBorderLightGrayColor(colors = MaterialTheme.colors),
+    borderColor: Color = MaterialTheme.colors.borderLightGrayColor,
     errorColor: Color = MaterialTheme.colors.error,
     @StringRes invalidMessageRes: Int = R.string.input_invalid_message,
     @StringRes requiredMessageRes: Int = R.string.input_required_message,
@@ -227,7 +227,7 @@ fun CDSTextField(
                             modifier = Modifier.background(Color.White),
                             contentAlignment = Alignment.TopStart
                         ) {
-                            CloseButton(color = borderStateColor.value) {
+                            CloseButton(tint = borderStateColor.value) {
                                 onClearClicked(
                                     onValueChange,
                                     invalidMessageState,

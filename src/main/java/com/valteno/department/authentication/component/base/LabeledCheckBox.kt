@@ -13,7 +13,6 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,7 +32,7 @@ fun LabelledCheckBox(
     modifier: Modifier = Modifier,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(bounded = false, color = MaterialTheme.colors.primary)
+    val indication = androidx.compose.material.ripple(bounded = false, color = MaterialTheme.colors.primary)
     // The whole row is the touch target, with its height fixed to ButtonDefaults.MinHeight.
     Row(
         modifier = modifier

@@ -20,8 +20,8 @@ object PhoneField : @Composable () -> Unit {
         CDSTextField(
             label = "Mobile Number",
             keyboardType = KeyboardType.Number,
-            validationRuleMessageResId = com.valteno.department.authentication.R.string.mobile_validation_rule_message,
-            validationRule = { input: String -> isValidPhone(input) }
+            invalidMessageRes = com.valteno.department.authentication.R.string.mobile_validation_rule_message,
+            validator = { input: String -> isValidPhone(input) }
         )
     }
 }

@@ -19,7 +19,7 @@ import com.valteno.department.authentication.component.theme.APP_BAR_NAVIGATION_
 import com.valteno.department.authentication.component.theme.APP_BAR_VERTICAL_PADDING
 import com.valteno.department.authentication.component.theme.LARGE_PADDING
 import com.valteno.department.authentication.component.theme.TopsTheme
-import com.valteno.department.authentication.component.theme.topsPrimaryColor
+import com.valteno.department.authentication.component.theme.TopsPrimaryColor as topsPrimaryColor
 
 @Preview(showBackground = true)
 @Composable
@@ -66,8 +66,8 @@ fun SearchAppBar(
         SearchBar(
             searchText = searchText,
             onSearchTextChange = onSearchTextChange,
-            onClearClick = onClearClick,
-            hasFocus = true
+            onClearTextClick = onClearClick,
+            shouldAutoFocus = true
         )
     }
 

@@ -22,7 +22,7 @@ object SelectTitleToolbar : @Composable (() -> Unit) -> Unit {
         // forwards clicks to onCloseClicked.
         CDSToolbar(
             title = stringResource(id = com.valteno.department.authentication.R.string.select_the1_title),
-            navigationIcon = {
+            leading = {
                 IconButton(
                     onClick = onCloseClicked,
                     modifier = Modifier.size(24.dp)

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.valteno.department.authentication.component.theme.TopsTheme
 import com.valteno.department.authentication.component.theme.ibmPlexTypography
 import com.valteno.department.authentication.component.theme.thanTypography
-import com.valteno.department.authentication.component.theme.topsPrimaryColor
+import com.valteno.department.authentication.component.theme.TopsPrimaryColor as topsPrimaryColor
 
 @Preview
 @Composable

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -15,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valteno.department.authentication.component.theme.buttonBorderColor
-import com.valteno.department.authentication.component.theme.darkGreen
+import com.valteno.department.authentication.component.theme.ButtonBorderColor as buttonBorderColor
+import com.valteno.department.authentication.component.theme.DarkGreen as darkGreen
 
 @Preview
 @Composable
@@ -59,7 +58,7 @@ fun TopsRadioButton(
       )
       .clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(),
+        indication = androidx.compose.material.ripple(),
         onClick = onClick
       ),
     contentAlignment = Alignment.Center

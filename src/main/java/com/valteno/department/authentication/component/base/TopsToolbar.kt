@@ -35,7 +35,7 @@ import com.valteno.department.authentication.component.theme.APP_BAR_VERTICAL_PA
 import com.valteno.department.authentication.component.theme.LARGE_PADDING
 import com.valteno.department.authentication.component.theme.TopsTheme
 import com.valteno.department.authentication.component.theme.thanTypography
-import com.valteno.department.authentication.component.theme.topsPrimaryColor
+import com.valteno.department.authentication.component.theme.TopsPrimaryColor as topsPrimaryColor
 
 @Preview
 @Composable

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.valteno.department.authentication.component.base.model.ShimmerBox
 import com.valteno.department.authentication.component.theme.CART_CORNER_RADIUS
 import com.valteno.department.authentication.component.theme.TopsTheme
-import com.valteno.department.authentication.component.theme.whiteBackground
+import com.valteno.department.authentication.component.theme.WhiteBackground as whiteBackground
 
 /**
  * Placeholder bottom sheet shown while the cart loads.

@@ -26,9 +26,9 @@ import com.valteno.department.authentication.component.theme.CART_CORNER_RADIUS
 import com.valteno.department.authentication.component.theme.LARGE_PADDING
 import com.valteno.department.authentication.component.theme.TopsTheme
 import com.valteno.department.authentication.component.theme.VERY_LARGE_PADDING
-import com.valteno.department.authentication.component.theme.descriptionTextGrey
+import com.valteno.department.authentication.component.theme.DescriptionTextGrey as descriptionTextGrey
 import com.valteno.department.authentication.component.theme.ibmPlexTypography
-import com.valteno.department.authentication.component.theme.whiteBackground
+import com.valteno.department.authentication.component.theme.WhiteBackground as whiteBackground
 import com.valteno.department.authentication.component.utils.gifImageLoader
 
 /**

@@ -74,7 +74,7 @@ fun CloseAccountScreen(
             CDSToolbar(
                 modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars),
                 title = stringResource(id = R.string.close_account_title),
-                navigationIcon = { BackButton(onClick = { onEvent(CloseAccountUiEvent.NavigateBack) }) },
+                leading = { BackButton(onClicked = { onEvent(CloseAccountUiEvent.NavigateBack) }) },
             )
         },
         content = { padding ->

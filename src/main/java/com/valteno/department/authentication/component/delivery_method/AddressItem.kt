@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +26,7 @@ import com.valteno.department.authentication.component.base.TopsRadioButton
 import com.valteno.department.authentication.component.delivery_method.model.UiAddress
 import com.valteno.department.authentication.component.theme.BrightBlue
 import com.valteno.department.authentication.component.theme.ibmPlex
-import com.valteno.department.authentication.component.theme.textGrey
+import com.valteno.department.authentication.component.theme.TextGrey as textGrey
 
 /**
  * Shows one address row. Selection comes only from `selected` and is not stored here.
@@ -46,7 +45,7 @@ fun AddressItem(
             .background(Color.White)
             .fillMaxWidth()
             .clickable(
-                indication = rememberRipple(),
+                indication = androidx.compose.material.ripple(),
                 interactionSource = remember { MutableInteractionSource() },
                 onClick = onClick
             )
@@ -110,7 +109,7 @@ fun AddressItem(
             text = stringResource(R.string.edit),
             modifier = Modifier
                 .clickable(
-                    indication = rememberRipple(),
+                    indication = androidx.compose.material.ripple(),
                     interactionSource = remember { MutableInteractionSource() },
                     onClick = {
                         onClickEditAddress(address.id)

@@ -30,7 +30,7 @@ import com.valteno.department.authentication.component.delivery_method.ChangeDel
 import com.valteno.department.authentication.component.delivery_method.ChangeDeliveryType.DELIVERY_TO
 import com.valteno.department.authentication.component.theme.BrightBlue
 import com.valteno.department.authentication.component.theme.TEXT_EXTRA_SMALL
-import com.valteno.department.authentication.component.theme.descriptionTextGrey
+import com.valteno.department.authentication.component.theme.DescriptionTextGrey as descriptionTextGrey
 import com.valteno.department.authentication.component.theme.ibmPlex
 
 @Composable

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -93,7 +92,7 @@ fun DeliveryMethodItem(
                 shape = RoundedCornerShape(4.dp)
             ).background(color = selectedColor)
 
-    val ripple = rememberRipple()
+    val ripple = androidx.compose.material.ripple()
     // The interaction source is remembered so ripple state survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     // The lambda is keyed on every input it captures. Dropping onClick or a flag from the keys

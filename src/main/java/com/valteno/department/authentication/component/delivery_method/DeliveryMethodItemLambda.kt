@@ -22,27 +22,27 @@ fun DeliveryMethodItemLambda() {
         // Equal 1f weights give each item a third of the row width, whatever its text length.
         DeliveryMethodItem(
             modifier = Modifier.weight(weight = 1f),
-            deliveryMethod = DeliveryMethod.Express(title = "Express", description = "Description", errorMessage = "Error message"),
-            isEnable = false,
-            isSelect = false,
+            method = DeliveryMethod.Express(title = "Express", description = "Description", errorMessage = "Error message"),
+            isEnabled = false,
+            isSelected = false,
         )
         // Enabled and selected, with a long description to show wrapping in a third-width item.
         DeliveryMethodItem(
             modifier = Modifier.weight(weight = 1f),
-            deliveryMethod = DeliveryMethod.Standard(
+            method = DeliveryMethod.Standard(
                 title = "Standard",
                 description = "Description long desc here abc xyz 123"
             ),
-            isEnable = true,
-            isSelect = true,
+            isEnabled = true,
+            isSelected = true,
         )
 
         // Disabled yet selected, a pairing no other item covers.
         DeliveryMethodItem(
             modifier = Modifier.weight(weight = 1f),
-            deliveryMethod = DeliveryMethod.Pickup(title = "Pick up", description = "Description"),
-            isEnable = false,
-            isSelect = true,
+            method = DeliveryMethod.Pickup(title = "Pick up", description = "Description"),
+            isEnabled = false,
+            isSelected = true,
         )
     }
 

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +70,7 @@ fun DeliveryMethodScreen(
                 }
                 DeliveryMethodItem(
                     modifier = Modifier.weight(1f),
-                    deliveryMethod = it,
+                    method = it,
                     isSelected = it.slug == uiState.selectedMethod?.slug,
                     isEnabled = isEnabled,
                 ) {
@@ -98,7 +97,7 @@ fun DeliveryMethodScreen(
                 is DeliveryMethod.Pickup -> {
                     DeliveryChangeItem(
                         type = ChangeDeliveryType.COLLECT_FROM,
-                        detail = uiState.selectedPickupStore?.name.orEmpty(),
+                        desc = uiState.selectedPickupStore?.name.orEmpty(),
                         onClickChangeAddress = {
                             onEvent(
                                 DeliveryMethodUiEvent
@@ -126,7 +125,7 @@ fun DeliveryMethodScreen(
                     } else {
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_TO,
-                            detail = uiState.selectedAddress?.detailText.orEmpty(),
+                            desc = uiState.selectedAddress?.detailText.orEmpty(),
                             onClickChangeAddress = {
                                 onEvent(
                                     DeliveryMethodUiEvent
@@ -153,8 +152,8 @@ fun DeliveryMethodScreen(
                         // and the address row sends OnClickChangeDeliveryTo.
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_FROM,
-                            name = uiState.selectedExpressStore?.name.orEmpty(),
-                            detail = uiState.selectedExpressStore?.distance?.let {
+                            place = uiState.selectedExpressStore?.name.orEmpty(),
+                            desc = uiState.selectedExpressStore?.distance?.let {
                                 stringResource(
                                     id = R.string.format_distance,
                                     it.toDouble(),
@@ -172,7 +171,7 @@ fun DeliveryMethodScreen(
 
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_TO,
-                            detail = uiState.selectedAddress?.detailText.orEmpty(),
+                            desc = uiState.selectedAddress?.detailText.orEmpty(),
                             onClickChangeAddress = {
                                 onEvent(
                                     DeliveryMethodUiEvent
@@ -222,7 +221,7 @@ private fun DeliveryErrorAnnouncement(
     AnnouncementBox(
         modifier = Modifier
             .clickable(
-                indication = rememberRipple(),
+                indication = androidx.compose.material.ripple(),
                 interactionSource = remember { MutableInteractionSource() },
             ) {
                 onEvent(
@@ -231,7 +230,7 @@ private fun DeliveryErrorAnnouncement(
                 )
             },
         type = AnnouncementBoxType.INFO,
-        content = message,
+        message = message,
         linkText = stringResource(
             id = R.string.change_address
         ),

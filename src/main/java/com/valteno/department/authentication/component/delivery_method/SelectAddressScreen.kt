@@ -17,7 +17,6 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -66,8 +65,8 @@ fun SelectAddressScreen(
     ) {
         SheetToolbar(
             title = stringResource(R.string.delivery_to),
-            onBack = { onEvent(DeliveryMethodUiEvent.OnClickBack) },
-            onClose = { onEvent(DeliveryMethodUiEvent.OnClickClose) }
+            onClickBack = { onEvent(DeliveryMethodUiEvent.OnClickBack) },
+            onClickClose = { onEvent(DeliveryMethodUiEvent.OnClickClose) }
         )
         Divider(color = DividerGrey)
         // weight(1F) gives the list only the height left after the toolbar and button, so the
@@ -122,9 +121,9 @@ private fun LazyListScope.buildAddressList(
         // Rows are compared to the selection with ==, so UiAddress equality decides which row
         // shows as selected. Tapping a row only changes the local selection and sends no event.
         AddressItem(
-            uiAddress = addr,
-            isSelected = addr == selectedAddress.value,
-            onClickEdit = onClickEditAddress,
+            address = addr,
+            selected = addr == selectedAddress.value,
+            onClickEditAddress = onClickEditAddress,
             onClickSelect = {
                 selectedAddress.value = addr
             }
@@ -145,7 +144,7 @@ private fun AddNewAddressButton(onClickAddAddress: () -> Unit) {
             .fillMaxWidth()
             .background(Color.White)
             .clickable(
-                indication = rememberRipple(),
+                indication = androidx.compose.material.ripple(),
                 interactionSource = remember { MutableInteractionSource() },
                 onClick = onClickAddAddress
             )

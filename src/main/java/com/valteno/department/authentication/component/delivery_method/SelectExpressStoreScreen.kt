@@ -76,7 +76,7 @@ fun SelectExpressStoreScreen(
         // The sheet toolbar offers both back and close, the full-screen toolbar only back.
         if (isBottomSheet) {
             SheetToolbar(
-                sheetTitle = stringResource(id = R.string.nearby_stores),
+                title = stringResource(id = R.string.nearby_stores),
                 onClickBack = { onEvent(DeliveryMethodUiEvent.OnClickBack) },
                 onClickClose = { onEvent(DeliveryMethodUiEvent.OnClickClose) },
             )
@@ -85,8 +85,8 @@ fun SelectExpressStoreScreen(
             )
         } else {
             TopsToolbar(
-                text = stringResource(id = R.string.nearby_stores),
-                onClickBack = { onEvent(DeliveryMethodUiEvent.OnClickBack) },
+                title = stringResource(id = R.string.nearby_stores),
+                onNavigationClick = { onEvent(DeliveryMethodUiEvent.OnClickBack) },
             )
         }
 
@@ -95,9 +95,8 @@ fun SelectExpressStoreScreen(
         // more than 10 items are counted (11 shows it, 10 does not).
         if (searchTextValue.isNotEmpty() || expressStoreListPaging.itemCount > 10) {
             StoreListSearch(
-                searchValue = searchTextValue,
-                isBottomSheet = isBottomSheet,
-                onValueChange = onSearchTextChange,
+                searchTextValue = searchTextValue,
+                onSearchTextChange = onSearchTextChange,
             )
         }
 
@@ -147,8 +146,7 @@ fun SelectExpressStoreScreen(
                         }
                         StoreItem(
                             store = store,
-                            isActive = if (currentSelectedStore != null) store.id == currentSelectedStore.id else it == 0,
-                            hasPadding = !isBottomSheet,
+                            isSelected = if (currentSelectedStore != null) store.id == currentSelectedStore.id else it == 0,
                             onClick = onClickStore,
                         )
                         Divider()

@@ -39,7 +39,7 @@ import com.valteno.department.authentication.component.delivery_method.model.UiS
 import com.valteno.department.authentication.component.theme.MEDIUM_CORNER_RADIUS
 import com.valteno.department.authentication.component.theme.VERY_LARGE_PADDING
 import com.valteno.department.authentication.component.theme.ibmPlexTypography
-import com.valteno.department.authentication.component.theme.whiteBackground
+import com.valteno.department.authentication.component.theme.WhiteBackground as whiteBackground
 import com.valteno.department.authentication.component.theme.TopsTheme
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -87,7 +87,7 @@ fun SelectPickUpScreen(
             StoreListSearch(
                 searchTextValue = searchTextValue,
                 onSearchTextChange = onSearchTextChange,
-                onIconPinPointClick = onPinPointIconClick,
+                onClicked = onPinPointIconClick,
             )
             Divider()
             // Either the paging refresh or the caller's isLoading swaps the whole list for a
@@ -118,9 +118,9 @@ fun SelectPickUpScreen(
                         storeListPaging[index]?.let { store ->
                             StoreItem(
                                 store = store,
-                                selected = store.id == selectedStore.id,
-                                onClickStoreDetail = onClickStoreDetail,
-                                onClickStore = onClickStore,
+                                isSelected = store.id == selectedStore.id,
+                                onDetailsClick = onClickStoreDetail,
+                                onClick = onClickStore,
                             )
                             Divider()
                         }
@@ -139,7 +139,7 @@ fun SelectPickUpScreen(
             if (keyboardState == KeyboardState.Closed) {
                 TopsButton(
                     modifier = Modifier.padding(VERY_LARGE_PADDING),
-                    label = stringResource(R.string.shop_from) + " ${selectedStore.name}",
+                    text = stringResource(R.string.shop_from) + " ${selectedStore.name}",
                     onClick = {
                         throttleFirstEventManager.processEvent {
                             // This confirms selectedStore as passed in at tap time, not any row
@@ -159,18 +159,18 @@ fun SelectPickUpScreen(
 fun PreviewSelectPickUpScreen() {
     val mockStore = listOf(
         UiStore(
-            1, null, "Sample Store Silom", 0.0, 0.0, 1.5, null,
+            1, "", "Sample Store Silom", 0.0, 0.0, 1.5, emptyList(),
             "11:00", "22:00", true,
             "https://assets.example/992a51b5-f706-4855-b611-5aaf6464a4ed-3x-optimized",
         ),
         UiStore(
-            2, null, "Sample Food Hall\u00A0Marketplace Nanglinchee", 0.0, 0.0,
-            2.33, null, "9:00", "22:00", true,
+            2, "", "Sample Food Hall\u00A0Marketplace Nanglinchee", 0.0, 0.0,
+            2.33, emptyList(), "9:00", "22:00", true,
             "https://assets.example/992a51b5-f706-4855-b611-5aaf6464a4ed-3x-optimized",
         ),
         UiStore(
-            3, null, "Sample Store Bangna", 0.0, 0.0,
-            3.5, null, "10:00", "22:00", false,
+            3, "", "Sample Store Bangna", 0.0, 0.0,
+            3.5, emptyList(), "10:00", "22:00", false,
             "https://assets.example/992a51b5-f706-4855-b611-5aaf6464a4ed-3x-optimized",
         ),
     )

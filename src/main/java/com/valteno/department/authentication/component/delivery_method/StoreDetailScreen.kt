@@ -15,7 +15,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -137,7 +136,7 @@ fun PreviewStoreDetailScreen() {
     )
     val mockStoreDetail =
         UiStore(
-            storeId = 1,
+            id = 1,
             name = "Sample Store",
             distance = 1.5,
             openingHours = dayStoreOpeningHours,
@@ -219,7 +218,7 @@ private fun StoreDetailPhoneNumberInfo(
                 .padding(start = VERY_LARGE_PADDING, top = SMALL_PADDING)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = androidx.compose.material.ripple(),
                     onClick = { onPhoneNumberClick(storeDetail.phoneNumber) }
                 ),
             color = BrightBlue,

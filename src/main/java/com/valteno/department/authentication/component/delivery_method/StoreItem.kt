@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,7 +36,7 @@ import com.valteno.department.authentication.component.base.extension.clickableW
 import com.valteno.department.authentication.component.delivery_method.model.UiStore
 import com.valteno.department.authentication.component.theme.BrightBlue
 import com.valteno.department.authentication.component.theme.GrassGreen
-import com.valteno.department.authentication.component.theme.IbmPlexTypography
+import com.valteno.department.authentication.component.theme.ibmPlexTypography as IbmPlexTypography
 import com.valteno.department.authentication.component.theme.TextGrey
 import com.valteno.department.authentication.component.theme.TomatoRed
 import com.valteno.department.authentication.component.theme.TopsTheme
@@ -58,7 +57,7 @@ fun StoreItem(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = androidx.compose.material.ripple(),
                 onClick = { onClick(store) },)
             .padding(16.dp),
         horizontalArrangement = Arrangement.Start,

@@ -31,10 +31,10 @@ import com.valteno.department.authentication.component.base.KeyboardState
 import com.valteno.department.authentication.component.base.keyboardAsState
 import com.valteno.department.authentication.component.base.rememberThrottleFirstEventManager
 import com.valteno.department.authentication.component.base.ThrottleFirstEventManager
-import com.valteno.department.authentication.component.theme.buttonBorderColor
-import com.valteno.department.authentication.component.theme.ghostWhite
-import com.valteno.department.authentication.component.theme.grey
-import com.valteno.department.authentication.component.theme.whiteBackground
+import com.valteno.department.authentication.component.theme.ButtonBorderColor as buttonBorderColor
+import com.valteno.department.authentication.component.theme.GhostWhite as ghostWhite
+import com.valteno.department.authentication.component.theme.Grey as grey
+import com.valteno.department.authentication.component.theme.WhiteBackground as whiteBackground
 import com.valteno.department.authentication.component.theme.VERY_LARGE_PADDING
 import com.valteno.department.authentication.component.theme.LARGE_PADDING
 import com.valteno.department.authentication.component.theme.MEDIUM_PADDING

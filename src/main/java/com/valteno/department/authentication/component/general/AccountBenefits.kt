@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.benefitBackgroundNumberColor
-import com.valteno.department.authentication.component.theme.textBlack
-import com.valteno.department.authentication.component.theme.whiteBackgroundColor
+import com.valteno.department.authentication.component.theme.BenefitBackgroundNumberColor as benefitBackgroundNumberColor
+import com.valteno.department.authentication.component.theme.TextBlack as textBlack
+import com.valteno.department.authentication.component.theme.WhiteBackgroundColor as whiteBackgroundColor
 
 @Composable
 fun AccountBenefits() {

@@ -3,7 +3,6 @@ package com.valteno.department.authentication.component.general
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,7 +18,7 @@ internal class AnnouncementBoxClickableLambda {
     @Composable
     fun invoke() {
         // The ripple takes the theme's primary colour, so it has to be read during composition.
-        val indication = rememberRipple(color = MaterialTheme.colors.primary)
+        val indication = androidx.compose.material.ripple(color = MaterialTheme.colors.primary)
         // remember keeps one interaction source across recompositions, so the press state survives
         // them.
         val interactionSource = remember { MutableInteractionSource() }

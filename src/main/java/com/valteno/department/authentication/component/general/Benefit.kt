@@ -21,8 +21,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.getBenefitNumberColor
-import com.valteno.department.authentication.component.theme.getBenefitTextColor
+import com.valteno.department.authentication.component.theme.BenefitNumberColor as benefitNumberColor
+import com.valteno.department.authentication.component.theme.BenefitTextColor as benefitTextColor
 
 /**
  * Draws one benefit row: a round badge holding the number, then the name, centred vertically
@@ -48,7 +48,7 @@ fun Benefit(
             // Both texts share the caption size so the number and the name read at one scale.
             Text(
                 text = benefitNumber,
-                color = getBenefitNumberColor(MaterialTheme.colors),
+                color = MaterialTheme.colors.benefitNumberColor,
                 fontSize = MaterialTheme.typography.caption.fontSize
             )
         }
@@ -58,7 +58,7 @@ fun Benefit(
 
         Text(
             text = benefitName,
-            color = getBenefitTextColor(MaterialTheme.colors),
+            color = MaterialTheme.colors.benefitTextColor,
             fontSize = MaterialTheme.typography.caption.fontSize
         )
 

@@ -18,11 +18,11 @@ fun EmailField(value: String = "", onValueChange: (String) -> Unit = {}, onFlagC
     CDSTextField(
         label = stringResource(id = R.string.email_address),
         keyboardType = KeyboardType.Email,
-        errorMessageResId = R.string.login_modal_error_email,
-        isValid = { input -> Patterns.EMAIL_ADDRESS.matcher(input).matches() },
+        invalidMessageRes = R.string.login_modal_error_email,
+        validator = { input -> Patterns.EMAIL_ADDRESS.matcher(input).matches() },
         value = value,
         onValueChange = onValueChange,
-        onFlagChange = onFlagChange,
+        onValidityChange = onFlagChange,
     )
 }
 

@@ -13,6 +13,6 @@ internal class MobileNumberEntryLambda {
     @Composable
     fun invoke() {
         // Only the starting country code is supplied, and other arguments keep their defaults.
-        MobileNumberEntry(defaultCountryCode = CountryCode("", "TH", "+66"))
+        MobileNumberEntry(mobileCountrySelected = CountryCode("", "TH", "+66"))
     }
 }

@@ -23,13 +23,13 @@ fun MobileNumberField(
 
     CDSTextField(
         label = stringResource(id = R.string.profile_mobilenumber),
-        type = KeyboardType.Number,
-        supportingText = R.string.login_modal_error_mobile,
+        keyboardType = KeyboardType.Number,
+        invalidMessageRes = R.string.login_modal_error_mobile,
         maxLength = maxLength.getMaxLength(),
         validator = { it.isValidMobileNumber() },
-        text = mobileNumber,
+        value = mobileNumber,
         onValueChange = { onMobileNumberChange(onNumberChange, maxLength, it) },
-        onToggle = onFocusChange
+        onValidityChange = onFocusChange
     )
 }
 

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.sp
 
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.theme.TEXT_EXTRA_SMALL
-import com.valteno.department.authentication.component.theme.brightBlue
-import com.valteno.department.authentication.component.theme.darkBlue
+import com.valteno.department.authentication.component.theme.BrightBlue as brightBlue
+import com.valteno.department.authentication.component.theme.DarkBlue as darkBlue
 
 /**
  * Each composable lives in a val of an object, so every caller gets the same lambda instance

@@ -57,28 +57,28 @@ fun PreviewLoggedInDeviceScreen() {
                     browserDetails = "Tops App",
                     buDetails = "iOS",
                     dateTime = "May 20, 2022 at 13:30",
-                    deviceName = "iPhone"
+                    deviceDetails = "iPhone"
                 ),
                 CustomerSessionData(
                     region = "Bangkok, Bangkok",
                     browserDetails = "Chrome",
                     buDetails = "OS X 10.15.7",
                     dateTime = "May 20, 2022 at 14:30",
-                    deviceName = "Mac"
+                    deviceDetails = "Mac"
                 ),
                 CustomerSessionData(
                     region = "Bangkok, Bangkok",
                     browserDetails = "Tops App",
                     buDetails = "Android",
                     dateTime = "May 20, 2022 at 15:30",
-                    deviceName = "Galaxy S23"
+                    deviceDetails = "Galaxy S23"
                 ),
                 CustomerSessionData(
                     region = "Bangkok, Bangkok",
                     browserDetails = "Edge",
                     buDetails = "Windows 10.0",
                     dateTime = "May 20, 2022 at 16:30",
-                    deviceName = "Windows 10.0",
+                    deviceDetails = "Windows 10.0",
                     token = "token"
                 )
             ),
@@ -113,11 +113,10 @@ private fun buildDeviceItems(sortedData: List<CustomerSessionData>, userToken: S
     // receive it.
     lazyListScope.itemsIndexed(sortedData) { _, data ->
         ItemLoggedInDevice(
-            title = "${data.browserDetails} • ${data.buDetails}",
-            region = data.region,
-            date = data.dateTime,
-            showRemoveDevice = userToken == data.token
-        ) {
+            deviceName = "${data.browserDetails} • ${data.buDetails}",
+            address = data.region,
+            timeLoggedIn = data.dateTime,
+            isCurrentDevice = userToken == data.token) {
             // Passes this row's own session token, not userToken, so the caller learns which
             // session was picked.
             onLogoutDeviceClicked(data.token)

@@ -33,7 +33,7 @@ import com.valteno.department.authentication.component.country_code.model.Countr
 import com.valteno.department.authentication.component.general.EmailField
 import com.valteno.department.authentication.component.general.MobileNumberEntry
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.lightGray
+import com.valteno.department.authentication.component.theme.LightGray as lightGray
 
 /**
  * countries and isLoading are lambdas, so they are read only where the children invoke them.
@@ -117,14 +117,14 @@ fun LoginMode(
         when (loginModeSelection) {
             LoginModeSelection.MOBILE -> {
                 MobileNumberEntry(
-                    countries = countries,
-                    country = mobileCountry,
+                    countryList = countries,
+                    mobileCountrySelected = mobileCountry,
                     onCountrySelected = {
                         mobileCountry = it
                     },
-                    mobileNumber = mobileNumber,
-                    onMobileNumberChanged = onMobileNumberChanged,
-                    onInputValidChanged = {
+                    number = mobileNumber,
+                    onNumberChange = onMobileNumberChanged,
+                    onFlagChange = {
                         isMobileNumberValid = it
                     }
                 )
@@ -156,7 +156,7 @@ fun LoginMode(
         // The keyboard is hidden and focus cleared before the submit callback runs.
         CDSButton(
             text = continueText,
-            enable = isContinueEnable,
+            enabled = isContinueEnable,
             onClick = {
                 controller?.hide()
                 focusManager.clearFocus()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.valteno.department.authentication.component.base.CDSButton
-import com.valteno.department.authentication.component.theme.getTheOneLoginButtonColor
+import com.valteno.department.authentication.component.theme.TheOneLoginButtonColor as theOneLoginButtonColor
 
 @Preview
 @Composable
@@ -18,7 +18,7 @@ fun PreviewTheOneLoginButton() {
 internal fun TheOneLoginButton(onLoginClicked: () -> Unit) {
     // The colour is read from MaterialTheme.colors when composed, so it follows the enclosing
     // theme.
-    CDSButton(buttonColor = MaterialTheme.colors.getTheOneLoginButtonColor(),
+    CDSButton(backgroundColor = MaterialTheme.colors.theOneLoginButtonColor,
         onClick = onLoginClicked
     ) {
         Components()

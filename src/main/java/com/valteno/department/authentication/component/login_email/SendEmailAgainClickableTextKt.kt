@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.brightBlue
+import com.valteno.department.authentication.component.theme.BrightBlue as brightBlue
 
 /**
  * Only used to pair the annotation with its lookup in onClick; the two must stay the same value.

@@ -56,7 +56,7 @@ fun VerifyCountDown(
     onSendEmailAgainClicked: () -> Unit,
 ) {
     var timeLeft by remember {
-        mutableStateOf(formatToMinuteSecond(countdownTime))
+        mutableStateOf(countdownTime.formatToMinuteSecond())
     }
     // Kept in state so a resend can swap in a new timer. countdownTime is in milliseconds and
     // ticks every 1000 ms, so 120000 gives about 120 updates.
@@ -64,7 +64,7 @@ fun VerifyCountDown(
         mutableStateOf<CountDownTimer>(
             object : CountDownTimer(countdownTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    timeLeft = formatToMinuteSecond(millisUntilFinished)
+                    timeLeft = millisUntilFinished.formatToMinuteSecond()
                 }
 
                 override fun onFinish() {
@@ -98,7 +98,7 @@ fun VerifyCountDown(
             timer.cancel()
             timer = object : CountDownTimer(countdownTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    timeLeft = formatToMinuteSecond(millisUntilFinished)
+                    timeLeft = millisUntilFinished.formatToMinuteSecond()
                 }
 
                 override fun onFinish() {

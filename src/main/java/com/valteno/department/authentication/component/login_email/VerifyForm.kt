@@ -66,20 +66,20 @@ fun VerifyForm(
 
     if (!timeOut) {
         VerifyCountDown(
-            state = state,
-            inputEmail = activationEmailState.inputEmail,
+            modalBottomSheetState = state,
+            email = activationEmailState.inputEmail,
             countdownTime = activationEmailState.countdownTime,
-            resendCount = activationEmailState.resendCount,
+            retryCount = activationEmailState.resendCount,
             resendSuccess = activationEmailState.resendSuccess,
-            onTimeOutClicked = { setTimeOut(true) },
-            onSentAgainClicked = onSendEmailAgainClicked
+            onTimeOut = { setTimeOut(true) },
+            onSendEmailAgainClicked = onSendEmailAgainClicked
         )
     } else {
         // Receives the same resendCount the countdown used.
         VerifyTimeOut(
-            inputEmail = activationEmailState.inputEmail,
+            email = activationEmailState.inputEmail,
             onTryAgainClicked = onTryAgainClicked,
-            countReSend = activationEmailState.resendCount
+            retriesLeft = activationEmailState.resendCount
         )
     }
 }

@@ -73,7 +73,7 @@ fun VerifyTimeOut(
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 16.dp),
                 type = AnnouncementBoxType.ALERT,
-                text = stringResource(R.string.email_verification_modal_verify_timeout_message)
+                message = stringResource(R.string.email_verification_modal_verify_timeout_message)
             )
         } else {
             // Announcement box
@@ -82,7 +82,7 @@ fun VerifyTimeOut(
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 16.dp),
                 type = AnnouncementBoxType.ALERT,
-                text = stringResource(R.string.email_verification_modal_verify_maximum_retry)
+                message = stringResource(R.string.email_verification_modal_verify_maximum_retry)
             )
         }
         // Container

@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.sp
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.base.CDSButton
 import com.valteno.department.authentication.component.theme.BUTTON_HEIGHT
-import com.valteno.department.authentication.component.theme.buttonBorderColor
-import com.valteno.department.authentication.component.theme.textBlack
+import com.valteno.department.authentication.component.theme.ButtonBorderColor as buttonBorderColor
+import com.valteno.department.authentication.component.theme.TextBlack as textBlack
 
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ fun OtpExpired(
         Spacer(Modifier.height(32.dp))
         CDSButton(
             onClick = onResendOtpClicked,
-            isDisabled = isLoading,
+            loadingState = isLoading,
             text = stringResource(
                 id = R.string.resend_otp
             ),

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun ColumnScope.OtpExpiredSheetContent() {
     // Needs a Column scope. It never shows loading, and both clicks are ignored.
-    OtpExpired(onResendClick = {}, onCancelClick = {}, isLoading = { false })
+    OtpExpired(onResendOtpClicked = {}, onCancelClicked = {}, isLoading = { false })
 }

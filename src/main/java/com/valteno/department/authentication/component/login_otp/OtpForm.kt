@@ -90,11 +90,11 @@ fun OtpForm(
                 // Reached only when not timed out and retries remain.
                 OtpHeader(stringResource(id = R.string.OTP_verification))
                 OtpValidate(
-                    countDownTime = validateOtpState.countDownTime,
+                    timeoutMillis = validateOtpState.countDownTime,
                     modalBottomSheetState = modalBottomSheetState,
                     otpReferenceCode = validateOtpState.otpReferenceCode,
-                    phoneNumber = validateOtpState.mobileNumber,
-                    isValidateOtpFail = validateOtpState.isValidateOtpFail,
+                    mobileNumber = validateOtpState.mobileNumber,
+                    hasError = validateOtpState.isValidateOtpFail,
                     retryCount = validateOtpState.retryCount,
                     resendCount = validateOtpState.resendCount,
                     isLoading = isLoading,

@@ -36,7 +36,7 @@ fun OtpHeader(text: String) {
                             color = ButtonBlack,
                             fontSize = 16.sp,
                             fontFamily = FontFamily(
-                                font = Font(R.font.gotham_medium, weight = FontWeight.Medium)
+                                Font(R.font.gotham_medium, weight = FontWeight.Medium)
                             )
                         )
                     ) {

@@ -89,9 +89,9 @@ fun OtpRetriesExpired(
         Spacer(modifier = Modifier.height(24.dp))
         CDSButton(
             modifier = Modifier.padding(horizontal = 24.dp),
-            onClicked = { onRestartClicked() },
+            onClick = { onRestartClicked() },
             isLoading = isLoading,
-            binderText = {
+            content = {
                 Text(text = stringResource(id = R.string.restart))
             },
         )

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun ColumnScope.OtpRetriesExpiredSheetContent() {
     // Needs a Column scope. It never shows loading, and restart and cancel clicks are ignored.
-    OtpRetriesExpired(onRestartClick = {}, onCancelClick = {}, isLoading = { false })
+    OtpRetriesExpired(onRestartClicked = {}, onCancelClicked = {}, isLoading = { false })
 
 }

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.sp
 
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.base.CDSButton
-import com.valteno.department.authentication.component.theme.textBlack
-import com.valteno.department.authentication.component.theme.textError
+import com.valteno.department.authentication.component.theme.TextBlack as textBlack
+import com.valteno.department.authentication.component.theme.TextError as textError
 import com.valteno.department.authentication.component.utils.formatToMinuteSecond
 import com.valteno.department.authentication.component.utils.getToDisplayPhoneNumber
 
@@ -169,7 +169,7 @@ fun OtpValidate(
                 horizontalAlignment = Alignment.Start,
             ) {
                 OtpView(
-                    otpText = otpValue,
+                    value = otpValue,
                     textColor = textBlack,
                     fontSize = 28.sp,
                     charWidth = 40.dp,
@@ -179,7 +179,7 @@ fun OtpValidate(
                         imeAction = ImeAction.Done
                     ),
                     onOtpTextChange = { value -> otpValue = value },
-                    hasError = hasError
+                    isError = hasError
                 )
 
                 // The two branches give the content below about the same height. The error line
@@ -259,7 +259,7 @@ fun OtpValidate(
         ) {
             CDSButton(
                 text = stringResource(id = R.string.OTP_confirm),
-                isEnabled = if (otpValue.length == 6) true else false,
+                enabled = if (otpValue.length == 6) true else false,
                 onClick = { onConfirmClicked.invoke(otpValue) },
                 isLoading = isLoading
             )

@@ -107,9 +107,8 @@ internal fun OtpVerificationFailed(
         // The button stays disabled until onFinish sets timerFinished.
         CDSButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-            isEnabled = timerFinished,
+            enabled = timerFinished,
             onClick = onSendOtpClicked,
-            isPrimary = true,
             isLoading = isLoading
         ) {
             // While locked, the label embeds the remaining time from timerText. After the timer

@@ -20,8 +20,8 @@ internal fun MyAddressBookAppBar(
     // toolbar's end slot and only forwards the click.
     CDSToolbar(
         title = stringResource(R.string.my_address_book),
-        endActionButton = {
-            CloseButton(onClick = onCloseClicked)
+        trailing = {
+            CloseButton(onClicked = onCloseClicked)
         }
     )
 }

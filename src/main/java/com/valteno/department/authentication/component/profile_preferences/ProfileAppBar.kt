@@ -41,12 +41,12 @@ fun ProfileAppBar(onBackButtonClicked: () -> Unit) {
     // space after the back button.
     CDSToolbar(
         title =  stringResource(R.string.profile_profile_and_preference_title),
-        start = {
+        leading = {
             // Back button.
-            BackButton(onClick = onBackButtonClicked)
+            BackButton(onClicked = onBackButtonClicked)
             // Add the spacing between the back button and the title.
             Spacer(modifier = Modifier.width(12.dp))
         },
-        spacedBy=Arrangement.Start,
+        horizontalArrangement=Arrangement.Start,
         style = MaterialTheme.typography.h6)
 }

@@ -36,7 +36,7 @@ import com.valteno.department.authentication.component.theme.BrightBlue
 import com.valteno.department.authentication.component.theme.ButtonBorderColor
 import com.valteno.department.authentication.component.theme.CDSTheme
 import com.valteno.department.authentication.component.theme.DisableGrey
-import com.valteno.department.authentication.component.theme.Gotham
+import com.valteno.department.authentication.component.theme.gotham as Gotham
 import com.valteno.department.authentication.component.theme.LARGE_PADDING
 import com.valteno.department.authentication.component.theme.MEDIUM_CORNER_RADIUS
 import com.valteno.department.authentication.component.theme.SMALL_PADDING

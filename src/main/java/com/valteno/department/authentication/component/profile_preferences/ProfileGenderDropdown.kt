@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.valteno.department.authentication.component.profile_preferences
 
 import androidx.compose.foundation.border
@@ -32,7 +34,7 @@ import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.profile_preferences.model.ProfileGender
 import com.valteno.department.authentication.component.theme.ButtonBorderColor
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.Gotham
+import com.valteno.department.authentication.component.theme.gotham as Gotham
 import com.valteno.department.authentication.component.theme.Grey
 import com.valteno.department.authentication.component.theme.SantaGrey
 

@@ -103,41 +103,39 @@ fun ProfileInformation(
             // first name
             ProfileTextField(
                 label = stringResource(R.string.profile_firstname),
-                emptyStateMessage = LocalContext.current.getString(
+                errorText = LocalContext.current.getString(
                     R.string.input_required_message,
                     stringResource(R.string.profile_firstname)
                 ),
-                inputText = customerDetails.firstname,
-                onValueChanged = onFirstNameChange,
+                value = customerDetails.firstname,
+                onValueChange = onFirstNameChange,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                isClearable = true,
-                onCleared = onFirstNameClear,
+                onCloseClick = onFirstNameClear,
                 isError = customerDetails.firstname.isEmpty(),
-                maxNumberOfChars = MAX_NAME_LENGTH
+                maxLength = MAX_NAME_LENGTH
             )
 
             // last name
             ProfileTextField(
                 label = stringResource(R.string.profile_lastname),
-                emptyStateMessage = LocalContext.current.getString(
+                errorText = LocalContext.current.getString(
                     R.string.input_required_message,
                     stringResource(R.string.profile_lastname)
                 ),
-                inputText = customerDetails.lastname,
-                onValueChanged = onLastNameChange,
+                value = customerDetails.lastname,
+                onValueChange = onLastNameChange,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                isClearable = true,
-                onCleared = onLastNameClear,
+                onCloseClick = onLastNameClear,
                 isError = customerDetails.lastname.isEmpty(),
-                maxNumberOfChars = MAX_NAME_LENGTH
+                maxLength = MAX_NAME_LENGTH
             )
 
             // phone
@@ -170,9 +168,8 @@ fun ProfileInformation(
             // birth date
             ProfileTextField(
                 label = stringResource(R.string.profile_birth),
-                inputText = dateFormatter(customerDetails.dateOfBirth),
-                isReadOnly = true,
-                isClearable = false,
+                value = dateFormatter(customerDetails.dateOfBirth),
+                readOnly = true,
                 trailingIcon = {
                     IconButton(
                         onClick = onBirthDateClick
@@ -193,19 +190,18 @@ fun ProfileInformation(
 
             // gender
             ProfileGenderDropdown(
-                selectedItem = customerDetails.gender,
-                onItemChangeListener = { gender -> onGenderChange(gender) }
+                selectedGender = customerDetails.gender,
+                onSelect = { gender -> onGenderChange(gender) }
             )
 
             Spacer(modifier = Modifier.fillMaxWidth().height(VERY_LARGE_PADDING))
 
             // bottomView
             CDSButton(
-                buttonText = stringResource(R.string.profile_confirm),
-                isButtonEnabled = customerDetails.firstname.isNotEmpty() &&
+                text = stringResource(R.string.profile_confirm),
+                enabled = customerDetails.firstname.isNotEmpty() &&
                     customerDetails.lastname.isNotEmpty(),
                 onClick = onConfirmClick,
-                invalidInputCheck = invalidInputCheck,
             )
         }
     }

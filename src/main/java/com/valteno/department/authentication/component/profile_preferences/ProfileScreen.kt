@@ -107,26 +107,26 @@ fun ProfileScreen(
                     )
                     // Any non-empty phone string counts as set. Its format is not checked here.
                     ProfileVerifyStatus(
-                        title = R.string.mobile_number,
-                        content = R.string.profile_use_phone,
-                        isSet = customerDetails.phone.isNotEmpty(),
-                        onClick = onPhoneStatusClick,
+                        titleRes = R.string.mobile_number,
+                        subTitleRes = R.string.profile_use_phone,
+                        isVerified = customerDetails.phone.isNotEmpty(),
+                        onAddButtonClicked = onPhoneStatusClick,
                     )
                     Divider(
                         color = LightGray,
                         thickness = VERY_SMALL_PADDING,
                     )
                     ProfileVerifyStatus(
-                        title = R.string.email_address,
-                        content = R.string.profile_use_email,
-                        isSet = customerDetails.email.isNotEmpty(),
-                        onClick = onEmailStatusClick,
+                        titleRes = R.string.email_address,
+                        subTitleRes = R.string.profile_use_email,
+                        isVerified = customerDetails.email.isNotEmpty(),
+                        onAddButtonClicked = onEmailStatusClick,
                     )
                     ProfileHeader(title = R.string.profile_personal_information)
                     // The fill-in hint shows whenever the flag is false.
                     if (!customerDetails.isHideProfileInformationHeader) {
                         AnnouncementBox(
-                            boxType = AnnouncementBoxType.INFO,
+                            type = AnnouncementBoxType.INFO,
                             message = stringResource(id = R.string.profile_fill_in_form),
                         )
                     }
@@ -169,7 +169,7 @@ private fun DisplayAnnouncement(title: Int, message: Int, scrollState: ScrollSta
     AnnouncementBox(
         title = stringResource(id = title),
         message = stringResource(id = message),
-        boxType = AnnouncementBoxType.SUCCESS,
+        type = AnnouncementBoxType.SUCCESS,
         color = MaterialTheme.colors.LightGray,
         modifier = Modifier.padding(
             start = VERY_LARGE_PADDING,

@@ -29,7 +29,7 @@ import com.valteno.department.authentication.component.base.CloseButton
 import com.valteno.department.authentication.component.theme.ButtonBorderColor
 import com.valteno.department.authentication.component.theme.CDSTheme
 import com.valteno.department.authentication.component.theme.DisableGrey
-import com.valteno.department.authentication.component.theme.Gotham
+import com.valteno.department.authentication.component.theme.gotham as Gotham
 import com.valteno.department.authentication.component.theme.Grey
 import com.valteno.department.authentication.component.theme.Red
 import com.valteno.department.authentication.component.theme.SantaGrey
@@ -118,8 +118,8 @@ fun ProfileTextField(
                 // its slot while unfocused.
                 CloseButton(
                     modifier = Modifier.alpha(progress.value),
-                    color = Color.Black,
-                    action = onCloseClick
+                    tint = Color.Black,
+                    onClicked = onCloseClick
                 )
 
             },

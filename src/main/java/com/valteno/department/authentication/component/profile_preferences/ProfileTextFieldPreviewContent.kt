@@ -9,9 +9,8 @@ internal object ProfileTextFieldPreviewContent {
     val instance: @Composable () -> Unit = {
         ProfileTextField(
             label = "Label",
-            errorMessage = "Error message",
-            query = "query",
-            showClearButton = true,
+            errorText = "Error message",
+            value = "query",
         )
     }
 }

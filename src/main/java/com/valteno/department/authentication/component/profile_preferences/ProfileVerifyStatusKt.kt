@@ -22,9 +22,9 @@ import androidx.constraintlayout.compose.Dimension
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.theme.LARGE_PADDING
 import com.valteno.department.authentication.component.theme.VERY_LARGE_PADDING
-import com.valteno.department.authentication.component.theme.brightBlue
-import com.valteno.department.authentication.component.theme.buttonBorderColor
-import com.valteno.department.authentication.component.theme.grassGreen
+import com.valteno.department.authentication.component.theme.BrightBlue as brightBlue
+import com.valteno.department.authentication.component.theme.ButtonBorderColor as buttonBorderColor
+import com.valteno.department.authentication.component.theme.GrassGreen as grassGreen
 
 @Preview(showBackground = true)
 @Composable

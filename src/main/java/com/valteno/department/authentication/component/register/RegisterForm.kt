@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.valteno.department.authentication.component.register
 
 import androidx.compose.foundation.background

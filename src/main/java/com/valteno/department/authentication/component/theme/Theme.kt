@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color
  * black.
  */
 private val cdsColors = lightColors(
-    primary = redBrown,
-    secondary = santaGrey,
+    primary = RedBrown,
+    secondary = SantaGrey,
     background = Color.White,
     surface = Color.White,
-    error = red,
+    error = Red,
     onPrimary = Color.White,
     onSecondary = Color.Black,
     onBackground = Color.Black,
@@ -29,11 +29,11 @@ private val cdsColors = lightColors(
  * made in both.
  */
 private val topsColors = lightColors(
-    primary = topsPrimaryColor,
-    secondary = topsSecondaryColor,
+    primary = TopsPrimaryColor,
+    secondary = TopsSecondaryColor,
     background = Color.White,
     surface = Color.White,
-    error = red,
+    error = Red,
     onPrimary = Color.White,
     onSecondary = Color.Black,
     onBackground = Color.Black,

@@ -98,8 +98,8 @@ fun UpdateEmailScreen(
          */
         CDSToolbar(
             title = stringResource(title),
-            navigationIcon = {
-                CloseButton(action = { onClose() })
+            leading = {
+                CloseButton(onClicked = { onClose() })
 
             }
         )
@@ -125,9 +125,9 @@ fun UpdateEmailScreen(
             // Pressing Done only hides the keyboard and drops focus. It does not submit, so the
             // button stays the single way to call onSubmit.
             ProfileTextField(
-                topLabel = stringResource(R.string.profile_email),
+                label = stringResource(R.string.profile_email),
                 textColor = Color.Black,
-                string = email,
+                value = email,
                 onValueChange = onEmailChange,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
@@ -137,7 +137,7 @@ fun UpdateEmailScreen(
                     keyboardController?.hide()
                     focusManager.clearFocus()
                 }),
-                onTrailingIconClick = onTrailingIconClick
+                onCloseClick = onTrailingIconClick
 
             )
         }
@@ -146,7 +146,7 @@ fun UpdateEmailScreen(
         if (errorMessage != null) {
             AnnouncementBox(
                 type = AnnouncementBoxType.ERROR,
-                title = stringResource(errorMessage)
+                message = stringResource(errorMessage)
             )
         }
 
@@ -169,9 +169,8 @@ fun UpdateEmailScreen(
             // passes in. onSubmit receives the email exactly as currently shown.
             CDSButton(
                 text = stringResource(R.string.profile_continue),
-                isEnabled = status == UpdateEmailValidationStatus.VALID,
-                action = { onSubmit(email) },
-                onLongClick = onLongClick
+                enabled = status == UpdateEmailValidationStatus.VALID,
+                onClick = { onSubmit(email) }
             )
         }
     }

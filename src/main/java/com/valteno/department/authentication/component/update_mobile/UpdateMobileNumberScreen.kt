@@ -35,7 +35,7 @@ import com.valteno.department.authentication.component.general.AnnouncementBox
 import com.valteno.department.authentication.component.general.MobileNumberEntry
 import com.valteno.department.authentication.component.login.defaultMobileCountry
 import com.valteno.department.authentication.component.theme.CDSTheme
-import com.valteno.department.authentication.component.theme.lightGray
+import com.valteno.department.authentication.component.theme.LightGray as lightGray
 import com.valteno.department.authentication.component.update_mobile.model.UpdateMobileValidationState
 import com.valteno.department.authentication.component.utils.gesturesDisabled
 
@@ -77,7 +77,7 @@ fun UpdateMobileNumberScreen(
                 else
                     R.string.profile_change_mobilenumber
             ),
-            backButton = { CloseButton(color = Color.Black, onClick = onBack) }
+            leading = { CloseButton(tint = Color.Black, onClicked = onBack) }
         )
 
         Spacer(
@@ -96,15 +96,15 @@ fun UpdateMobileNumberScreen(
         ) {
 
             MobileNumberEntry(
-                mobileCountry = mobileCountry,
-                onMobileCountryChanged = { updatedCountry ->
+                mobileCountrySelected = mobileCountry,
+                onCountrySelected = { updatedCountry ->
                     mobileCountry = updatedCountry
                 },
-                mobileNumber = mobileNumber,
-                onMobileNumberChanged = { updatedMobileNumber ->
+                number = mobileNumber,
+                onNumberChange = { updatedMobileNumber ->
                     mobileNumber = updatedMobileNumber
                 },
-                onValidate = { isValid -> isMobileNumberValid = isValid }
+                onFlagChange = { isValid -> isMobileNumberValid = isValid }
             )
 
         }
@@ -134,14 +134,13 @@ fun UpdateMobileNumberScreen(
         ) {
 
             CDSButton(
-                buttonLabel = stringResource(R.string.profile_continue),
-                isEnabled = mobileNumber.isNotEmpty() && isMobileNumberValid,
+                text = stringResource(R.string.profile_continue),
+                enabled = mobileNumber.isNotEmpty() && isMobileNumberValid,
                 onClick = {
                     softwareKeyboardController?.hide()
                     focusManager.clearFocus()
                     onContinue(mobileNumber, mobileCountry.code)
-                },
-                isGesturesDisabled = isGesturesDisabled
+                }
             )
 
         }

@@ -3,6 +3,6 @@ package com.valteno.department.authentication.sdk.data
 /**
  * Turns a data-layer model M into a domain entity E.
  */
-interface MapperDataToDomain<M, E> {
+fun interface MapperDataToDomain<M, E> {
     operator fun invoke(model: M): E
 }

@@ -3,6 +3,6 @@ package com.valteno.department.authentication.sdk.data
 /**
  * Turns a presentation model M into a domain entity E.
  */
-interface MapperPresentationToDomain<M, E> {
+fun interface MapperPresentationToDomain<M, E> {
     operator fun invoke(model: M): E
 }

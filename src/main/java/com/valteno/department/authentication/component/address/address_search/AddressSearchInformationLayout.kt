@@ -12,7 +12,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -62,7 +61,7 @@ fun AddressSearchInformationLayout(
 ) {
     // Remembering the interaction source keeps ripple state across recompositions. A new source on
     // each pass would drop an in-progress press.
-    val indication = rememberRipple()
+    val indication = androidx.compose.material.ripple()
     val source = remember { MutableInteractionSource() }
 
     Surface(

@@ -36,9 +36,9 @@ import com.valteno.department.authentication.component.theme.TEXT_TINY
 import com.valteno.department.authentication.component.theme.SEARCH_TITLE_LINE_HEIGHT
 import com.valteno.department.authentication.component.theme.SEARCH_LINE_HEIGHT
 import com.valteno.department.authentication.component.theme.SEARCH_NO_RESULT_BOTTOM_PADDING
-import com.valteno.department.authentication.component.theme.greyBackground
-import com.valteno.department.authentication.component.theme.titleTextBlack
-import com.valteno.department.authentication.component.theme.descriptionTextGrey
+import com.valteno.department.authentication.component.theme.GreyBackground as greyBackground
+import com.valteno.department.authentication.component.theme.TitleTextBlack as titleTextBlack
+import com.valteno.department.authentication.component.theme.DescriptionTextGrey as descriptionTextGrey
 import com.valteno.department.authentication.component.theme.than
 import com.valteno.department.authentication.component.theme.notoSerif
 

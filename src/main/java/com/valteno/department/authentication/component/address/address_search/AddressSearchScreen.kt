@@ -35,9 +35,9 @@ import com.valteno.department.authentication.component.base.SearchAppBar
 import com.valteno.department.authentication.component.theme.LARGE_PADDING
 import com.valteno.department.authentication.component.theme.POWER_BY_GOOGLE_HORIZONTAL_PADDING
 import com.valteno.department.authentication.component.theme.TopsTheme
-import com.valteno.department.authentication.component.theme.greyBackground
-import com.valteno.department.authentication.component.theme.pinPointLocationBlue
-import com.valteno.department.authentication.component.theme.whiteBackground
+import com.valteno.department.authentication.component.theme.GreyBackground as greyBackground
+import com.valteno.department.authentication.component.theme.PinPointLocationBlue as pinPointLocationBlue
+import com.valteno.department.authentication.component.theme.WhiteBackground as whiteBackground
 
 @Composable
 private fun LoadingScreen() {
@@ -94,10 +94,9 @@ fun AddressSearchScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         topBar = {
             SearchAppBar(
-                onBackClick = onBackClick,
-                searchQuery = searchQuery,
-                onQueryChange = onQueryChange,
-                onCurrentLocationClick = onCurrentLocationClick
+                onNavigationClick = onBackClick,
+                searchText = searchQuery,
+                onSearchTextChange = onQueryChange,
             )
         },
         backgroundColor = backgroundColor,
@@ -152,7 +151,7 @@ fun PreviewAddressSearchNoResultScreen() {
     TopsTheme {
         // The no-result layout is shown with the default empty query and no-op handlers.
         AddressSearchScreen(
-            state = AddressSearchViewState.NoResult
+            state = AddressSearchViewState.NoResult(AddressSearchModel.UserCurrentLocationModel())
         )
     }
 }
@@ -173,13 +172,13 @@ private fun CurrentLocationItem(
     // resolved address as the secondary text. Tapping it passes this model to the callback, not a
     // search result.
     AddressSearchInformationLayout(
-        primaryIconResId = R.drawable.ic_pin_point,
-        locationItem = AddressSearchModel.UserCurrentLocationModel(
+        leadingIconId = R.drawable.ic_pin_point,
+        addressSearchModel = AddressSearchModel.UserCurrentLocationModel(
             primaryAddress = stringResource(R.string.use_current_location_button),
             secondaryAddress = userCurrentAddress,
         ),
         onAddressClick = onCurrentLocationClick,
-        backgroundColor = pinPointLocationBlue,
+        firstLineColor = pinPointLocationBlue,
     )
 }
 
@@ -214,11 +213,11 @@ private fun LandingPageContent(
             )
             addressSearchViewState.savedAddressList.forEach { locationItem ->
                 AddressSearchInformationLayout(
-                    primaryIconResId = AddressNameType.fromAddressName(locationItem.primaryAddress).iconResId,
-                    secondaryIconResId = R.drawable.ic_edit_address,
-                    locationItem = locationItem,
+                    leadingIconId = AddressNameType.fromAddressName(locationItem.primaryAddress).iconResId,
+                    trailingIconId = R.drawable.ic_edit_address,
+                    addressSearchModel = locationItem,
                     onAddressClick = onAddressLayoutClick,
-                    onEditAddressClick = onEditSavedAddressClick
+                    onTrailingIconClick = onEditSavedAddressClick
                 )
             }
         }
@@ -229,8 +228,8 @@ private fun LandingPageContent(
             )
             addressSearchViewState.recentSearchList.forEach { locationItem ->
                 AddressSearchInformationLayout(
-                    primaryIconResId = R.drawable.ic_clock,
-                    locationItem = locationItem,
+                    leadingIconId = R.drawable.ic_clock,
+                    addressSearchModel = locationItem,
                     onAddressClick = onAddressLayoutClick
                 )
             }
@@ -264,10 +263,10 @@ private fun SearchResultContent(
         // and row 2 does not; an empty list draws no rows.
         addressSearchViewState.autoCompleteList.forEachIndexed { index, locationItem ->
             AddressSearchInformationLayout(
-                primaryIconResId = R.drawable.ic_address_search_pin,
-                locationItem = locationItem,
+                leadingIconId = R.drawable.ic_address_search_pin,
+                addressSearchModel = locationItem,
                 onAddressClick = onAddressLayoutClick,
-                showBottomDivider = index != addressSearchViewState.autoCompleteList.lastIndex
+                shouldDisplayDivider = index != addressSearchViewState.autoCompleteList.lastIndex
             )
         }
         // Attribution image shown after the results. A null content description marks it as

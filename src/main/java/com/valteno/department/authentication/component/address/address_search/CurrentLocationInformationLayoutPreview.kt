@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.address.address_search.model.AddressSearchModel
-import com.valteno.department.authentication.component.theme.pinPointLocationBlue
+import com.valteno.department.authentication.component.theme.PinPointLocationBlue as pinPointLocationBlue
 
 @Preview
 @Composable

@@ -2,7 +2,6 @@ package com.valteno.department.authentication.component.base.extension
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,7 +17,7 @@ fun Modifier.clickableWithThrottleFirst(
     // Each click is passed to processEvent with eventThrottle, and onClick runs only inside that
     // callback, so the manager decides whether it fires.
     val throttleFirstEventManager: ThrottleFirstEventManager = rememberThrottleFirstEventManager()
-    val indication = rememberRipple()
+    val indication = androidx.compose.material.ripple()
     // The clickable stays enabled, so repeated taps are held back only by the throttle.
     return clickable(
         interactionSource = remember { MutableInteractionSource() },

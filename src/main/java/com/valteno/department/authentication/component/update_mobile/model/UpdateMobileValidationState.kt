@@ -3,7 +3,7 @@ package com.valteno.department.authentication.component.update_mobile.model
 /**
  * Results of a mobile number change: two validation outcomes plus the final update success.
  */
-internal enum class UpdateMobileValidationState {
+enum class UpdateMobileValidationState {
     VALID,
     ALREADY_USED,
     UPDATE_SUCCESS

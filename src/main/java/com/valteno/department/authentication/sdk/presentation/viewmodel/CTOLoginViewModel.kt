@@ -364,7 +364,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             // resendOtpSuccess is cleared first because StateFlow drops a copy equal to the
             // current value. Setting it back to true later must register as a change.
             _validateOtpState.value = _validateOtpState.value.copy(
-                resendOtpSuccess = false
+                isResendOtpSuccess = false
             )
             val useCase = SendMobileOtpUseCaseImp(mmoNetworking)
             // The number and country code come from the state that sendMobileOtp stored, so
@@ -387,8 +387,8 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                         resendCount = resendCount,
                         countDownTime = response.timer * 60000L,
                         otpReferenceCode = response.otpReferenceCode,
-                        timeOut = false,
-                        resendOtpSuccess = isNeedToUpdateResendOtpState
+                        isTimeOut = false,
+                        isResendOtpSuccess = isNeedToUpdateResendOtpState
                     )
                 }
                 "204", "701", "702", "708" -> {
@@ -409,8 +409,8 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                         resendCount = resendCount,
                         countDownTime = response.timer * 60000L,
                         otpReferenceCode = response.otpReferenceCode,
-                        timeOut = false,
-                        resendOtpSuccess = isNeedToUpdateResendOtpState
+                        isTimeOut = false,
+                        isResendOtpSuccess = isNeedToUpdateResendOtpState
                     )
                 }
                 else -> {
@@ -427,7 +427,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
      * one lock therefore do not push the start forward.
      */
     fun saveTimeBlockOtpStarted(totalTime: Long) {
-        val (time, _) = preferenceProvider.timeBlockOtpStarted
+        val (time, _) = preferenceProvider.getTimeBlockOtpStarted()
         if (time == 0L) {
             preferenceProvider.saveTimeBlockOtpStarted(totalTime)
         }
@@ -489,7 +489,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                     )
                 }
 
-                val timeBlockOtpStarted = preferenceProvider.timeBlockOtpStarted
+                val timeBlockOtpStarted = preferenceProvider.getTimeBlockOtpStarted()
                 val (time, blockTime) = timeBlockOtpStarted
 
                 // Remaining lock in milliseconds. For example, a saved blockTime of 300000 with a
@@ -540,7 +540,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                                 otpReferenceCode = response.otpReferenceCode,
                                 blockTime = otpConfiguration.otpLockingPeriod * 60000L,
                                 countryCode = countryCode,
-                                timeOut = false,
+                                isTimeOut = false,
                             )
                             _navigateToVerifyOtp.emit(otpMode)
                         }
@@ -564,7 +564,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                                 otpReferenceCode = response.otpReferenceCode,
                                 blockTime = otpConfiguration.otpLockingPeriod * 60000L,
                                 countryCode = countryCode,
-                                timeOut = false,
+                                isTimeOut = false,
                             )
                             _navigateToVerifyOtp.emit(otpMode)
                         }
@@ -681,19 +681,19 @@ class CTOLoginViewModel : CTOBaseViewModel() {
 
     fun updateResendOtpState() {
         _validateOtpState.value = _validateOtpState.value.copy(
-            resendOtpSuccess = false
+            isResendOtpSuccess = false
         )
     }
 
     fun updateTimeoutState() {
         _validateOtpState.value = _validateOtpState.value.copy(
-            timeOut = true
+            isTimeOut = true
         )
     }
 
     fun updateValidateOtpState() {
         _validateOtpState.value = _validateOtpState.value.copy(
-            validateOtpFail = false
+            isValidateOtpFail = false
         )
     }
 
@@ -726,10 +726,10 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 // A missing customer leads to registration. Otherwise a token is emitted only when
                 // the customer is available, and any other outcome carries the server message as a
                 // Failure.
-                if (response.isCustomerNotExisted) {
+                if (response.isCustomerNotExisted()) {
                     _navigateToRegistration.emit(Pair(email, RegisterType.EMAIL))
                 } else {
-                    if (response.isCustomerAvailable) {
+                    if (response.isCustomerAvailable()) {
                         _validateEmailState.emit(NetworkResponseState.Success(response.token))
                     } else {
                         _validateEmailState.emit(
@@ -781,7 +781,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 // validateOtpFail is cleared first so that a second wrong OTP, which sets it back
                 // to true, is seen as a change by StateFlow.
                 _validateOtpState.value = _validateOtpState.value.copy(
-                    validateOtpFail = false
+                    isValidateOtpFail = false
                 )
                 _viewState.value = NetworkResponseState.Loading
                 _validateMobileOTPState.emit(NetworkResponseState.Loading)
@@ -870,7 +870,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                         // remaining tries.
                         _validateOtpState.value = _validateOtpState.value.copy(
                             retryCount = validateOtpResponse.retryCount,
-                            validateOtpFail = true
+                            isValidateOtpFail = true
                         )
                     }
                 }

@@ -27,15 +27,15 @@ import com.valteno.department.authentication.sdk.theme.BUTTON_HEIGHT
 import com.valteno.department.authentication.sdk.theme.CTOTheme
 import com.valteno.department.authentication.sdk.theme.buttonBorderColor
 import com.valteno.department.authentication.sdk.theme.buttonRed
-import com.valteno.department.authentication.sdk.theme.getSecondaryButtonColor
-import com.valteno.department.authentication.sdk.theme.getStandardButtonColor
+import com.valteno.department.authentication.sdk.theme.secondaryButtonColor
+import com.valteno.department.authentication.sdk.theme.standardButtonColor
 
 @Composable
 fun CTOButton(
     modifier: Modifier = Modifier,
     height: Dp = BUTTON_HEIGHT,
     shape: CornerBasedShape = MaterialTheme.shapes.medium,
-    backgroundColor: Color = getStandardButtonColor(colors = MaterialTheme.colors),
+    backgroundColor: Color = MaterialTheme.colors.standardButtonColor,
     text: String = "",
     textColor: Color = Color.White,
     enabled: Boolean = true,
@@ -95,7 +95,7 @@ fun CTOButton(
 fun CTOButtonSecondary(
     modifier: Modifier = Modifier,
     shape: CornerBasedShape = MaterialTheme.shapes.small,
-    backgroundColor: Color = getSecondaryButtonColor(MaterialTheme.colors),
+    backgroundColor: Color = MaterialTheme.colors.secondaryButtonColor,
     text: String = "",
     textColor: Color = Color.Black,
     enabled: Boolean = true,

@@ -270,8 +270,8 @@ fun CTOTextField(
                             // Clearing reports an empty value as valid without running validation;
                             // the required check runs again only on the next focus loss.
                             CTOCloseButton(
-                                color = borderColor,
-                                onClick = {
+                                tintColor = borderColor,
+                                onClicked = {
                                     onValueChanged("")
                                     errorMessage = null
                                     borderColor = colorNormal

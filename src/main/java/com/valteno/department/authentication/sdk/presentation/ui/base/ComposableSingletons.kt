@@ -77,9 +77,9 @@ object ComposableSingletons {
         internal val lambda_1: @Composable () -> Unit = {
             val validator: (String) -> Boolean = { value -> Patterns.PHONE.matcher(value).matches() }
             CTOTextField(
-                label = "Mobile Number",
+                labelText = "Mobile Number",
                 keyboardType = KeyboardType.Number,
-                validator = validator,
+                validateFormatFunc = validator,
                 validationRuleMessage = R.string.mobile_validation_rule_message
             )
         }
@@ -119,8 +119,8 @@ object ComposableSingletons {
          */
         internal val lambda_1: @Composable () -> Unit = {
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                CTOButton(text = "Continue", callback = {})
-                CTOButtonSecondary(text = "Continue as Guest", callback = {})
+                CTOButton(text = "Continue", onClick = {})
+                CTOButtonSecondary(text = "Continue as Guest", onClick = {})
             }
         }
     }
@@ -128,7 +128,7 @@ object ComposableSingletons {
     object CTOImageButtonKt {
         internal val lambda_1: @Composable () -> Unit = {
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                CTOImageButton(text = "Take Photo", icon = R.drawable.ic_camera, callback = {}, iconBackgroundColor = Color.White, iconBackgroundTextColor = redBrown)
+                CTOImageButton(buttonText = "Take Photo", iconResource = R.drawable.ic_camera, onClick = {}, backgroundColor = Color.White, textColor = redBrown)
             }
         }
     }

@@ -184,7 +184,7 @@ class CTOAgreementDialogFragment : BottomSheetDialogFragment() {
             CTORoundToolbar(
                 title = title,
                 startButton = {
-                    CTOCloseButton(iconColor = Color.Black) {
+                    CTOCloseButton(tintColor = Color.Black) {
                         dismiss()
                     }
                 }

@@ -1,11 +1,22 @@
 package com.valteno.department.authentication.sdk.presentation.ui.fragment
 
-class LoginFailureAction(private val fragment: CTOLoginDialogFragment) : (Exception) -> Unit {
+import com.valteno.department.authentication.sdk.presentation.viewmodel.CTOLoginViewModel
+
+class LoginFailureAction(
+    private val loginViewModel: CTOLoginViewModel,
+) : (Exception) -> Unit {
+
+    constructor(fragment: CTOLoginDialogFragment) : this(fragment.loginViewModel)
+
+    /**
+     * Forwards the exception with the current login input; nothing happens when no listener is
+     * set.
+     */
     override fun invoke(exception: Exception) {
         // Skipped without a listener; the current login input accompanies the exception.
-        fragment.loginViewModel.loginListener?.onLoginFailure(
+        loginViewModel.loginListener?.onLoginFailure(
             exception,
-            fragment.loginViewModel.ctoLoginInput
+            loginViewModel.ctoLoginInput,
         )
     }
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valteno.department.authentication.sdk.theme.CTOTheme
-import com.valteno.department.authentication.sdk.theme.getBenefitBackgroundNumberColor
-import com.valteno.department.authentication.sdk.theme.getWhiteBackgroundColor
+import com.valteno.department.authentication.sdk.theme.benefitBackgroundNumberColor
+import com.valteno.department.authentication.sdk.theme.whiteBackgroundColor
 import com.valteno.department.authentication.sdk.theme.textBlack
 
 @Composable
@@ -25,7 +25,7 @@ fun CTOAccountBenefits() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getWhiteBackgroundColor(MaterialTheme.colors))
+            .background(MaterialTheme.colors.whiteBackgroundColor)
             .padding(
                 start = 24.dp,
                 end = 24.dp,
@@ -50,7 +50,7 @@ fun CTOAccountBenefits() {
         CTOBenefit(
             "1",
             "Make The 1 Earned points Redeemable",
-            getBenefitBackgroundNumberColor(MaterialTheme.colors)
+            MaterialTheme.colors.benefitBackgroundNumberColor
         )
 
         Spacer(modifier = Modifier.height(18.dp))
@@ -58,20 +58,20 @@ fun CTOAccountBenefits() {
         CTOBenefit(
             "2",
             "Order history accessible on all devices",
-            getBenefitBackgroundNumberColor(MaterialTheme.colors)
+            MaterialTheme.colors.benefitBackgroundNumberColor
         )
 
         Spacer(modifier = Modifier.height(18.dp))
         CTOBenefit(
             "3",
             "Wishlist/Favorites available on all devices",
-            getBenefitBackgroundNumberColor(MaterialTheme.colors)
+            MaterialTheme.colors.benefitBackgroundNumberColor
         )
         Spacer(modifier = Modifier.height(18.dp))
         CTOBenefit(
             "4",
             "Personal data prefilled (Name, Mobile, Email, and Address/Fav. Store) on account creation",
-            getBenefitBackgroundNumberColor(MaterialTheme.colors)
+            MaterialTheme.colors.benefitBackgroundNumberColor
         )
 
         // The column paints the same background before its padding, so this strip only adds space.
@@ -80,7 +80,7 @@ fun CTOAccountBenefits() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(8.dp)
-                .background(getWhiteBackgroundColor(MaterialTheme.colors))
+                .background(MaterialTheme.colors.whiteBackgroundColor)
         )
     }
 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valteno.department.authentication.sdk.theme.CTOTheme
-import com.valteno.department.authentication.sdk.theme.getBenefitNumberColor
-import com.valteno.department.authentication.sdk.theme.getBenefitTextColor
+import com.valteno.department.authentication.sdk.theme.benefitNumberColor
+import com.valteno.department.authentication.sdk.theme.benefitTextColor
 
 @Composable
 fun CTOBenefit(
@@ -49,7 +49,7 @@ fun CTOBenefit(
             // must pick a badge color that contrasts with it.
             Text(
                 text = benefitNumber,
-                color = MaterialTheme.colors.getBenefitNumberColor(),
+                color = MaterialTheme.colors.benefitNumberColor,
                 style = MaterialTheme.typography.caption
             )
         }
@@ -57,7 +57,7 @@ fun CTOBenefit(
         Spacer(Modifier.width(16.dp))
         Text(
             text = benefitName,
-            color = MaterialTheme.colors.getBenefitTextColor(),
+            color = MaterialTheme.colors.benefitTextColor,
             style = MaterialTheme.typography.caption
         )
     }

@@ -44,14 +44,13 @@ fun CTOCreditDebitCardDateField(date: String = "",icon: Int? = null, onDateSelec
 
     CTOTextField(
         stringResource(R.string.expiry_date),
-        errorMessage = R.string.invalid_expiry_date,
-        text = date,
-        icon = icon,
-        onIconClicked = {
+        defaultInput = date,
+        actionIcon = icon,
+        onActionIconClicked = {
             datePickerDialog.show()
         },
         isFromDateDialog = isFromDateDialog,
-        outlineColor = outlineColor
+        colorNormal = outlineColor
     )
     // Called on every recomposition, not only when a date is picked; it passes an empty string
     // until the user chooses a date.

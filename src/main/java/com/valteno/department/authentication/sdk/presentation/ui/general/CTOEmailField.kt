@@ -12,13 +12,12 @@ import com.valteno.department.authentication.sdk.theme.CTOTheme
 @Composable
 fun CTOEmailField(email: String = "", onEmailChanged: (String) -> Unit = {}, onEmailValid: (Boolean) -> Unit = {}) {
     CTOTextField(
-        hint = stringResource(id = R.string.email),
+        labelText = stringResource(id = R.string.email),
         keyboardType = KeyboardType.Email,
-        errorMessage = R.string.login_modal_error_email,
-        text = email,
-        onTextChanged = onEmailChanged,
-        onValid = onEmailValid,
-        validator = { text -> Patterns.EMAIL_ADDRESS.matcher(text).matches() }
+        defaultInput = email,
+        onValueChanged = onEmailChanged,
+        onValueValid = onEmailValid,
+        validateFormatFunc = { text -> Patterns.EMAIL_ADDRESS.matcher(text).matches() }
     )
 }
 

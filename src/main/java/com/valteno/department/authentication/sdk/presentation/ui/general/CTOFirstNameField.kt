@@ -18,10 +18,10 @@ fun CTOFirstNameField(
     onFirstNameChanged: (String) -> Unit = {}
 ) {
     CTOTextField(
-        label = stringResource(R.string.first_name),
-        value = firstName,
+        labelText = stringResource(R.string.first_name),
+        defaultInput = firstName,
         maxLength = 30,
-        onValueChange = onFirstNameChanged
+        onValueChanged = onFirstNameChanged
     )
 }
 

@@ -18,10 +18,10 @@ fun CTOLastNameField(
     onLastNameChanged: (String) -> Unit = {}
 ) {
     CTOTextField(
-        label = stringResource(R.string.last_name),
-        value = lastName,
+        labelText = stringResource(R.string.last_name),
+        defaultInput = lastName,
         maxLength = 30,
-        onValueChange = onLastNameChanged
+        onValueChanged = onLastNameChanged
     )
 }
 

@@ -9,7 +9,7 @@ internal object CTOMobileCodeFieldLambda1 {
      */
     val lambda1: @Composable (() -> Unit) = {
         CTOMobileCodeField(
-            countryCode = CTOCountryCode("", "TH", "+66"),
+            countryCodeSelected = CTOCountryCode("", "TH", "+66"),
         )
     }
 }

@@ -47,9 +47,9 @@ internal fun CTOMobileNumberEntry(
             horizontalArrangement = Arrangement.Start,
         ) {
             CTOMobileCodeField(
-                code = mobileCountrySelected,
+                countryCodeSelected = mobileCountrySelected,
                 isExpanded = isExpandedState.component1(),
-                onClick = { isExpandedState.component2().invoke(!isExpandedState.component1()) },
+                onMobileCodeFieldClicked = { isExpandedState.component2().invoke(!isExpandedState.component1()) },
             )
             Spacer(modifier = Modifier.width(16.dp))
             CTOMobileNumberField(

@@ -9,7 +9,7 @@ internal object CTOMobileNumberEntryLambda1 {
      */
     val lambda1: @Composable (() -> Unit) = {
         CTOMobileNumberEntry(
-            countryCode = CTOCountryCode("", "TH", "+66"),
+            mobileCountrySelected = CTOCountryCode("", "TH", "+66"),
         )
     }
 }

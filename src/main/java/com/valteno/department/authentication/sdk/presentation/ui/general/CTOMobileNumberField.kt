@@ -28,15 +28,14 @@ fun CTOMobileNumberField(
     CTOTextField(
         labelText = stringResource(id = R.string.profile_mobilenumber),
         keyboardType = KeyboardType.Phone,
-        value = mobileNumber,
-        errorText = R.string.login_modal_error_mobile,
-        validator = { it.matches("""^(09|08|06|[986])[0-9]{8}$""".toRegex()) }, // Local Mobile ( 9 digit phonenumber | 9 digit mobile number with 0 at start )
+        defaultInput = mobileNumber,
+        validateFormatFunc = { it.matches("""^(09|08|06|[986])[0-9]{8}$""".toRegex()) }, // Local Mobile ( 9 digit phonenumber | 9 digit mobile number with 0 at start )
         maxLength = maxLength,
-        updateValue = {
+        onValueChanged = {
             onMobileNumberChanged(it)
             maxLength = if (it.startsWith("0")) 10 else 9
         },
-        isValid = onMobileNumberValid
+        onValueValid = onMobileNumberValid
     )
 }
 

@@ -25,10 +25,10 @@ internal val logoutDeviceLambda: (@Composable RowScope.() -> Unit) = { Text(
  */
 internal val deviceItemLambda: (@Composable () -> Unit) = {
     CTOItemLoggedInDevice(
-        deviceInfo = "iOS • BU Name",
-        deviceLocation = "Bangkok, Bangkok",
-        lastLoggedInDate = "May 20, 2022 at 14:30",
-        currentDeviceLogo = true,
-        onClickAction = {}
+        deviceName = "iOS • BU Name",
+        address = "Bangkok, Bangkok",
+        timeLoggedIn = "May 20, 2022 at 14:30",
+        isCurrentSession = true,
+        onLogoutDeviceClicked = {}
     )
 }

@@ -84,10 +84,10 @@ internal fun CTOLoggedInDeviceScreen(
                 // logout callback always receives that row's own token, never userToken.
                 itemsIndexed(data) { index, item ->
                     CTOItemLoggedInDevice(
-                        nameDevice = item.browserDetails + " • " + item.buDetails,
-                        locationDevice = item.region,
-                        date = item.dateTime,
-                        currentDevice = userToken == item.token
+                        deviceName = item.browserDetails + " • " + item.buDetails,
+                        address = item.region,
+                        timeLoggedIn = item.dateTime,
+                        isCurrentSession = userToken == item.token
                     ) {
                         onLogoutDeviceClicked(item.token)
                     }

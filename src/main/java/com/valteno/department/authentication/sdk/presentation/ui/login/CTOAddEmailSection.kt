@@ -32,7 +32,7 @@ import com.valteno.department.authentication.sdk.R
 import com.valteno.department.authentication.sdk.presentation.model.CTOUpdateEmailValidationStatus
 import com.valteno.department.authentication.sdk.presentation.ui.general.CTOEmailField
 import com.valteno.department.authentication.sdk.theme.CTOTheme
-import com.valteno.department.authentication.sdk.theme.getLightGray
+import com.valteno.department.authentication.sdk.theme.lightGray
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -76,7 +76,7 @@ fun CTOAddEmailSection(
             Modifier
                 .fillMaxWidth()
                 .height(16.dp)
-                .background(getLightGray(MaterialTheme.colors))
+                .background(MaterialTheme.colors.lightGray)
         )
 
         EmailSection(
@@ -90,7 +90,7 @@ fun CTOAddEmailSection(
             Modifier
                 .fillMaxWidth()
                 .height(32.dp)
-                .background(getLightGray(MaterialTheme.colors))
+                .background(MaterialTheme.colors.lightGray)
         )
 
         // Reading .value here makes this call recompose on every edit and on every validity

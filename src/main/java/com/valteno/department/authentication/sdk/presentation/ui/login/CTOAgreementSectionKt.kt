@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val agreementSectionSample: @Composable () -> Unit = {
     CTOAgreementSection(
-        onTermsClick = {},
-        onPrivacyClick = {},
+        onTermsConditionsClicked = {},
+        onPrivacyPolicyClicked = {},
         isChecked = false
     )
 }

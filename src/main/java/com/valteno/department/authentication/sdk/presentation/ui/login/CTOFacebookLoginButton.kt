@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valteno.department.authentication.sdk.R
 import com.valteno.department.authentication.sdk.presentation.ui.base.CTOButton
-import com.valteno.department.authentication.sdk.theme.getFacebookLoginButtonColor
+import com.valteno.department.authentication.sdk.theme.facebookLoginButtonColor
 
 /**
  * Facebook sign-in button: the logo and label sit side by side inside CTOButton, and any click is
@@ -28,7 +28,7 @@ fun CTOFacebookLoginButton(onLoginClicked: () -> Unit){
     // The label string is also the icon's contentDescription. Color.Unspecified keeps the
     // drawable's own colours instead of the content tint.
     CTOButton(
-        backgroundColor = getFacebookLoginButtonColor(MaterialTheme.colors),
+        backgroundColor = MaterialTheme.colors.facebookLoginButtonColor,
         content = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.iconfacebook),

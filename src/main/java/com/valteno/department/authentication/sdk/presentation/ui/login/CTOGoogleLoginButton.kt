@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valteno.department.authentication.sdk.R
 import com.valteno.department.authentication.sdk.presentation.ui.base.CTOButton
-import com.valteno.department.authentication.sdk.theme.getGoogleLoginButtonColor
+import com.valteno.department.authentication.sdk.theme.googleLoginButtonColor
 
 /**
  * Google sign-in button: the same layout as the Facebook button, plus a light grey outline.
@@ -29,7 +29,7 @@ fun CTOGoogleLoginButton(onLoginClicked : () -> Unit){
     // keeps the logo's multiple colours instead of recolouring it.
     CTOButton(
         modifier = Modifier.border(1.dp, Color.LightGray, MaterialTheme.shapes.medium),
-        backgroundColor = getGoogleLoginButtonColor(MaterialTheme.colors),
+        backgroundColor = MaterialTheme.colors.googleLoginButtonColor,
         content = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.icongoogle),

@@ -31,15 +31,15 @@ fun CTOLoginAppBar(
     if (showBackButton)
         CTOToolbar(
             title = title,
-            leftComponent = { CTOBackButton(onClick = { onBackClicked() }) },
+            leadingIcon = { CTOBackButton(onClick = { onBackClicked() }) },
         )
     else
         CTOToolbar(
             title = title,
-            rightComponent = {
+            trailingIcon = {
                 CTOCloseButton(
-                    color = Color.Black,
-                    onClick = onCloseClicked
+                    tintColor = Color.Black,
+                    onClicked = onCloseClicked
                 )
             },
         )

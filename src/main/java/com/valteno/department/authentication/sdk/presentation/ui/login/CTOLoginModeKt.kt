@@ -105,9 +105,9 @@ fun CTOLoginMode(
                 // the button.
                 CTOSmallTabButton(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(id = R.string.login_modal_mobile_number),
-                    selected = loginModeSelection == LoginModeSelection.MOBILE,
-                    onClick = {
+                    title = stringResource(id = R.string.login_modal_mobile_number),
+                    isSelected = loginModeSelection == LoginModeSelection.MOBILE,
+                    onSelected = {
                         loginModeSelection = LoginModeSelection.MOBILE
                         email = ""
                     }
@@ -119,9 +119,9 @@ fun CTOLoginMode(
                 // through the callback rather than locally; the country goes back to the default.
                 CTOSmallTabButton(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(id = R.string.login_modal_email),
-                    selected = loginModeSelection == LoginModeSelection.EMAIL,
-                    onClick = {
+                    title = stringResource(id = R.string.login_modal_email),
+                    isSelected = loginModeSelection == LoginModeSelection.EMAIL,
+                    onSelected = {
                         loginModeSelection = LoginModeSelection.EMAIL
                         onMobileNumberChanged("")
                         mobileCountry = defaultMobileCountry
@@ -140,14 +140,14 @@ fun CTOLoginMode(
         when (loginModeSelection) {
             LoginModeSelection.MOBILE -> {
                 CTOMobileNumberEntry(
-                    countryList = mobileCountries,
-                    selectedCountry = mobileCountry,
-                    onCountrySelectionChanged = { newCountry ->
+                    mobileCountries = mobileCountries,
+                    mobileCountrySelected = mobileCountry,
+                    onMobileCountryChanged = { newCountry ->
                         mobileCountry = newCountry
                     },
                     mobileNumber = mobileNumber,
-                    onMobileNumberChange = onMobileNumberChanged,
-                    onMobileNumberValidated = { isValid ->
+                    onMobileNumberChanged = onMobileNumberChanged,
+                    onMobileNumberValid = { isValid ->
                         isMobileNumberValid = isValid
                     }
                 )

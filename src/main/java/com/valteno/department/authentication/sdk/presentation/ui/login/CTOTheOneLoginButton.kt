@@ -13,7 +13,7 @@ import com.valteno.department.authentication.sdk.theme.theOneLoginButtonColor
 @Composable
 fun CTOTheOneLoginButton(onLoginClicked: () -> Unit) {
     CTOButton(
-        color = MaterialTheme.colors.theOneLoginButtonColor,
+        backgroundColor = MaterialTheme.colors.theOneLoginButtonColor,
         onClick = onLoginClicked,
     ) {
     }

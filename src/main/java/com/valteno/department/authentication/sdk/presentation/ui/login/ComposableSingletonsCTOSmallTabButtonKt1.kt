@@ -8,6 +8,6 @@ object ComposableSingletonsCTOSmallTabButtonKt1 {
      */
     @JvmField
     val instance: @Composable() () -> Unit = {
-        CTOSmallTabButton(text = "Mobile Number", enabled = true, onClick = {})
+        CTOSmallTabButton(title = "Mobile Number", isSelected = true, onSelected = {})
     }
 }

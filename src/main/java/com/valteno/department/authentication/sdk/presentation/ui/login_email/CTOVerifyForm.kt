@@ -95,8 +95,8 @@ fun CTOVerifyForm(
         CTOVerifyCountDown(
             modalBottomSheetState = modalBottomSheetState, email = email,
             countdownTime = activationEmailState.countdownTime,
-            resendCount = activationEmailState.resendCount, resendEmail = activationEmailState.resendSuccess,
-            isFromMergeEmail = isFromMergeEmail, onTimeout = { isTimeOut = true },
+            resendCount = activationEmailState.resendCount, onSendEmailAgainClicked = activationEmailState.resendSuccess,
+            isFromMergeEmail = isFromMergeEmail, onTimeOut = { isTimeOut = true },
             onSendEmailAgainClicked = onSendEmailAgainClicked
         )
     }

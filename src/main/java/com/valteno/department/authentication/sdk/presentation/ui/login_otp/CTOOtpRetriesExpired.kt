@@ -88,7 +88,7 @@ fun CTOOtpRetriesExpired(
         Spacer(modifier = Modifier.height(24.dp))
         CTOButton(isLoading = isLoading,
             modifier = Modifier.padding(horizontal = 24.dp),
-            click = { onRestartClicked() },
+            onClick = { onRestartClicked() },
             content = {
                 Text(text = stringResource(id = R.string.ctop_retry))
             }

@@ -158,19 +158,19 @@ internal fun CTOOtpValidate(
                 horizontalAlignment = Alignment.Start
             ) {
                 CTOOtpView(
-                    value = otpValue,
-                    textColor = textBlack,
-                    fontSize = 28.sp,
-                    width = 40.dp,
-                    height = 56.dp,
+                    otpText = otpValue,
+                    charColor = textBlack,
+                    charSize = 28.sp,
+                    charViewWidth = 40.dp,
+                    charViewHeight = 56.dp,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.NumberPassword,
                         imeAction = ImeAction.Done
                     ),
-                    onOtpValueChange = { value ->
+                    onOtpTextChange = { value ->
                         otpValue = value
                     },
-                    isError = isValidateOtpFail
+                    isValidateOtpFail = isValidateOtpFail
                 )
                 // With the default font scale, the 6dp padding, 18sp line and 2dp spacer take
                 // about the same height as the 25dp spacer, so the content below barely moves.
@@ -246,9 +246,9 @@ internal fun CTOOtpValidate(
             // lambda so the button reads it itself.
             CTOButton(
                 text = stringResource(R.string.OTP_confirm),
-                isEnabled = otpValue.count() == 6,
-                onButtonClick = { onConfirmClicked(otpValue) },
-                showLoading = isLoading
+                enabled = otpValue.count() == 6,
+                onClick = { onConfirmClicked(otpValue) },
+                isLoading = isLoading
             )
         }
         Spacer(modifier = Modifier.height(24.dp))

@@ -134,11 +134,11 @@ fun CTOOtpVerificationFailed(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
-            isDisabled = isTimerFinished,
-            onClickCallback = onSendOtpClicked,
-            isShowIndicatorOnDisabled = true,
+            enabled = isTimerFinished,
+            onClick = onSendOtpClicked,
+            isFromOtpScreen = true,
             isLoading = isLoading,
-            onContentResource = {
+            content = {
                 Text(
                     text = stringResource(R.string.send_new_OTP)
                 )

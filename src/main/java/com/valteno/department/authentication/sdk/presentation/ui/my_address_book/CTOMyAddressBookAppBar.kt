@@ -12,9 +12,9 @@ import com.valteno.department.authentication.sdk.presentation.ui.base.CTOToolbar
 fun CTOMyAddressBookAppBar(onCloseClicked: () -> Unit) {
     // Closing is left to the caller through onCloseClicked; the bar keeps no navigation state.
     CTOToolbar(
-        text = stringResource(R.string.my_address_book),
-        navigationIcon = {
-            CTOCloseButton(onClick = onCloseClicked)
+        title = stringResource(R.string.my_address_book),
+        leadingIcon = {
+            CTOCloseButton(onClicked = onCloseClicked)
         }
     )
 }

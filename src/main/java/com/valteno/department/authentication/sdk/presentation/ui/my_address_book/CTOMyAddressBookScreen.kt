@@ -44,9 +44,9 @@ fun CTOMyAddressBookScreen(
                     CTOItemMyAddress(
                         label = myAddress.label,
                         fullName = myAddress.fullName,
-                        phone = myAddress.phoneNumber,
+                        phoneNumber = myAddress.phoneNumber,
                         address = myAddress.address,
-                        onEditButtonClick = { onButtonEditClicked() }
+                        onButtonEditClicked = { onButtonEditClicked() }
                     )
                     Spacer(modifier = Modifier.height(2.dp))
                 }

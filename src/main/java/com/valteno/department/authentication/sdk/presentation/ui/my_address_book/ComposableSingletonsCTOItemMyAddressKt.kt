@@ -54,10 +54,10 @@ internal object ComposableSingletonsCTOItemMyAddressKt {
         }
         // Fixed sample values. The trailing lambda is empty, so the click does nothing here.
         CTOItemMyAddress(
-            addressLabel = "Custom Label",
+            label = "Custom Label",
             address =
-            "1 Sample Road, Example District, Testville 00000", phone =
-            "000-000-0000", userName = "Jane Doe")  {
+            "1 Sample Road, Example District, Testville 00000", phoneNumber =
+            "000-000-0000", fullName = "Jane Doe")  {
           }
         if (isTraceInProgress()) {
           traceEventEnd()

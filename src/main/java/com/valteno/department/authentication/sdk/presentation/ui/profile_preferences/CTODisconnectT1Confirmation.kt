@@ -21,10 +21,10 @@ internal fun CTODisconnectT1Confirmation(
     // Each callback is wrapped in a lambda that invokes the one passed in when the dialog fires
     // it.
     CTOConfirmationDialog(
-        headerIcon = R.drawable.ic_alert,
-        title = stringResource(R.string.profile_logout_after_disconnect),
-        cancelText = stringResource(R.string.cancel),
-        confirmText = stringResource(R.string.confirm),
+        iconResource = R.drawable.ic_alert,
+        description = stringResource(R.string.profile_logout_after_disconnect),
+        buttonCancelText = stringResource(R.string.cancel),
+        buttonConfirmText = stringResource(R.string.confirm),
         onCancelClicked = { onCancelClicked() },
         onConfirmClicked = { onConfirmClicked() }
     )

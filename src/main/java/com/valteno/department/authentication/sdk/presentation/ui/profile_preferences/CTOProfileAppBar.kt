@@ -26,11 +26,11 @@ internal fun CTOProfileAppBar(
     // The spacer comes after the back button inside the navigation slot, so its 12dp width pads
     // the button's trailing side.
     CTOToolbar(
-        title = stringResource(R.string.profile_profile_and_preference_title), navigation = {
+        title = stringResource(R.string.profile_profile_and_preference_title), leadingIcon = {
 
             CTOBackButton(onBackButtonClicked)
             Spacer(modifier = Modifier.width(12.dp))
-        }, arrangement = Arrangement.Start, style = MaterialTheme.typography.h6
+        }, horizontalArrangement = Arrangement.Start, textStyle = MaterialTheme.typography.h6
     )
 
 }

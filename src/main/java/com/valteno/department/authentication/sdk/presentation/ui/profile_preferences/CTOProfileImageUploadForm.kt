@@ -39,32 +39,32 @@ fun CTOProfileImageUploadForm(
         // text tell them apart.
         CTOImageButton(
             modifier = Modifier.padding(horizontal = LARGE_PADDING),
-            text = stringResource(R.string.profile_take_a_photo),
-            iconResId = R.drawable.ic_camera,
+            buttonText = stringResource(R.string.profile_take_a_photo),
+            iconResource = R.drawable.ic_camera,
             iconTint = redBrown,
             backgroundColor = Color.Transparent,
-            action = onClickTakePhoto
+            onClick = onClickTakePhoto
         )
         Spacer(modifier = Modifier.height(MEDIUM_PADDING))
         Divider()
         Spacer(modifier = Modifier.height(MEDIUM_PADDING))
         CTOImageButton(
             modifier = Modifier.padding(horizontal = LARGE_PADDING),
-            text = stringResource(R.string.profile_upload_photos),
-            iconResId = R.drawable.ic_file,
+            buttonText = stringResource(R.string.profile_upload_photos),
+            iconResource = R.drawable.ic_file,
             iconTint = redBrown,
             backgroundColor = Color.Transparent,
-            action = onClickUploadPhoto
+            onClick = onClickUploadPhoto
         )
         Spacer(modifier = Modifier.height(MEDIUM_PADDING))
         Divider()
         CTOImageButton(
             modifier = Modifier.padding(horizontal = LARGE_PADDING),
-            text = stringResource(R.string.profile_remove_pictures),
-            iconResId = R.drawable.ic_remove,
+            buttonText = stringResource(R.string.profile_remove_pictures),
+            iconResource = R.drawable.ic_remove,
             iconTint = redBrown,
             backgroundColor = Color.Transparent,
-            action = onClickRemovePhoto
+            onClick = onClickRemovePhoto
         )
         Spacer(modifier = Modifier.height(MEDIUM_PADDING))
         Divider()

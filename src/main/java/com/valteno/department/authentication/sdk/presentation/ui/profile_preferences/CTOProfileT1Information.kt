@@ -29,7 +29,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valteno.department.authentication.sdk.R
-import com.valteno.department.authentication.sdk.theme.BrightBlue
+import com.valteno.department.authentication.sdk.theme.brightBlue as BrightBlue
 import com.valteno.department.authentication.sdk.theme.CTOTheme
 import com.valteno.department.authentication.sdk.theme.LARGE_PADDING
 import com.valteno.department.authentication.sdk.theme.MEDIUM_PADDING

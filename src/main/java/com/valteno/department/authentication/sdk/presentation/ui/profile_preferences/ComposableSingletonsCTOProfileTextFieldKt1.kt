@@ -9,9 +9,9 @@ internal object ComposableSingletonsCTOProfileTextFieldKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         CTOProfileTextField(
             mandatoryTxt = "Label",
-            errorTxt = "Error message",
-            value = "query",
-            error = true,
+            errorMessage = "Error message",
+            query = "query",
+            isError = true,
             )
     }
 }

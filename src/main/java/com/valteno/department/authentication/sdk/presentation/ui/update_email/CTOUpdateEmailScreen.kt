@@ -46,7 +46,7 @@ import com.valteno.department.authentication.sdk.theme.LARGE_PADDING
 import com.valteno.department.authentication.sdk.theme.TEXT_LARGE
 import com.valteno.department.authentication.sdk.theme.VERY_LARGE_PADDING
 import com.valteno.department.authentication.sdk.theme.backgroundError
-import com.valteno.department.authentication.sdk.theme.getLightGray
+import com.valteno.department.authentication.sdk.theme.lightGray
 import com.valteno.department.authentication.sdk.theme.textError
 
 /**
@@ -89,8 +89,8 @@ fun CTOUpdateEmailScreen(
     ) {
         CTOToolbar(
             title = stringResource(id = title),
-            firstElement = {
-                CTOCloseButton(onClick = { onCloseButtonClicked() })
+            leadingIcon = {
+                CTOCloseButton(onClicked = { onCloseButtonClicked() })
             })
 
         // A light-gray band that separates the toolbar from the input field.
@@ -98,7 +98,7 @@ fun CTOUpdateEmailScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(LARGE_HEIGHT)
-                .background(MaterialTheme.colors.getLightGray())
+                .background(MaterialTheme.colors.lightGray)
         )
 
         Box(
@@ -112,8 +112,8 @@ fun CTOUpdateEmailScreen(
             // submit, which is left to the Continue button.
             CTOProfileTextField(
                 text = stringResource(id = R.string.profile_email),
-                color = Color.Black,
-                value = email,
+                textColor = Color.Black,
+                query = email,
                 onValueChange = onEmailValueChange,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
@@ -123,7 +123,7 @@ fun CTOUpdateEmailScreen(
                     controller?.hide()
                     focusManager.clearFocus()
                 }),
-                onClearClick = onEmailClearButtonClicked,
+                onClearButtonClicked = onEmailClearButtonClicked,
             )
         }
 
@@ -172,7 +172,7 @@ fun CTOUpdateEmailScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(VERY_LARGE_PADDING)
-                .background(MaterialTheme.colors.getLightGray())
+                .background(MaterialTheme.colors.lightGray)
         )
 
         Row(

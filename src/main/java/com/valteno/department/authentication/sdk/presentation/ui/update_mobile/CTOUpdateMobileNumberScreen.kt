@@ -42,7 +42,7 @@ import com.valteno.department.authentication.sdk.presentation.ui.general.CTOMobi
 import com.valteno.department.authentication.sdk.presentation.ui.login.defaultMobileCountry
 import com.valteno.department.authentication.sdk.theme.CTOTheme
 import com.valteno.department.authentication.sdk.theme.backgroundError
-import com.valteno.department.authentication.sdk.theme.getLightGray
+import com.valteno.department.authentication.sdk.theme.lightGray
 import com.valteno.department.authentication.sdk.theme.textError
 import com.valteno.department.authentication.sdk.utils.gesturesDisabled
 
@@ -101,13 +101,13 @@ fun CTOUpdateMobileNumberScreen(
                     R.string.profile_change_mobilenumber
                 },
             ),
-            leadingControl = { CTOCloseButton(color = Color.Black, onClick = onCloseButtonClicked) },
+            leadingIcon = { CTOCloseButton(tintColor = Color.Black, onClicked = onCloseButtonClicked) },
         )
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(16.dp)
-                .background(getLightGray(MaterialTheme.colors))
+                .background(MaterialTheme.colors.lightGray)
         )
         Box(
             modifier = Modifier
@@ -117,11 +117,11 @@ fun CTOUpdateMobileNumberScreen(
             contentAlignment = Alignment.TopStart,
         ) {
             CTOMobileNumberEntry(
-                mobileCountry = mobileCountry,
-                onCountryChanged = { mobileCountry = it },
+                mobileCountrySelected = mobileCountry,
+                onMobileCountryChanged = { mobileCountry = it },
                 mobileNumber = mobileNumber,
                 onMobileNumberChanged = { mobileNumber = it },
-                isMobileNumberValid = { isValid -> isMobileNumberValid.value = isValid },
+                onMobileNumberValid = { isValid -> isMobileNumberValid.value = isValid },
             )
         }
         // The error banner appears only for ALREADY_USED; VALID, null and any other state show
@@ -164,7 +164,7 @@ fun CTOUpdateMobileNumberScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(24.dp)
-                .background(getLightGray(MaterialTheme.colors))
+                .background(MaterialTheme.colors.lightGray)
         )
         Row(
             modifier = Modifier

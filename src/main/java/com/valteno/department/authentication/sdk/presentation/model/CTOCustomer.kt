@@ -1,0 +1,15 @@
+package com.valteno.department.authentication.sdk.presentation.model
+
+/**
+ * The logged-in customer the host app hands back (CTOLoginListener.mergeLinkEmail) for the
+ * link-or-merge email flow; every field defaults to empty.
+ */
+data class CTOCustomer(
+    val id: Int = 0,
+    val firstName: String = "",
+    val lastName: String = "",
+    val email: String = "",
+    val mobileNumber: String = "",
+    val userToken: String = "",
+    val noAskToMerge: Boolean = false,
+)
