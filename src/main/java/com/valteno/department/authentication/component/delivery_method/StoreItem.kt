@@ -67,7 +67,7 @@ fun StoreItem(
         if (useCheckedRadio) {
             CheckedRadioButton(
                 modifier = Modifier.padding(end = 8.dp),
-                selected = isSelected,
+                checked = isSelected,
                 onClick = { onClick(store) },
             )
         } else {

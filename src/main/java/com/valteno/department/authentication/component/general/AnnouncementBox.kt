@@ -112,7 +112,7 @@ private fun drawAccentBar(
         color = type.textColor,
         start = Offset(0f, drawScope.size.height),
         end = Offset(drawScope.size.width, drawScope.size.height),
-        strokeWidth = drawScope.toPx(1.dp)
+        strokeWidth = with(drawScope) { 1.dp.toPx() }
     )
 }
 
@@ -120,7 +120,7 @@ private fun drawAccentBar(
 @Preview
 fun PreviewAnnouncementBoxSuccess() = CDSTheme {
     AnnouncementBox(
-        type = AnnouncementBoxType.Success,
+        type = AnnouncementBoxType.SUCCESS,
         title = "Password requirement confirmed",
         message = "Your password is valid",
     )
@@ -130,7 +130,7 @@ fun PreviewAnnouncementBoxSuccess() = CDSTheme {
 @Preview
 fun PreviewAnnouncementBoxError() = CDSTheme {
     AnnouncementBox(
-        type = AnnouncementBoxType.Error,
+        type = AnnouncementBoxType.ERROR,
         title = "Incorrect username",
         message = "Enter the correct example-user",
     )
@@ -140,7 +140,7 @@ fun PreviewAnnouncementBoxError() = CDSTheme {
 @Preview
 fun PreviewAnnouncementBoxInfo() = CDSTheme {
     AnnouncementBox(
-        type = AnnouncementBoxType.Information,
+        type = AnnouncementBoxType.INFO,
         title = "Password guidelines",
         message = "Your password must:\n" +
                 "• be 8 to 200 characters\n" +
@@ -155,7 +155,7 @@ fun PreviewAnnouncementBoxInfoClickable() = MaterialTheme(
     typography = Typography(defaultFontFamily = ibmPlex),
 ){
     AnnouncementBox(
-        type = AnnouncementBoxType.Information,
+        type = AnnouncementBoxType.INFO,
         message = "An old device may have been selected",
         subtitle = "Select new device"
     )

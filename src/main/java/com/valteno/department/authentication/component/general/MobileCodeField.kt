@@ -111,7 +111,7 @@ fun MobileCodeField(
 fun PreviewMobileCountryField() {
     CDSTheme {
         MobileCodeField(
-            countryCodeSelected = CountryCode(code = "+20"),
+            countryCodeSelected = CountryCode(flag = "", name = "Egypt", code = "+20"),
             enabled = true
         )
     }

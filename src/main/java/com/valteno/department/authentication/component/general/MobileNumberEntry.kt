@@ -54,15 +54,15 @@ fun MobileNumberEntry(
             verticalAlignment = Alignment.Top
         ) {
             // The code field toggles the country dropdown regardless of the reported state
-            MobileCodeField(mobileCountrySelected = mobileCountrySelected,
+            MobileCodeField(countryCodeSelected = mobileCountrySelected,
                 expanded = isExpanded,
                 onExpandedChange = { isExpanded = !isExpanded })
 
             Spacer(modifier = Modifier.width(16.dp))
 
-            MobileNumberField(number = number,
+            MobileNumberField(mobileNumber = number,
                 onNumberChange = onNumberChange,
-                onFlagChange = onFlagChange)
+                onFocusChange = onFlagChange)
         }
 
         // Menu width is the screen width minus 48dp, so a 360dp screen gives a 312dp menu. Height

@@ -64,7 +64,7 @@ fun LoginScreen(
             .clip(RoundedCornerShape(16.dp, 16.dp))
             .background(Color.White)
             .gesturesDisabled(
-                disable = isLoading()
+                disabled = isLoading()
             )
     ) {
         LoginAppBar {

@@ -90,7 +90,7 @@ fun OtpRetriesExpired(
         CDSButton(
             modifier = Modifier.padding(horizontal = 24.dp),
             onClick = { onRestartClicked() },
-            isLoading = isLoading,
+            loadingState = isLoading,
             content = {
                 Text(text = stringResource(id = R.string.restart))
             },

@@ -261,7 +261,7 @@ fun OtpValidate(
                 text = stringResource(id = R.string.OTP_confirm),
                 enabled = if (otpValue.length == 6) true else false,
                 onClick = { onConfirmClicked.invoke(otpValue) },
-                isLoading = isLoading
+                loadingState = isLoading
             )
         }
 
@@ -272,7 +272,7 @@ fun OtpValidate(
             visible = resendCount > 0
         ) {
             SendOtpAgainClickableText(
-                onClick = { onSendOtpAgainClicked() }
+                onResendOtpClicked = { onSendOtpAgainClicked() }
             )
 
             Spacer(modifier = Modifier.height(28.dp))

@@ -109,7 +109,7 @@ internal fun OtpVerificationFailed(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
             enabled = timerFinished,
             onClick = onSendOtpClicked,
-            isLoading = isLoading
+            loadingState = isLoading
         ) {
             // While locked, the label embeds the remaining time from timerText. After the timer
             // finishes it shows the plain send label.

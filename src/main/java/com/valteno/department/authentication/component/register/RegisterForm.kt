@@ -258,7 +258,7 @@ fun RegisterForm(
                 onClick = {
                     onCreateAccountClicked(fName, lName, termsBoxChecked)
                 },
-                disabled = disabled
+                loadingState = disabled ?: { false }
             )
         }
         // Bottom gap in LightGray, matching the outer sheet background.

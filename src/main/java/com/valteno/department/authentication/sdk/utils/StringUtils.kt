@@ -20,7 +20,7 @@ fun String.replaceEmailWithDots(): String {
         this.replaceRange(
             startIndex = EMAIL_END,
             endIndex = atIndex,
-            replaceValue = replaceTextByDots(atIndex - MOBILE_NUMBER_END)
+            replacement = replaceTextByDots(atIndex - MOBILE_NUMBER_END)
         ).toString()
     else this
 

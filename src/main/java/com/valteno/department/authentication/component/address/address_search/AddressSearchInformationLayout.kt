@@ -27,9 +27,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 import com.valteno.department.authentication.R
-import com.valteno.department.authentication.component.address.address_search.model.AddressIcon
 import com.valteno.department.authentication.component.address.address_search.model.AddressSearchModel
-import com.valteno.department.authentication.component.address.address_search.model.AddressSearchModel.AutoCompleteAddressSearchModel
+import com.valteno.department.authentication.component.address.address_search.model.AddressSearchModel.AutoCompleteAddressModel
 import com.valteno.department.authentication.component.address.address_search.model.AddressSearchModel.SavedAddressModel
 import com.valteno.department.authentication.component.theme.ADDRESS_SEARCH_INFO_ICON_SIZE
 import com.valteno.department.authentication.component.theme.CurrentAddressGrey
@@ -249,12 +248,11 @@ fun PreviewAutoCompleteAddressSearchInformationLayout() {
     TopsTheme {
         AddressSearchInformationLayout(
             leadingIconId = R.drawable.ic_autocomplete,
-            addressSearchModel = AutoCompleteAddressSearchModel(
-                primary = "1 Sample Street",
-                secondary = "Sample District, Sample City",
-                types = null,
-                longitude = 1234567.8,
-                latitude = 987654.3,
+            addressSearchModel = AutoCompleteAddressModel(
+                placeId = "",
+                fullAddress = "1 Sample Street, Sample District, Sample City",
+                primaryAddress = "1 Sample Street",
+                secondaryAddress = "Sample District, Sample City",
             ),
             onTrailingIconClick = { },
             shouldDisplayDivider = true
@@ -270,13 +268,10 @@ fun PreviewSavedAddressSearchInformationLayout() {
             leadingIconId = R.drawable.ic_home_icon,
             trailingIconId = R.drawable.ic_location_search,
             addressSearchModel = SavedAddressModel(
-                id = "",
-                name = "Sample Name",
-                phoneNumber = "0000000000",
-                addressCode = "",
-                addressIcon = AddressIcon.OTHER,
-                displayText = "2 Sample Road",
-                isDefault = false
+                addressId = 0,
+                isDefault = false,
+                primaryAddress = "Sample Name",
+                secondaryAddress = "2 Sample Road",
             )
         )
     }
@@ -294,13 +289,10 @@ fun PreviewCurrentLocation() {
             leadingIconId = R.drawable.ic_current_location_search_icon,
             trailingIconId = R.drawable.ic_location_search,
             addressSearchModel = SavedAddressModel(
-                id = "",
-                name = "Sample Name",
-                phoneNumber = "0000000000",
-                addressCode = "",
-                addressIcon = AddressIcon.OFFICE,
-                displayText = "2 Sample Road",
-                isDefault = true
+                addressId = 0,
+                isDefault = true,
+                primaryAddress = "Sample Name",
+                secondaryAddress = "2 Sample Road",
             )
         )
     }

@@ -1,9 +1,13 @@
 package com.valteno.department.authentication.sdk.presentation.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The logged-in customer the host app hands back (CTOLoginListener.mergeLinkEmail) for the
  * link-or-merge email flow; every field defaults to empty.
  */
+@Parcelize
 data class CTOCustomer(
     val id: Int = 0,
     val firstName: String = "",
@@ -12,4 +16,4 @@ data class CTOCustomer(
     val mobileNumber: String = "",
     val userToken: String = "",
     val noAskToMerge: Boolean = false,
-)
+) : Parcelable

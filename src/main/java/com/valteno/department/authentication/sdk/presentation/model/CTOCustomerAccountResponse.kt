@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-internal data class CTOCustomerAccountResponse(
+data class CTOCustomerAccountResponse(
     val cookieData: CTOCookieData = CTOCookieData(),
     val email: String = "",
     val message: String = "",

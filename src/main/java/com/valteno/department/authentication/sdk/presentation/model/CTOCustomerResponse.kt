@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-internal data class CTOCustomerResponse(
+data class CTOCustomerResponse(
     val mdcToken: String = "",
     val accessToken: String = "",
     val ctoCoreT1CustomerProfile: CTOCoreT1CustomerProfile? = null

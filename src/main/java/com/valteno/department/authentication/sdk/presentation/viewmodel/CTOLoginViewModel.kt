@@ -23,7 +23,7 @@ import com.valteno.department.authentication.sdk.domain.usecase.impl.GetOtpConfi
 import com.valteno.department.authentication.sdk.domain.usecase.impl.SendActivationEmailUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.SendMobileOtpUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateCustomerUseCaseImp
-import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateGuestPhoneNumberUseCaseImp
+import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateCustomerMobileUsingEmail
 import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateNoAskToMergeForGuestUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.ValidateActivationEmailUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.ValidateOtpUseCaseImp
@@ -114,7 +114,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         MutableSharedFlow<NetworkResponseState.Success<Pair<String, List<String>>>>()
     val phoneRegisterMergeCallbackState = _phoneRegisterMergeCallbackState.asSharedFlow()
 
-    private val _countryCodes = MutableStateFlow(CountryCodeEntity.default)
+    private val _countryCodes = MutableStateFlow(CountryCodeEntity.getDefault())
     val countryCodesViewState = _countryCodes.asStateFlow()
 
     private val _validateEmailState = MutableSharedFlow<NetworkResponseState<String>>()
@@ -189,7 +189,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         val checkEmailUseCase = CheckEmailRegisteredUseCase(mmoNetworking = mmoNetworking)
 
         val subscribeBy = checkEmailUseCase.execute(
-            params = email
+            email = email
         ).subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
@@ -258,11 +258,11 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         secretToken: String
     ) = viewModelScope.launch {
         try {
-            val isUpdated = UpdateGuestPhoneNumberUseCaseImp(mmoNetworking).execute(
-                email,
-                mobileNumber,
-                secretToken
-            )
+            val isUpdated = UpdateCustomerMobileUsingEmail(mmoNetworking).execute(
+                email = email,
+                mobileNumber = mobileNumber,
+                secretToken = secretToken
+            ).isNotEmpty()
             _updateGuestCustomerPhoneNumberState.emit(NetworkResponseState.Success(isUpdated))
         } catch (e: Exception) {
             _updateGuestCustomerPhoneNumberState.emit(NetworkResponseState.Failure(e))
@@ -288,7 +288,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             _verifyEmailUIsState.emit(CTOActivationEmailState())
             _resendEmailState.emit(NetworkResponseState.Idle)
             _loginCallbackState.emit(NetworkResponseState.Idle)
-            _countryCodes.emit(CountryCodeEntity.default)
+            _countryCodes.emit(CountryCodeEntity.getDefault())
             _validateEmailState.emit(NetworkResponseState.Idle)
             _navigateToAddMobileNumber.emit(UpdateMobileNumberType.ADD)
             _navigateToMergeEmailSuccess.emit(NetworkResponseState.Idle)
@@ -479,7 +479,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 // tries again.
                 if (!this@CTOLoginViewModel::otpConfiguration.isInitialized) {
                     val useCase = GetOtpConfigurationUseCaseImp(mmoNetworking)
-                    otpConfiguration = useCase.execute()
+                    otpConfiguration = checkNotNull(useCase.execute())
 
                     // update default state
                     _validateOtpState.value = _validateOtpState.value.copy(
@@ -597,7 +597,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         ctoLoginInput = CTOLoginInput(
             loginMethod = loginMethod,
             email = email,
-            mobileNumber = mobileNumber
+            mobilePhone = mobileNumber
         )
     }
 
@@ -612,7 +612,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             noAskToMerge = true
         )
         _updateCustomerInfoState.value = NetworkResponseState.Loading
-        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworking = mmoNetworking)
+        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworkingProvider = mmoNetworking)
         val subscribeBy = updateCustomerInfoUseCase.execute(
             siteCode,
             ctoCustomer.userToken,
@@ -641,7 +641,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             phone = mobileNumber
         )
         _updateCustomerPhoneNumberState.value = NetworkResponseState.Loading
-        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworking = mmoNetworking)
+        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworkingProvider = mmoNetworking)
         val subscribeBy = updateCustomerInfoUseCase.execute(
             siteCode,
             ctoCustomer.userToken,
@@ -701,7 +701,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         viewModelScope.launch {
             // The location lookup sits before the try, so a failure there is not turned into a
             // Failure on validateEmailState.
-            val location = locationClient?.getLocation()
+            val location = locationClient?.let { getLocation(it) }
             val locationAddress = location?.let { getFromLocation(geocoder, it) }
             try {
                 _validateEmailState.emit(NetworkResponseState.Loading)
@@ -786,7 +786,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 _viewState.value = NetworkResponseState.Loading
                 _validateMobileOTPState.emit(NetworkResponseState.Loading)
 
-                val location = locationClient?.getLocation()
+                val location = locationClient?.let { getLocation(it) }
                 val locationAddress = location?.let { getFromLocation(geocoder, it) }
                 val useCase = ValidateOtpUseCaseImp(mmoNetworking)
                 val request = mapValidateOtpRequest(

@@ -55,8 +55,8 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
     private var privacyVersion = ""
 
     /**
-     * Copies the presentation request field by field into the domain entity; the marketing and
-     * privacy consent flags are renamed without the "is" prefix.
+     * Copies the presentation request field by field into the domain entity; the consent time
+     * becomes dateTime.
      */
     private val requestMapper: MapperPresentationToDomain<CTOCustomerAccountRequest, CustomerAccountRequestEntity> =
         MapperPresentationToDomain { entity ->
@@ -69,8 +69,9 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
                 mobileNumber = entity.mobileNumber,
                 isSubscribed = entity.isSubscribed,
                 consentPrivacyVersion = entity.consentPrivacyVersion,
-                consentMarketingStatus = entity.isConsentMarketingStatus,
-                consentPrivacyStatus = entity.isConsentPrivacyStatus,
+                isConsentMarketingStatus = entity.isConsentMarketingStatus,
+                isConsentPrivacyStatus = entity.isConsentPrivacyStatus,
+                dateTime = entity.consentTimestamp,
                 latitude = entity.latitude,
                 longitude = entity.longitude,
                 region = entity.region
@@ -176,16 +177,16 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
                 mutableCustomerAccountState.value = NetworkResponseState.Loading
                 // The location is null when no client has been set by init or when the client
                 // yields none.
-                val location = locationClient?.getLocation()
+                val location = locationClient?.let { getLocation(it) }
                 // Region is resolved only when a location is available
-                val fullAddress = location?.let { geocoder.getFromLocation(it) }
+                val fullAddress = location?.let { getFromLocation(geocoder, it) }
                 // A new use case is built for each call from the current networking provider.
                 val useCase = RegistrationUseCaseImp(mmoNetworking)
                 // With no location, latitude and longitude go out as the text "null" and region as
                 // an empty string. The mobile number is formatted with the default country code
                 // only for MOBILE_NUMBER registrations; other types send it as stored.
                 useCase.execute(
-                    request = requestMapper.invoke(
+                    customerAccountRequestEntity = requestMapper.invoke(
                         CTOCustomerAccountRequest(
                             token = registrationStateFlow.value.token,
                             provider = registrationStateFlow.value.provider,
@@ -211,7 +212,7 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
                     // what is reported.
                     mutableCustomerAccountState.value = NetworkResponseState.Success(
                         data = toCustomerAccountResponse(
-                            it,
+                            checkNotNull(it),
                             isConsentChecked,
                             registerType,
                             registrationStateFlow.value.provider
@@ -244,15 +245,15 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
             try {
                 // Only the T1 account state is updated here; the plain account state is untouched.
                 mutableCustomerAccountUsingThe1State.value = NetworkResponseState.Loading
-                val location = locationClient?.getLocation()
+                val location = locationClient?.let { getLocation(it) }
                 // Region is resolved only when a location is available
-                val fullAddress = location?.let { geocoder.getFromLocation(it) }
+                val fullAddress = location?.let { getFromLocation(geocoder, it) }
                 val useCase = T1RegistrationUseCaseImp(mmoNetworking)
                 // The T1 token is passed both as its own argument and as the request token; the
                 // stored token in the registration state is not used on this path.
                 useCase.execute(
                     t1Token = t1Token,
-                    request = requestMapper.invoke(
+                    customerAccountRequestEntity = requestMapper.invoke(
                         CTOCustomerAccountRequest(
                             token = t1Token,
                             provider = registrationStateFlow.value.provider,

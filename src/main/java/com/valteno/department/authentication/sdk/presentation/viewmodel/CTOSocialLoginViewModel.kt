@@ -89,8 +89,8 @@ class CTOSocialLoginViewModel : CTOBaseViewModel() {
                             firstName = "",
                             lastName = "",
                             email = "",
-                            phoneNumber = "",
-                            token = "",
+                            mobileNumber = "",
+                            userToken = "",
                         ),
                         provider = "",
                     ),
@@ -209,8 +209,8 @@ class CTOSocialLoginViewModel : CTOBaseViewModel() {
                 firstName = firstname,
                 lastName = lastname,
                 email = email,
-                phoneNumber = mobileNumber.orEmpty(),
-                token = token,
+                mobileNumber = mobileNumber.orEmpty(),
+                userToken = token,
             ),
             provider = provider
         )

@@ -27,10 +27,10 @@ class LoginT1UseCase(
         // Device context sent with the login; only deviceName is read from the device, via
         // Build.MODEL.
         val coreBrowserData = CoreBrowserData(
-            deviceName = Build.MODEL,
-            platform = "Android",
-            source = "Sample App",
-            dateTime = dateTime,
+            browser = Build.MODEL,
+            agent = "Android",
+            buName = "Sample App",
+            datetime = dateTime,
             latitude = latitude,
             longitude = longitude,
             region = region

@@ -94,21 +94,21 @@ class RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPro
                 CoreCustomerAccountRequest(
                         mobileNumber = customerAccountRequestEntity.mobileNumber,
                         email = customerAccountRequestEntity.email,
-                        firstname = customerAccountRequestEntity.firstname,
-                        lastname = customerAccountRequestEntity.lastname,
+                        firstName = customerAccountRequestEntity.firstname,
+                        lastName = customerAccountRequestEntity.lastname,
                         browserData =
                                 listOf(
                                         CoreBrowserData(
-                                                deviceName = Build.MODEL,
-                                                platform = "Android",
-                                                source = "Sample App",
-                                                dateTime = customerAccountRequestEntity.dateTime,
+                                                browser = Build.MODEL,
+                                                agent = "Android",
+                                                buName = "Sample App",
+                                                datetime = customerAccountRequestEntity.dateTime,
                                                 latitude = customerAccountRequestEntity.latitude,
                                                 longitude = customerAccountRequestEntity.longitude,
                                                 region = customerAccountRequestEntity.region
                                         )
                                 ),
-                        saveInfo = 1,
+                        isSubscribed = 1,
                         consentPrivacyVersion = "1.1",
                         consentMarketingStatus = customerAccountRequestEntity.isConsentMarketingStatus,
                         consentPrivacyStatus = customerAccountRequestEntity.isConsentPrivacyStatus
@@ -131,12 +131,12 @@ class RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPro
                         consentPrivacyVersion = customerAccountRequestEntity.consentPrivacyVersion,
                         isConsentMarketingStatus = customerAccountRequestEntity.isConsentMarketingStatus,
                         isConsentPrivacyStatus = customerAccountRequestEntity.isConsentPrivacyStatus,
-                        browserData =
+                        coreBrowserData =
                                 CoreBrowserData(
-                                        deviceName = Build.MODEL,
-                                        platform = "Android",
-                                        source = "Sample App",
-                                        dateTime = customerAccountRequestEntity.dateTime,
+                                        browser = Build.MODEL,
+                                        agent = "Android",
+                                        buName = "Sample App",
+                                        datetime = customerAccountRequestEntity.dateTime,
                                         latitude = customerAccountRequestEntity.latitude,
                                         longitude = customerAccountRequestEntity.longitude,
                                         region = customerAccountRequestEntity.region
@@ -149,7 +149,7 @@ class RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPro
          */
         private fun toAccountResponseEntity(coreCustomerAccount: CoreCustomerAccount) =
                 CustomerAccountResponseEntity(
-                        cookieDataEntity =
+                        cookieData =
                                 CookieDataEntity(
                                         customerToken =
                                                 coreCustomerAccount.cookieData.customerToken,

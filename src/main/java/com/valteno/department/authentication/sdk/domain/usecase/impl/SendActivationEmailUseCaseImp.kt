@@ -17,7 +17,7 @@ class SendActivationEmailUseCaseImp(private val mmoNetworkingProvider: MMONetwor
     private val activationEmailMapper: MapperDataToDomain<CoreActivationEmail, ActivationEmailResponseEntity> =
         MapperDataToDomain { response ->
             ActivationEmailResponseEntity(
-                isSuccessful  = (response.messageCode == "200"),
+                isSuccess  = (response.messageCode == "200"),
                 emailValidationTimer = response.emailValidationTimer,
                 retryCount = response.retryCount,
                 message = response.message,

@@ -20,7 +20,7 @@ class SendMobileOtpUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPr
         SendMobileOtpResponseEntity(
             message = it.message,
             messageCode = it.messageCode,
-            otpReference = it.otpReferenceCode,
+            otpReferenceCode = it.otpReferenceCode,
             timer = it.timer,
             retryCount = it.retryCount
         )
@@ -45,7 +45,7 @@ class SendMobileOtpUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPr
             CTOOtpMode.UPDATE_NUMBER ->{
                 SendMobileOtpResponseEntity(
                     message = "", messageCode = "",
-                    otpReference = "", timer = 0, retryCount = 0
+                    otpReferenceCode = "", timer = 0, retryCount = 0
                 )
             }
         }

@@ -22,24 +22,24 @@ class SocialLoginUseCaseImp(private val mmoNetworkingProvider: MMONetworkingProv
     private val loginRequestMapper: MapperDomainToData<SocialLoginRequestEntity,
             SocialLoginRequest> = MapperDomainToData { domainModel ->
         val browserData = CoreBrowserData(
-            browserName = Build.MODEL,
-            os = "Android",
-            uaVersion = "Central App",
-            location = domainModel.dateTime,
+            browser = Build.MODEL,
+            agent = "Android",
+            buName = "Central App",
+            datetime = domainModel.dateTime,
             latitude = domainModel.latitude,
             longitude = domainModel.longitude,
-            country = domainModel.region
+            region = domainModel.region
         )
         SocialLoginRequest(
-            idToken = domainModel.token,
-            channelProvider = domainModel.provider,
+            token = domainModel.token,
+            provider = domainModel.provider,
             browserData = browserData
         )
     }
 
 
     /**
-     * isSuccessful is true only for messageCode "200"; the nested cookie fields are copied one by
+     * isUserExistedInMCD is true only for messageCode "200"; the nested cookie fields are copied one by
      * one into a CookieDataEntity.
      */
     private val loginResponseMapper: MapperDataToDomain<CoreSocialLoginResponseModel,
@@ -59,22 +59,22 @@ class SocialLoginUseCaseImp(private val mmoNetworkingProvider: MMONetworkingProv
             email = dateModel.email,
             mobileNumber = dateModel.mobileNumber,
             cookieData = cookieData,
-            isSuccessful = (dateModel.messageCode == "200")
+            isUserExistedInMCD = (dateModel.messageCode == "200")
         )
     }
 
 
     /**
-     * telstraToken is always sent as an empty string from here. The request is mapped first, and
+     * siteCode is always sent as an empty string from here. The request is mapped first, and
      * any error thrown by socialLoginV3 reaches the caller unmapped.
      */
     override suspend fun execute(socialLoginRequestEntity: SocialLoginRequestEntity): SocialLoginResponseEntity {
         return loginResponseMapper.invoke(
             mmoNetworkingProvider.userService
                 .socialLoginV3(
-                    requestBody = loginRequestMapper.invoke(
+                    socialLoginRequest = loginRequestMapper.invoke(
                         socialLoginRequestEntity
-                    ), telstraToken = ""
+                    ), siteCode = ""
                 )
         )
     }

@@ -21,13 +21,13 @@ class T1RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingP
     private val accountRequestMapper: MapperDomainToData<CustomerAccountRequestEntity,
             CoreCustomerAccountRequest> = MapperDomainToData { entity ->
         val browserData = CoreBrowserData(
-            browserName = Build.MODEL,
-            os = "Android",
-            uaVersion = "Central App",
-            location = entity.dateTime,
+            browser = Build.MODEL,
+            agent = "Android",
+            buName = "Central App",
+            datetime = entity.dateTime,
             latitude = entity.latitude,
             longitude = entity.longitude,
-            country = entity.region
+            region = entity.region
         )
 
         // Always sends isAgreeTermsConditions = 1 and appVersion "1.1", whatever the entity holds.
@@ -38,16 +38,16 @@ class T1RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingP
             firstName = entity.firstname,
             lastName = entity.lastname,
             browserData = listOf(browserData),
-            isAgreeTermsConditions = 1,
-            appVersion = "1.1",
-            isKeepMeUpToDate = entity.isConsentMarketingStatus,
-            isConsentPrivacyStatus = entity.isConsentPrivacyStatus
+            isSubscribed = 1,
+            consentPrivacyVersion = "1.1",
+            consentMarketingStatus = entity.isConsentMarketingStatus,
+            consentPrivacyStatus = entity.isConsentPrivacyStatus
         )
     }
 
 
     /**
-     * No success flag is derived here; callers read status and message. t1Email and t1CPhoneNo
+     * No success flag is derived here; callers read status and message. email and mobileNumber
      * come from the nested mdcCustomer, and the rest come from top-level fields.
      */
     private val accountResponseMapper: MapperDataToDomain<CoreT1CustomerAccount,
@@ -68,8 +68,8 @@ class T1RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingP
                 mdcMatch = entity.mdcMatch,
                 message = entity.message,
                 status = entity.status,
-                t1Email = entity.mdcCustomer.email,
-                t1CPhoneNo = entity.mdcCustomer.t1cPhoneNo
+                email = entity.mdcCustomer.email,
+                mobileNumber = entity.mdcCustomer.t1cPhoneNo
             )
         }
 
@@ -86,7 +86,7 @@ class T1RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingP
             mmoNetworkingProvider.userService
                 .createCustomerAccountUsingT1Token(
                     t1Token = t1Token,
-                    request = accountRequestMapper.invoke(
+                    dataInput = accountRequestMapper.invoke(
                         customerAccountRequestEntity
                     )
                 )

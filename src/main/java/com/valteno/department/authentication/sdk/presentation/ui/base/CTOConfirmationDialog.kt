@@ -70,14 +70,14 @@ fun CTOConfirmationDialog(
             // and the start padding on the confirm button leave a gap of twice MEDIUM_PADDING
             // between them.
             CTOButtonSecondary(
-                text = buttonCancelText,
+                text = buttonCancelText.orEmpty(),
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = MEDIUM_PADDING),
                 onClick = { onCancelClicked() }
             )
             CTOButton(
-                text = buttonConfirmText,
+                text = buttonConfirmText.orEmpty(),
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = MEDIUM_PADDING),

@@ -64,9 +64,9 @@ fun CTOToolbar(
 @Preview
 @Composable
 fun PreviewCTOToolbar() {
-    CTOToolbar("Log In or Sign Up") {
+    CTOToolbar("Log In or Sign Up", leadingIcon = {
         Box(
             modifier = Modifier.padding(20.dp)
         )
-    }
+    })
 }

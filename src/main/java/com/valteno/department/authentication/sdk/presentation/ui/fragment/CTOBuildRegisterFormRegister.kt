@@ -14,17 +14,17 @@ internal class CTOBuildRegisterFormRegister(
         // registerType.
         if (t1Token.isNotEmpty()) {
             registrationViewModel.t1RegisterUser(
-                t1AccessToken = t1Token,
+                t1Token = t1Token,
                 firstName = firstName,
                 lastName = lastName,
                 registerType = RegisterType.SOCIAL,
-                emailPromotions = isChecked
+                isConsentChecked = isChecked
             )
         } else registrationViewModel.registerUser(
-            firstName = firstName,
-            lastName = lastName,
+            firstname = firstName,
+            lastname = lastName,
             registerType = registerType,
-            emailPromotions = isChecked
+            isConsentChecked = isChecked
         )
     }
 }

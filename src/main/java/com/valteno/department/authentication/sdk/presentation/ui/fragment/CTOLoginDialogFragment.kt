@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import com.valteno.department.authentication.sdk.data.model.CTOOtpMode
 import com.valteno.department.authentication.sdk.presentation.ui.login_email.CTOVerifyForm
 import com.valteno.department.authentication.sdk.presentation.ui.login_otp.CTOOtpForm
-import com.valteno.department.authentication.sdk.presentation.ui.register.CTORegisterForm
+import com.valteno.department.authentication.component.register.RegisterForm as CTORegisterForm
 import com.valteno.department.authentication.sdk.utils.toDisplayPhoneNumber
 import kotlinx.coroutines.CoroutineScope
 
@@ -118,13 +118,13 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
 
     private fun observeLoginT1State() {
         lifecycleScope.launch {
-            authenticationViewModel.loginT1State.collect(LoginT1StateCollector(this@CTOLoginDialogFragment))
+            authenticationViewModel.loginT1State.collect(T1LoginStateCollector(this@CTOLoginDialogFragment))
         }
     }
 
     private fun observeCustomerAccountUsingThe1() {
         lifecycleScope.launch {
-            registrationViewModel.customerAccountUsingThe1State.collect(CustomerAccountUsingThe1Collector(this@CTOLoginDialogFragment))
+            registrationViewModel.customerAccountUsingThe1State.collect(T1RegisterStateCollector(this@CTOLoginDialogFragment))
         }
     }
 
@@ -136,13 +136,13 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
 
     private fun observeLoginCallback() {
         lifecycleScope.launch {
-            loginViewModel.loginCallbackState.collect(LoginCallbackCollector(this@CTOLoginDialogFragment))
+            loginViewModel.loginCallbackState.collect(LoginCallbackStateCollector(this@CTOLoginDialogFragment))
         }
     }
 
     private fun observeValidateEmailLink() {
         lifecycleScope.launch {
-            loginViewModel.validateEmailState.collect(ValidateEmailLinkCollector(this@CTOLoginDialogFragment))
+            loginViewModel.validateEmailState.collect(EmailLinkCollector(this@CTOLoginDialogFragment))
         }
     }
 
@@ -175,14 +175,14 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
     private fun observeUpdateGuestCustomerPhoneNumberState() {
         lifecycleScope.launch {
             loginViewModel.updateGuestCustomerPhoneNumberState.collect(
-                UpdateGuestPhoneNumberCollector(this@CTOLoginDialogFragment)
+                GuestPhoneNumberUpdateCollector(this@CTOLoginDialogFragment)
             )
         }
     }
 
     private fun observeValidateMobileOTP() {
         lifecycleScope.launch {
-            loginViewModel.validateMobileOTPState.collect(ValidateMobileOtpCollector(this@CTOLoginDialogFragment))
+            loginViewModel.validateMobileOTPState.collect(MobileOtpCollector(this@CTOLoginDialogFragment))
         }
     }
 
@@ -257,74 +257,26 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
             // it was and nothing reports the failure.
             val loginExceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
-            val showGuestViewButton = CTODependencyProvider.isGoogleServicesAvailable(context = requireContext())
+            val isGoogleServicesAvailable = CTODependencyProvider.isGoogleServicesAvailable(context = requireContext())
 
             CTOBuildLoginForm(
                 isFromCheckoutPage = isFromCheckout,
                 isEmptyCart = isEmptyCart,
-                showGuestViewButton = showGuestViewButton ,
+                isGoogleServicesAvailable = isGoogleServicesAvailable,
                 loginViewModel = loginViewModel,
-                onDismiss = {
-                    dismiss()
-                },
-                onRegisterClick = {
-                    showRegisterDialog(registerType = RegisterType.MOBILE_NUMBER)
-                },
-                onLoginClick = { mobileNumber, pin ->
-                    scope.launch(loginExceptionHandler) {
-                        // If either field is empty, the click does nothing.
-                        if (mobileNumber.isNotEmpty() && pin.isNotEmpty()) {
-                            loginViewModel.login(
-                                mobileNumber = mobileNumber,
-                                otp = pin
-                            )
-                        }
-                    }
-                },
-                onReloadData = { mobileNumber ->
-                    scope.launch(loginExceptionHandler) {
-                        loginViewModel.resendOtp(mobileNumber)
-                    }
-                },
-                onForgotPinClick = { mobileNumber ->
-                    scope.launch(loginExceptionHandler) {
-                        // This runs first, so the number is stored before navigateToLoginT1 is
-                        // called.
-                        registrationViewModel.updatePreRegisterInfo(mobileNumber)
-                        authenticationViewModel.navigateToLoginT1(mobileNumber = mobileNumber)
-                    }
-                },
-                onGuestCheckoutClick = {
-                    if (!isEmptyCart) {
-                        // With an empty cart, the guest button is ignored.
-                        loginViewModel.guestViewButtonClick()
-                    }
-                },
-                onSignUpClick = {
-                    showRegisterDialog(registerType = RegisterType.EMAIL)
-                },
-                onSocialLoginBtnClick = { type ->
-                    socialLoginViewModel.socialAuth(
-                        type
-                    )
-                },
-                onTermsAndConditionsClick = {
-                    showTermsAndConditions()
-                },
-                onPrivacyPolicyClick = {
-                    showPrivacyPolicy()
-                },
-                coroutineExceptionHandler = loginExceptionHandler
-            ) {
-                // From checkout with an empty cart, the dialog just closes. Otherwise the view
-                // model and listener are told and this method does not dismiss.
-                if (isFromCheckout && isEmptyCart) {
-                    dismiss()
-                } else {
-                    loginViewModel.closeButtonClicked()
-                    loginViewModel.loginListener?.onBackPressed()
-                }
-            }
+                onCloseButtonClicked = CloseAction(this),
+                onContinueAsGuestClicked = ContinueAsGuestAction(this),
+                onLoginTheOneClicked = LoginTheOneAction(this, scope, loginExceptionHandler),
+                onLoginFacebookClicked = LoginFacebookAction(this, scope, loginExceptionHandler),
+                onLoginGoogleClicked = LoginGoogleAction(this, scope, loginExceptionHandler),
+                onTermsConditionsClicked = TermsAction(this),
+                onPrivacyPolicyClicked = PrivacyAction(this),
+                onCancelClicked = CloseClickHandler(this),
+                onLoginWithMobileClicked = LoginDialogSendOtpAction(this),
+                onLoginWithEmailClicked = EmailEnteredAction(this),
+                errorHandler = loginExceptionHandler,
+                onFailure = LoginFailureAction(loginViewModel),
+            )
         }
     }
 
@@ -352,10 +304,10 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
         val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
         val data = CTOEmailSelectionState(emailList, false)
         CTOChooseEmailSelection(
-            modalBottomSheetState = bottomSheetState,
-            data = data,
-            emailValidationState = ctoUpdateEmailValidationStatus,
-            isEmailUpdate = isFromRegister,
+            modalBottomSheetDialog = bottomSheetState,
+            ctoEmailSelectionState = data,
+            updateEmailValidationStatus = ctoUpdateEmailValidationStatus,
+            isFromRegister = isFromRegister,
             isLoading = { isUpdateEmailLoading },
             onCloseButtonClick = onCloseButtonClick,
             onContinueClick = onContinueClick,
@@ -376,9 +328,9 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
     ) {
         val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
         CTOAddEmailSection(
-            modalBottomSheetState = bottomSheetState,
+            modalBottomSheetDialog = bottomSheetState,
             isLoading = { isUpdateEmailLoading },
-            emailValidationState = ctoUpdateEmailValidationStatus,
+            ctoUpdateEmailValidationStatus = ctoUpdateEmailValidationStatus,
             onCloseButtonClick = onCloseButtonClick,
             onContinueClick = onContinueClick,
             onAskMeLater = onAskMeLater,
@@ -500,18 +452,12 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
                         isUpdateEmailLoading = isUpdateEmailLoading,
                         isFromRegister = loginViewModel.isFromRegister,
                         ctoUpdateEmailValidationStatus = emailValidationState,
-                        onContinueClick = { email, noAskToMerge, _ ->
-                            loginViewModel.updateEmailAfterMerge(
-                                email = email,
-                                noAskToMerge = noAskToMerge,
-                                mobileNumber = phoneNumber
-                            )
-                        },
+                        onContinueClick = ShowLinkEmailDialogEmailValidator(this@CTOLoginDialogFragment),
                         onCloseButtonClick = {
                             if (!isPhoneNumberFromCampaignProvided && ctoCustomer != null) {
                                 loginViewModel.updateCustomerPhoneNumber(
                                     siteCode = CTODependencyProvider.provideSiteCode(),
-                                    customer = ctoCustomer
+                                    ctoCustomer = ctoCustomer
                                 )
                             } else {
                                 dismiss()
@@ -530,39 +476,25 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
         binding.ctoComposeView.setContent {
             CTOBuildRegisterForm(
                 registrationViewModel = registrationViewModel,
-                callbackRegister = { registerType, mobileNumber, countryDialCode ->
-                    if (mobileNumber.isNotEmpty() && countryDialCode.isNotEmpty()) {
-                        registrationViewModel.updatePreRegisterInfo(mobileNumber)
-                        when (registerType) {
-                            RegisterType.MOBILE_NUMBER -> {
-                                loginViewModel.preRegister(
-                                    mobileNumber = mobileNumber,
-                                    countryDialCode = countryDialCode,
-                                    source = RegisterType.MOBILE_NUMBER
-                                )
-                            }
-
-                            RegisterType.T1_REGISTER -> {
-                                loginViewModel.preRegister(
-                                    mobileNumber = mobileNumber,
-                                    countryDialCode = countryDialCode,
-                                    source = RegisterType.T1_REGISTER
-                                )
-                            }
-
-                            else -> {}
-                        }
-                    }
-                },
-                getTermsAndConditionUrls = { privacyUrl, termsAndConditionUrl ->
-                    if (privacyUrl.isNotEmpty() && termsAndConditionUrl.isNotEmpty()) {
-                        this.privacyPolicyUrl = privacyUrl
-                        this.termsConditionsUrl = termsAndConditionUrl
-                    }
-                },
-                onSocialLoginBtnClick = { type -> socialLoginViewModel.socialAuth(type) },
+                onCloseButtonClicked = RegisterDialogCloseAction(this),
+                onTermsConditionsClicked = RegisterDialogTermsAction(this),
+                onPrivacyPolicyClicked = RegisterDialogPrivacyAction(this),
                 registerType = registerType,
-                t1Token
+                t1Token = t1Token
+            )
+        }
+    }
+
+    /**
+     * Shows the link-or-merge email sheet for [customer]: the list of emails to choose from, or the
+     * add-email form when the list is empty.
+     */
+    internal fun showLinkEmailDialog(emailList: List<String>, customer: CTOCustomer? = null, phoneNumber: String? = null) {
+        binding.ctoComposeView.setContent {
+            ShowLinkEmailDialog(
+                emailList = emailList,
+                ctoCustomer = customer,
+                phoneNumber = phoneNumber.orEmpty()
             )
         }
     }
@@ -589,7 +521,7 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
             // The customer is stored before handling so the view model holds it when the merge
             // flow starts.
             loginViewModel.loginListener?.mergeLinkEmail()?.let {
-                loginViewModel.customer = it
+                loginViewModel.setCustomer(it)
                 handleMergeLinkEmail(it.email, it.noAskToMerge, it.mobileNumber)
             }
         }
@@ -605,7 +537,7 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
             // from this second call, while email, noAskToMerge and mobileNumber come from the
             // first call in observeMergeLinkEmailUI.
             loginViewModel.loginListener?.mergeLinkEmail()?.let { customer ->
-                loginViewModel.customer = customer
+                loginViewModel.setCustomer(customer)
                 // The email choice is offered only when there is no email and the user has not
                 // opted out. If either of those fails, the phone number is updated only when
                 // mobileNumber is empty. With both an email and a mobile number present, nothing
@@ -625,18 +557,21 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
                     // arguments.
                     loginViewModel.updateCustomerPhoneNumber(
                         siteCode = CTODependencyProvider.provideSiteCode(),
-                        customer = customer
+                        ctoCustomer = customer
                     )
                 }
             }
         }
     }
 
-    internal fun handleNetworkState(
-        it: NetworkResponseState<*>,
-        successBlock: (Any?) -> Unit,
-        failBlock: (Any?) -> Unit
+    internal fun <T> handleNetworkState(
+        networkResponseState: NetworkResponseState<T>,
+        success: (T) -> Unit,
+        failure: (Exception) -> Unit
     ) {
+        val it = networkResponseState
+        val successBlock = success
+        val failBlock = failure
         // For Failure and Success the block runs before the progress bar is hidden, so a block
         // that throws leaves it visible. Any other state leaves the bar unchanged.
         if (it is NetworkResponseState.Loading) {
@@ -910,8 +845,7 @@ internal fun CTOBuildLoginForm(
     }
 
     loginViewModel.navigateToVerifyOtp.observeWithLifecycle {
-        // Inside the confirm lambda, `it` is the entered String and shadows the outer OTP mode.
-        // Restart clears the stored number, while confirm keeps it for the login content.
+        // Restart clears the stored number; confirm sends the entered code for validation.
         customSheetContent = {
             CTOBuildOtpForm(
                 state,
@@ -920,7 +854,7 @@ internal fun CTOBuildLoginForm(
                 it,
                 onCancelClicked,
                 { mobileNumber = "" },
-                { mobileNumber = it },
+                OtpSubmitAction(loginViewModel),
                 errorHandler,
                 onFailure,
             )
@@ -1009,35 +943,35 @@ internal fun CTOBuildOtpForm(
     }
 
     CTOOtpForm(
-        modalSheetState = state,
+        modalBottomSheetState = state,
         validateOtpState = validateOtpState,
-        onCloseButtonClicked = { coroutineScope.launch(errorHandler) { state.hide() } },
-        onLoading = { isLoading },
-        onResendOtpOtpEarlyClicked = {
+        onButtonBackClicked = { coroutineScope.launch(errorHandler) { state.hide() } },
+        isLoading = { isLoading },
+        onResendOtpClicked = {
             loginViewModel.updateValidateOtpState()
             loginViewModel.resendMobileOtp(
-                mode = otpMode,
+                otpMode = otpMode,
             )
         },
         onCancelClicked = onCancelClicked,
-        onSaveTimeBlockedOtpStarted = loginViewModel::saveTimeBlockOtpStarted,
-        onTryAgainOtpOtpLockedClicked = {
+        onSaveTimeBlockOtpStared = loginViewModel::saveTimeBlockOtpStarted,
+        onSendOtpClicked = {
             loginViewModel.updateValidateOtpState()
             loginViewModel.resendMobileOtp(
-                mode = otpMode,
+                otpMode = otpMode,
             )
         },
         onConfirmClicked = onConfirmClicked,
-        onResendCodeClicked = {
+        onSendOtpAgainClicked = {
             loginViewModel.resendMobileOtp(
-                resend = true,
-                mode = otpMode,
+                isNeedToUpdateResendOtpState = true,
+                otpMode = otpMode,
             )
         },
-        onUpdateTimeoutState = loginViewModel::updateTimeoutState,
-        onUpdateFailedOtpState = { loginViewModel.updateValidateOtpState() },
-        onUpdateResendOtpState = { loginViewModel.updateResendOtpState() },
-        onSwitchMobileNumber = {
+        onTimeOut = loginViewModel::updateTimeoutState,
+        onOtpValueCleared = { loginViewModel.updateValidateOtpState() },
+        onCloseBottomSheet = { loginViewModel.updateResendOtpState() },
+        onRestartClicked = {
             coroutineScope.launch(errorHandler) { state.hide() }
             onRestartClicked()
         },
@@ -1086,13 +1020,8 @@ internal fun CTOBuildRegisterForm(
             onCloseButtonClicked,
             onTermsConditionsClicked,
             onPrivacyPolicyClicked,
-            onLoading = { isLoading },
-            onConfirmClicked = {
-                registrationViewModel.customerAccountRequest(
-                    t1Token = t1Token,
-                    registerType = registerType,
-                )
-            },
+            disabled = { isLoading },
+            onCreateAccountClicked = CTOBuildRegisterFormRegister(t1Token.orEmpty(), registrationViewModel, registerType),
         )
     }
 }
@@ -1114,21 +1043,21 @@ internal fun CTOBuildVerifyForm(
         activationEmailState.value = it
     }
     CTOVerifyForm(
-        modalSheetState = state,
+        modalBottomSheetState = state,
         activationEmailState = activationEmailState.value,
         isFromMergeEmail = isFromMergeEmail,
         isMask = isMask,
-        onCloseButtonClicked = {
+        onCloseClicked = {
             coroutineScope.launch(errorHandler) { state.hide() }
             loginViewModel.loginListener?.onCloseClicked()
         },
         onTryAgainClicked = {
             coroutineScope.launch(errorHandler) { state.hide() }
         },
-        onOpenEmailClicked = {
+        onBackClicked = {
             coroutineScope.launch(errorHandler) { state.hide() }
         },
-        onResendEmailClicked = {
+        onSendEmailAgainClicked = {
             loginViewModel.resendActivationEmail(if (isFromMergeEmail) "update_email" else "login")
         },
     )

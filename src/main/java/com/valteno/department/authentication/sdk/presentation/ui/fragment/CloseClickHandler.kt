@@ -4,7 +4,7 @@ class CloseClickHandler(private val fragment: CTOLoginDialogFragment): () -> Uni
 {
     override fun invoke() {
         // The listener hears first; dismissal happens even with no listener.
-        fragment.loginViewModel.getLoginListener()?.onCloseClicked()
+        fragment.loginViewModel.loginListener?.onCloseClicked()
         fragment.dismiss()
     }
 }

@@ -9,10 +9,10 @@ internal class CustomerAccountCollector(private val fragment: CTOLoginDialogFrag
     override suspend fun emit(value: NetworkResponseState<CTOCustomerAccountResponse>) {
         // On success the listener hears of the account before the dialog is dismissed. A null
         // listener still dismisses, and failure does not dismiss here.
-        fragment.handleNetworkState(value, onSuccess = {
+        fragment.handleNetworkState(value, success = {
             fragment.loginViewModel.loginListener?.onRegisterSuccess(it)
             fragment.dismiss()
-        }, onFailed = {
+        }, failure = {
             fragment.loginViewModel.loginListener?.onRegisterFailure(
                 it
             )

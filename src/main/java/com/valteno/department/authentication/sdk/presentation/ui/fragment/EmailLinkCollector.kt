@@ -8,12 +8,12 @@ class EmailLinkCollector(private val fragment: CTOLoginDialogFragment):
 {
     override suspend fun emit(value: NetworkResponseState<String>) {
         fragment.handleNetworkState(value, {
-            fragment.loginViewModel.getLoginListener()?.validateEmailLinkSuccess(it)
+            fragment.loginViewModel.loginListener?.validateEmailLinkSuccess(it)
             // Dismiss follows the callback and runs even with no listener.
             fragment.dismiss()
         }, {
             // Failure leaves the dialog open and reports the current login input.
-            fragment.loginViewModel.getLoginListener()?.validateEmailLinkFailure(
+            fragment.loginViewModel.loginListener?.validateEmailLinkFailure(
             it,
             fragment.loginViewModel.ctoLoginInput
         )

@@ -13,11 +13,11 @@ class GuestPhoneNumberUpdateCollector(private val fragment: CTOLoginDialogFragme
         fragment.handleNetworkState(value, {
         }, {
                 // On failure, fall back to the link-email dialog with the current customer data
-                val customer = fragment.loginViewModel.getCustomerMutableState().value as CTOCustomer?
+                val customer = fragment.loginViewModel.customerMutableState.value as CTOCustomer?
                 val emailList: List<String>? =
-                    fragment.loginViewModel.getListEmailState().value as List<String>?
+                    fragment.loginViewModel.listEmailState.value as List<String>?
                 fragment.binding.ctoComposeView.setContent {
-                        fragment.showLinkEmailDialog(emailList, customer, null)
+                        fragment.showLinkEmailDialog(emailList.orEmpty(), customer, null)
                     }
                 // Progress is hidden only on failure; success leaves it as is.
                 fragment.hideProgressDialog()

@@ -8,7 +8,7 @@ internal class LoginCallbackSuccessHandler(
             ?.onLoginSuccess(pair.first, fragment.loginViewModel.ctoLoginInput)
         // Stored after notifying the listener, so a listener reading listEmail still sees the
         // previous list.
-        fragment.loginViewModel.listEmail = pair.second
+        fragment.loginViewModel.setListEmail(pair.second)
         fragment.hideProgressDialog()
     }
 }

@@ -6,7 +6,7 @@ import com.valteno.department.authentication.sdk.utils.formatMobileNumber
 /**
  * Action delegate to send mobile OTP
  */
-private class LoginDialogSendOtpAction(
+internal class LoginDialogSendOtpAction(
     private val fragment: CTOLoginDialogFragment
 ) : (String, String) -> Unit {
     override fun invoke(phoneNumber: String, countryCode: String) {
@@ -14,7 +14,7 @@ private class LoginDialogSendOtpAction(
         // default mobile country's code.
         fragment.loginViewModel.updateCTOLoginInput(
             "mobile",
-            formattedInput = formatMobileNumber(phoneNumber, defaultMobileCountry.code)
+            mobileNumber = phoneNumber.formatMobileNumber(defaultMobileCountry.code)
         )
         fragment.loginViewModel.sendMobileOtp(phoneNumber, countryCode)
     }

@@ -16,7 +16,7 @@ internal class MergeLinkEmailContent(
     fun Content() {
         fragment.showLinkEmailDialog(
             emailList = emailList,
-            customerEntity = customer
+            customer = customer
         )
     }
 }

@@ -10,7 +10,7 @@ class MobileOtpCollector(private val fragment: CTOLoginDialogFragment): FlowColl
         // input.
         fragment.handleNetworkState(value, {
         }, {
-            fragment.loginViewModel.getLoginListener()?.validateMobileOTPFailure(
+            fragment.loginViewModel.loginListener?.validateMobileOTPFailure(
                 it,
                 fragment.loginViewModel.ctoLoginInput
             )

@@ -15,8 +15,8 @@ internal class PhoneRegisterMergeContent(
     @Composable
     fun Content() {
         fragment.showLinkEmailDialog(
-            emails = pair.second,
-            formattedPhoneNumber = pair.first.formatMobileNumber(defaultMobileCountry.code)
+            emailList = pair.second,
+            phoneNumber = pair.first.formatMobileNumber(defaultMobileCountry.code)
         )
     }
 }

@@ -9,7 +9,7 @@ internal class PhoneRegisterMergeHandler(private val fragment: CTOLoginDialogFra
             fragment.registrationViewModel.updatePreRegisterInfo(
                 mobileNumber = pair.first
             )
-            fragment.loginViewModel.setFromRegister(true)
+            fragment.loginViewModel.isFromRegister = true
             fragment.binding.ctoComposeView.setContent {
                 PhoneRegisterMergeContent(
                     fragment = fragment,

@@ -18,9 +18,9 @@ internal class PreRegisterInfoCollector(
         fragment.registrationViewModel.updatePreRegisterInfo(
             email = value.email,
             mobileNumber = value.mobileNumber,
-            firstName = value.firstName,
-            lastName = value.lastName,
-            t1Issuer = "t1"
+            firstname = value.firstName,
+            lastname = value.lastName,
+            provider = "t1"
         )
         fragment.showRegisterDialog(value.registerType, value.t1Token)
     }

@@ -3,7 +3,7 @@ package com.valteno.department.authentication.sdk.presentation.ui.fragment
 /**
  *  Closing Action delegate to handle cto login dialog fragment
  */
-private class RegisterDialogCloseAction(
+internal class RegisterDialogCloseAction(
     private val fragment: CTOLoginDialogFragment
 ) : () -> Unit {
     override fun invoke() {

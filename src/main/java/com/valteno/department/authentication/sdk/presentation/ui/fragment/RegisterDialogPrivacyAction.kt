@@ -3,7 +3,7 @@ package com.valteno.department.authentication.sdk.presentation.ui.fragment
 /**
  * Privacy policy click Action delegate to handle cto login dialog fragment
  */
-private class RegisterDialogPrivacyAction(
+internal class RegisterDialogPrivacyAction(
     private val fragment: CTOLoginDialogFragment
 ) : () -> Unit {
     override fun invoke() {

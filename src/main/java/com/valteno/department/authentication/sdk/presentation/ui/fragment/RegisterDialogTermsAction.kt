@@ -3,7 +3,7 @@ package com.valteno.department.authentication.sdk.presentation.ui.fragment
 /**
  * Terms and condition click action
  */
-private class RegisterDialogTermsAction(
+internal class RegisterDialogTermsAction(
     private val fragment: CTOLoginDialogFragment
 ) : () -> Unit {
     override fun invoke() {

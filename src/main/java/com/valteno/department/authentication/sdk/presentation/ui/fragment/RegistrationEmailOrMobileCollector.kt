@@ -24,6 +24,6 @@ internal class RegistrationEmailOrMobileCollector(
 
             else -> Unit
         }
-        fragment.navigateToRegistrationScreen(type)
+        fragment.showRegisterDialog(type)
     }
 }

@@ -4,13 +4,13 @@ import com.valteno.department.authentication.sdk.data.RegisterType
 
 internal class ShowLinkEmailDialogEmailCallback(
     private val fragment: CTOLoginDialogFragment
-) : ((email: String, isLinkSelected: Boolean, isRegisterSelected: Boolean) -> Unit) {
+) : ((String, Boolean, Boolean) -> Unit) {
     override fun invoke(email: String, isLinkSelected: Boolean, isRegisterSelected: Boolean) {
         // Register wins over the link flag. Otherwise an unselected link validates the email as
         // input, and a selected one validates it for linking.
         if (isRegisterSelected) {
-            fragment.showRegistration(RegisterType.MOBILE_NUMBER)
-            fragment.loginViewModel.setFromRegister(false)
+            fragment.showRegisterDialog(RegisterType.MOBILE_NUMBER)
+            fragment.loginViewModel.isFromRegister = false
         } else if (isLinkSelected.not()) {
             fragment.loginViewModel.validateInputEmail(
                 email,

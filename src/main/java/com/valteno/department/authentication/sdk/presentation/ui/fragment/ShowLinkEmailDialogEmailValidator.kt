@@ -2,7 +2,7 @@ package com.valteno.department.authentication.sdk.presentation.ui.fragment
 
 internal class ShowLinkEmailDialogEmailValidator(
     private val fragment: CTOLoginDialogFragment
-) : ((email: String, isLinkSelected: Boolean, isRegisterSelected: Boolean) -> Unit) {
+) : ((String, Boolean, Boolean) -> Unit) {
     /**
      * Both flags are ignored: every submit validates the email as input, unlike the email
      * callback.

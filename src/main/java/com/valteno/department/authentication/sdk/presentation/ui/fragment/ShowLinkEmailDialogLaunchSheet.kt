@@ -21,7 +21,7 @@ private class ShowLinkEmailDialogLaunchSheet(
     suspend operator fun invoke(isShowChildModal : Boolean) {
         // The merge flag is set before the content swap, so the verify form sees it from its first
         // composition.
-        if(!isFromRegister) fragment.loginViewModel.setMergeEmailUpdate(true)
+        if(!isFromRegister) fragment.loginViewModel.isMergeEmailUpdate = true
         // The content is replaced before the sheet is shown, so the sheet never opens with the old
         // content.
         customSheetContent.value = {

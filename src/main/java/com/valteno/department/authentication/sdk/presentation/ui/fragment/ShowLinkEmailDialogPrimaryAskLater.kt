@@ -13,8 +13,8 @@ internal class ShowLinkEmailDialogPrimaryAskLater(
             fragment.loginViewModel.loginListener?.onAskMeLaterClicked()
             fragment.dismiss()
         } else {
-            fragment.showRegistration(RegisterType.MOBILE_NUMBER)
-            fragment.loginViewModel.setFromRegister(false)
+            fragment.showRegisterDialog(RegisterType.MOBILE_NUMBER)
+            fragment.loginViewModel.isFromRegister = false
         }
     }
 }

@@ -19,11 +19,11 @@ internal class ShowLinkEmailDialogPrimaryNeverAsk(
             fragment.loginViewModel.loginListener?.onNeverAskClicked()
             fragment.dismiss()
         } else {
-            fragment.showRegistration(RegisterType.MOBILE_NUMBER)
+            fragment.showRegisterDialog(RegisterType.MOBILE_NUMBER)
             // From registration, the no-merge update is keyed by phone number instead of a
             // customer, and the dialog stays open.
             fragment.loginViewModel.updateGuestInfoNoAskToMerge(phoneNumber)
-            fragment.loginViewModel.setFromRegister(false)
+            fragment.loginViewModel.isFromRegister = false
         }
     }
 }

@@ -15,8 +15,8 @@ internal class ShowLinkEmailDialogSecondaryAskLater(
             fragment.loginViewModel.loginListener?.onAskMeLaterClicked()
             fragment.dismiss()
         } else {
-            fragment.showRegistration(RegisterType.MOBILE_NUMBER)
-            fragment.loginViewModel.setFromRegister(false)
+            fragment.showRegisterDialog(RegisterType.MOBILE_NUMBER)
+            fragment.loginViewModel.isFromRegister = false
         }
     }
 }

@@ -12,11 +12,11 @@ class SocialLoginCollector(private val fragment: CTOLoginDialogFragment):
      */
     override suspend fun emit(value: NetworkResponseState<CTOSocialLoginResponse>) {
         fragment.handleNetworkState(value, {
-            fragment.loginViewModel.getLoginListener()?.onSocialLoginSuccess(it)
+            fragment.loginViewModel.loginListener?.onSocialLoginSuccess(it)
             // Dismiss follows the callback and happens even without a listener.
             fragment.dismiss()
         }, {
-            fragment.loginViewModel.getLoginListener()?.onSocialLoginFailure(
+            fragment.loginViewModel.loginListener?.onSocialLoginFailure(
                 it,
                 fragment.loginViewModel.ctoLoginInput
             )

@@ -17,11 +17,11 @@ internal class SocialRegistrationCollector(
         fragment.registrationViewModel.updatePreRegisterInfo(
             email = response.email,
             mobileNumber = response.mobileNumber ?: "",
-            firstName = response.firstname,
-            lastName = response.lastname,
-            accessToken = request.token,
-            socialAccountType = request.provider
+            firstname = response.firstname,
+            lastname = response.lastname,
+            token = request.token,
+            provider = request.provider
         )
-        fragment.navigateToRegistrationScreen(RegisterType.SOCIAL)
+        fragment.showRegisterDialog(RegisterType.SOCIAL)
     }
 }

@@ -102,7 +102,7 @@ fun CTOAnnouncementBox(
 fun PreviewAnnouncementBoxError() {
     CTOTheme {
         CTOAnnouncementBox(
-            type = CTOAnnouncementBoxType.Error,
+            type = CTOAnnouncementBoxType.ERROR,
             message = "flows that have a replay of one show only last sent value"
         )
     }
@@ -113,7 +113,7 @@ fun PreviewAnnouncementBoxError() {
 fun PreviewAnnouncementBoxInfo() {
     CTOTheme {
         CTOAnnouncementBox(
-            type = CTOAnnouncementBoxType.Info,
+            type = CTOAnnouncementBoxType.INFO,
             message = "flows that have a replay of one show only last sent value"
         )
     }
@@ -124,7 +124,7 @@ fun PreviewAnnouncementBoxInfo() {
 fun PreviewAnnouncementBoxSuccess() {
     CTOTheme {
         CTOAnnouncementBox(
-            type = CTOAnnouncementBoxType.Success,
+            type = CTOAnnouncementBoxType.SUCCESS,
             message = "flows that have a replay of one show only last sent value"
         )
     }

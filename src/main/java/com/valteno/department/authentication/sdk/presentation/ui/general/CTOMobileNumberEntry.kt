@@ -53,7 +53,7 @@ internal fun CTOMobileNumberEntry(
             )
             Spacer(modifier = Modifier.width(16.dp))
             CTOMobileNumberField(
-                number = mobileNumber,
+                mobileNumber = mobileNumber,
                 onMobileNumberChanged = onMobileNumberChanged,
                 onMobileNumberValid = onMobileNumberValid,
             )
@@ -94,9 +94,9 @@ fun PreviewMobileNumberEntry() {
     CTOTheme {
         CTOMobileNumberEntry(
             mobileCountrySelected = CTOCountryCode(
-                countryCode = "ID",
-                phoneCode = "62",
-                countryName = "Indonesia",
+                flag = "ID",
+                code = "62",
+                name = "Indonesia",
             )
         )
     }

@@ -144,7 +144,7 @@ internal fun CTOAccountLoginSelection(
             // string. With the 15-character preview number, indices 0 to 10 become dots.
             Text(
                 // Hide all but the last five characters of the number
-                text = mobileNumber.replaceTextWithDots(0, mobileNumber.length - 5).toDisplayPhoneNumber,
+                text = replaceTextWithDots(mobileNumber, 0, mobileNumber.length - 5).toDisplayPhoneNumber,
                 color = Color.White,
                 style = MaterialTheme.typography.subtitle2.copy(
                     fontWeight = FontWeight.Bold,

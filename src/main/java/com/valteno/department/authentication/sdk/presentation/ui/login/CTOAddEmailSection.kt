@@ -69,7 +69,7 @@ fun CTOAddEmailSection(
     ) {
         CTOLoginAppBar(
             title = stringResource(id = R.string.profile_add_email),
-            onCloseButtonClick = onCloseButtonClick
+            onCloseClicked = onCloseButtonClick
         )
 
         Spacer(
@@ -126,7 +126,7 @@ fun EmailSection(
         // The validity flag changes only when this field reports through onEmailValid.
         CTOEmailField(
             email = email.value,
-            onTextChange = { newText ->
+            onEmailChanged = { newText ->
                 email.value = newText
             },
             onEmailValid = {

@@ -75,7 +75,7 @@ fun CTOChooseEmailSelection(
     ) {
         CTOLoginAppBar(
             title = stringResource(id = R.string.confirm_email_address),
-            onClose = onCloseButtonClick,
+            onCloseClicked = onCloseButtonClick,
         )
 
         Spacer(

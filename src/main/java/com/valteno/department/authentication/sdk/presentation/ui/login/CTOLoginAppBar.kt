@@ -31,7 +31,7 @@ fun CTOLoginAppBar(
     if (showBackButton)
         CTOToolbar(
             title = title,
-            leadingIcon = { CTOBackButton(onClick = { onBackClicked() }) },
+            leadingIcon = { CTOBackButton(onClicked = { onBackClicked() }) },
         )
     else
         CTOToolbar(

@@ -156,10 +156,10 @@ fun CTOLoginMode(
             LoginModeSelection.EMAIL -> {
                 CTOEmailField(
                     email = email,
-                    onEmailChange = { newEmail ->
+                    onEmailChanged = { newEmail ->
                         email = newEmail
                     },
-                    onEmailValidated = { isValid ->
+                    onEmailValid = { isValid ->
                         isEmailValid = isValid
                     }
                 )

@@ -68,7 +68,7 @@ internal fun CTOLoginScreen(
                 )
             )
             .background(color = Color.White)
-            .gesturesDisabled(disable = isLoading()),
+            .gesturesDisabled(disabled = isLoading()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -80,7 +80,7 @@ internal fun CTOLoginScreen(
                     R.string.login_modal_title
                 }
             ),
-            onClose = onCloseButtonClicked
+            onCloseClicked = onCloseButtonClicked
         )
         // verticalScroll is applied before clickable, so taps anywhere in the scrolled content
         // reach the focus-clearing handler. A null indication suppresses the ripple. The
@@ -129,7 +129,7 @@ internal fun CTOLoginScreen(
             // The footer depends only on isFromCheckoutPage. An empty-cart checkout therefore
             // shows the checkout footer under the default title.
             CTOAgreementSection(
-                description = if (isFromCheckoutPage) {
+                textResId = if (isFromCheckoutPage) {
                     R.string.spc_checkoutlogin_footer_description
                 } else {
                     R.string.login_modal_inform_communication_preference
@@ -270,14 +270,14 @@ private fun loginSocialSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CTOTheOneLoginButton(onClick = onLoginTheOneClicked)
+        CTOTheOneLoginButton(onLoginClicked = onLoginTheOneClicked)
         Spacer(modifier = Modifier.height(16.dp))
-        CTOFacebookLoginButton(onClick = onLoginFacebookClicked)
+        CTOFacebookLoginButton(onLoginClicked = onLoginFacebookClicked)
         Spacer(modifier = Modifier.height(16.dp))
         // The Google button is left out when Google services are unavailable. The Spacer after
         // Facebook is still emitted, leaving a trailing 16.dp gap.
         if (isGoogleServicesAvailable) {
-            CTOGoogleLoginButton(onClick = onLoginGoogleClicked)
+            CTOGoogleLoginButton(onLoginClicked = onLoginGoogleClicked)
         }
     }
 }

@@ -103,9 +103,9 @@ internal fun LazyItemScope.EmailSelectionAdditionalItem(
                 )
         ) {
             CTOEmailField(
-                emailTextFieldValue = newEmail.value,
-                onValueChange = remember(newEmail) { { email: String -> newEmail.value = email } },
-                emailCorrectCallback = remember(isEmailValid) { { isValid: Boolean -> isEmailValid.value = isValid } }
+                email = newEmail.value,
+                onEmailChanged = remember(newEmail) { { email: String -> newEmail.value = email } },
+                onEmailValid = remember(isEmailValid) { { isValid: Boolean -> isEmailValid.value = isValid } }
             )
             // The error text appears only when errorStringId is non-null and the field has
             // reported the email as valid.

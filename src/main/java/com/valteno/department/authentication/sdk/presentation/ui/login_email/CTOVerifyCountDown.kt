@@ -12,6 +12,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -60,7 +61,7 @@ fun CTOVerifyCountDown(
     // The remembered timer captures countdownTime and onTimeOut from the first composition only,
     // so later changes to either are ignored until the resend effect builds a new timer.
     var timer by remember {
-        mutableStateOf(
+        mutableStateOf<CountDownTimer>(
             object : CountDownTimer(countdownTime, 1_000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     timeLeft = millisUntilFinished.formatToMinuteSecond()
@@ -182,7 +183,7 @@ fun CTOVerifyCountDown(
         if (isFromMergeEmail) {
             CTOAnnouncementBox(
                 type = CTOAnnouncementBoxType.INFO,
-                text = stringResource(id = R.string.please_check_your_junk_folder)
+                message = stringResource(id = R.string.please_check_your_junk_folder)
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -195,9 +196,7 @@ fun CTOVerifyCountDown(
 fun PreviewVerifyCountDown() {
     CTOTheme {
         CTOVerifyCountDown(
-            modalBottomSheetState = ModalBottomSheetState(
-                initialValue = ModalBottomSheetValue.Hidden
-            ),
+            modalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
             email = "us**********@e*****e.c*m",
             countdownTime = 60000,
             resendCount = 3,

@@ -1,5 +1,6 @@
 package com.valteno.department.authentication.sdk.presentation.ui.login_email
 
+import com.valteno.department.authentication.sdk.utils.replaceEmailWithDots
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.ModalBottomSheetState
@@ -79,7 +80,7 @@ fun CTOVerifyForm(
     val inputEmail = activationEmailState.inputEmail
     // Both child views receive this value, so with isMask set they only ever show the masked
     // address.
-    val email = if (isMask) emailMask(inputEmail) else inputEmail
+    val email = if (isMask) inputEmail.replaceEmailWithDots() else inputEmail
     //endregion ==================================================================>>
 
     // СОСТОЯНИЕ ПОКАЗА ЭКРАНА ТАЙМ-АУТА КОДА ПОДТВЕРЖДЕНИЯ
@@ -95,7 +96,7 @@ fun CTOVerifyForm(
         CTOVerifyCountDown(
             modalBottomSheetState = modalBottomSheetState, email = email,
             countdownTime = activationEmailState.countdownTime,
-            resendCount = activationEmailState.resendCount, onSendEmailAgainClicked = activationEmailState.resendSuccess,
+            resendCount = activationEmailState.resendCount, resendSuccess = activationEmailState.resendSuccess,
             isFromMergeEmail = isFromMergeEmail, onTimeOut = { isTimeOut = true },
             onSendEmailAgainClicked = onSendEmailAgainClicked
         )

@@ -49,8 +49,8 @@ fun CTOOtpForm(
     ) {
         // Back is always enabled, whichever branch is shown.
         CTOLoginAppBar(
-            isBackEnabled = true,
-            onButtonBackClicked = onButtonBackClicked
+            showBackButton = true,
+            onBackClicked = onButtonBackClicked
         )
         // Fixed 16.dp light-gray bands sit above and below the form to separate it from the app
         // bar and from whatever follows.
@@ -165,7 +165,7 @@ fun CTOVerifyOtpCountdown(
         CTOOtpHeader(stringResource(R.string.OTP_verification))
         CTOOtpValidate(
             countDownTime = validateOtpState.countDownTime,
-            state = modalBottomSheetState,
+            modalBottomSheetState = modalBottomSheetState,
             otpReferenceCode = validateOtpState.otpReferenceCode,
             mobileNumber = validateOtpState.mobileNumber,
             isValidateOtpFail = validateOtpState.isValidateOtpFail,
@@ -204,7 +204,7 @@ fun CTOVerifyOtpFailed(
             onSendOtpClicked = onSendOtpClicked,
             onCancelClicked = onCancelClicked,
             countDownTime = countDownTime,
-            state = modalBottomSheetState,
+            modalBottomSheetState = modalBottomSheetState,
             isLoading = isLoading
         )
         // This is called directly in the composable body, so it runs again on every recomposition
@@ -243,7 +243,6 @@ fun PreviewVerifyOtpTimeOut() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = true,
-                isVerifyFailed = false,
                 blockTime = 20L
             ),
             isLoading = { false },
@@ -272,7 +271,6 @@ fun PreviewVerifyOtpFailed() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = false,
-                isVerifyFailed = true,
                 blockTime = 20L
             ),
             isLoading = { false },
@@ -298,7 +296,6 @@ fun PreviewVerifyOtpCountdown() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = false,
-                isVerifyFailed = false,
                 blockTime = 20L,
                 countDownTime = 20L,
             ),
@@ -329,12 +326,10 @@ fun PreviewVerifyOtpRetriesExpired() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = false,
-                isVerifyFailed = false,
                 blockTime = 20L,
                 countDownTime = 2000000L,
                 resendCount = 0,
                 retryCount = 0,
-                isRetryCountAvailable = false
             ),
             isLoading = { false },
             onSendOtpClicked = {},

@@ -255,7 +255,7 @@ internal fun CTOOtpValidate(
         // The resend link shows only while resends remain.
         AnimatedVisibility(visible = resendCount > 0) {
             CTOSendOtpAgainClickableText(
-                onSendOtpAgainClicked = onSendOtpAgainClicked
+                onResendOtpClicked = onSendOtpAgainClicked
             )
             Spacer(modifier = Modifier.height(28.dp))
         }

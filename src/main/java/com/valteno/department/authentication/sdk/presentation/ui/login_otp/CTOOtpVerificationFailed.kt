@@ -62,7 +62,7 @@ fun CTOOtpVerificationFailed(
 ) {
     // Starts with the full duration so text is present before the first tick, e.g. 300000 ms is
     // formatted before any callback runs.
-    var timeText by remember { mutableStateOf(formatToMinuteSecond(countDownTime)) }
+    var timeText by remember { mutableStateOf(countDownTime.formatToMinuteSecond()) }
     var isTimerFinished by remember { mutableStateOf(false) }
     // Remembered without keys, so the timer is built once from the first countDownTime; a later
     // value passed in does not restart or resize it.
@@ -71,7 +71,7 @@ fun CTOOtpVerificationFailed(
         // isTimerFinished, which feeds the send button's disabled state.
         mutableStateOf(object : CountDownTimer(countDownTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                timeText = formatToMinuteSecond(millisUntilFinished)
+                timeText = millisUntilFinished.formatToMinuteSecond()
             }
 
             override fun onFinish() {
