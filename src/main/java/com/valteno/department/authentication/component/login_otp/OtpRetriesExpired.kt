@@ -89,9 +89,9 @@ fun OtpRetriesExpired(
         Spacer(modifier = Modifier.height(24.dp))
         CDSButton(
             modifier = Modifier.padding(horizontal = 24.dp),
-            onClicked = { onRestartClicked() },
-            isLoading = isLoading,
-            binderText = {
+            onClick = { onRestartClicked() },
+            loadingState = isLoading,
+            content = {
                 Text(text = stringResource(id = R.string.restart))
             },
         )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.valteno.department.authentication.component.register
 
 import androidx.compose.foundation.background
@@ -256,7 +258,7 @@ fun RegisterForm(
                 onClick = {
                     onCreateAccountClicked(fName, lName, termsBoxChecked)
                 },
-                disabled = disabled
+                loadingState = disabled ?: { false }
             )
         }
         // Bottom gap in LightGray, matching the outer sheet background.

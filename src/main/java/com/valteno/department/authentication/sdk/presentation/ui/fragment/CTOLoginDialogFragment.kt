@@ -47,6 +47,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.unit.dp
+import com.valteno.department.authentication.sdk.data.model.CTOOtpMode
+import com.valteno.department.authentication.sdk.presentation.ui.login_email.CTOVerifyForm
+import com.valteno.department.authentication.sdk.presentation.ui.login_otp.CTOOtpForm
+import com.valteno.department.authentication.component.register.RegisterForm as CTORegisterForm
+import com.valteno.department.authentication.sdk.utils.toDisplayPhoneNumber
+import kotlinx.coroutines.CoroutineScope
 
 class CTOLoginDialogFragment : BottomSheetDialogFragment() {
 
@@ -108,13 +118,13 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
 
     private fun observeLoginT1State() {
         lifecycleScope.launch {
-            authenticationViewModel.loginT1State.collect(LoginT1StateCollector(this@CTOLoginDialogFragment))
+            authenticationViewModel.loginT1State.collect(T1LoginStateCollector(this@CTOLoginDialogFragment))
         }
     }
 
     private fun observeCustomerAccountUsingThe1() {
         lifecycleScope.launch {
-            registrationViewModel.customerAccountUsingThe1State.collect(CustomerAccountUsingThe1Collector(this@CTOLoginDialogFragment))
+            registrationViewModel.customerAccountUsingThe1State.collect(T1RegisterStateCollector(this@CTOLoginDialogFragment))
         }
     }
 
@@ -126,13 +136,13 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
 
     private fun observeLoginCallback() {
         lifecycleScope.launch {
-            loginViewModel.loginCallbackState.collect(LoginCallbackCollector(this@CTOLoginDialogFragment))
+            loginViewModel.loginCallbackState.collect(LoginCallbackStateCollector(this@CTOLoginDialogFragment))
         }
     }
 
     private fun observeValidateEmailLink() {
         lifecycleScope.launch {
-            loginViewModel.validateEmailState.collect(ValidateEmailLinkCollector(this@CTOLoginDialogFragment))
+            loginViewModel.validateEmailState.collect(EmailLinkCollector(this@CTOLoginDialogFragment))
         }
     }
 
@@ -165,14 +175,14 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
     private fun observeUpdateGuestCustomerPhoneNumberState() {
         lifecycleScope.launch {
             loginViewModel.updateGuestCustomerPhoneNumberState.collect(
-                UpdateGuestPhoneNumberCollector(this@CTOLoginDialogFragment)
+                GuestPhoneNumberUpdateCollector(this@CTOLoginDialogFragment)
             )
         }
     }
 
     private fun observeValidateMobileOTP() {
         lifecycleScope.launch {
-            loginViewModel.validateMobileOTPState.collect(ValidateMobileOtpCollector(this@CTOLoginDialogFragment))
+            loginViewModel.validateMobileOTPState.collect(MobileOtpCollector(this@CTOLoginDialogFragment))
         }
     }
 
@@ -247,74 +257,26 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
             // it was and nothing reports the failure.
             val loginExceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
-            val showGuestViewButton = CTODependencyProvider.isGoogleServicesAvailable(context = requireContext())
+            val isGoogleServicesAvailable = CTODependencyProvider.isGoogleServicesAvailable(context = requireContext())
 
             CTOBuildLoginForm(
                 isFromCheckoutPage = isFromCheckout,
                 isEmptyCart = isEmptyCart,
-                showGuestViewButton = showGuestViewButton ,
+                isGoogleServicesAvailable = isGoogleServicesAvailable,
                 loginViewModel = loginViewModel,
-                onDismiss = {
-                    dismiss()
-                },
-                onRegisterClick = {
-                    showRegisterDialog(registerType = RegisterType.MOBILE_NUMBER)
-                },
-                onLoginClick = { mobileNumber, pin ->
-                    scope.launch(loginExceptionHandler) {
-                        // If either field is empty, the click does nothing.
-                        if (mobileNumber.isNotEmpty() && pin.isNotEmpty()) {
-                            loginViewModel.login(
-                                mobileNumber = mobileNumber,
-                                otp = pin
-                            )
-                        }
-                    }
-                },
-                onReloadData = { mobileNumber ->
-                    scope.launch(loginExceptionHandler) {
-                        loginViewModel.resendOtp(mobileNumber)
-                    }
-                },
-                onForgotPinClick = { mobileNumber ->
-                    scope.launch(loginExceptionHandler) {
-                        // This runs first, so the number is stored before navigateToLoginT1 is
-                        // called.
-                        registrationViewModel.updatePreRegisterInfo(mobileNumber)
-                        authenticationViewModel.navigateToLoginT1(mobileNumber = mobileNumber)
-                    }
-                },
-                onGuestCheckoutClick = {
-                    if (!isEmptyCart) {
-                        // With an empty cart, the guest button is ignored.
-                        loginViewModel.guestViewButtonClick()
-                    }
-                },
-                onSignUpClick = {
-                    showRegisterDialog(registerType = RegisterType.EMAIL)
-                },
-                onSocialLoginBtnClick = { type ->
-                    socialLoginViewModel.socialAuth(
-                        type
-                    )
-                },
-                onTermsAndConditionsClick = {
-                    showTermsAndConditions()
-                },
-                onPrivacyPolicyClick = {
-                    showPrivacyPolicy()
-                },
-                coroutineExceptionHandler = loginExceptionHandler
-            ) {
-                // From checkout with an empty cart, the dialog just closes. Otherwise the view
-                // model and listener are told and this method does not dismiss.
-                if (isFromCheckout && isEmptyCart) {
-                    dismiss()
-                } else {
-                    loginViewModel.closeButtonClicked()
-                    loginViewModel.loginListener?.onBackPressed()
-                }
-            }
+                onCloseButtonClicked = CloseAction(this),
+                onContinueAsGuestClicked = ContinueAsGuestAction(this),
+                onLoginTheOneClicked = LoginTheOneAction(this, scope, loginExceptionHandler),
+                onLoginFacebookClicked = LoginFacebookAction(this, scope, loginExceptionHandler),
+                onLoginGoogleClicked = LoginGoogleAction(this, scope, loginExceptionHandler),
+                onTermsConditionsClicked = TermsAction(this),
+                onPrivacyPolicyClicked = PrivacyAction(this),
+                onCancelClicked = CloseClickHandler(this),
+                onLoginWithMobileClicked = LoginDialogSendOtpAction(this),
+                onLoginWithEmailClicked = EmailEnteredAction(this),
+                errorHandler = loginExceptionHandler,
+                onFailure = LoginFailureAction(loginViewModel),
+            )
         }
     }
 
@@ -342,10 +304,10 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
         val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
         val data = CTOEmailSelectionState(emailList, false)
         CTOChooseEmailSelection(
-            modalBottomSheetState = bottomSheetState,
-            data = data,
-            emailValidationState = ctoUpdateEmailValidationStatus,
-            isEmailUpdate = isFromRegister,
+            modalBottomSheetDialog = bottomSheetState,
+            ctoEmailSelectionState = data,
+            updateEmailValidationStatus = ctoUpdateEmailValidationStatus,
+            isFromRegister = isFromRegister,
             isLoading = { isUpdateEmailLoading },
             onCloseButtonClick = onCloseButtonClick,
             onContinueClick = onContinueClick,
@@ -366,9 +328,9 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
     ) {
         val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
         CTOAddEmailSection(
-            modalBottomSheetState = bottomSheetState,
+            modalBottomSheetDialog = bottomSheetState,
             isLoading = { isUpdateEmailLoading },
-            emailValidationState = ctoUpdateEmailValidationStatus,
+            ctoUpdateEmailValidationStatus = ctoUpdateEmailValidationStatus,
             onCloseButtonClick = onCloseButtonClick,
             onContinueClick = onContinueClick,
             onAskMeLater = onAskMeLater,
@@ -490,18 +452,12 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
                         isUpdateEmailLoading = isUpdateEmailLoading,
                         isFromRegister = loginViewModel.isFromRegister,
                         ctoUpdateEmailValidationStatus = emailValidationState,
-                        onContinueClick = { email, noAskToMerge, _ ->
-                            loginViewModel.updateEmailAfterMerge(
-                                email = email,
-                                noAskToMerge = noAskToMerge,
-                                mobileNumber = phoneNumber
-                            )
-                        },
+                        onContinueClick = ShowLinkEmailDialogEmailValidator(this@CTOLoginDialogFragment),
                         onCloseButtonClick = {
                             if (!isPhoneNumberFromCampaignProvided && ctoCustomer != null) {
                                 loginViewModel.updateCustomerPhoneNumber(
                                     siteCode = CTODependencyProvider.provideSiteCode(),
-                                    customer = ctoCustomer
+                                    ctoCustomer = ctoCustomer
                                 )
                             } else {
                                 dismiss()
@@ -520,39 +476,25 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
         binding.ctoComposeView.setContent {
             CTOBuildRegisterForm(
                 registrationViewModel = registrationViewModel,
-                callbackRegister = { registerType, mobileNumber, countryDialCode ->
-                    if (mobileNumber.isNotEmpty() && countryDialCode.isNotEmpty()) {
-                        registrationViewModel.updatePreRegisterInfo(mobileNumber)
-                        when (registerType) {
-                            RegisterType.MOBILE_NUMBER -> {
-                                loginViewModel.preRegister(
-                                    mobileNumber = mobileNumber,
-                                    countryDialCode = countryDialCode,
-                                    source = RegisterType.MOBILE_NUMBER
-                                )
-                            }
-
-                            RegisterType.T1_REGISTER -> {
-                                loginViewModel.preRegister(
-                                    mobileNumber = mobileNumber,
-                                    countryDialCode = countryDialCode,
-                                    source = RegisterType.T1_REGISTER
-                                )
-                            }
-
-                            else -> {}
-                        }
-                    }
-                },
-                getTermsAndConditionUrls = { privacyUrl, termsAndConditionUrl ->
-                    if (privacyUrl.isNotEmpty() && termsAndConditionUrl.isNotEmpty()) {
-                        this.privacyPolicyUrl = privacyUrl
-                        this.termsConditionsUrl = termsAndConditionUrl
-                    }
-                },
-                onSocialLoginBtnClick = { type -> socialLoginViewModel.socialAuth(type) },
+                onCloseButtonClicked = RegisterDialogCloseAction(this),
+                onTermsConditionsClicked = RegisterDialogTermsAction(this),
+                onPrivacyPolicyClicked = RegisterDialogPrivacyAction(this),
                 registerType = registerType,
-                t1Token
+                t1Token = t1Token
+            )
+        }
+    }
+
+    /**
+     * Shows the link-or-merge email sheet for [customer]: the list of emails to choose from, or the
+     * add-email form when the list is empty.
+     */
+    internal fun showLinkEmailDialog(emailList: List<String>, customer: CTOCustomer? = null, phoneNumber: String? = null) {
+        binding.ctoComposeView.setContent {
+            ShowLinkEmailDialog(
+                emailList = emailList,
+                ctoCustomer = customer,
+                phoneNumber = phoneNumber.orEmpty()
             )
         }
     }
@@ -579,7 +521,7 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
             // The customer is stored before handling so the view model holds it when the merge
             // flow starts.
             loginViewModel.loginListener?.mergeLinkEmail()?.let {
-                loginViewModel.customer = it
+                loginViewModel.setCustomer(it)
                 handleMergeLinkEmail(it.email, it.noAskToMerge, it.mobileNumber)
             }
         }
@@ -595,7 +537,7 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
             // from this second call, while email, noAskToMerge and mobileNumber come from the
             // first call in observeMergeLinkEmailUI.
             loginViewModel.loginListener?.mergeLinkEmail()?.let { customer ->
-                loginViewModel.customer = customer
+                loginViewModel.setCustomer(customer)
                 // The email choice is offered only when there is no email and the user has not
                 // opted out. If either of those fails, the phone number is updated only when
                 // mobileNumber is empty. With both an email and a mobile number present, nothing
@@ -615,18 +557,21 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
                     // arguments.
                     loginViewModel.updateCustomerPhoneNumber(
                         siteCode = CTODependencyProvider.provideSiteCode(),
-                        customer = customer
+                        ctoCustomer = customer
                     )
                 }
             }
         }
     }
 
-    internal fun handleNetworkState(
-        it: NetworkResponseState<*>,
-        successBlock: (Any?) -> Unit,
-        failBlock: (Any?) -> Unit
+    internal fun <T> handleNetworkState(
+        networkResponseState: NetworkResponseState<T>,
+        success: (T) -> Unit,
+        failure: (Exception) -> Unit
     ) {
+        val it = networkResponseState
+        val successBlock = success
+        val failBlock = failure
         // For Failure and Success the block runs before the progress bar is hidden, so a block
         // that throws leaves it visible. Any other state leaves the bar unchanged.
         if (it is NetworkResponseState.Loading) {
@@ -848,4 +793,272 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
         private val className = CTOLoginDialogFragment::class.java.simpleName
         fun newInstance() = Builder()
     }
+}
+
+@Composable
+@Suppress("FunctionNaming")
+internal fun CTOBuildLoginForm(
+    isFromCheckoutPage: Boolean,
+    isEmptyCart: Boolean,
+    isGoogleServicesAvailable: Boolean,
+    loginViewModel: CTOLoginViewModel,
+    onCloseButtonClicked: () -> Unit,
+    onContinueAsGuestClicked: () -> Unit,
+    onLoginTheOneClicked: () -> Unit,
+    onLoginFacebookClicked: () -> Unit,
+    onLoginGoogleClicked: () -> Unit,
+    onTermsConditionsClicked: () -> Unit,
+    onPrivacyPolicyClicked: () -> Unit,
+    onCancelClicked: () -> Unit,
+    onLoginWithMobileClicked: (String, String) -> Unit,
+    onLoginWithEmailClicked: (String) -> Unit,
+    errorHandler: CoroutineExceptionHandler,
+    onFailure: (Exception) -> Unit,
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // Returning false rejects every gesture-driven state change, such as a swipe or a scrim tap,
+    // so the sheet opens and closes only through the show() and hide() calls made here.
+    // skipHalfExpanded makes show() go straight to fully expanded.
+    val state = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        confirmValueChange = {
+            return@rememberModalBottomSheetState false
+        },
+        skipHalfExpanded = true,
+    )
+
+    // This empty composable is both the initial sheet content and the value restored after every
+    // hide.
+    val content: @Composable () -> Unit = {}
+    var customSheetContent by remember { mutableStateOf(content) }
+    var isLoading by remember { mutableStateOf(false) }
+    var isShowChildModal by remember { mutableStateOf(false) }
+    var mobileNumber by remember { mutableStateOf("") }
+
+    val countryCodes = loginViewModel.countryCodesViewState.collectAsState()
+
+    // Any Loading emission shows the spinner, and each Failure is passed to onFailure with its
+    // error.
+    loginViewModel.viewState.observeWithLifecycle {
+        isLoading = it is NetworkResponseState.Loading
+        if (it is NetworkResponseState.Failure) onFailure(it.error)
+    }
+
+    loginViewModel.navigateToVerifyOtp.observeWithLifecycle {
+        // Restart clears the stored number; confirm sends the entered code for validation.
+        customSheetContent = {
+            CTOBuildOtpForm(
+                state,
+                loginViewModel,
+                coroutineScope,
+                it,
+                onCancelClicked,
+                { mobileNumber = "" },
+                OtpSubmitAction(loginViewModel),
+                errorHandler,
+                onFailure,
+            )
+        }
+        // The content is assigned before show() is launched, so the sheet opens with the new form
+        // rather than the empty one.
+        coroutineScope.launch(errorHandler) { state.show() }
+    }
+
+    loginViewModel.navigateToVerifyEmail.observeWithLifecycle {
+        customSheetContent = {
+            CTOBuildVerifyForm(
+                coroutineScope,
+                state,
+                loginViewModel,
+                errorHandler,
+            )
+        }
+        coroutineScope.launch(errorHandler) { state.show() }
+    }
+
+    // Runs once while this composable stays in the composition. Each time the sheet reaches
+    // Hidden, the content goes back to the empty default, so the next form is set fresh before it
+    // is shown.
+    LaunchedEffect(Unit) {
+        snapshotFlow { state.currentValue }.collect {
+            // Once the sheet is hidden, fall back to the default sheet content
+            if (it == ModalBottomSheetValue.Hidden) {
+                customSheetContent = content
+                isShowChildModal = false
+            } else {
+                // Any non-hidden value counts as open, which tells the login content that a child
+                // sheet is covering it.
+                isShowChildModal = true
+            }
+        }
+    }
+
+    CTOTheme {
+        ModalBottomSheetLayout(
+            sheetContent = { customSheetContent() },
+            sheetState = state,
+            sheetShape = RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp),
+        ) {
+            CTOLoginContent(
+                isFromCheckoutPage,
+                isEmptyCart,
+                isGoogleServicesAvailable,
+                countryCodes.value,
+                onCloseButtonClicked,
+                onContinueAsGuestClicked,
+                onLoginWithMobileClicked,
+                onLoginWithEmailClicked,
+                onLoginTheOneClicked,
+                onLoginFacebookClicked,
+                onLoginGoogleClicked,
+                onTermsConditionsClicked,
+                onPrivacyPolicyClicked,
+                isShowChildModal,
+                mobileNumber,
+                isLoading,
+            )
+        }
+    }
+}
+
+@Composable
+@Suppress("FunctionNaming")
+internal fun CTOBuildOtpForm(
+    state: ModalBottomSheetState,
+    loginViewModel: CTOLoginViewModel,
+    coroutineScope: CoroutineScope,
+    otpMode: CTOOtpMode,
+    onCancelClicked: () -> Unit,
+    onRestartClicked: () -> Unit,
+    onConfirmClicked: (String) -> Unit,
+    errorHandler: CoroutineExceptionHandler,
+    onFailure: (Exception) -> Unit,
+) {
+    val validateOtpState by loginViewModel.validateOtpState.collectAsState()
+    var isLoading by remember { mutableStateOf(false) }
+
+    loginViewModel.viewState.observeWithLifecycle {
+        isLoading = it is NetworkResponseState.Loading
+        if (it is NetworkResponseState.Failure) onFailure(it.error)
+    }
+
+    CTOOtpForm(
+        modalBottomSheetState = state,
+        validateOtpState = validateOtpState,
+        onButtonBackClicked = { coroutineScope.launch(errorHandler) { state.hide() } },
+        isLoading = { isLoading },
+        onResendOtpClicked = {
+            loginViewModel.updateValidateOtpState()
+            loginViewModel.resendMobileOtp(
+                otpMode = otpMode,
+            )
+        },
+        onCancelClicked = onCancelClicked,
+        onSaveTimeBlockOtpStared = loginViewModel::saveTimeBlockOtpStarted,
+        onSendOtpClicked = {
+            loginViewModel.updateValidateOtpState()
+            loginViewModel.resendMobileOtp(
+                otpMode = otpMode,
+            )
+        },
+        onConfirmClicked = onConfirmClicked,
+        onSendOtpAgainClicked = {
+            loginViewModel.resendMobileOtp(
+                isNeedToUpdateResendOtpState = true,
+                otpMode = otpMode,
+            )
+        },
+        onTimeOut = loginViewModel::updateTimeoutState,
+        onOtpValueCleared = { loginViewModel.updateValidateOtpState() },
+        onCloseBottomSheet = { loginViewModel.updateResendOtpState() },
+        onRestartClicked = {
+            coroutineScope.launch(errorHandler) { state.hide() }
+            onRestartClicked()
+        },
+    )
+}
+
+@Composable
+@Suppress("FunctionNaming")
+internal fun CTOBuildRegisterForm(
+    registrationViewModel: CTORegistrationViewModel,
+    onCloseButtonClicked: () -> Unit,
+    onTermsConditionsClicked: () -> Unit,
+    onPrivacyPolicyClicked: () -> Unit,
+    registerType: RegisterType,
+    t1Token: String? = "",
+) {
+    var isLoading by remember { mutableStateOf(false) }
+    // Seeded with the current value so the first frame has data before the observer delivers
+    // anything.
+    val registrationState = remember { mutableStateOf(registrationViewModel.registrationUIsState.value) }
+
+    registrationViewModel.registrationUIsState.observeWithLifecycle {
+        registrationState.value = it
+    }
+
+    registrationViewModel.customerAccountState.observeWithLifecycle {
+        isLoading = it is NetworkResponseState.Loading
+    }
+
+    val firstname = registrationState.value.firstname
+    val lastname = registrationState.value.lastname
+    CTOTheme {
+        // Only MOBILE_NUMBER formats the number for display. Every other register type shows the
+        // email in the same slot.
+        val toDisplayPhoneNumber = when (registerType) {
+            RegisterType.MOBILE_NUMBER -> registrationState.value.mobileNumber.toDisplayPhoneNumber
+            else -> registrationState.value.email
+        }
+
+        // Names longer than 30 characters are cut to their first 30; a 35-character first name
+        // keeps its first 30 characters, and shorter names pass through unchanged.
+        CTORegisterForm(
+            toDisplayPhoneNumber,
+            firstName = if (firstname.length > 30) firstname.substring(0, 30) else firstname,
+            lastName = if (lastname.length > 30) lastname.substring(0, 30) else lastname,
+            onCloseButtonClicked,
+            onTermsConditionsClicked,
+            onPrivacyPolicyClicked,
+            disabled = { isLoading },
+            onCreateAccountClicked = CTOBuildRegisterFormRegister(t1Token.orEmpty(), registrationViewModel, registerType),
+        )
+    }
+}
+
+@Composable
+@Suppress("FunctionNaming")
+internal fun CTOBuildVerifyForm(
+    coroutineScope: CoroutineScope,
+    state: ModalBottomSheetState,
+    loginViewModel: CTOLoginViewModel,
+    errorHandler: CoroutineExceptionHandler,
+    isFromMergeEmail: Boolean = false,
+    isMask: Boolean = false,
+) {
+    // Seeded with the current value so the form renders before the first emission arrives.
+    val activationEmailState = remember { mutableStateOf(loginViewModel.verifyEmailUIsState.value) }
+
+    loginViewModel.verifyEmailUIsState.observeWithLifecycle {
+        activationEmailState.value = it
+    }
+    CTOVerifyForm(
+        modalBottomSheetState = state,
+        activationEmailState = activationEmailState.value,
+        isFromMergeEmail = isFromMergeEmail,
+        isMask = isMask,
+        onCloseClicked = {
+            coroutineScope.launch(errorHandler) { state.hide() }
+            loginViewModel.loginListener?.onCloseClicked()
+        },
+        onTryAgainClicked = {
+            coroutineScope.launch(errorHandler) { state.hide() }
+        },
+        onBackClicked = {
+            coroutineScope.launch(errorHandler) { state.hide() }
+        },
+        onSendEmailAgainClicked = {
+            loginViewModel.resendActivationEmail(if (isFromMergeEmail) "update_email" else "login")
+        },
+    )
 }

@@ -47,13 +47,13 @@ internal fun CTOMobileNumberEntry(
             horizontalArrangement = Arrangement.Start,
         ) {
             CTOMobileCodeField(
-                code = mobileCountrySelected,
+                countryCodeSelected = mobileCountrySelected,
                 isExpanded = isExpandedState.component1(),
-                onClick = { isExpandedState.component2().invoke(!isExpandedState.component1()) },
+                onMobileCodeFieldClicked = { isExpandedState.component2().invoke(!isExpandedState.component1()) },
             )
             Spacer(modifier = Modifier.width(16.dp))
             CTOMobileNumberField(
-                number = mobileNumber,
+                mobileNumber = mobileNumber,
                 onMobileNumberChanged = onMobileNumberChanged,
                 onMobileNumberValid = onMobileNumberValid,
             )
@@ -94,9 +94,9 @@ fun PreviewMobileNumberEntry() {
     CTOTheme {
         CTOMobileNumberEntry(
             mobileCountrySelected = CTOCountryCode(
-                countryCode = "ID",
-                phoneCode = "62",
-                countryName = "Indonesia",
+                flag = "ID",
+                code = "62",
+                name = "Indonesia",
             )
         )
     }
