@@ -100,7 +100,7 @@ class T1PActivity : BaseActivity() {
                 ?.layoutParams as? CoordinatorLayout.LayoutParams)
                 ?.apply {
                     val behavior = this.behavior as? ScrollingViewWithBottomNavigationBehavior
-                    behavior?.setNavigationBarHeight(insets.systemWindowInsetBottom)
+                    behavior?.navigationBarHeight = insets.systemWindowInsetBottom
                 }
             insets
         }

@@ -112,31 +112,31 @@ abstract class BaseActivity : AppCompatActivity(), ConsumableEvent{
         viewModelList.forEach {
             when (it) {
                 is BaseViewModel -> {
-                    observe(it.loadingLiveEvent, this) { isShow ->
+                    it.loadingLiveEvent.observe(this) { isShow ->
                         if (isShow)
                             showProgressDialog()
                         else
                             hideProgressDialog()
                     }
-                    observe(it.errorLiveEvent, this) { error ->
+                    it.errorLiveEvent.observe(this) { error ->
                         showErrorDialog(error)
                     }
-                    observe(it.errorMessageLiveEvent, this) { error ->
+                    it.errorMessageLiveEvent.observe(this) { error ->
                         showErrorDialog(error)
                     }
                 }
 
                 is BaseAndroidViewModel -> {
-                    observe(it.loadingLiveEvent, this) { isShow ->
+                    it.loadingLiveEvent.observe(this) { isShow ->
                         if (isShow)
                             showProgressDialog()
                         else
                             hideProgressDialog()
                     }
-                    observe(it.errorLiveEvent, this) { error ->
+                    it.errorLiveEvent.observe(this) { error ->
                         showErrorDialog(error)
                     }
-                    observe(it.errorMessageLiveEvent, this) { error ->
+                    it.errorMessageLiveEvent.observe(this) { error ->
                         showErrorDialog(error)
                     }
                 }

@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 open class T1PSchedulersFacade {
-    open fun getComputation(): Scheduler = Schedulers.computation()
+    open val computation: Scheduler get() = Schedulers.computation()
     /**
      * With async true, main-thread messages skip the looper's sync barriers, so they are not held
      * behind pending draw passes.
      */
-    open fun getUi(): Scheduler =
+    open val ui: Scheduler get() =
         AndroidSchedulers.from(Looper.getMainLooper(), true)
 
-    open fun getIo(): Scheduler = Schedulers.io()
+    open val io: Scheduler get() = Schedulers.io()
 }

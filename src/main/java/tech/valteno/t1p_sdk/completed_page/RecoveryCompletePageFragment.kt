@@ -90,8 +90,7 @@ class RecoveryCompletePageFragment : BaseFragment() {
         initInstance(view, savedInstanceState)
     }
 
-    override val showHomeAsUp: Boolean
-        get() = false
+    override fun getShowHomeAsUp(): Boolean = false
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -12,9 +12,9 @@ class ConsentPDPAFragmentDirections {
     /**
      * The navigation graph resolves this id to the dialog destination.
      */
-    override fun getActionId(): Int = R.id.action_consentPDPAFragment_to_consentPDPADialogFragment
+    override val actionId: Int = R.id.action_consentPDPAFragment_to_consentPDPADialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads from its bundle.
       result.putString("termAndConditions", this.termAndConditions)

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
 import tech.valteno.t1p_sdk.base.provider.T1PTokenManagementProvider
 import tech.valteno.t1p_sdk.base.usecase.RefreshTokenUseCase
@@ -45,7 +45,7 @@ class ConsentPDPAViewModel @AssistedInject constructor(
      * Navigation arguments are read from the saved state only on first use.
      */
     private val fragmentArgs by lazy {
-        ConsentPDPAFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        ConsentPDPAFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val enterPasswordViewState by lazy {
@@ -124,7 +124,7 @@ class ConsentPDPAViewModel @AssistedInject constructor(
     fun getToken() {
         // A missing refresh token is sent as an empty string rather than skipping the call.
         // Loading is shown on subscribe and hidden on either success or error.
-        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.refreshToken ?: "")
+        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.getRefreshToken() ?: "")
             .doOnError(Throwable::printStackTrace)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)

@@ -80,18 +80,18 @@ class ConsentPDPADialogFragment : BaseDialogFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed even
         // while the retained fragment lives on.
-        consentViewModel.consentPDPADialogViewState.observe(viewLifecycleOwner) { state ->
+        consentViewModel.getConsentPDPADialogViewState().observe(viewLifecycleOwner) { state ->
             requireView().findViewById<MaterialButton>(R.id.buttonScroll).isVisible = state.isButtonScrollEnable
             requireView().findViewById<MaterialButton>(R.id.buttonAgree).isEnabled = state.isButtonAgreeEnable
         }
 
-        consentViewModel.termConditionsLiveData.observe(viewLifecycleOwner) { termConditionsUrl ->
+        consentViewModel.getTermConditionsLiveData().observe(viewLifecycleOwner) { termConditionsUrl ->
             requireView().findViewById<LinearLayout>(R.id.layoutTermsAndConditions).bindPDPADescription(
                 nonNullContext, termConditionsUrl
             )
         }
 
-        consentViewModel.privacyPolicyLiveData.observe(viewLifecycleOwner) { privacyPolicyUrl ->
+        consentViewModel.getPrivacyPolicyLiveData().observe(viewLifecycleOwner) { privacyPolicyUrl ->
             requireView().findViewById<LinearLayout>(R.id.layoutPrivacyPolicy).bindPDPADescription(
                 nonNullContext, privacyPolicyUrl
             )

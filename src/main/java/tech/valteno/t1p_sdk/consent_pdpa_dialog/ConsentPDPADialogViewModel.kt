@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.consent_pdpa_dialog.model.ConsentPDPADialogViewState
 import tech.valteno.t1p_sdk.di.factory.ViewModelAssistedFactory
 
@@ -30,7 +30,7 @@ class ConsentPDPADialogViewModel @AssistedInject constructor(
      * The args are parsed from the saved state on first access, not at construction.
      */
     private val argsLazy: Lazy<ConsentPDPADialogFragmentArgs> = lazy {
-        ConsentPDPADialogFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        ConsentPDPADialogFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     // Combines the two button flags into a single view state

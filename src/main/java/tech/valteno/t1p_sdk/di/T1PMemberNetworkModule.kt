@@ -69,7 +69,7 @@ class T1PMemberNetworkModule {
                         "Bearer " + tokenManagementProvider.getToken()
                     )
 
-                    builder.addHeader("x-api-key", t1PAPIValueProvider.getXApiKey())
+                    builder.addHeader("x-api-key", t1PAPIValueProvider.xApiKey)
 
                     // Built through the New Relic instrumentation so the request is tracked.
                     request = OkHttp3Instrumentation.build(builder)

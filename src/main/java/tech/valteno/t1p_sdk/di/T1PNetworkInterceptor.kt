@@ -36,7 +36,7 @@ class T1PNetworkInterceptor(private val provider: T1PAPIValueProvider) : Interce
         }
 
         // Always appended, even if the caller already set one.
-        builder.addHeader("x-api-key", provider.getXApiKey())
+        builder.addHeader("x-api-key", provider.xApiKey)
 
         val newRequest = OkHttp3Instrumentation.build(builder)
 

@@ -60,8 +60,7 @@ class OtpFragment : BaseFragment() {
      * Adds this fragment's view model to the base class list on every read, so each read builds a
      * new list.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> = super.getViewModelList().toMutableList().apply {
             this += listOf(mOtpViewModel)
         }
 
@@ -104,13 +103,13 @@ class OtpFragment : BaseFragment() {
 
         // A non-blank country marks a phone account, giving a phone icon and chip text such as
         // "+66 " followed by the account; otherwise a mail icon and the bare account.
-        mOtpViewModel.otpViewState.observe(viewLifecycleOwner) { otpViewState ->
+        mOtpViewModel.getOtpViewState().observe(viewLifecycleOwner) { otpViewState ->
             if (otpViewState.country.isNotBlank()) {
-                getNonNullContext().getDrawable(R.drawable.ic_phone)?.let {
+                nonNullContext.getDrawable(R.drawable.ic_phone)?.let {
                     requireView().findViewById<Chip>(R.id.chipAccount).setChipIcon(it)
                 }
             } else {
-                getNonNullContext().getDrawable(R.drawable.ic_mail)?.let {
+                nonNullContext.getDrawable(R.drawable.ic_mail)?.let {
                     requireView().findViewById<Chip>(R.id.chipAccount).setChipIcon(it)
                 }
             }
@@ -145,7 +144,7 @@ class OtpFragment : BaseFragment() {
             }
         }
 
-        mOtpViewModel.isAccountLockedLiveData.observe(viewLifecycleOwner) {
+        mOtpViewModel.isAccountLockedLiveData().observe(viewLifecycleOwner) {
             if (it) run {
                 findNavController().navigate(
                     OtpFragmentDirections.actionOtpFragmentToAccountLockedFragment()
@@ -154,7 +153,7 @@ class OtpFragment : BaseFragment() {
         }
 
         // Navigates only from the fourth wrong verification (count > 3).
-        mOtpViewModel.countWrongVerifyOtpLiveData.observe(viewLifecycleOwner) { count ->
+        mOtpViewModel.getCountWrongVerifyOtpLiveData().observe(viewLifecycleOwner) { count ->
             if (count > 3) {
                 findNavController().navigate(
                     OtpFragmentDirections.actionOtpFragmentToAccountLockedFragment()
@@ -162,7 +161,7 @@ class OtpFragment : BaseFragment() {
             }
         }
 
-        mOtpViewModel.errorTextLiveData.observe(viewLifecycleOwner) { errorText ->
+        mOtpViewModel.getErrorTextLiveData().observe(viewLifecycleOwner) { errorText ->
             requireView().findViewById<View>(R.id.textViewError).visibility =
                 if (errorText.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -190,12 +189,12 @@ class OtpFragment : BaseFragment() {
         }
 
         // Receives milliseconds remaining and redraws the text on every tick.
-        mOtpViewModel.countDownTimeLiveData.observe(viewLifecycleOwner) { millisUntilFinished ->
+        mOtpViewModel.getCountDownTimeLiveData().observe(viewLifecycleOwner) { millisUntilFinished ->
             requireView().findViewById<TextView>(R.id.textViewResent).text =
                 formatCountDown(millisUntilFinished)
         }
 
-        mOtpViewModel.isCountDownTimerFinished.observe(viewLifecycleOwner) { isFinished ->
+        mOtpViewModel.isCountDownTimerFinished().observe(viewLifecycleOwner) { isFinished ->
             if (isFinished) {
                 requireView().findViewById<TextView>(R.id.textViewResent).apply {
                     text = getTextSpanCountDownFinished()
@@ -205,15 +204,15 @@ class OtpFragment : BaseFragment() {
             }
         }
 
-        mOtpViewModel.isContinueEnableLiveData.observe(viewLifecycleOwner) {
+        mOtpViewModel.isContinueEnableLiveData().observe(viewLifecycleOwner) {
             requireView().findViewById<MaterialButton>(R.id.buttonContinue).isEnabled = it
         }
 
-        mOtpViewModel.verifyOtpCompleteLiveEvent.observe(viewLifecycleOwner) {
+        mOtpViewModel.getVerifyOtpCompleteLiveEvent().observe(viewLifecycleOwner) {
             when (it) {
                 OtpVerifyMethodType.SUCCESS -> {
                     // PREACTIVATED accounts skip the profile fetch and request the token directly.
-                    if (mOtpViewModel.accountTypeLiveData.value == T1PAccountType.PREACTIVATED) {
+                    if (mOtpViewModel.getAccountTypeLiveData().value == T1PAccountType.PREACTIVATED) {
                         mOtpViewModel.getToken()
                     } else {
                         mOtpViewModel.getProfile()
@@ -230,26 +229,26 @@ class OtpFragment : BaseFragment() {
             }
         }
 
-        mOtpViewModel.requestOtpCompleteLiveEvent.observe(viewLifecycleOwner) {
+        mOtpViewModel.getRequestOtpCompleteLiveEvent().observe(viewLifecycleOwner) {
             if (it) {
                 // The finished flag is reset before the timer restarts so the resend link can be
                 // shown again when this countdown ends.
                 mOtpViewModel.updateIsCountDownTimerFinished(false)
-                mOtpViewModel.otpTimer.start()
+                mOtpViewModel.getOtpTimer().start()
             }
         }
 
-        mOtpViewModel.getConsentCompleteLiveEvent.observe(viewLifecycleOwner) {
+        mOtpViewModel.getGetConsentCompleteLiveEvent().observe(viewLifecycleOwner) {
             // Opens the consent screen when the consent request succeeded and either this is not
             // the last consent, or it is not yet accepted and content exists. Any other outcome,
             // including a failed request, goes straight to the token.
             if (it.and(
-                    mOtpViewModel.isLastConsent.not()
-                        .or(mOtpViewModel.isAcceptConsent.not().and(mOtpViewModel.consentContentLiveData.value != null))
+                    mOtpViewModel.isLastConsent().not()
+                        .or(mOtpViewModel.isAcceptConsent().not().and(mOtpViewModel.getConsentContentLiveData().value != null))
                 )
             ) {
                 // With null content no navigation happens and getToken is not called either.
-                mOtpViewModel.consentContentLiveData.value?.let { consentContent ->
+                mOtpViewModel.getConsentContentLiveData().value?.let { consentContent ->
                     findNavController().navigate(
                         OtpFragmentDirections.actionOtpFragmentToConsentPDPAFragment(
                             consentContent.term.version.toString(),
@@ -264,24 +263,24 @@ class OtpFragment : BaseFragment() {
             }
         }
 
-        mOtpViewModel.getTokenCompleteLiveEvent.observe(viewLifecycleOwner) {
+        mOtpViewModel.getGetTokenCompleteLiveEvent().observe(viewLifecycleOwner) {
             if (it) run {
                 // A successful event with a null token neither sets a result nor finishes the
                 // activity.
-                mOtpViewModel.tokenLiveData.value?.let { t1pToken ->
+                mOtpViewModel.getTokenLiveData().value?.let { t1pToken ->
                     Intent().apply {
                         // The token is keyed by the enum constant's name, so callers must read it
                         // with T1PSignIn.SIGN_IN_RESPONSE.name.
                         this.putExtra(T1PSignIn.SIGN_IN_RESPONSE.name, t1pToken)
 
-                        getNonNullActivity().setResult(Activity.RESULT_OK, this)
-                        getNonNullActivity().finish()
+                        nonNullActivity.setResult(Activity.RESULT_OK, this)
+                        nonNullActivity.finish()
                     }
                 }
             } else {
                 // Result code -2 reports a failed token request to the caller
-                getNonNullActivity().setResult(-2)
-                getNonNullActivity().finish()
+                nonNullActivity.setResult(-2)
+                nonNullActivity.finish()
             }
         }
 
@@ -322,7 +321,7 @@ class OtpFragment : BaseFragment() {
                 mOtpViewModel.updateErrorText("")
             }
             .subscribeBy {
-                mOtpViewModel.updateIdentity(it)
+                mOtpViewModel.updateIdentityCode(it)
             }
 
         subscriptions += requireView().findViewById<MaterialButton>(R.id.buttonContinue)
@@ -345,7 +344,7 @@ class OtpFragment : BaseFragment() {
             underline {
                 bold {
                     append(
-                        getNonNullContext(),
+                        nonNullContext,
                         R.string.sign_in_resent_otp_code,
                         R.color.t1pTextColorPrimary
                     ) {
@@ -360,7 +359,7 @@ class OtpFragment : BaseFragment() {
         return buildSpannedString {
             append(getString(R.string.sign_in_resent_code_if_not_arrive))
             bold {
-                color(ContextCompat.getColor(getNonNullContext(), R.color.t1pTextColorPrimary)) {
+                color(ContextCompat.getColor(nonNullContext, R.color.t1pTextColorPrimary)) {
                     // Integer division truncates, so 125000 ms gives 125 s and shows "02:05",
                     // while 999 ms shows "00:00".
                     append("${String.format("%02d", (time / 1000) / 60)}:${String.format(

@@ -16,9 +16,9 @@ class OtpFragmentDirections private constructor() {
         val privacyPolicy: String,
         val termAndCondition: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_otpFragment_to_consentPDPAFragment
+        override val actionId: Int = R.id.action_otpFragment_to_consentPDPAFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("version", this.version)
             result.putString("consentText", this.consentText)

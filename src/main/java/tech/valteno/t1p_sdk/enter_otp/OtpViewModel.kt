@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.extension.isPassport
 import tech.valteno.t1p_sdk.base.model.consentcontent.ConsentContentData
 import tech.valteno.t1p_sdk.base.model.constant.AuthenticationVerifyType
@@ -55,7 +55,7 @@ class OtpViewModel @AssistedInject constructor(
     private val fragmentArgs by lazy {
         // Read on first access from the saved state bundle, so the arguments survive process
         // recreation through SavedStateHandle.
-        OtpFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        OtpFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     // Merges every input the screen shows into a single view state

@@ -131,7 +131,7 @@ class PasswordFragment : BaseFragment() {
 			 }
 		}
 		passwordViewModel.getConsentCompleteLiveEvent.observe(viewLifecycleOwner) { complete ->
-				if(complete && (!passwordViewModel.isLastConsent || (!passwordViewModel.isAcceptConsent && passwordViewModel.consentContentLiveData.value != null)) ){
+				if(complete && (!passwordViewModel.isLastConsent() || (!passwordViewModel.isAcceptConsent() && passwordViewModel.consentContentLiveData.value != null)) ){
 					passwordViewModel.consentContentLiveData.value?.let{ consentContentData ->
 						findNavController().navigate(
 							PasswordFragmentDirections.actionPasswordFragmentToConsentPDPAFragment(

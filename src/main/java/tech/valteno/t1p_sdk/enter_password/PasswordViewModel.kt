@@ -143,7 +143,7 @@ class PasswordViewModel @AssistedInject constructor(
      * before completion is emitted.
      */
     fun getToken() {
-        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.refreshToken?:"")
+        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.getRefreshToken()?:"")
             .doOnError(Throwable::printStackTrace)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
@@ -290,8 +290,8 @@ class PasswordViewModel @AssistedInject constructor(
                             "010002" -> {
                                 updateErrorText(
                                     t1PAPIErrorProvider.getErrorByCode(
-                                        errorCode = httpError.errorBody.code,
-                                        verifyType = AuthenticationVerifyType.PASSWORD
+                                        code = httpError.errorBody.code,
+                                        authenticationVerifyType = AuthenticationVerifyType.PASSWORD
                                     )
                                 )
                                 // The wrong-password count goes up only for "010002", not for

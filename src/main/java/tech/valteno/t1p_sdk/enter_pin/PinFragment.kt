@@ -48,8 +48,7 @@ class PinFragment : BaseFragment() {
         mSavedStateViewModelFactory
     }
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList().also { list ->
+    override fun getViewModelList(): List<ViewModel> = super.getViewModelList().toMutableList().also { list ->
             list.add(pinViewModel)
         }
 

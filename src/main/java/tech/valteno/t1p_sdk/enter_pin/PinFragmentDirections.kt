@@ -19,9 +19,9 @@ class PinFragmentDirections {
         val type: String,
         val t1pAccountType: T1PAccountType
     ) : NavDirections {
-        override fun getActionId() = R.id.action_pinFragment_to_otpFragment
+        override val actionId: Int = R.id.action_pinFragment_to_otpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("accountName", this.accountName)
             result.putString("accountCountry", this.accountCountry)
@@ -47,9 +47,9 @@ class PinFragmentDirections {
         val privacyPolicy: String,
         val termAndCondition: String
     ) : NavDirections {
-        override fun getActionId() = R.id.action_pinFragment_to_consentPDPAFragment
+        override val actionId: Int = R.id.action_pinFragment_to_consentPDPAFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("version", this.version)
             result.putString("consentText", this.consentText)

@@ -261,7 +261,7 @@ class PinViewModel @AssistedInject constructor(
                                     // This error code adds one to the wrong-PIN counter but leaves
                                     // the lock flag alone.
                                     updateErrorText(t1PAPIErrorProvider.getErrorByCode(error.errorBody.code,
-                                        type = AuthenticationVerifyType.PIN
+                                        authenticationVerifyType = AuthenticationVerifyType.PIN
                                     ))
                                     updateCountWrongPinSubmitEnable()
                                     verifyPinCompleteLiveEvent.emit(false)

@@ -120,7 +120,7 @@ internal class RecoveryFragment : BaseFragment() {
         }
 
         // TRIGGER LIST
-        observe(viewModel.registerCompleteLiveEvent, viewLifecycleOwner) {
+        viewModel.registerCompleteLiveEvent.observe(viewLifecycleOwner) {
             // The value passed on is the email in email mode and the mobile number otherwise.
             val recoveryData = when (viewModel.recoveryModeLiveData.value) {
                 RecoveryMode.EMAIL -> viewModel.emailLiveData.value ?: ""

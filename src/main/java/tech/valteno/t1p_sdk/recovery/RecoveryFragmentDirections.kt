@@ -20,9 +20,9 @@ class RecoveryFragmentDirections private constructor() {
          * getActionId and getArguments together tell the nav controller which action to take and
          * what to pass.
          */
-        override fun getActionId(): Int = R.id.action_recovery_to_combinationWrong
+        override val actionId: Int = R.id.action_recovery_to_combinationWrong
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("requestId", this.requestId)
             // mobileCountry and mobile default to "", so both keys are always present and never
@@ -40,9 +40,9 @@ class RecoveryFragmentDirections private constructor() {
         val mobile: String = "",
         val account: String,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_recovery_to_identity
+        override val actionId: Int = R.id.action_recovery_to_identity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("requestId", this.requestId)
             result.putString("mobileCountry", this.mobileCountry)
@@ -62,9 +62,9 @@ class RecoveryFragmentDirections private constructor() {
         val mobile: String = "",
         val account: String,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_recovery_to_getOtpFragment
+        override val actionId: Int = R.id.action_recovery_to_getOtpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("requestId", this.requestId)
             result.putString("maskEmail", this.maskEmail)

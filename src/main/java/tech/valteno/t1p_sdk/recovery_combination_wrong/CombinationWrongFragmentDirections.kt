@@ -15,13 +15,13 @@ class CombinationWrongFragmentDirections private constructor() {
         val mobile: String = "",
         val account: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_combinationWrongFragment_to_identityFragment
+        override val actionId: Int = R.id.action_combinationWrongFragment_to_identityFragment
 
         /**
          * All four keys are always written, so empty defaults are sent explicitly rather than
          * omitted.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("requestId", this.requestId)
             result.putString("mobileCountry", this.mobileCountry)

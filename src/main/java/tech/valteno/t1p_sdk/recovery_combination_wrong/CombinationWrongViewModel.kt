@@ -1,11 +1,11 @@
 package tech.valteno.t1p_sdk.recovery_combination_wrong
 
 import android.app.Application
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.zhuinden.eventemitter.EventEmitter
@@ -106,7 +106,7 @@ class CombinationWrongViewModel @AssistedInject constructor(
      * the lazy sources declared above. Moving it above those declarations would touch their
      * delegates before they exist.
      */
-    val isButtonContinueEnableLiveData: LiveData<Boolean> = Transformations.map(combinationWrongViewState, CombinationWrongViewStateMapper())
+    val isButtonContinueEnableLiveData: LiveData<Boolean> = combinationWrongViewState.map { CombinationWrongViewStateMapper().apply(it) }
 
     // event
     val identityCompleteLiveEvent: EventEmitter<Boolean> by lazy { EventEmitter<Boolean>() }

@@ -65,7 +65,7 @@ class ConfirmEmailFragment : BaseFragment() {
 
         viewModel.confirmEmailViewState.observe(viewLifecycleOwner) {
             // The title shows the masked email, while the input field shows the full one.
-            textViewTitle.setTextIfChange(getNonNullContext().getString(R.string.recovery_confirm_email_title, it.maskEmail))
+            textViewTitle.setTextIfChange(nonNullContext.getString(R.string.recovery_confirm_email_title, it.maskEmail))
 
             // Writing the field fires the debounced text stream below, which calls updateEmail, so
             // this write and that stream feed each other.
@@ -110,6 +110,7 @@ class ConfirmEmailFragment : BaseFragment() {
                             findNavController().navigate(ConfirmEmailFragmentDirections.actionConfirmEmailFragmentToUpdateMobileFragment(
                                     requestId, mobileCountry, mobile, account))
                         }
+                        else -> {}
                     }
 
 
@@ -132,7 +133,7 @@ class ConfirmEmailFragment : BaseFragment() {
 
         // Back press goes to the recovery screen, the same place as the toolbar button. The
         // callback is tied to the view lifecycle, so it is removed with the view.
-        getNonNullActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigate(ConfirmEmailFragmentDirections.actionConfirmEmailFragmentToRecoveryFragment())
         }
 

@@ -20,8 +20,8 @@ class ConfirmEmailFragmentDirections private constructor() {
         /**
          * The bundle keys must match the argument names the destination reads.
          */
-        override fun getActionId(): Int = R.id.action_confirmEmailFragment_to_updateMobileFragment
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val actionId: Int = R.id.action_confirmEmailFragment_to_updateMobileFragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("requestId", requestId)
             putString("mobileCountry", mobileCountry)
             putString("mobile", mobile)
@@ -38,8 +38,8 @@ class ConfirmEmailFragmentDirections private constructor() {
          * Only requestId and account reach CreatePinFragment; maskEmail, mobileCountry and mobile
          * are not passed on.
          */
-        override fun getActionId(): Int = R.id.action_confirmEmailFragment_to_createPinFragment
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val actionId: Int = R.id.action_confirmEmailFragment_to_createPinFragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("requestId", requestId)
             putString("account", account)
         }

@@ -1,11 +1,11 @@
 package tech.valteno.t1p_sdk.recovery_create_pin
 
 import android.app.Application
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.zhuinden.eventemitter.EventEmitter
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.model.constant.RecoveryProcessType
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
 import tech.valteno.t1p_sdk.base.usecase.SignInPinUseCase
@@ -22,7 +22,7 @@ import tech.valteno.t1p_sdk.di.factory.ViewModelAssistedFactory
 import tech.valteno.t1p_sdk.recovery_create_pin.model.CreatePinViewState
 import tech.valteno.t1p_sdk.recovery_create_pin.usecase.CreatePinUseCase
 
-internal class CreatePinViewModel @AssistedInject constructor(
+class CreatePinViewModel @AssistedInject constructor(
     application: Application,
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val t1PAPIErrorProvider: T1PAPIErrorProvider,
@@ -37,7 +37,7 @@ internal class CreatePinViewModel @AssistedInject constructor(
     }
 
     private val fragmentArgs: CreatePinFragmentArgs by lazy {
-        CreatePinFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        CreatePinFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val createPinLiveEvent by lazy { EventEmitter<Boolean>() }
@@ -50,7 +50,7 @@ internal class CreatePinViewModel @AssistedInject constructor(
     /**
      * A null or empty pin keeps continue disabled.
      */
-    val isContinueEnableLiveData: LiveData<Boolean> by lazy { Transformations.map(createPinLiveData) { pin -> !pin.isNullOrEmpty() } }
+    val isContinueEnableLiveData: LiveData<Boolean> by lazy { createPinLiveData.map { pin -> !pin.isNullOrEmpty() } }
     val accountLiveData by lazy { MutableLiveData<String>() }
     val requestIdLiveData by lazy { MutableLiveData<String>() }
     val processTypeLiveData by lazy { MutableLiveData<RecoveryProcessType>() }

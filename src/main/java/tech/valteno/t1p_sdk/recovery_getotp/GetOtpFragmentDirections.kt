@@ -13,9 +13,9 @@ class GetOtpFragmentDirections private constructor() {
     val requestId: String,
     val account: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_getOtpFragment_to_createPinFragment
+    override val actionId: Int = R.id.action_getOtpFragment_to_createPinFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("account", this.account)
@@ -32,9 +32,9 @@ class GetOtpFragmentDirections private constructor() {
     val mobile: String,
     val account: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_getOtpFragment_to_updateMobileFragment
+    override val actionId: Int = R.id.action_getOtpFragment_to_updateMobileFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("mobileCountry", this.mobileCountry)

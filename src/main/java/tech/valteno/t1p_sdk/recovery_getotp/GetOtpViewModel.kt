@@ -235,7 +235,7 @@ class GetOtpViewModel @AssistedInject constructor(
                                     "910104" -> verifyCompleteLiveEvent.emit(false)
                                     else -> {
                                         val errorText = t1PAPIErrorProvider.getErrorByCode(
-                                            service = "recoveryGetOtpType",
+                                            type = "recoveryGetOtpType",
                                             code = error.errorBody.code
                                         ).takeIf { it.isNotBlank() } ?: error.errorBody.description
                                         updateErrorText(errorText)

@@ -1,13 +1,13 @@
 package tech.valteno.t1p_sdk.recovery_identity
 
 import android.content.Context
+import com.jakewharton.rxbinding4.view.clicks
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.jakewharton.rxbinding4.view.RxView
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class IdentityFragment : BaseFragment() {
     private fun initInstance(rootView: View, savedInstanceState: Bundle?) {
         // doOnNext records the chosen type before selectVerify runs, so selectVerify always sees
         // the layout that was tapped.
-        subscriptions += RxView.clicks(layoutEmail)
+        subscriptions += layoutEmail.clicks()
             .doOnNext {
                 viewModel.updateSelectVerifyType(SelectVerifyType.SELECT_EMAIL)
             }
@@ -40,7 +40,7 @@ class IdentityFragment : BaseFragment() {
             }
 
         // Same order as the email row: set the type first, then call selectVerify.
-        subscriptions += RxView.clicks(layoutOtp)
+        subscriptions += layoutOtp.clicks()
             .doOnNext {
                 viewModel.updateSelectVerifyType(SelectVerifyType.SELECT_EMAIL_OTP)
             }.subscribeBy {
@@ -48,7 +48,7 @@ class IdentityFragment : BaseFragment() {
             }
 
         // Each tap becomes sign-in directions and is passed straight to navigate.
-        subscriptions += RxView.clicks(buttonSignIn)
+        subscriptions += buttonSignIn.clicks()
             .map(SignInNavAction)
             .subscribeBy(onNext = findNavController()::navigate)
     }
@@ -70,7 +70,7 @@ class IdentityFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before viewModel is touched, because the lateinit factory is filled here.
-        T1PSDK.getT1PComponent().identitySubComponentFactory().create(this).inject(this)
+        T1PSDK.t1PComponent.identitySubComponentFactory().create(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

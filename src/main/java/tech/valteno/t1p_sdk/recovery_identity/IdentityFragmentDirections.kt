@@ -13,13 +13,13 @@ class IdentityFragmentDirections {
     val mobile: String = "",
     val account: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_identity_to_confirmEmailFragment
+    override val actionId: Int = R.id.action_identity_to_confirmEmailFragment
 
     /**
      * The destination reads these values by the exact key strings below, so renaming a key here
      * breaks that lookup.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("maskEmail", this.maskEmail)
@@ -39,12 +39,12 @@ class IdentityFragmentDirections {
     val mobile: String = "",
     val account: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_identity_to_getOtpFragment
+    override val actionId: Int = R.id.action_identity_to_getOtpFragment
 
     /**
      * Packs the same five keys as the confirm-email action. Only the action id differs.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("maskEmail", this.maskEmail)

@@ -28,7 +28,7 @@ import tech.valteno.t1p_sdk.base.extension.setTextIfChange
 import tech.valteno.t1p_sdk.base.model.mobilecountry.MobileCountryData
 import tech.valteno.t1p_sdk.di.factory.assisted.SavedStateViewModelFactory
 
-internal class UpdateMobileFragment : BaseFragment() {
+class UpdateMobileFragment : BaseFragment() {
 
     companion object {
         private val TAG = UpdateMobileFragment::class.java.simpleName
@@ -72,7 +72,7 @@ internal class UpdateMobileFragment : BaseFragment() {
         viewModel.loadInit()
 
         //region Binding Model
-        viewModel.updateMobileViewState
+        viewModel.getUpdateMobileViewState()
             .observe(viewLifecycleOwner, Observer {
                 // Edits to this field flow back into updateMobile through the debounced change
                 // stream below, so text is written only when it differs.
@@ -85,7 +85,7 @@ internal class UpdateMobileFragment : BaseFragment() {
                 if (it.mobile.isEmpty()) viewModel.updateErrorText(getString(R.string.error_recovery_empty_mobile))
             })
 
-        viewModel.errorViewState
+        viewModel.getErrorViewState()
             .observe(viewLifecycleOwner, Observer {
                 updateMobileTextViewError.visibility = if (it.errorText.isNotEmpty()) View.VISIBLE else View.GONE
                 updateMobileTextViewError.setTextIfChange(it.errorText)
@@ -100,11 +100,11 @@ internal class UpdateMobileFragment : BaseFragment() {
                 buttonContinue.isEnabled = it
             })
 
-        viewModel.updateMobileCompleteLiveEvent
+        viewModel.getUpdateMobileCompleteLiveEvent()
             .observe(viewLifecycleOwner) {
                 // Missing LiveData values become empty strings because the navigation arguments
                 // take non-null values.
-                findNavController().navigate(UpdateMobileFragmentDirections.actionUpdateMobileFragmentToVerifyOtpFragment(viewModel.requestIdLiveData.value ?: "", viewModel.mobileLiveData.value ?: "", viewModel.accountLiveData.value ?: ""))
+                findNavController().navigate(UpdateMobileFragmentDirections.actionUpdateMobileFragmentToVerifyOtpFragment(viewModel.getRequestIdLiveData().value ?: "", viewModel.getMobileLiveData().value ?: "", viewModel.getAccountLiveData().value ?: ""))
             }
         //endregion
 
@@ -143,7 +143,7 @@ internal class UpdateMobileFragment : BaseFragment() {
         }
 
         // Setup Country List and editTextCountryCode
-        val countryAdapter = MobileCountryFilterAdapter(requireActivity(), R.layout.list_item_mobile, viewModel.listMobileCountry)
+        val countryAdapter = MobileCountryFilterAdapter(requireActivity(), R.layout.list_item_mobile, viewModel.getListMobileCountry())
         // Item clicks cast adapter items to MobileCountryData, so this adapter must only hold that
         // type.
         editTextCountryCode.setAdapter(countryAdapter)

@@ -14,9 +14,9 @@ class UpdateMobileFragmentDirections private constructor() {
     private val mobile: String,
     private val account: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_updateMobileFragment_to_verifyOtpFragment
+    override val actionId: Int = R.id.action_updateMobileFragment_to_verifyOtpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("mobile", this.mobile)

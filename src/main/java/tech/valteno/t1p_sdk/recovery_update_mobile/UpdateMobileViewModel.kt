@@ -1,12 +1,12 @@
 package tech.valteno.t1p_sdk.recovery_update_mobile
 
 import android.app.Application
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.zhuinden.eventemitter.EventEmitter
@@ -59,7 +59,7 @@ class UpdateMobileViewModel @AssistedInject constructor(
 
           addSource(
               getMobileLiveData(),
-              object : Observer<String> {
+              object : Observer<String?> {
                 // A change is applied only once the mediator already holds a value. A null mobile
                 // returns early and leaves the state untouched.
                 override fun onChanged(mobile: String?) {
@@ -71,7 +71,7 @@ class UpdateMobileViewModel @AssistedInject constructor(
 
           addSource(
               getCountryLiveData(),
-              object : Observer<String> {
+              object : Observer<String?> {
                 // Same rule as the mobile source: nothing changes while the mediator is empty or
                 // the country is null.
                 override fun onChanged(country: String?) {
@@ -90,12 +90,12 @@ class UpdateMobileViewModel @AssistedInject constructor(
 
       addSource(
           getErrorTextLiveData(),
-          object : Observer<String> {
+          object : Observer<String?> {
             // Error text is copied in only when a state already exists and the text is non-null.
             override fun onChanged(error: String?) {
               value?.let {
                 value = it.copy(
-                    error = error ?: return
+                    errorText = error ?: return
                 )
               }
             }
@@ -129,7 +129,7 @@ class UpdateMobileViewModel @AssistedInject constructor(
   LiveDatas
    */
   val isButtonContinueEnableLiveData: LiveData<Boolean> =
-      Transformations.map(getUpdateMobileViewState()) {
+      getUpdateMobileViewState().map {
         // This property is set up during construction, so the lazy holders it reaches must stay
         // declared above it. For example, mobile "081234" (6 chars) with country "TH" gives true,
         // and "08123" gives false.

@@ -15,9 +15,9 @@ class VerifyOtpFragmentDirections private constructor() {
     private val requestId: String,
     private val account: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verifyOtpFragment_to_createPinFragment
+    override val actionId: Int = R.id.action_verifyOtpFragment_to_createPinFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("account", this.account)

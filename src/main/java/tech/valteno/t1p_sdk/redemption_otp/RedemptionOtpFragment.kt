@@ -1,6 +1,9 @@
 package tech.valteno.t1p_sdk.redemption_otp
 
 import android.app.Activity
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
+import com.jakewharton.rxbinding4.appcompat.navigationClicks
+import com.jakewharton.rxbinding4.view.clicks
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,9 +13,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
-import com.jakewharton.rxbinding4.appcompat.RxToolbar
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
 import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -42,14 +42,14 @@ class RedemptionOtpFragment : BaseFragment() {
         // Without a toolbar there is no navigation-click handling; otherwise the back arrow closes
         // the whole activity with no result set.
         mToolbar?.apply {
-            subscriptions += RxToolbar.navigationClicks(this)
+            subscriptions += this.navigationClicks()
                 .subscribeBy(onNext = { nonNullActivity.finish() })
         }
 
         // Every edit clears the error text, but only after 100 ms without typing. debounce emits
         // on a background scheduler, so values go back to the UI scheduler before reaching the
         // view model.
-        val observableEditTextOtp = RxTextView.afterTextChangeEvents(editTextOtp)
+        val observableEditTextOtp = editTextOtp.afterTextChangeEvents()
             .debounce(100L, TimeUnit.MILLISECONDS)
             .map(EditableTextMapper)
             .observeOn(schedulersFacade.ui)
@@ -59,7 +59,7 @@ class RedemptionOtpFragment : BaseFragment() {
         })
 
         // The keyboard is hidden before verification starts.
-        val observableButtonContinue = RxView.clicks(buttonContinue)
+        val observableButtonContinue = buttonContinue.clicks()
             .doOnNext { hideSoftKeyboard() }
         subscriptions += observableButtonContinue.subscribeBy(onNext = {
             viewModel.verifyOtp()
@@ -75,9 +75,8 @@ class RedemptionOtpFragment : BaseFragment() {
     /**
      * Each read builds a new list: the base list plus this fragment's view model.
      */
-    override val viewModelList: List<ViewModel>
-        get() {
-            return super.viewModelList.toMutableList().apply {
+    override fun getViewModelList(): List<ViewModel> {
+            return super.getViewModelList().toMutableList().apply {
                 add(viewModel)
             }
         }

@@ -1,11 +1,11 @@
 package tech.valteno.t1p_sdk.redemption_otp
 
 import android.app.Application
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.zhuinden.eventemitter.EventEmitter
@@ -38,7 +38,7 @@ class RedemptionOtpViewModel @AssistedInject constructor(
      * Built once from the saved state on first access.
      */
     private val fragmentArgs: RedemptionOtpFragmentArgs by lazy {
-        RedemptionOtpFragmentArgs.fromBundle(savedStateHandle.toBundle())
+        RedemptionOtpFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     /**
@@ -68,7 +68,7 @@ class RedemptionOtpViewModel @AssistedInject constructor(
      * Stays null until updateOtp is first called, then true only for a non-empty OTP.
      */
     val isContinueEnableLiveData: LiveData<Boolean> by lazy {
-        Transformations.map(otpLiveData) { otp -> !otp.isNullOrEmpty() }
+        otpLiveData.map { otp -> !otp.isNullOrEmpty() }
     }
 
     /**
@@ -89,7 +89,7 @@ class RedemptionOtpViewModel @AssistedInject constructor(
     fun getToken() {
 
         // A missing refresh token is sent as an empty string, not skipped.
-        refreshTokenUseCase.execute(t1PTokenManagementProvider.refreshToken ?: "")
+        refreshTokenUseCase.execute(t1PTokenManagementProvider.getRefreshToken() ?: "")
             .doOnError(Throwable::printStackTrace)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
@@ -98,7 +98,7 @@ class RedemptionOtpViewModel @AssistedInject constructor(
             .let {
                 disposables += it.subscribeBy(
                     onError = { throwable ->
-                        val t1pAPIError = t1PAPIErrorProvider.convert(cause = throwable)
+                        val t1pAPIError = t1PAPIErrorProvider.convert(throwable = throwable)
 
                         if (t1pAPIError.httpCode == 400) {
                             updateErrorText(t1pAPIError.errorBody.description)
@@ -127,8 +127,8 @@ class RedemptionOtpViewModel @AssistedInject constructor(
     fun selectVerify() {
         // If no request id has been set yet, an empty string is sent.
         redemptionSelectVerifyUseCase.execute(
-            requestId = requestIdLiveData.value ?: "",
-            verifyType = "otp"
+            requestID = requestIdLiveData.value ?: "",
+            selected = "otp"
         )
             .doOnError(Throwable::printStackTrace)
             .subscribeOn(schedulerFacade.io)
@@ -138,7 +138,7 @@ class RedemptionOtpViewModel @AssistedInject constructor(
             .let {
                 disposables += it.subscribeBy(
                     onError = { throwable ->
-                        val t1pAPIError = t1PAPIErrorProvider.convert(cause = throwable)
+                        val t1pAPIError = t1PAPIErrorProvider.convert(throwable = throwable)
 
                         if (t1pAPIError.httpCode == 400) {
                             updateErrorText(t1pAPIError.errorBody.description)
@@ -180,8 +180,8 @@ class RedemptionOtpViewModel @AssistedInject constructor(
     fun verifyOtp() {
         // Uses the latest request id and OTP, with empty strings when unset.
         redemptionVerifyUseCase.execute(
-            requestId = requestIdLiveData.value ?: "",
-            otp = otpLiveData.value ?: ""
+            requestID = requestIdLiveData.value ?: "",
+            value = otpLiveData.value ?: ""
         )
             .doOnError(Throwable::printStackTrace)
             .subscribeOn(schedulerFacade.io)
@@ -191,7 +191,7 @@ class RedemptionOtpViewModel @AssistedInject constructor(
             .let {
                 disposables += it.subscribeBy(
                     onError = { throwable ->
-                        val t1pAPIError = t1PAPIErrorProvider.convert(cause = throwable)
+                        val t1pAPIError = t1PAPIErrorProvider.convert(throwable = throwable)
 
                         if (t1pAPIError.httpCode == 400) {
                             updateErrorText(t1pAPIError.errorBody.description)

@@ -52,7 +52,7 @@ class RedemptionPinFragment : BaseFragment() {
     private val viewModel by createViewModelLazy(
         RedemptionPinViewModel::class,
         { viewModelStore },
-        { mSavedStateViewModelFactory }
+        factoryProducer = { mSavedStateViewModelFactory }
     )
 
     /**

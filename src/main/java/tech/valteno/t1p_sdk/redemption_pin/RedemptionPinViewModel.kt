@@ -37,7 +37,7 @@ class RedemptionPinViewModel @AssistedInject constructor(
 
     fun getToken() {
         // A missing refresh token is sent as an empty string.
-        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.refreshToken.orEmpty())
+        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.getRefreshToken().orEmpty())
             .doOnError(Throwable::printStackTrace)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)

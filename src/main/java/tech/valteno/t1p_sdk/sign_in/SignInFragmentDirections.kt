@@ -19,13 +19,13 @@ internal class SignInFragmentDirections private constructor() {
     val t1pAccountType: T1PAccountType,
     val isCanOtp: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_signInFragment_to_enterPinFragment
+    override val actionId: Int = R.id.action_signInFragment_to_enterPinFragment
 
     /**
      * Bundle keys must match the argument names the destination reads. Renaming one here leaves
      * that argument unset on the receiving side.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("accountName", this.accountName)
       result.putString("accountCountry", this.accountCountry)
@@ -49,9 +49,9 @@ internal class SignInFragmentDirections private constructor() {
     val t1pAccountType: T1PAccountType,
     val isCanOtp: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_signInFragment_to_enterPasswordFragment
+    override val actionId: Int = R.id.action_signInFragment_to_enterPasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("accountName", this.accountName)
       result.putString("accountCountry", this.accountCountry)
@@ -75,9 +75,9 @@ internal class SignInFragmentDirections private constructor() {
     val type: String,
     val t1pAccountType: T1PAccountType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_signInFragment_to_enterOtpFragment
+    override val actionId: Int = R.id.action_signInFragment_to_enterOtpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("accountName", this.accountName)
       result.putString("accountCountry", this.accountCountry)

@@ -1,10 +1,10 @@
 package tech.valteno.t1p_sdk.sign_in
 
 import android.app.Application
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.zhuinden.eventemitter.EventEmitter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -122,7 +122,7 @@ class SignInViewModel @Inject constructor(
 	 * non-blank country code.
 	 */
 	val isSignInEnableLiveData: LiveData<Boolean> =
-		Transformations.map(signInViewState) { viewState ->
+		signInViewState.map { viewState ->
 			if (viewState.signInMode == SignInMode.EMAIL) {
 				viewState.email.isEmail()
 			} else {
@@ -353,6 +353,7 @@ class SignInViewModel @Inject constructor(
 					}
 				}
 			}
+			else -> {}
 		}
 	}
 

@@ -16,9 +16,9 @@ class SignUpFragmentDirections {
         val accountCountry: String,
         val type: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_signUpFragment_to_signUpVerifyOtpFragment
+        override val actionId: Int = R.id.action_signUpFragment_to_signUpVerifyOtpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the verify-OTP destination reads from the
             // bundle. Renaming one breaks that lookup.

@@ -31,7 +31,7 @@ import tech.valteno.t1p_sdk.sign_up_become_the_one.controller.BecomeTheOneContro
 import tech.valteno.t1p_sdk.sign_up_become_the_one.model.constant.BecomeTheOneInputRelayType.*
 import tech.valteno.t1p_sdk.sign_up_become_the_one.model.constant.SignUpMode
 
-internal class BecomeTheOneFragment : BaseFragment() {
+class BecomeTheOneFragment : BaseFragment() {
 
     @Inject
     lateinit var mSavedStateViewModelFactory: SavedStateViewModelFactory

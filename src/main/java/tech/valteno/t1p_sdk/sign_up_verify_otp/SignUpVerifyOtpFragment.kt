@@ -69,7 +69,7 @@ class SignUpVerifyOtpFragment: BaseFragment(){
           // Any edit clears the shared error message. This also resets the error state of both
           // input layouts.
           viewModel.updateErrorText("")
-        }.subscribeBy(onNext = viewModel::onOtpChaged)
+        }.subscribeBy(onNext = viewModel::updateOtp)
 
       subscriptions += requireView().findViewById<TextInputEditText>(R.id.editTextIdentity).afterTextChangeEvents()
         .debounce(100, TimeUnit.MILLISECONDS)
@@ -77,7 +77,7 @@ class SignUpVerifyOtpFragment: BaseFragment(){
         .observeOn(schedulersFacade.ui)
         .doOnNext {
           viewModel.updateErrorText("")
-        }.subscribeBy(onNext = viewModel::onIdentityChange)
+        }.subscribeBy(onNext = viewModel::updateIdentityCode)
 
       // The old error is cleared and the keyboard hidden before the request starts. A stale
       // message is never shown while verifying.
@@ -275,7 +275,7 @@ class SignUpVerifyOtpFragment: BaseFragment(){
 
     }
 
-    mSignUpVerifyOtpViewModel.isContinueEnableLiveData.observe(viewLifecycleOwner){ enable ->
+    mSignUpVerifyOtpViewModel.isContinueEnableLiveData().observe(viewLifecycleOwner){ enable ->
       requireView().findViewById<MaterialButton>(R.id.buttonContinue).apply{
         isEnabled = enable
       }
@@ -311,6 +311,7 @@ class SignUpVerifyOtpFragment: BaseFragment(){
         SignUpVerifyOtpMethodType.FAILED_MAX_ATTEMPT -> {
           findNavController().navigate(SignUpVerifyOtpFragmentDirections.actionSignUpVerifyOtpFragmentToSignUpOtpNotMatchFragment())
         }
+          else -> {}
       }
     }
 

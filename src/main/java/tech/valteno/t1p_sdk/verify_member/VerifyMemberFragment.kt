@@ -31,7 +31,7 @@ import tech.valteno.t1p_sdk.verify_member.controller.VerifyController
 import tech.valteno.t1p_sdk.verify_member.model.constant.VerifyMemberProcessType
 import tech.valteno.t1p_sdk.verify_member.model.constant.VerifyRelayType
 
-internal class VerifyMemberFragment : BaseFragment() {
+class VerifyMemberFragment : BaseFragment() {
 
     companion object {
         private val tag = VerifyMemberFragment::class.java.simpleName
@@ -51,8 +51,7 @@ internal class VerifyMemberFragment : BaseFragment() {
 
     private val birthPickerBuilder = MaterialDatePicker.Builder.datePicker().birthDatePicker()
 
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList + listOf(viewModel)
+    override fun getViewModelList(): List<ViewModel> = super.getViewModelList() + listOf(viewModel)
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected fields are set before base-class

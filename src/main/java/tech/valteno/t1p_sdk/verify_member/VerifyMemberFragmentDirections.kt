@@ -17,12 +17,12 @@ class VerifyMemberFragmentDirections {
     val mobile: String = "",
     val email: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_verifyExistingFragment
+    override val actionId: Int = R.id.action_verifyMemberFragment_to_verifyExistingFragment
 
     /**
      * Every call builds a new Bundle, so changing the result leaves this action untouched.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("mobile", this.mobile)
@@ -39,9 +39,9 @@ class VerifyMemberFragmentDirections {
     val requestId: String = "",
     val account: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_verifyExistingPasswordFragment
+    override val actionId: Int = R.id.action_verifyMemberFragment_to_verifyExistingPasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("account", this.account)
@@ -53,9 +53,9 @@ class VerifyMemberFragmentDirections {
     val requestId: String = "",
     val account: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_verifyExistingOtpFragment
+    override val actionId: Int = R.id.action_verifyMemberFragment_to_verifyExistingOtpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("account", this.account)
@@ -67,9 +67,9 @@ class VerifyMemberFragmentDirections {
     val requestId: String = "",
     val account: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_verifyExistingPinFragment
+    override val actionId: Int = R.id.action_verifyMemberFragment_to_verifyExistingPinFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestId", this.requestId)
       result.putString("account", this.account)
@@ -84,9 +84,9 @@ class VerifyMemberFragmentDirections {
     val termAndConditions: String,
     val privacyPolicy: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_consentPDPADialogFragment
+    override val actionId: Int = R.id.action_verifyMemberFragment_to_consentPDPADialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("termAndConditions", this.termAndConditions)
       result.putString("privacyPolicy", this.privacyPolicy)
@@ -103,9 +103,9 @@ class VerifyMemberFragmentDirections {
     val cardNo: String,
     val point: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_verifyMemberConvertMemberCompleteFragment
+    override val actionId: Int = R.id.action_verifyMemberFragment_to_verifyMemberConvertMemberCompleteFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("firstName", this.firstName)
       result.putString("lastName", this.lastName)

@@ -20,7 +20,7 @@ import tech.valteno.t1p_sdk.base.BaseFragment
 import tech.valteno.t1p_sdk.base.extension.setTextIfChange
 import tech.valteno.t1p_sdk.di.factory.assisted.SavedStateViewModelFactory
 
-internal class VerifyMemberConvertMemberCompleteFragment : BaseFragment() {
+class VerifyMemberConvertMemberCompleteFragment : BaseFragment() {
 
     companion object {
 

@@ -137,7 +137,7 @@ class VerifyExistingFragment : BaseFragment() {
                         findNavController().navigate(
                             VerifyExistingFragmentDirections.actionVerifyExistingFragmentToVerifyExistingPinFragment(
                                 requestId = requestId,
-                                mobileNo = contact
+                                account = contact
                             )
                         )
                     }
@@ -145,7 +145,7 @@ class VerifyExistingFragment : BaseFragment() {
                         findNavController().navigate(
                             VerifyExistingFragmentDirections.actionVerifyExistingFragmentToVerifyExistingOtpFragment(
                                 requestId = requestId,
-                                mobileNo = contact
+                                account = contact
                             )
                         )
                     }
@@ -153,10 +153,11 @@ class VerifyExistingFragment : BaseFragment() {
                         findNavController().navigate(
                             VerifyExistingFragmentDirections.actionVerifyExistingFragmentToVerifyExistingPasswordFragment(
                                 requestId = requestId,
-                                mobileNo = contact
+                                account = contact
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

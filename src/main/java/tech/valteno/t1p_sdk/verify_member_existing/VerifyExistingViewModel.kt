@@ -48,7 +48,7 @@ internal class VerifyExistingViewModel @AssistedInject constructor(
     val verifyViewState: MediatorLiveData<VerifyExistingViewState> by lazy {
         MediatorLiveData<VerifyExistingViewState>().apply {
             addSource(authenModeLiveData) { authenMode ->
-                value = (value ?: VerifyExistingViewState()).copy(authenMode = authenMode)
+                value = (value ?: VerifyExistingViewState()).copy(authenType = authenMode)
             }
             addSource(authenTabLiveData) { authenTab ->
                 value = (value ?: VerifyExistingViewState()).copy(authenTab = authenTab)
@@ -69,7 +69,7 @@ internal class VerifyExistingViewModel @AssistedInject constructor(
     val verifyErrorViewState: MediatorLiveData<VerifyExistingErrorViewState> by lazy {
         MediatorLiveData<VerifyExistingErrorViewState>().apply {
             addSource(authenModeLiveData) { authenMode ->
-                value = (value ?: VerifyExistingErrorViewState()).copy(authenMode = authenMode)
+                value = (value ?: VerifyExistingErrorViewState()).copy(authenType = authenMode)
             }
             addSource(errorTextLiveData) { errorText ->
                 value = (value ?: VerifyExistingErrorViewState()).copy(errorText = errorText)

@@ -69,7 +69,7 @@ class VerifyExistingOtpFragment : BaseFragment() {
 
         // Injection must finish here, before the lazy viewModels delegate first reads the factory
         // in onViewCreated.
-        T1PSDK.getT1PComponent()
+        T1PSDK.t1PComponent
             .verifyExistingOtpSubComponentFactory()
             .create(this)
             .inject(this)
@@ -102,7 +102,7 @@ class VerifyExistingOtpFragment : BaseFragment() {
 
         setupToolbarViews(view, savedInstanceState)
 
-        viewModel.getOtpViewState().observe(viewLifecycleOwner, { state ->
+        viewModel.otpViewState.observe(viewLifecycleOwner, { state ->
             nonNullContext.getDrawable(R.drawable.ic_phone)?.let {
                 requireView().findViewById<Chip>(R.id.chipAccount).apply {
                     chipIcon = it
@@ -118,7 +118,7 @@ class VerifyExistingOtpFragment : BaseFragment() {
             }
         })
 
-        viewModel.isAccountLockedLiveData().observe(viewLifecycleOwner, { isAccountLocked ->
+        viewModel.isAccountLockedLiveData.observe(viewLifecycleOwner, { isAccountLocked ->
             if (isAccountLocked) {
                 findNavController().navigate(
                     VerifyExistingOtpFragmentDirections.actionVerifyExistingOtpFragmentToVerifyMemberAccountLockedFragment()
@@ -126,7 +126,7 @@ class VerifyExistingOtpFragment : BaseFragment() {
             }
         })
 
-        viewModel.getErrorTextLiveData().observe(viewLifecycleOwner, { errorText ->
+        viewModel.errorTextLiveData.observe(viewLifecycleOwner, { errorText ->
             requireView().findViewById<MaterialTextView>(R.id.textViewError).run {
                 // The error view is shown only while there is error text.
                 visibility = if (errorText.isNotEmpty()) View.VISIBLE else View.GONE
@@ -141,12 +141,12 @@ class VerifyExistingOtpFragment : BaseFragment() {
             }
         })
 
-        viewModel.getCountDownTimeLiveData().observe(viewLifecycleOwner, { time ->
+        viewModel.countDownTimeLiveData.observe(viewLifecycleOwner, { time ->
             requireView().findViewById<TextView>(R.id.textViewResent)
                 .setText(formatCountDownText(time))
         })
 
-        viewModel.isCountDownTimerFinished().observe(viewLifecycleOwner, { isFinished ->
+        viewModel.isCountDownTimerFinished.observe(viewLifecycleOwner, { isFinished ->
             if (isFinished) {
                 requireView().findViewById<TextView>(R.id.textViewResent).run {
                     text = getNotReceiveOtpText()
@@ -157,20 +157,20 @@ class VerifyExistingOtpFragment : BaseFragment() {
             }
         })
 
-        viewModel.isContinueEnableLiveData().observe(viewLifecycleOwner, { isEnable ->
+        viewModel.isContinueEnableLiveData.observe(viewLifecycleOwner, { isEnable ->
             requireView().findViewById<MaterialButton>(R.id.buttonContinue).apply {
                 isEnabled = isEnable
             }
         })
 
-        viewModel.getVerifyOtpCompleteLiveEvent().observe(viewLifecycleOwner, { event ->
+        viewModel.verifyOtpCompleteLiveEvent.observe(viewLifecycleOwner, { event ->
             event?.let {
                 when (it) {
                     OtpVerifyMethodType.SUCCESS -> {
                         // On SUCCESS, navigation happens only when the authenticate result carries
                         // a profile; otherwise the event is dropped. Points are passed as a string
                         // navigation argument.
-                        viewModel.getAuthenticateLiveData().value?.data?.profile?.let { profile ->
+                        viewModel.authenticateLiveData.value?.data?.profile?.let { profile ->
                             findNavController().navigate(
                                 VerifyExistingOtpFragmentDirections.actionVerifyExistingOtpFragmentToVerifyMemberConvertMemberCompleteFragment(
                                     profile.memberFirstNameThai,
@@ -192,12 +192,12 @@ class VerifyExistingOtpFragment : BaseFragment() {
             }
         })
 
-        viewModel.getRequestOtpCompleteLiveEvent().observe(viewLifecycleOwner, { isRequestCompleted ->
+        viewModel.requestOtpCompleteLiveEvent.observe(viewLifecycleOwner, { isRequestCompleted ->
             if (isRequestCompleted) {
                 // The flag is reset before the timer starts, so the countdown text replaces the
                 // resend link until the timer finishes again.
                 viewModel.updateIsCountDownTimerFinished(false)
-                viewModel.getOtpTimer().start()
+                viewModel.otpTimer.start()
             }
         })
 

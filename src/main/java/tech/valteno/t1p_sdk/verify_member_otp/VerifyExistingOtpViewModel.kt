@@ -1,13 +1,13 @@
 package tech.valteno.t1p_sdk.verify_member_otp
 
 import android.app.Application
+import androidx.lifecycle.map
 import android.os.CountDownTimer
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.zhuinden.eventemitter.EventEmitter
@@ -63,9 +63,9 @@ class VerifyExistingOtpViewModel @AssistedInject constructor(
                 // A fresh state is built on every change from any source. requestCount falls back
                 // to 0 while the count is null.
                 val viewState = VerifyExistingOtpViewState(
-                    account = accountLiveData.value,
-                    otp = otpLiveData.value,
-                    requestCount = countRequestOtpLiveData.value ?: 0
+                    account = accountLiveData.value.orEmpty(),
+                    otp = otpLiveData.value.orEmpty(),
+                    countRequestOtp = countRequestOtpLiveData.value ?: 0
                 )
                 value = viewState
             }
@@ -122,7 +122,7 @@ class VerifyExistingOtpViewModel @AssistedInject constructor(
                             "010002" -> {
                                 // This lookup passes the OTP verify type, unlike the lookup in the
                                 // previous branch.
-                                updateErrorText(t1PAPIErrorProvider.getErrorByCode(apiError.errorBody.code, authenticateVerifyType = AuthenticationVerifyType.OTP))
+                                updateErrorText(t1PAPIErrorProvider.getErrorByCode(apiError.errorBody.code, authenticationVerifyType = AuthenticationVerifyType.OTP))
                                 verifyOtpCompleteLiveEvent.emit(OtpVerifyMethodType.ERROR)
                             }
                             else -> {
@@ -297,7 +297,7 @@ class VerifyExistingOtpViewModel @AssistedInject constructor(
     private val isContinueEnableLiveDataLazy = lazy {
         // The Continue button's enabled state follows isValid of the combined view state. Like any
         // Transformations.map result, it only updates while it has an active observer.
-        Transformations.map(otpViewState) { it.isValid() }
+        otpViewState.map { it.isValid() }
     }
 
     val isContinueEnableLiveData: LiveData<Boolean> by isContinueEnableLiveDataLazy

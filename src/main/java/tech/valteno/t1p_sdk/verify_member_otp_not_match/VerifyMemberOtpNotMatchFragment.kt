@@ -82,8 +82,7 @@ class VerifyMemberOtpNotMatchFragment : BaseFragment() {
     //
     // ///////////////////
 
-    override val showHomeAsUp: Boolean
-        get() = false
+    override fun getShowHomeAsUp(): Boolean = false
 
 
     // ///////////////////

@@ -177,8 +177,8 @@ class VerifyExistingPasswordFragment : BaseFragment() {
                     VerifyExistingPasswordFragmentDirections.actionVerifyExistingPasswordFragmentToVerifyMemberConvertMemberCompleteFragment(
                         firstName = profile.memberFirstNameThai,
                         lastName = profile.memberLastNameThai,
-                        cotCardNumber = profile.cardNo,
-                        totalBalance = profile.points.toString()
+                        cardNo = profile.cardNo,
+                        point = profile.points.toString()
                     )
                 )
             }

@@ -91,9 +91,7 @@ class VerifyExistingPasswordViewModel @AssistedInject constructor(
   }
 
   val authenticateLiveData by lazy {
-    MutableLiveData<Authenticate>().apply {
-      postValue(Authenticate())
-    }
+    MutableLiveData<Authenticate>()
   }
 
   val isContinueEnableLiveData by lazy {

@@ -15,7 +15,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import tech.valteno.t1p_sdk.base.model.constant.T1PLanguage
 
 @Singleton
-internal class DateTimeProvider @Inject constructor(
+class DateTimeProvider @Inject constructor(
     private val preferenceProvider: PreferenceProvider
 ) {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Singleton
 import tech.valteno.t1p_sdk.base.model.constant.T1PLanguage
 
 @Singleton
-internal class PreferenceProvider @Inject constructor() {
+class PreferenceProvider @Inject constructor() {
     /**
      * A blank stored value means no choice was made. The getter then falls back to the device
      * language: Thai if the device is Thai, otherwise English. The fallback is never stored, so it

@@ -21,7 +21,7 @@ import tech.valteno.t1p_sdk.recovery_combination_wrong.model.constant.IdentityMo
 import tech.valteno.t1p_sdk.sign_in.model.constant.SignInMode
 
 @Singleton
-internal class T1PAPIErrorProvider @Inject constructor(
+class T1PAPIErrorProvider @Inject constructor(
     @ApplicationContext val context: Context,
     private val preferenceProvider: PreferenceProvider,
     private val retrofit: Retrofit
@@ -95,15 +95,15 @@ internal class T1PAPIErrorProvider @Inject constructor(
                     } ?: T1PAPIError()
                     convertedError.copy(httpCode = throwable.code())
                 } catch (exception: IOException) {
-                    T1PAPIError(description = exception.message.orEmpty())
+                    T1PAPIError(httpError = exception.message.orEmpty())
                 }
             }
             is SocketTimeoutException -> {
-                T1PAPIError(description = throwable.message.orEmpty())
+                T1PAPIError(httpError = throwable.message.orEmpty())
             }
             is IOException -> {
                 // handle network errors like connection timeouts, reset, etc
-                T1PAPIError(description = throwable.message.orEmpty())
+                T1PAPIError(httpError = throwable.message.orEmpty())
             }
             else -> {
                 // handle other exceptions

@@ -86,7 +86,7 @@ class T1PTokenManagementProvider @Inject constructor(
         }.subscribeBy(onError = {
             failTask(it, taskGetToken)
         }, onSuccess = {
-            if (!it.isEmpty()) {
+            if (!it.isEmpty) {
                 // Saved before setResult so the getToken() read just after returns the new token.
                 updateToken(authenToken = it)
             }

@@ -7,6 +7,6 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so it fits in a Bundle; the PIN starts empty.
  */
 @Parcelize
-internal data class CreatePinViewState(
+data class CreatePinViewState(
         val pin: String = ""
 ) : Parcelable

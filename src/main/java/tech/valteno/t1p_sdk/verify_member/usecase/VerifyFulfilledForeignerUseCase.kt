@@ -10,7 +10,7 @@ import tech.valteno.t1p_sdk.verify_member.model.fulfilled.response.FulFilled
  * Builds a verification request for a passport holder: identity comes from the passport number and
  * country code, and citizenID is always sent as null.
  */
-internal class VerifyFulfilledForeignerUseCase @Inject constructor(
+class VerifyFulfilledForeignerUseCase @Inject constructor(
     t1pServiceProvider: T1PServiceProvider,
 ) {
     private val serviceProvider = t1pServiceProvider
@@ -44,7 +44,7 @@ internal class VerifyFulfilledForeignerUseCase @Inject constructor(
                 lastNameTH = lastNameTH,
                 dateOfBirth = dateOfBirth,
                 nationalityID = nationalityID,
-                passport = "Y",
+                tc = "Y",
                 passportID = passportID,
                 passportCountryCode = passportCountryCode,
                 email = email,

@@ -10,7 +10,7 @@ import tech.valteno.t1p_sdk.verify_member.model.fulfilled.response.FulFilled
  * Builds a verification request for a Thai citizen: identity comes from citizenID, and passportID
  * and passportCountryCode are always sent as null.
  */
-internal class VerifyFulfilledThaiUseCase @Inject constructor(
+class VerifyFulfilledThaiUseCase @Inject constructor(
     t1pServiceProvider: T1PServiceProvider,
 ) {
     private val serviceProvider = t1pServiceProvider
@@ -43,7 +43,7 @@ internal class VerifyFulfilledThaiUseCase @Inject constructor(
                 lastNameTH = lastNameTH,
                 dateOfBirth = dateOfBirth,
                 nationalityID = nationalityID,
-                passport = "Y",
+                tc = "Y",
                 passportID = null,
                 passportCountryCode = null,
                 email = email,

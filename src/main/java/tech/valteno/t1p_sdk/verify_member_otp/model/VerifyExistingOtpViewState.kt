@@ -7,8 +7,13 @@ import android.os.Parcelable
  * Every field has a default, so an empty state needs no arguments.
  */
 @Parcelize
-internal data class VerifyExistingOtpViewState(
+data class VerifyExistingOtpViewState(
     val account: String = "",
     val otp: String = "",
     val countRequestOtp: Int = 0
-) : Parcelable
+) : Parcelable {
+    /**
+     * A code has been entered, so it can be sent.
+     */
+    fun isValid(): Boolean = otp.isNotBlank()
+}

@@ -21,7 +21,7 @@ class IdentityPassportRequestJsonAdapter(
     /**
      * One String adapter serves both fields, since both are non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "countryCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "countryCode")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"IdentityPassportRequest"})"
 

@@ -17,7 +17,7 @@ class ConfirmExistResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmExistRe
     /**
      * The "data" object is parsed by whatever adapter Moshi resolves for ConfirmExistDataResponse.
      */
-    private val confirmExistDataResponseAdapter = moshi.adapter(ConfirmExistDataResponse::class.java, emptySet(), "confirmExistEmailDataResponse")
+    private val confirmExistDataResponseAdapter = moshi.adapter<ConfirmExistDataResponse>(ConfirmExistDataResponse::class.java, emptySet(), "confirmExistEmailDataResponse")
 
     override fun toString(): String = "GeneratedJsonAdapter(ConfirmExistResponse)"
 

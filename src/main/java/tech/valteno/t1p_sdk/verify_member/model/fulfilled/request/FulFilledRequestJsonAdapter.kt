@@ -35,9 +35,9 @@ class FulFilledRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FulFilledRequest>(
      * Both adapters come from the same lookup. Null handling for the required requestID and tc
      * fields is done by the explicit checks in fromJson.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "requestID")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "requestID")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "citizenID")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "citizenID")
 
     /**
      * A capacity of 38 is the exact length of "GeneratedJsonAdapter(FulFilledRequest)".

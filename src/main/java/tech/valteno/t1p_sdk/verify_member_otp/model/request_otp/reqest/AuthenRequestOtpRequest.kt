@@ -10,7 +10,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class AuthenRequestOtpRequest(
+data class AuthenRequestOtpRequest(
     @Json(name = "requestID")
     val requestID: String
 ) : Parcelable

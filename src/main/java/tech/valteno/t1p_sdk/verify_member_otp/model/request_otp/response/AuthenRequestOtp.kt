@@ -10,7 +10,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class AuthenRequestOtp(
+data class AuthenRequestOtp(
     @Json(name = "requestID")
     val requestID: kotlin.String,
     @Json(name = "nextProcess")

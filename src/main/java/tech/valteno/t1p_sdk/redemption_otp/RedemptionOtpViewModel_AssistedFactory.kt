@@ -1,0 +1,42 @@
+package tech.valteno.t1p_sdk.redemption_otp
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
+import com.zhuinden.eventemitter.EventEmitter
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
+import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
+import tech.valteno.t1p_sdk.base.extension.toBundle
+import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
+import tech.valteno.t1p_sdk.base.provider.T1PTokenManagementProvider
+import tech.valteno.t1p_sdk.base.usecase.RedemptionSelectVerifyUseCase
+import tech.valteno.t1p_sdk.base.usecase.RedemptionVerifyUseCase
+import tech.valteno.t1p_sdk.base.usecase.RefreshTokenUseCase
+import tech.valteno.t1p_sdk.di.factory.ViewModelAssistedFactory
+import tech.valteno.t1p_sdk.redemption_otp.model.RedemptionOtpViewState
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Builds RedemptionOtpViewModel with the screen's SavedStateHandle; the other dependencies are read from their
+ * providers on each call.
+ */
+class RedemptionOtpViewModel_AssistedFactory @Inject constructor(
+    private val applicationProvider: Provider<Application>,
+    private val redemptionSelectVerifyUseCaseProvider: Provider<RedemptionSelectVerifyUseCase>,
+    private val redemptionVerifyUseCaseProvider: Provider<RedemptionVerifyUseCase>,
+    private val refreshTokenUseCaseProvider: Provider<RefreshTokenUseCase>,
+    private val t1PTokenManagementProviderProvider: Provider<T1PTokenManagementProvider>,
+    private val t1PAPIErrorProviderProvider: Provider<T1PAPIErrorProvider>,
+    private val schedulerFacadeProvider: Provider<T1PSchedulersFacade>
+) : RedemptionOtpViewModel.Factory {
+
+    override fun create(handle: SavedStateHandle): RedemptionOtpViewModel =
+        RedemptionOtpViewModel(applicationProvider.get(), handle, redemptionSelectVerifyUseCaseProvider.get(), redemptionVerifyUseCaseProvider.get(), refreshTokenUseCaseProvider.get(), t1PTokenManagementProviderProvider.get(), t1PAPIErrorProviderProvider.get(), schedulerFacadeProvider.get())
+}

@@ -1,0 +1,20 @@
+package tech.valteno.t1p_sdk.sign_up.usecase
+
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider
+import tech.valteno.t1p_sdk.base.provider.UniqueValueProvider
+import tech.valteno.t1p_sdk.sign_in.model.autheninfo.request.AuthenticationAuthenInfoRequest
+import tech.valteno.t1p_sdk.sign_in.model.autheninfo.request.AuthenticationUsernameRequest
+import tech.valteno.t1p_sdk.sign_in.model.autheninfo.response.AuthenticationAuthenInfo
+
+/**
+ * Asks whether a mobile number already has an account before signing up.
+ */
+class SignUpMobileUseCase @Inject constructor(
+    private val uniqueValueProvider: UniqueValueProvider,
+    private val t1pServiceProvider: T1PServiceProvider
+) {
+    fun execute(country: String, mobile: String): Single<AuthenticationAuthenInfo> =
+        t1pServiceProvider.authenInfo(AuthenticationAuthenInfoRequest(AuthenticationUsernameRequest(country, mobile), uniqueValueProvider.getDeviceId()))
+}

@@ -1,0 +1,17 @@
+package tech.valteno.t1p_sdk.verify_member_pin.usecase
+
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import tech.valteno.t1p_sdk.base.model.authenticate.request.AuthenticateRequest
+import tech.valteno.t1p_sdk.base.model.authenticate.response.Authenticate
+import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider
+
+/**
+ * Proves the existing account with its PIN.
+ */
+class AuthenticatePinUseCase @Inject constructor(
+    private val serviceProvider: T1PServiceProvider
+) {
+    fun execute(requestId: String, pin: String): Single<Authenticate> =
+        serviceProvider.authenticate(AuthenticateRequest(requestID = requestId, pin = pin))
+}
