@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel
 /**
  * Builds a view model that takes the screen's SavedStateHandle besides its injected dependencies.
  */
-interface ViewModelAssistedFactory<T : ViewModel> {
+interface ViewModelAssistedFactory<out T : ViewModel> {
     fun create(handle: SavedStateHandle): T
 }
