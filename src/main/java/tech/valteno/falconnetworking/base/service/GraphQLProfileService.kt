@@ -7,7 +7,6 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.rx3.rxSingle
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -244,19 +243,19 @@ class GraphQLProfileService internal constructor(
         return nonStandardFields?.takeIf {
             it.containsKey("response")
         }?.let { detailNetworkError ->
-            val token = detailNetworkError.getValue("extensions")
-            // The casts expect JSON objects decoded as LinkedHashMap and numbers as BigDecimal.
+            val token = extensions
+            // The casts expect JSON objects decoded as LinkedHashMap; a number may come as Int, Long or Double.
             val errorNetwork =
                 (detailNetworkError.getValue("response") as LinkedHashMap<String, Any?>?)?.get("body")
             val error = (errorNetwork as LinkedHashMap<String, Any?>?)?.get("error")
-            // A numeric code read as BigDecimal loses its leading zero, so 010205 arrives here as
-            // "10205"; the map below lists both spellings for that reason.
-            val errorCode = (errorNetwork?.get("code") as BigDecimal?)?.toString()
+            // A numeric code loses its leading zero, so 010205 arrives here as "10205"; the map
+            // below lists both spellings for that reason.
+            val errorCode = errorNetwork?.get("code")?.toString()
             val errorMessage = error as LinkedHashMap<String, Any?>?
             val name = errorMessage?.get("name") as String?
             val errorDescription = errorMessage?.get("description") as String?
             val email = errorMessage?.get("email") as String?
-            val tokenMessage = (token as LinkedHashMap<String, Any?>?)?.get("code") as String?
+            val tokenMessage = token?.get("code") as String?
             if (errorCode.isNullOrEmpty().not()) {
                 val messageFromCode = errorCodeMessages[errorCode]
                 Throwable(
