@@ -55,7 +55,7 @@ fun AddressItem(
     ) {
         TopsRadioButton(
             modifier = Modifier.padding(horizontal = 16.dp),
-            checked = selected,
+            selected = selected,
             onClick = onClick
         )
         // weight(1f) gives the text column the width left over, which keeps Edit at the end of the

@@ -98,7 +98,7 @@ fun DeliveryMethodScreen(
                     DeliveryChangeItem(
                         type = ChangeDeliveryType.COLLECT_FROM,
                         desc = uiState.selectedPickupStore?.name.orEmpty(),
-                        onClickChangeAddress = {
+                        onClickChange = {
                             onEvent(
                                 DeliveryMethodUiEvent
                                     .OnClickChangeDeliveryTo(selectedMethod)
@@ -126,7 +126,7 @@ fun DeliveryMethodScreen(
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_TO,
                             desc = uiState.selectedAddress?.detailText.orEmpty(),
-                            onClickChangeAddress = {
+                            onClickChange = {
                                 onEvent(
                                     DeliveryMethodUiEvent
                                         .OnClickChangeDeliveryTo(selectedMethod)
@@ -161,7 +161,7 @@ fun DeliveryMethodScreen(
                             } ?: stringResource(
                                 id = R.string.unknown_distance,
                             ),
-                            onClickChangeAddress = {
+                            onClickChange = {
                                 onEvent(
                                     DeliveryMethodUiEvent
                                         .OnClickChangeDeliveryFrom(selectedMethod)
@@ -172,7 +172,7 @@ fun DeliveryMethodScreen(
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_TO,
                             desc = uiState.selectedAddress?.detailText.orEmpty(),
-                            onClickChangeAddress = {
+                            onClickChange = {
                                 onEvent(
                                     DeliveryMethodUiEvent
                                         .OnClickChangeDeliveryTo(selectedMethod)
@@ -231,7 +231,7 @@ private fun DeliveryErrorAnnouncement(
             },
         type = AnnouncementBoxType.INFO,
         message = message,
-        linkText = stringResource(
+        subtitle = stringResource(
             id = R.string.change_address
         ),
     )
@@ -242,9 +242,9 @@ private fun DeliveryErrorAnnouncement(
 fun PreviewDeliveryMethodScreen() {
 
     val methods = listOf(
-        DeliveryMethod.Express(name = "Express", description = "Description"),
-        DeliveryMethod.Standard(name = "Standard", description = "Description"),
-        DeliveryMethod.Pickup(name = "Pick up", description = "Description"),
+        DeliveryMethod.Express(title = "Express", description = "Description"),
+        DeliveryMethod.Standard(title = "Standard", description = "Description"),
+        DeliveryMethod.Pickup(title = "Pick up", description = "Description"),
     )
 
     // Express is selected but disabled here, so the preview shows the error box and no confirm
@@ -253,7 +253,7 @@ fun PreviewDeliveryMethodScreen() {
         deliveryMethods = methods,
         isExpressEnabled = false,
         selectedMethod = DeliveryMethod.Express(
-            name = "Express",
+            title = "Express",
             description = "Description",
         )
     )

@@ -124,7 +124,7 @@ private fun LazyListScope.buildAddressList(
             address = addr,
             selected = addr == selectedAddress.value,
             onClickEditAddress = onClickEditAddress,
-            onClickSelect = {
+            onClick = {
                 selectedAddress.value = addr
             }
         )
@@ -179,9 +179,9 @@ fun PreviewSelectAddressScreen() {
     // shows the first row selected.
     val selectedAddress = UiAddress(
         id = 0,
-        address = "Address detail 1",
+        detailText = "Address detail 1",
         name = "Name",
-        telp = "011122333"
+        telephone = "011122333"
     )
     val nestedScrollConnection = rememberNestedScrollInteropConnection()
     TopsTheme(ibmPlexTypography) {
@@ -191,7 +191,7 @@ fun PreviewSelectAddressScreen() {
                 emptyList(),
                 arrayListOf(
                     selectedAddress,
-                    UiAddress(id = 1, address = "Address detail 2",)
+                    UiAddress(id = 1, detailText = "Address detail 2",)
                 ),
                 selectedAddress = selectedAddress
             ),
