@@ -1677,24 +1677,24 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         newRelicMeasurement?.stop()
     }
 
-    private val creditCardFormLazy: Lazy<MutableLiveData<PaymentMethodViewState>>
+    private val creditCardFormLazy: Lazy<MutableLiveData<PaymentMethodViewState>> = lazy { MutableLiveData<PaymentMethodViewState>() }
 
 
 
-    private val collectorInfoLiveData: Lazy<MutableLiveData<TopsCollectorInfo>>
+    private val collectorInfoLiveData: Lazy<MutableLiveData<TopsCollectorInfo>> = lazy { MutableLiveData<TopsCollectorInfo>() }
 
-    private val checkoutStateLazy: Lazy<MutableLiveData<String>>
+    private val checkoutStateLazy: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
 
-    private val creditCardCvvLiveData: Lazy<MutableLiveData<String>>
+    private val creditCardCvvLiveData: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
 
-    private val creditCardRequireCvvLiveData: Lazy<MutableLiveData<Boolean>>
+    private val creditCardRequireCvvLiveData: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
 
 
-    internal val checkoutLoadingConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
+    internal val checkoutLoadingConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
 
-    internal val autoUpdateConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
+    internal val autoUpdateConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
 
-    internal val creditCardLiveData: Lazy<MutableLiveData<List<TopsSavedCard>>>
+    internal val creditCardLiveData: Lazy<MutableLiveData<List<TopsSavedCard>>> = lazy { MutableLiveData<List<TopsSavedCard>>() }
 
     fun clearAllSelections() {
         // Every listed holder is reset to null, including flags, so observers must accept null.
@@ -1967,53 +1967,53 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
      */
     fun getFallbackTopsOrder() = order
 
-    private val paymentMethodsLazy: Lazy<MutableLiveData<List<TopsPaymentMethodType>>>
-    internal val selectedBillingAddressLiveData: Lazy<MutableLiveData<TopsAddress?>>
-    private val selectCCODLiveData: Lazy<MutableLiveData<TopsCCODItem>>
-    internal val trackingGrandTotal: Lazy<MutableConsumableLiveData<Double>>
-    private val selectedPaymentMethodTypeLazy: Lazy<MutableLiveData<TopsPaymentMethodType>>
+    private val paymentMethodsLazy: Lazy<MutableLiveData<List<TopsPaymentMethodType>>> = lazy { MutableLiveData<List<TopsPaymentMethodType>>() }
+    internal val selectedBillingAddressLiveData: Lazy<MutableLiveData<TopsAddress?>> = lazy { MutableLiveData<TopsAddress?>() }
+    private val selectCCODLiveData: Lazy<MutableLiveData<TopsCCODItem>> = lazy { MutableLiveData<TopsCCODItem>() }
+    internal val trackingGrandTotal: Lazy<MutableConsumableLiveData<Double>> = lazy { MutableConsumableLiveData<Double>() }
+    private val selectedPaymentMethodTypeLazy: Lazy<MutableLiveData<TopsPaymentMethodType>> = lazy { MutableLiveData<TopsPaymentMethodType>() }
     /**
      * This stays false until something in this class assigns it; isCartVirtual() only reads it.
      */
     internal var isCartVirtual: Boolean = false
-    private val trackingCartLazy: Lazy<MutableLiveData<TopsCart?>>
-    private val selectedShippingAddressLazy: Lazy<MutableLiveData<TopsAddress?>>
-    private val selectedStorePickupInfoLazy: Lazy<MutableLiveData<TopsStorePickupInfo>>
-    private val selectedDeliveryTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem>>
-    internal val refreshCartConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>>
-    private val shippingMethodViewStateLazy: Lazy<MutableLiveData<ShippingMethodViewState?>>
-    private val selectedShippingMethodTypeLazy: Lazy<MutableLiveData<TopsShippingMethodType>>
-    private val stateFlow: StateFlow<String?>
+    private val trackingCartLazy: Lazy<MutableLiveData<TopsCart?>> = lazy { MutableLiveData<TopsCart?>() }
+    private val selectedShippingAddressLazy: Lazy<MutableLiveData<TopsAddress?>> = lazy { MutableLiveData<TopsAddress?>() }
+    private val selectedStorePickupInfoLazy: Lazy<MutableLiveData<TopsStorePickupInfo>> = lazy { MutableLiveData<TopsStorePickupInfo>() }
+    private val selectedDeliveryTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem>> = lazy { MutableLiveData<TopsDeliveryTimeSlotInfoItem>() }
+    internal val refreshCartConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
+    private val shippingMethodViewStateLazy: Lazy<MutableLiveData<ShippingMethodViewState?>> = lazy { MutableLiveData<ShippingMethodViewState?>() }
+    private val selectedShippingMethodTypeLazy: Lazy<MutableLiveData<TopsShippingMethodType>> = lazy { MutableLiveData<TopsShippingMethodType>() }
+    private val stateFlow: StateFlow<String?> = MutableStateFlow<String?>(null)
 
-    private val primeItemSkuLazy: Lazy<MutableConsumableLiveData<String>>
-    private val selectedPickupTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem>>
-    private val selectT1InformationMethodTypeLazy: Lazy<MutableLiveData<TopsT1InformationMethodType?>>
-    private val trackingSelectedTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem?>>
-    private val substitutionLazy: Lazy<MutableLiveData<String?>>
-    private val topsCCODLazy: Lazy<MutableLiveData<TopsCCOD>>
-    private val paymentCaptionLazy: Lazy<MutableLiveData<TopsPaymentMethodConfig?>>
-    private val dolfinWalletLazy: Lazy<MutableConsumableLiveData<TopsDolfinRedirect>>
-    private val dolfinStatusLazy: Lazy<EventEmitter<OrderConsequence?>>
-    private val cardSelectionLazy: Lazy<MutableLiveData<TopsCreditCard>>
-    private val checkoutResultLazy: Lazy<EventEmitter<TopsCheckoutResult?>>
-    private val t1InformationFieldValidateLazy: Lazy<MutableLiveData<Boolean>>
-    private val isSeasonalLazy: Lazy<MutableLiveData<Boolean>>
-    private val t1PopupErrorVisibleLazy: Lazy<MutableLiveData<Boolean>>
-    private val t1RedeemPointsVerificationLazy: Lazy<MutableConsumableLiveData<Pair<Int, T1RedeemPointsVerification>>>
-    private val t1RedeemPointsVerificationViewStateLazy: Lazy<MutableLiveData<Pair<Int, T1RedeemPointsVerification>>>
-    private val checkoutLoadingLazy: Lazy<MutableLiveData<Boolean>>
-    private val trackingPaymentMethodTypeLazy: Lazy<MutableLiveData<AnalyticsTopsPaymentMethod?>>
-    private val triggerCheckoutLazy: Lazy<EventEmitter<TopsCheckoutSectionValidationResult?>>
-    private val isBillingEnabledLazy: Lazy<MutableLiveData<Boolean>>
-    private val trackingShippingInformationLazy: Lazy<MutableLiveData<CustomerShippingInformation?>>
-    private val t1InformationEnabledLazy: Lazy<MutableLiveData<Boolean>>
-    private val t1InformationViewStateLazy: Lazy<MutableLiveData<T1InformationViewState?>>
-    private val triggerEnsureStoreLazy: Lazy<MutableConsumableLiveData<Boolean>>
-    private val t1InformationMethodTypesLazy: Lazy<MutableLiveData<List<TopsT1InformationMethodType>>>
-    private val triggerMyAccountLoadProfileLazy: Lazy<MutableConsumableLiveData<Boolean>>
-    private val t1InformationFieldLazy: Lazy<MutableLiveData<String>>
-    private val trackingT1RedemptionLazy: Lazy<MutableLiveData<AnalyticsT1PointRedemption?>>
-    private val t1PopupSyncLazy: Lazy<MutableConsumableLiveData<TopsT1PassportSync>>
+    private val primeItemSkuLazy: Lazy<MutableConsumableLiveData<String>> = lazy { MutableConsumableLiveData<String>() }
+    private val selectedPickupTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem>> = lazy { MutableLiveData<TopsDeliveryTimeSlotInfoItem>() }
+    private val selectT1InformationMethodTypeLazy: Lazy<MutableLiveData<TopsT1InformationMethodType?>> = lazy { MutableLiveData<TopsT1InformationMethodType?>() }
+    private val trackingSelectedTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem?>> = lazy { MutableLiveData<TopsDeliveryTimeSlotInfoItem?>() }
+    private val substitutionLazy: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
+    private val topsCCODLazy: Lazy<MutableLiveData<TopsCCOD>> = lazy { MutableLiveData<TopsCCOD>() }
+    private val paymentCaptionLazy: Lazy<MutableLiveData<TopsPaymentMethodConfig?>> = lazy { MutableLiveData<TopsPaymentMethodConfig?>() }
+    private val dolfinWalletLazy: Lazy<MutableConsumableLiveData<TopsDolfinRedirect>> = lazy { MutableConsumableLiveData<TopsDolfinRedirect>() }
+    private val dolfinStatusLazy: Lazy<EventEmitter<OrderConsequence?>> = lazy { EventEmitter<OrderConsequence?>() }
+    private val cardSelectionLazy: Lazy<MutableLiveData<TopsCreditCard>> = lazy { MutableLiveData<TopsCreditCard>() }
+    private val checkoutResultLazy: Lazy<EventEmitter<TopsCheckoutResult?>> = lazy { EventEmitter<TopsCheckoutResult?>() }
+    private val t1InformationFieldValidateLazy: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val isSeasonalLazy: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val t1PopupErrorVisibleLazy: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val t1RedeemPointsVerificationLazy: Lazy<MutableConsumableLiveData<Pair<Int, T1RedeemPointsVerification>>> = lazy { MutableConsumableLiveData<Pair<Int, T1RedeemPointsVerification>>() }
+    private val t1RedeemPointsVerificationViewStateLazy: Lazy<MutableLiveData<Pair<Int, T1RedeemPointsVerification>>> = lazy { MutableLiveData<Pair<Int, T1RedeemPointsVerification>>() }
+    private val checkoutLoadingLazy: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val trackingPaymentMethodTypeLazy: Lazy<MutableLiveData<AnalyticsTopsPaymentMethod?>> = lazy { MutableLiveData<AnalyticsTopsPaymentMethod?>() }
+    private val triggerCheckoutLazy: Lazy<EventEmitter<TopsCheckoutSectionValidationResult?>> = lazy { EventEmitter<TopsCheckoutSectionValidationResult?>() }
+    private val isBillingEnabledLazy: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val trackingShippingInformationLazy: Lazy<MutableLiveData<CustomerShippingInformation?>> = lazy { MutableLiveData<CustomerShippingInformation?>() }
+    private val t1InformationEnabledLazy: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val t1InformationViewStateLazy: Lazy<MutableLiveData<T1InformationViewState?>> = lazy { MutableLiveData<T1InformationViewState?>() }
+    private val triggerEnsureStoreLazy: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
+    private val t1InformationMethodTypesLazy: Lazy<MutableLiveData<List<TopsT1InformationMethodType>>> = lazy { MutableLiveData<List<TopsT1InformationMethodType>>() }
+    private val triggerMyAccountLoadProfileLazy: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
+    private val t1InformationFieldLazy: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
+    private val trackingT1RedemptionLazy: Lazy<MutableLiveData<AnalyticsT1PointRedemption?>> = lazy { MutableLiveData<AnalyticsT1PointRedemption?>() }
+    private val t1PopupSyncLazy: Lazy<MutableConsumableLiveData<TopsT1PassportSync>> = lazy { MutableConsumableLiveData<TopsT1PassportSync>() }
 
     val paymentMethodsLiveData: MutableLiveData<List<TopsPaymentMethodType>>
         get() {
