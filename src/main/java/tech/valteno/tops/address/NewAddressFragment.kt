@@ -328,17 +328,17 @@ class NewAddressFragment :
         // invalid field disables the button.
         subscriptions += RxCombineValidator(
             RxValidator(textInputLayoutFirstName)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
                 .asObservable(),
             RxValidator(textInputLayoutLastName)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
                 .asObservable(),
             RxValidator(textInputLayoutMobile)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
-                .add(LengthRule(range = 9..15, string = getString(R.string.error_length)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
+                .add(LengthRule(range = 9..15, errorMessage = getString(R.string.error_length)))
                 .asObservable(),
             RxValidator(textInputLayoutAddressNo)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
                 .asObservable(),
             RxValidator(textInputLayoutProvince)
                 .add(
@@ -365,7 +365,7 @@ class NewAddressFragment :
                 )
                 .asObservable(),
             RxValidator(textInputLayoutTaxFirstName)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
                 .asObservable()
                 .startWith(false)
                 .map {
@@ -378,7 +378,7 @@ class NewAddressFragment :
                     else true
                 },
             RxValidator(textInputLayoutTaxLastName)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
                 .asObservable()
                 .startWith(false)
                 .map {
@@ -386,7 +386,7 @@ class NewAddressFragment :
                     else true
                 },
             RxValidator(textInputLayoutTaxCompany)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
                 .asObservable()
                 .startWith(false)
                 .map {
@@ -396,7 +396,7 @@ class NewAddressFragment :
                     else true
                 },
             RxValidator(textInputLayoutTaxId)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
                 .add(
                     ExactLengthRule(
                         string = getString(R.string.error_length),
@@ -412,8 +412,8 @@ class NewAddressFragment :
                     if (switchBilling.isChecked) it else true
                 },
             RxValidator(textInputLayoutTaxPhoneNo)
-                .add(NotEmptyRule(string = getString(R.string.error_empty)))
-                .add(LengthRule(range = 9..15, string = getString(R.string.error_length)))
+                .add(NotEmptyRule(errorMessage = getString(R.string.error_empty)))
+                .add(LengthRule(range = 9..15, errorMessage = getString(R.string.error_length)))
                 .asObservable()
                 .startWith(false)
                 .map {
