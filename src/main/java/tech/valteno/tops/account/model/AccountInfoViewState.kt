@@ -10,7 +10,7 @@ import tech.valteno.tops.checkout.model.TopsSavedCard
  * Screen state for account info; every field has a default, so an empty instance is valid before
  * any data loads. creditCardMessage is a string resource id, or null for none.
  */
-internal data class AccountInfoViewState(
+data class AccountInfoViewState(
     val topsCustomer: TopsCustomer = TopsCustomer(),
     val customerShippingInformation: CustomerShippingInformation? = null,
     val shippingAddress: List<TopsAddress> = emptyList(),

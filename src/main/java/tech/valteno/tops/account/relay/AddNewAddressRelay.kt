@@ -3,6 +3,6 @@ package tech.valteno.tops.account.relay
 /**
  * isClicked defaults to true, so creating the relay signals a click.
  */
-internal data class AddNewAddressRelay(
+data class AddNewAddressRelay(
     val isClicked: Boolean = true
 )

@@ -5,6 +5,6 @@ import tech.valteno.tops.authentication.model.TopsCustomer
 /**
  * Carries the customer whose account info is to be edited.
  */
-internal data class EditAccountInfoRelay(
+data class EditAccountInfoRelay(
     val topsCustomer: TopsCustomer
 )

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import tech.valteno.mmonetworking.model.CloseAccountResponse
 import tech.valteno.tops.base.provider.UserServiceProvider
 
-internal class CloseAccountUseCase @Inject constructor(
+class CloseAccountUseCase @Inject constructor(
     private val userServiceProvider: UserServiceProvider
 ){
 

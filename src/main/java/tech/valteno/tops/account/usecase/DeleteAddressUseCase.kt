@@ -11,7 +11,7 @@ import tech.valteno.tops.authentication.usecase.UpdateLocalUserProfileUseCase
 import tech.valteno.tops.base.provider.AddressServiceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
 
-internal class DeleteAddressUseCase @Inject constructor(
+class DeleteAddressUseCase @Inject constructor(
     private val userProfileProvider: UserProfileProvider,
     private val addressServiceProvider: AddressServiceProvider,
     private val updateLocalUserProfileUseCase: UpdateLocalUserProfileUseCase

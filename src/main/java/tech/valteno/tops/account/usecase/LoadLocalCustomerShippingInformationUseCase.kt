@@ -5,7 +5,7 @@ import javax.inject.Inject
 import tech.valteno.mmonetworking.model.CustomerShippingInformation
 import tech.valteno.tops.base.provider.UserProfileProvider
 
-internal class LoadLocalCustomerShippingInformationUseCase @Inject constructor(
+class LoadLocalCustomerShippingInformationUseCase @Inject constructor(
     private val userProfileProvider: UserProfileProvider
 ){
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import tech.valteno.tops.base.model.constant.UserType
 import tech.valteno.tops.base.provider.UserProfileProvider
 
-internal class LoadLocalProfileUseCase @Inject constructor(
+class LoadLocalProfileUseCase @Inject constructor(
     val userProfileProvider: UserProfileProvider
 ){
 

@@ -9,7 +9,7 @@ import tech.valteno.tops.authentication.usecase.UpdateLocalUserProfileUseCase
 import tech.valteno.tops.base.provider.AddressServiceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
 
-internal class AddAddressUseCase @Inject constructor(
+class AddAddressUseCase @Inject constructor(
     private val userProfileProvider: UserProfileProvider,
     private val addressServiceProvider: AddressServiceProvider,
     private val updateServerUserProfileUseCase: UpdateServiceUserProfileUseCase,

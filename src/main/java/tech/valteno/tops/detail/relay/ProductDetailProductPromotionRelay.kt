@@ -5,7 +5,7 @@ import tech.valteno.tops.detail.model.TopsProductPromotion
 /**
  * Pairs a promotion product with a quantity, which defaults to 0.
  */
-internal data class ProductDetailProductPromotionRelay(
+data class ProductDetailProductPromotionRelay(
     val topsPromotionProduct: TopsProductPromotion,
     val quantity: Int = 0
 )

@@ -5,7 +5,7 @@ import tech.valteno.tops.detail.model.TopsPromotion
 /**
  * Carries a promotion with its shouldExpanded flag; neither has a default.
  */
-internal data class ProductDetailPromotionRelay(
+data class ProductDetailPromotionRelay(
     val topsPromotion: TopsPromotion,
     val shouldExpanded: Boolean
 )

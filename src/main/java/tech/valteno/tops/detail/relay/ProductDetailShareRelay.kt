@@ -3,4 +3,4 @@ package tech.valteno.tops.detail.relay
 /**
  * isClicked defaults to true, so ProductDetailShareRelay() stands for a click.
  */
-internal data class ProductDetailShareRelay(val isClicked: Boolean = true)
+data class ProductDetailShareRelay(val isClicked: Boolean = true)

@@ -5,4 +5,4 @@ import tech.valteno.tops.detail.model.TopsProductDetail
 /**
  * Carries the product detail with its isLiked state; no defaults.
  */
-internal data class ProductDetailWishListRelay(val topsProductDetail: TopsProductDetail, val isLiked: Boolean)
+data class ProductDetailWishListRelay(val topsProductDetail: TopsProductDetail, val isLiked: Boolean)

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import tech.valteno.mmonetworking.model.ProductBadge
 import tech.valteno.tops.base.provider.StoreConfigProvider
 
-internal class ComputeProductBadgeUseCase @Inject constructor(
+class ComputeProductBadgeUseCase @Inject constructor(
     private val storeConfigProvider: StoreConfigProvider
 ) {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import tech.valteno.mmonetworking.model.StockItem
 import tech.valteno.tops.base.provider.ProductDetailServiceProvider
 
-internal class ComputeProductDetailStockUseCase @Inject constructor(
+class ComputeProductDetailStockUseCase @Inject constructor(
     private val productDetailServiceProvider: ProductDetailServiceProvider
 ) {
 

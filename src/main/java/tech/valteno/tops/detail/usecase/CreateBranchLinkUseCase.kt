@@ -10,7 +10,7 @@ import tech.valteno.tops.base.provider.StoreConfigProvider
 import tech.valteno.tops.detail.model.TopsProductDetail
 import tech.valteno.tops.di.qualifier.ApplicationContext
 
-internal class CreateBranchLinkUseCase @Inject constructor(
+class CreateBranchLinkUseCase @Inject constructor(
   @ApplicationContext private val context: Context,
   private val storeConfigProvider: StoreConfigProvider
 ) {

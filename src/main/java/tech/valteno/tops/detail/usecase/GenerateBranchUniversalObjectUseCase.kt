@@ -6,7 +6,7 @@ import javax.inject.Inject
 import tech.valteno.tops.base.provider.StoreConfigProvider
 import tech.valteno.tops.detail.model.TopsProductDetail
 
-internal class GenerateBranchUniversalObjectUseCase @Inject
+class GenerateBranchUniversalObjectUseCase @Inject
 constructor(
   private val storeConfigProvider: StoreConfigProvider
 ) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import tech.valteno.tops.base.model.UrlInfo
 import tech.valteno.tops.base.provider.TopsUrlRewriteServiceProvider
 
-internal class GetEntityProductDetailUseCase
+class GetEntityProductDetailUseCase
 @Inject constructor(private val topsUrlRewriteServiceProvider: TopsUrlRewriteServiceProvider) {
 
   // Returns urlRewrite's Single directly, so its values and errors reach callers unchanged.

@@ -6,6 +6,6 @@ import tech.valteno.tops.home.model.TopsCategoryLayout
 /**
  * Returns a Flowable, so callers must handle several layouts, or none, before completion.
  */
-internal interface LoadHomeCategoryForCROUseCase {
+interface LoadHomeCategoryForCROUseCase {
     fun execute(): Flowable<TopsCategoryLayout>
 }

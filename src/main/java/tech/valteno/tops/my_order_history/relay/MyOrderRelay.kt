@@ -5,4 +5,4 @@ import tech.valteno.tops.my_order_history.model.OrderHistoryItem
 /**
  * Carries a single order item, and equality and hashing follow that item.
  */
-internal data class MyOrderRelay(val orderHistoryItem: OrderHistoryItem)
+data class MyOrderRelay(val orderHistoryItem: OrderHistoryItem)

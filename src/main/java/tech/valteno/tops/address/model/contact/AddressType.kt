@@ -2,7 +2,7 @@ package tech.valteno.tops.address.model.contact
 
 import java.util.Locale
 
-internal enum class AddressType constructor(val slug: String) {
+enum class AddressType constructor(val slug: String) {
     SHIPPING("shipping"),
     BILLING("billing");
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import tech.valteno.tops.di.qualifier.ApplicationContext
 import tech.valteno.tops.instantsearch.usecases.AdvertisingIdInfoManager
 
-internal class AdvertisingIdInfoManagerImp @Inject constructor(
+class AdvertisingIdInfoManagerImp @Inject constructor(
     @ApplicationContext private val appContext: Context
 ) : AdvertisingIdInfoManager {
 

@@ -16,7 +16,7 @@ import tech.valteno.tops.di.qualifier.ApplicationContext
 import tech.valteno.tops.instantsearch.usecases.InsightsAnalyticManager
 import tech.valteno.tops.instantsearch.usecases.ProvideUserIdManager
 
-internal class InsightsAnalyticManagerImp @Inject constructor(
+class InsightsAnalyticManagerImp @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val userIdManager: ProvideUserIdManager
 ) : InsightsAnalyticManager {

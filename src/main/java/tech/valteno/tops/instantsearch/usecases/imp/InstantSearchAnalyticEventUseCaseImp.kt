@@ -5,7 +5,7 @@ import tech.valteno.tops.analytics.AnalyticsProvider
 import tech.valteno.tops.analytics.event.AnalyticEvent
 import tech.valteno.tops.instantsearch.usecases.InstantSearchAnalyticEventUseCase
 
-internal class InstantSearchAnalyticEventUseCaseImp @Inject constructor(
+class InstantSearchAnalyticEventUseCaseImp @Inject constructor(
     private val analyticsProvider: AnalyticsProvider
 ) : InstantSearchAnalyticEventUseCase {
 

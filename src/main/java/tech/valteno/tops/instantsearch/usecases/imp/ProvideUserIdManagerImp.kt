@@ -19,7 +19,7 @@ import timber.log.Timber
       falling back to the profile UUID when that is missing or cannot be fetched.
  */
 @Singleton
-internal class ProvideUserIdManagerImp @Inject constructor(
+class ProvideUserIdManagerImp @Inject constructor(
     private val preferenceProvider: PreferenceProvider,
     private val advertisingIdInfoManager: AdvertisingIdInfoManager,
     private val userProfileProvider: UserProfileProvider,

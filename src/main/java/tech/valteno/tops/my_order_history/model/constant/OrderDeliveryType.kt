@@ -3,7 +3,7 @@ package tech.valteno.tops.my_order_history.model.constant
 import androidx.annotation.StringRes
 import tech.valteno.tops.R
 
-internal enum class OrderDeliveryType(
+enum class OrderDeliveryType(
     val slug: String,
     @StringRes val titleRes: Int,
 ) {

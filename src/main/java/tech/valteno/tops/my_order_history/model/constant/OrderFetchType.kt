@@ -1,6 +1,6 @@
 package tech.valteno.tops.my_order_history.model.constant
 
-internal enum class OrderFetchType(val slug: String) {
+enum class OrderFetchType(val slug: String) {
     ONGOING("ongoing"),
     PAST("past"),
     UNKNOWN(""),

@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import tech.valteno.tops.R
 
-internal enum class OrderStatusType(
+enum class OrderStatusType(
     val slug: String,
     @DrawableRes val image: Int,
     @ColorInt val color: Int
