@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.preload.Preloadable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.ConcurrentHashMap
@@ -54,6 +55,14 @@ private fun getParameterizedSuperclass(klass: Class<*>) : ParameterizedType {
  * says so).
  */
 abstract class EpoxyBaseModel : EpoxyModelWithHolder<EpoxyViewBindingHolder>(), tech.valteno.tops.base.interfaces.PreloaderImage {
+
+    /** What a bind subscribes to (clicks, text changes); disposed when the row is unbound. */
+    protected val subscriptions = CompositeDisposable()
+
+    override fun unbind(holder: EpoxyViewBindingHolder) {
+        subscriptions.clear()
+        super.unbind(holder)
+    }
 
     override fun preloaderImages(): List<String> = emptyList()
 
@@ -105,6 +114,7 @@ abstract class EpoxyViewBindingModelWithHolder<T : ViewBinding> : EpoxyBaseModel
     }
 
     override fun unbind(holder: EpoxyViewBindingHolder) {
+        super.unbind(holder)
         bindingOf(holder).unbind(holder.itemView.context)
     }
 

@@ -27,6 +27,9 @@ class FeatureFlagProvider @Inject constructor(
     val isHeaderSearchBoxFlagEnable: Boolean
         get() = remoteConfigProvider.remoteConfig.getBoolean("flag_cro_header_search_box")
 
+    val flagT1PEnable: Boolean
+        get() = remoteConfigProvider.remoteConfig.getBoolean("flag_t1p")
+
     val isLegacyShippingMethodPage: Boolean
         get() = remoteConfigProvider.remoteConfig.getBoolean("flag_legacy_shipping_method_page")
 
