@@ -1696,6 +1696,24 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     internal val creditCardLiveData: Lazy<MutableLiveData<List<TopsSavedCard>>> = lazy { MutableLiveData<List<TopsSavedCard>>() }
 
+    // The chosen delivery or pickup slot no longer applies.
+    private fun clearTimeSlotSelection() {
+        listOf(
+            selectedTopsDeliveryTimeSlotInfoItemLiveData,
+            selectedPickupTimeSlotInfoItemLiveData
+        ).forEach { it.value = null }
+    }
+
+    // The chosen payment (method, saved card, cash-on-delivery card) no longer applies.
+    private fun clearPaymentSelection() {
+        listOf(
+            selectedPaymentMethodTypeLiveData,
+            topsCreditCardLiveData,
+            selectCCODLiveData.value
+        ).forEach { it.value = null }
+        clearSelectedCreditCard()
+    }
+
     fun clearAllSelections() {
         // Every listed holder is reset to null, including flags, so observers must accept null.
         listOf(
@@ -1940,7 +1958,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     fun getCheckoutButtonStateLiveData() = checkoutButtonStateLiveData.value
 
-    fun getPaymentMethodViewStateLiveData() = creditCardFormLazy.value
+    val paymentMethodViewStateLiveData: MutableLiveData<PaymentMethodViewState>
+        get() = creditCardFormLazy.value
 
     fun getOrderConsequenceConsumableLiveData() = orderConsequenceConsumableLiveData.value
 

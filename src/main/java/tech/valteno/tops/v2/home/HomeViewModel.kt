@@ -178,6 +178,12 @@ class HomeViewModel @Inject constructor(
     private val shouldShowOnBoardingLiveData by lazy { MutableConsumableLiveData<Any>() }
     // Mediator holders can combine other LiveData sources into one value.
 
+    // Marks the product as in the wish list when an item of the list has its sku.
+    private fun withWishListFlag(productDetails: ProductDetails, wishList: List<*>): ProductDetails =
+        productDetails.copy(
+            isInWishList = wishList.any { item -> (item as? TopsWishListItem)?.topsCoreProduct?.sku == productDetails.sku }
+        )
+
     // A null wishList throws NullPointerException here, before withWishListFlag is called.
     private fun applyWishList(productDetails: ProductDetails, wishList: List<Any>?): ProductDetails {
         return withWishListFlag(productDetails, wishList!!)
