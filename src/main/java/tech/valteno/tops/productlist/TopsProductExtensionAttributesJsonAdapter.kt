@@ -60,8 +60,7 @@ class TopsProductExtensionAttributesJsonAdapter(moshi: Moshi) :
       // racing thread merely repeats it.
       val localConstructor: Constructor<TopsProductExtensionAttributes> =
           this.constructorRef ?:
-          TopsProductExtensionAttributes::class.java.getDeclaredConstructor(StockItem::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          TopsProductExtensionAttributes::class.java.getDeclaredConstructor(StockItem::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
         stockItem,
         mask0,

@@ -68,8 +68,7 @@ class BrandListProductDetailsJsonAdapter(moshi: Moshi)
             val localConstructor: Constructor<BrandListProductDetails> =
                 constructorRef ?:
                 BrandListProductDetails::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { constructorRef = it }
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor.newInstance(
                 productName,
                 productLogoUrl,

@@ -72,8 +72,7 @@ class CountryOriginOfProductJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<CountryOriginOfProduct> = this.constructorRef ?:
           CountryOriginOfProduct::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           countryName,
           countryFlag,

@@ -74,8 +74,7 @@ class InSeasonLayoutJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<InSeasonLayout> = this.constructorRef ?:
           InSeasonLayout::class.java.getDeclaredConstructor(String::class.java,
-              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // Arguments whose mask bit is still set are ignored and replaced by their defaults.
