@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +70,7 @@ fun DeliveryMethodScreen(
                 }
                 DeliveryMethodItem(
                     modifier = Modifier.weight(1f),
-                    deliveryMethod = it,
+                    method = it,
                     isSelected = it.slug == uiState.selectedMethod?.slug,
                     isEnabled = isEnabled,
                 ) {
@@ -98,8 +97,8 @@ fun DeliveryMethodScreen(
                 is DeliveryMethod.Pickup -> {
                     DeliveryChangeItem(
                         type = ChangeDeliveryType.COLLECT_FROM,
-                        detail = uiState.selectedPickupStore?.name.orEmpty(),
-                        onClickChangeAddress = {
+                        desc = uiState.selectedPickupStore?.name.orEmpty(),
+                        onClickChange = {
                             onEvent(
                                 DeliveryMethodUiEvent
                                     .OnClickChangeDeliveryTo(selectedMethod)
@@ -126,8 +125,8 @@ fun DeliveryMethodScreen(
                     } else {
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_TO,
-                            detail = uiState.selectedAddress?.detailText.orEmpty(),
-                            onClickChangeAddress = {
+                            desc = uiState.selectedAddress?.detailText.orEmpty(),
+                            onClickChange = {
                                 onEvent(
                                     DeliveryMethodUiEvent
                                         .OnClickChangeDeliveryTo(selectedMethod)
@@ -153,8 +152,8 @@ fun DeliveryMethodScreen(
                         // and the address row sends OnClickChangeDeliveryTo.
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_FROM,
-                            name = uiState.selectedExpressStore?.name.orEmpty(),
-                            detail = uiState.selectedExpressStore?.distance?.let {
+                            place = uiState.selectedExpressStore?.name.orEmpty(),
+                            desc = uiState.selectedExpressStore?.distance?.let {
                                 stringResource(
                                     id = R.string.format_distance,
                                     it.toDouble(),
@@ -162,7 +161,7 @@ fun DeliveryMethodScreen(
                             } ?: stringResource(
                                 id = R.string.unknown_distance,
                             ),
-                            onClickChangeAddress = {
+                            onClickChange = {
                                 onEvent(
                                     DeliveryMethodUiEvent
                                         .OnClickChangeDeliveryFrom(selectedMethod)
@@ -172,8 +171,8 @@ fun DeliveryMethodScreen(
 
                         DeliveryChangeItem(
                             type = ChangeDeliveryType.DELIVERY_TO,
-                            detail = uiState.selectedAddress?.detailText.orEmpty(),
-                            onClickChangeAddress = {
+                            desc = uiState.selectedAddress?.detailText.orEmpty(),
+                            onClickChange = {
                                 onEvent(
                                     DeliveryMethodUiEvent
                                         .OnClickChangeDeliveryTo(selectedMethod)
@@ -222,7 +221,7 @@ private fun DeliveryErrorAnnouncement(
     AnnouncementBox(
         modifier = Modifier
             .clickable(
-                indication = rememberRipple(),
+                indication = androidx.compose.material.ripple(),
                 interactionSource = remember { MutableInteractionSource() },
             ) {
                 onEvent(
@@ -231,8 +230,8 @@ private fun DeliveryErrorAnnouncement(
                 )
             },
         type = AnnouncementBoxType.INFO,
-        content = message,
-        linkText = stringResource(
+        message = message,
+        subtitle = stringResource(
             id = R.string.change_address
         ),
     )
@@ -243,9 +242,9 @@ private fun DeliveryErrorAnnouncement(
 fun PreviewDeliveryMethodScreen() {
 
     val methods = listOf(
-        DeliveryMethod.Express(name = "Express", description = "Description"),
-        DeliveryMethod.Standard(name = "Standard", description = "Description"),
-        DeliveryMethod.Pickup(name = "Pick up", description = "Description"),
+        DeliveryMethod.Express(title = "Express", description = "Description"),
+        DeliveryMethod.Standard(title = "Standard", description = "Description"),
+        DeliveryMethod.Pickup(title = "Pick up", description = "Description"),
     )
 
     // Express is selected but disabled here, so the preview shows the error box and no confirm
@@ -254,7 +253,7 @@ fun PreviewDeliveryMethodScreen() {
         deliveryMethods = methods,
         isExpressEnabled = false,
         selectedMethod = DeliveryMethod.Express(
-            name = "Express",
+            title = "Express",
             description = "Description",
         )
     )

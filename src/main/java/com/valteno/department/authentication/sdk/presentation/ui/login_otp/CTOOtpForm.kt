@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.valteno.department.authentication.sdk.presentation.ui.login_otp
 
 import androidx.compose.foundation.background
@@ -47,8 +49,8 @@ fun CTOOtpForm(
     ) {
         // Back is always enabled, whichever branch is shown.
         CTOLoginAppBar(
-            isBackEnabled = true,
-            onButtonBackClicked = onButtonBackClicked
+            showBackButton = true,
+            onBackClicked = onButtonBackClicked
         )
         // Fixed 16.dp light-gray bands sit above and below the form to separate it from the app
         // bar and from whatever follows.
@@ -163,7 +165,7 @@ fun CTOVerifyOtpCountdown(
         CTOOtpHeader(stringResource(R.string.OTP_verification))
         CTOOtpValidate(
             countDownTime = validateOtpState.countDownTime,
-            state = modalBottomSheetState,
+            modalBottomSheetState = modalBottomSheetState,
             otpReferenceCode = validateOtpState.otpReferenceCode,
             mobileNumber = validateOtpState.mobileNumber,
             isValidateOtpFail = validateOtpState.isValidateOtpFail,
@@ -202,7 +204,7 @@ fun CTOVerifyOtpFailed(
             onSendOtpClicked = onSendOtpClicked,
             onCancelClicked = onCancelClicked,
             countDownTime = countDownTime,
-            state = modalBottomSheetState,
+            modalBottomSheetState = modalBottomSheetState,
             isLoading = isLoading
         )
         // This is called directly in the composable body, so it runs again on every recomposition
@@ -241,7 +243,6 @@ fun PreviewVerifyOtpTimeOut() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = true,
-                isVerifyFailed = false,
                 blockTime = 20L
             ),
             isLoading = { false },
@@ -270,7 +271,6 @@ fun PreviewVerifyOtpFailed() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = false,
-                isVerifyFailed = true,
                 blockTime = 20L
             ),
             isLoading = { false },
@@ -296,7 +296,6 @@ fun PreviewVerifyOtpCountdown() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = false,
-                isVerifyFailed = false,
                 blockTime = 20L,
                 countDownTime = 20L,
             ),
@@ -327,12 +326,10 @@ fun PreviewVerifyOtpRetriesExpired() {
         CTOOtpFormInternal(
             validateOtpState = CTOValidateOtpState(
                 isTimeOut = false,
-                isVerifyFailed = false,
                 blockTime = 20L,
                 countDownTime = 2000000L,
                 resendCount = 0,
                 retryCount = 0,
-                isRetryCountAvailable = false
             ),
             isLoading = { false },
             onSendOtpClicked = {},
