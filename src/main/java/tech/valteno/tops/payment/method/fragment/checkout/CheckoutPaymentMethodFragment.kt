@@ -176,7 +176,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
         // Nothing happens when the state is null or no card is selected.
         mCheckoutViewModel.paymentMethodViewStateLiveData.value?.let { state ->
             state.creditCards.forEach { card ->
-                if (card.isSelect()) {
+                if (card.isSelect) {
                     state.paymentMethodTypes.forEach { type ->
                         when (type) {
                             is TopsPaymentMethodType.CreditCard -> {
@@ -268,7 +268,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
         val viewState = mCheckoutViewModel.paymentMethodViewStateLiveData.value
         // Enabled only when a saved card is selected and a credit-card type is present; a null
         // state leaves it disabled.
-        actionBtn.isEnabled = viewState?.creditCards?.any { it.isSelect() } == true
+        actionBtn.isEnabled = viewState?.creditCards?.any { it.isSelect } == true
             && mCheckoutViewModel.paymentMethodViewStateLiveData.value?.paymentMethodTypes?.any {
                 when (it) {
                     is TopsPaymentMethodType.CreditCard -> true
