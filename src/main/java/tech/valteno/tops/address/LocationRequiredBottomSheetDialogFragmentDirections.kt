@@ -21,7 +21,7 @@ class LocationRequiredBottomSheetDialogFragmentDirections private constructor() 
     val pinMapModel: PinMapModel?
   ) : NavDirections {
     override val actionId: Int =
-        R.IdResources.action_locationRequiredBottomSheetDialogFragment_to_pinMapAddressFragment
+        R.id.action_locationRequiredBottomSheetDialogFragment_to_pinMapAddressFragment
 
     override val arguments: Bundle
       get() {
@@ -47,7 +47,7 @@ class LocationRequiredBottomSheetDialogFragmentDirections private constructor() 
 
   companion object {
     fun actionLocationRequiredBottomSheetDialogFragmentToAddressSearchFragment(): NavDirections =
-        ActionOnlyNavDirections(R.IdResources.action_locationRequiredBottomSheetDialogFragment_to_addressSearchFragment)
+        ActionOnlyNavDirections(R.id.action_locationRequiredBottomSheetDialogFragment_to_addressSearchFragment)
 
     /**
      * Both arguments default to null. A call with no arguments still passes both keys, holding

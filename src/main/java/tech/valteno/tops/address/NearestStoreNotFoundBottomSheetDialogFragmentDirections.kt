@@ -19,7 +19,7 @@ class NearestStoreNotFoundBottomSheetDialogFragmentDirections private constructo
      */
     fun actionNearestStoreNotFoundBottomSheetDialogFragmentToAddressSearchFragment(): NavDirections
         =
-        ActionOnlyNavDirections(R.IdResources.action_nearestStoreNotFoundBottomSheetDialogFragment_to_addressSearchFragment)
+        ActionOnlyNavDirections(R.id.action_nearestStoreNotFoundBottomSheetDialogFragment_to_addressSearchFragment)
 
     fun actionGlobalAddressFormFragment(fromFragment: TopsFragmentType? = null, isFromMapPage:
         Boolean = false, address: TopsAddress? = null): NavDirections =

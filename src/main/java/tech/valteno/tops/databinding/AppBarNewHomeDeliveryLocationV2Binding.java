@@ -97,19 +97,19 @@ public final class AppBarNewHomeDeliveryLocationV2Binding implements ViewBinding
     // message after the block names that child. When several children are missing, the order of
     // lookups decides which one is reported.
     missingId: {
-      id = R.IdResources.ivDropdown;
+      id = R.id.ivDropdown;
       AppCompatImageView ivDropdown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropdown == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPin;
+      id = R.id.ivPin;
       AppCompatImageView ivPin = ViewBindings.findChildViewById(rootView, id);
       if (ivPin == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivStore;
+      id = R.id.ivStore;
       AppCompatImageView ivStore = ViewBindings.findChildViewById(rootView, id);
       if (ivStore == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class AppBarNewHomeDeliveryLocationV2Binding implements ViewBinding
       // returns. A root that is not a FrameLayout fails here with ClassCastException.
       FrameLayout layoutDeliveryMethod = (FrameLayout) rootView;
 
-      id = R.IdResources.tv1stLine;
+      id = R.id.tv1stLine;
       MaterialTextView tv1stLine = ViewBindings.findChildViewById(rootView, id);
       if (tv1stLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv2ndLine;
+      id = R.id.tv2ndLine;
       MaterialTextView tv2ndLine = ViewBindings.findChildViewById(rootView, id);
       if (tv2ndLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPickup;
+      id = R.id.tvPickup;
       MaterialTextView tvPickup = ViewBindings.findChildViewById(rootView, id);
       if (tvPickup == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvStandardExpress;
+      id = R.id.tvStandardExpress;
       MaterialTextView tvStandardExpress = ViewBindings.findChildViewById(rootView, id);
       if (tvStandardExpress == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class AppBarNewHomeSearchBinding implements ViewBinding {
     // Any null lookup breaks to the throw below, with id left at the child that failed. The first
     // missing child in this order is the one reported.
     missingId: {
-      id = R.IdResources.buttonBarcodeScroll;
+      id = R.id.buttonBarcodeScroll;
       MaterialButton buttonBarcodeScroll = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarcodeScroll == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSearchScroll;
+      id = R.id.buttonSearchScroll;
       MaterialButton buttonSearchScroll = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearchScroll == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewSearchScroll;
+      id = R.id.cardViewSearchScroll;
       MaterialCardView cardViewSearchScroll = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSearchScroll == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class AppBarNewHomeSearchBinding implements ViewBinding {
       // another type fails here with ClassCastException.
       ConstraintLayout constraintSearchScroll = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutSearchScroll;
+      id = R.id.layoutSearchScroll;
       LinearLayout layoutSearchScroll = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchScroll == null) {
         break missingId;

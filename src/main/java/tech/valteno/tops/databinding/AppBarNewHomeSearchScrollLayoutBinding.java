@@ -81,19 +81,19 @@ public final class AppBarNewHomeSearchScrollLayoutBinding implements ViewBinding
     // Breaking out skips the constructor and reaches the throw with id still naming the failed
     // child. The lookup order decides which child is reported first.
     missingId: {
-      id = R.IdResources.buttonBarcode;
+      id = R.id.buttonBarcode;
       MaterialButton buttonBarcode = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSearch;
+      id = R.id.buttonSearch;
       MaterialButton buttonSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewSearch;
+      id = R.id.cardViewSearch;
       MaterialCardView cardViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSearch == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class AppBarNewHomeSearchScrollLayoutBinding implements ViewBinding
       // ConstraintLayout, the cast throws ClassCastException.
       ConstraintLayout constraintSearch = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutSearch;
+      id = R.id.layoutSearch;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;

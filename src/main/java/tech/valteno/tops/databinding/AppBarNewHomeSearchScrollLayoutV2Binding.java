@@ -81,19 +81,19 @@ public final class AppBarNewHomeSearchScrollLayoutV2Binding implements ViewBindi
     // Each null result breaks here with id still set to the child just tried. The throw after the
     // block reports that child, the first missing one in lookup order.
     missingId: {
-      id = R.IdResources.buttonBarcode;
+      id = R.id.buttonBarcode;
       MaterialButton buttonBarcode = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSearch;
+      id = R.id.buttonSearch;
       MaterialButton buttonSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewSearch;
+      id = R.id.cardViewSearch;
       MaterialCardView cardViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSearch == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class AppBarNewHomeSearchScrollLayoutV2Binding implements ViewBindi
       // ConstraintLayout fails with ClassCastException before layoutSearch is looked up.
       ConstraintLayout constraintSearch = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutSearch;
+      id = R.id.layoutSearch;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;

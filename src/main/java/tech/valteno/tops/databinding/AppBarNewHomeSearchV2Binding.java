@@ -86,25 +86,25 @@ public final class AppBarNewHomeSearchV2Binding implements ViewBinding {
     // A null lookup breaks to the throw with id still naming that child. The lookup order decides
     // which missing child is reported.
     missingId: {
-      id = R.IdResources.buttonBarcodeScroll;
+      id = R.id.buttonBarcodeScroll;
       MaterialButton buttonBarcodeScroll = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarcodeScroll == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSearchScroll;
+      id = R.id.buttonSearchScroll;
       MaterialButton buttonSearchScroll = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearchScroll == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewSearchScroll;
+      id = R.id.cardViewSearchScroll;
       MaterialCardView cardViewSearchScroll = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSearchScroll == null) {
         break missingId;
       }
 
-      id = R.IdResources.cartButton;
+      id = R.id.cartButton;
       // The found view must be a TopsCartButton. A view of another type under this id fails with
       // ClassCastException at this assignment, not with the missing-view message.
       TopsCartButton cartButton = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class AppBarNewHomeSearchV2Binding implements ViewBinding {
       // This field is the root cast again, the same object as getRoot().
       ConstraintLayout constraintSearchScroll = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutSearchScroll;
+      id = R.id.layoutSearchScroll;
       LinearLayout layoutSearchScroll = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchScroll == null) {
         break missingId;

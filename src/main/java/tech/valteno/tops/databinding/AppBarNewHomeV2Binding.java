@@ -85,7 +85,7 @@ public final class AppBarNewHomeV2Binding implements ViewBinding {
       // with ClassCastException before any id is checked.
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-      id = R.IdResources.layout_delivery;
+      id = R.id.layout_delivery;
       // This view is kept as a plain View because its children are bound by the nested binding.
       // For that bind to succeed, it must be a FrameLayout.
       View layoutDelivery = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class AppBarNewHomeV2Binding implements ViewBinding {
       // id, and this method's own message is never reached.
       AppBarNewHomeDeliveryLocationV2Binding binding_layoutDelivery = AppBarNewHomeDeliveryLocationV2Binding.bind(layoutDelivery);
 
-      id = R.IdResources.layout_search;
+      id = R.id.layout_search;
       View layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class AppBarNewHomeV2Binding implements ViewBinding {
       // cart button, is reported by the nested bind.
       AppBarNewHomeSearchV2Binding binding_layoutSearch = AppBarNewHomeSearchV2Binding.bind(layoutSearch);
 
-      id = R.IdResources.layoutToolbar;
+      id = R.id.layoutToolbar;
       LinearLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.materialToolbar;
+      id = R.id.materialToolbar;
       MaterialToolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.subHomeToolbar;
+      id = R.id.subHomeToolbar;
       MaterialToolbar subHomeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (subHomeToolbar == null) {
         break missingId;

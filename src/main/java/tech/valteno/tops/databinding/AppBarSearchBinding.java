@@ -104,43 +104,43 @@ public final class AppBarSearchBinding implements ViewBinding {
 
       // id is set before each lookup, so after a break it names the view that was missing. Lookups
       // run in this order, so only the first missing view is reported.
-      id = R.IdResources.buttonBarcode;
+      id = R.id.buttonBarcode;
       MaterialButton buttonBarcode = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewSearch;
+      id = R.id.cardViewSearch;
       MaterialCardView cardViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextQuery;
+      id = R.id.editTextQuery;
       AppCompatEditText editTextQuery = ViewBindings.findChildViewById(rootView, id);
       if (editTextQuery == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutSearch;
+      id = R.id.layoutSearch;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutToolbar;
+      id = R.id.layoutToolbar;
       ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AppBarStoreLocationBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first missing id is the one reported.
-      id = R.IdResources.anchorDropdown;
+      id = R.id.anchorDropdown;
       View anchorDropdown = ViewBindings.findChildViewById(rootView, id);
       if (anchorDropdown == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarLocation;
+      id = R.id.toolbarLocation;
       Toolbar toolbarLocation = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLocation == null) {
         break missingId;

@@ -124,67 +124,67 @@ public final class AppBarTopsBinding implements ViewBinding {
 
       // Each id is stored just before its lookup, so after a break it holds the failing id.
       // Reordering these steps changes which missing view is reported when several are absent.
-      id = R.IdResources.buttonBarcode;
+      id = R.id.buttonBarcode;
       MaterialButton buttonBarcode = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSearch;
+      id = R.id.buttonSearch;
       MaterialButton buttonSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewSearch;
+      id = R.id.cardViewSearch;
       MaterialCardView cardViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutSearch;
+      id = R.id.layoutSearch;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutTitle;
+      id = R.id.layoutTitle;
       ArcLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutToolbar;
+      id = R.id.layoutToolbar;
       ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.maskView;
+      id = R.id.maskView;
       View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerViewAppbar;
+      id = R.id.recyclerViewAppbar;
       EpoxyRecyclerView recyclerViewAppbar = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAppbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class AppBarTypicalTopsBinding implements ViewBinding {
     // Leaves the block with the id of the required view when it is missing.
     int id;
     missingId: {
-      id = R.IdResources.toolbarTops;
+      id = R.id.toolbarTops;
       Toolbar toolbarTops = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTops == null) {
         break missingId;

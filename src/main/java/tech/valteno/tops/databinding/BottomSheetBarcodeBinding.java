@@ -74,13 +74,13 @@ public final class BottomSheetBarcodeBinding implements ViewBinding {
     // Only indicator and recyclerView are searched. If both are missing, the error names
     // indicator.
     missingId: {
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       AppCompatImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

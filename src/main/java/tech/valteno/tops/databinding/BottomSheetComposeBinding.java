@@ -58,7 +58,7 @@ public final class BottomSheetComposeBinding implements ViewBinding {
     // If composeView is absent, the block is left with its id still in id, and the error below
     // names it.
     missingId: {
-      id = R.IdResources.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class BottomSheetLocationRequirtedBinding implements ViewBinding {
     // Checks run in field order. When several ids are missing, only the first in this sequence is
     // named.
     missingId: {
-      id = R.IdResources.bottomSheetDialog;
+      id = R.id.bottomSheetDialog;
       LinearLayout bottomSheetDialog = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetDialog == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class BottomSheetLocationRequirtedBinding implements ViewBinding {
       // reported before a wrong root type can raise ClassCastException.
       final ConstraintLayout bottomSheetLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.btnEnableLocation;
+      id = R.id.btnEnableLocation;
       MaterialButton btnEnableLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnEnableLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnMaybeLater;
+      id = R.id.btnMaybeLater;
       MaterialButton btnMaybeLater = ViewBindings.findChildViewById(rootView, id);
       if (btnMaybeLater == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       AppCompatImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSheetImage;
+      id = R.id.ivSheetImage;
       AppCompatImageView ivSheetImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSheetImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSheetMessage;
+      id = R.id.tvSheetMessage;
       MaterialTextView tvSheetMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSheetMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSheetTitle;
+      id = R.id.tvSheetTitle;
       MaterialTextView tvSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSheetTitle == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class BottomSheetNearestStoreNotFoundBinding implements ViewBinding
     // The first null lookup leaves the block, and id holds the offending id. Later views are not
     // searched, so only one missing id is ever reported.
     missingId: {
-      id = R.IdResources.bottomSheetDialog;
+      id = R.id.bottomSheetDialog;
       LinearLayout bottomSheetDialog = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetDialog == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class BottomSheetNearestStoreNotFoundBinding implements ViewBinding
       // found.
       final ConstraintLayout bottomSheetLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.btnSearchLocationOnMap;
+      id = R.id.btnSearchLocationOnMap;
       MaterialButton btnSearchLocationOnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchLocationOnMap == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnUseCurrentLocation;
+      id = R.id.btnUseCurrentLocation;
       MaterialButton btnUseCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnUseCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       AppCompatImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSheetImage;
+      id = R.id.ivSheetImage;
       AppCompatImageView ivSheetImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSheetImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSheetMessage;
+      id = R.id.tvSheetMessage;
       MaterialTextView tvSheetMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSheetMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSheetTitle;
+      id = R.id.tvSheetTitle;
       MaterialTextView tvSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSheetTitle == null) {
         break missingId;

@@ -121,73 +121,73 @@ public final class BottomSheetT1PointRedemptionBinding implements ViewBinding {
     // views reaches the return. Lookups run in this order, so when several ids are absent the
     // earliest one here is named.
     missingId: {
-      id = R.IdResources.buttonRedeemPoints;
+      id = R.id.buttonRedeemPoints;
       MaterialButton buttonRedeemPoints = ViewBindings.findChildViewById(rootView, id);
       if (buttonRedeemPoints == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonRemoveRedemption;
+      id = R.id.buttonRemoveRedemption;
       Button buttonRemoveRedemption = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveRedemption == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextAmount;
+      id = R.id.editTextAmount;
       TextInputEditText editTextAmount = ViewBindings.findChildViewById(rootView, id);
       if (editTextAmount == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextPoints;
+      id = R.id.editTextPoints;
       TextInputEditText editTextPoints = ViewBindings.findChildViewById(rootView, id);
       if (editTextPoints == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutAmount;
+      id = R.id.textInputLayoutAmount;
       TextInputLayout textInputLayoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAmount == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutPoints;
+      id = R.id.textInputLayoutPoints;
       TextInputLayout textInputLayoutPoints = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPoints == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCondition;
+      id = R.id.textViewCondition;
       TextView textViewCondition = ViewBindings.findChildViewById(rootView, id);
       if (textViewCondition == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNumber;
+      id = R.id.textViewNumber;
       TextView textViewNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPointBalance;
+      id = R.id.textViewPointBalance;
       TextView textViewPointBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewPointBalance == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPoints;
+      id = R.id.textViewPoints;
       TextView textViewPoints = ViewBindings.findChildViewById(rootView, id);
       if (textViewPoints == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReminder;
+      id = R.id.textViewReminder;
       TextView textViewReminder = ViewBindings.findChildViewById(rootView, id);
       if (textViewReminder == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DialogForceUpdateBinding implements ViewBinding {
     // Breaking out skips construction. buttonOk is checked before txtUpdate, so if both are absent
     // only buttonOk is reported.
     missingId: {
-      id = R.IdResources.buttonOk;
+      id = R.id.buttonOk;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.txtUpdate;
+      id = R.id.txtUpdate;
       MaterialTextView txtUpdate = ViewBindings.findChildViewById(rootView, id);
       if (txtUpdate == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class DialogFragmentAddressUpdateResultBinding implements ViewBindi
     // Any missing view breaks to the throw below, with id still holding the id of the failed
     // lookup.
     missingId: {
-      id = R.IdResources.buttonClose;
+      id = R.id.buttonClose;
       MaterialButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class DialogFragmentAddressUpdateResultBinding implements ViewBindi
       // missing. The cast throws ClassCastException if the root is another type.
       LinearLayoutCompat layoutContainer = (LinearLayoutCompat) rootView;
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -108,37 +108,37 @@ public final class DialogFragmentAlcoholBinding implements ViewBinding {
     // The first failed lookup breaks out with its id kept in id. The order below, buttonCancel
     // through textViewTitle, decides which one is reported.
     missingId: {
-      id = R.IdResources.buttonCancel;
+      id = R.id.buttonCancel;
       MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonConfirm;
+      id = R.id.buttonConfirm;
       MaterialButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutAlcoholContent;
+      id = R.id.layoutAlcoholContent;
       ConstraintLayout layoutAlcoholContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlcoholContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutButton;
+      id = R.id.layoutButton;
       ConstraintLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCMS;
+      id = R.id.layoutCMS;
       LinearLayout layoutCMS = ViewBindings.findChildViewById(rootView, id);
       if (layoutCMS == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class DialogFragmentAlcoholBinding implements ViewBinding {
       // throws ClassCastException here, not the missing-view exception.
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

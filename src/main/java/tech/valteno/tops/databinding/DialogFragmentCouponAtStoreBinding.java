@@ -204,157 +204,157 @@ public final class DialogFragmentCouponAtStoreBinding implements ViewBinding {
     // Lookups run in field order. Reordering them changes which id is reported when several are
     // missing, but not the result when all are present.
     missingId: {
-      id = R.IdResources.buttonClose;
+      id = R.id.buttonClose;
       MaterialButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewCPN2;
+      id = R.id.cardViewCPN2;
       MaterialCardView cardViewCPN2 = ViewBindings.findChildViewById(rootView, id);
       if (cardViewCPN2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewCPN9;
+      id = R.id.cardViewCPN9;
       MaterialCardView cardViewCPN9 = ViewBindings.findChildViewById(rootView, id);
       if (cardViewCPN9 == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineBottom;
+      id = R.id.guidelineBottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineCouponSection;
+      id = R.id.guidelineCouponSection;
       Guideline guidelineCouponSection = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCouponSection == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineDiscountBottom;
+      id = R.id.guidelineDiscountBottom;
       Guideline guidelineDiscountBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDiscountBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineDiscountTop;
+      id = R.id.guidelineDiscountTop;
       Guideline guidelineDiscountTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDiscountTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineHeader;
+      id = R.id.guidelineHeader;
       Guideline guidelineHeader = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineSection;
+      id = R.id.guidelineSection;
       Guideline guidelineSection = ViewBindings.findChildViewById(rootView, id);
       if (guidelineSection == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineSectionCPN9;
+      id = R.id.guidelineSectionCPN9;
       Guideline guidelineSectionCPN9 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineSectionCPN9 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBackground;
+      id = R.id.imageViewBackground;
       AppCompatImageView imageViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBackgroundCPN9;
+      id = R.id.imageViewBackgroundCPN9;
       AppCompatImageView imageViewBackgroundCPN9 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackgroundCPN9 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBarcode;
+      id = R.id.imageViewBarcode;
       AppCompatImageView imageViewBarcode = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCoupon;
+      id = R.id.layoutCoupon;
       ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCouponCPN9;
+      id = R.id.layoutCouponCPN9;
       ConstraintLayout layoutCouponCPN9 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCouponCPN9 == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCondition;
+      id = R.id.textViewCondition;
       MaterialTextView textViewCondition = ViewBindings.findChildViewById(rootView, id);
       if (textViewCondition == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewConditionCPN9;
+      id = R.id.textViewConditionCPN9;
       MaterialTextView textViewConditionCPN9 = ViewBindings.findChildViewById(rootView, id);
       if (textViewConditionCPN9 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCoupon;
+      id = R.id.textViewCoupon;
       MaterialTextView textViewCoupon = ViewBindings.findChildViewById(rootView, id);
       if (textViewCoupon == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCouponType;
+      id = R.id.textViewCouponType;
       MaterialTextView textViewCouponType = ViewBindings.findChildViewById(rootView, id);
       if (textViewCouponType == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCurrencyCode;
+      id = R.id.textViewCurrencyCode;
       MaterialTextView textViewCurrencyCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewCurrencyCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDiscount;
+      id = R.id.textViewDiscount;
       MaterialTextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDiscountTitle;
+      id = R.id.textViewDiscountTitle;
       MaterialTextView textViewDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewUnit;
+      id = R.id.textViewUnit;
       MaterialTextView textViewUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewUnit == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewValue;
+      id = R.id.textViewValue;
       MaterialTextView textViewValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewValue == null) {
         break missingId;

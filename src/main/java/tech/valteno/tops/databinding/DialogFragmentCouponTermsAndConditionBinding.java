@@ -101,7 +101,7 @@ public final class DialogFragmentCouponTermsAndConditionBinding implements ViewB
     // with its id, which is reported in the exception below.
     int id;
     missingId: {
-      id = R.IdResources.cardview;
+      id = R.id.cardview;
       ConstraintLayout cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
@@ -109,49 +109,49 @@ public final class DialogFragmentCouponTermsAndConditionBinding implements ViewB
 
       // The exception message uses the snake_case id, such as "tech.valteno.tops:id/close_icon",
       // not the camel-case field name.
-      id = R.IdResources.close_icon;
+      id = R.id.close_icon;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.copy_coupon_tv;
+      id = R.id.copy_coupon_tv;
       TextView copyCouponTv = ViewBindings.findChildViewById(rootView, id);
       if (copyCouponTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.coupon_brand_rules_tv;
+      id = R.id.coupon_brand_rules_tv;
       TextView couponBrandRulesTv = ViewBindings.findChildViewById(rootView, id);
       if (couponBrandRulesTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.coupon_code_tv;
+      id = R.id.coupon_code_tv;
       TextView couponCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.coupon_desc_tv;
+      id = R.id.coupon_desc_tv;
       TextView couponDescTv = ViewBindings.findChildViewById(rootView, id);
       if (couponDescTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.coupon_offer_tv;
+      id = R.id.coupon_offer_tv;
       MaterialTextView couponOfferTv = ViewBindings.findChildViewById(rootView, id);
       if (couponOfferTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.coupon_product_rules_tv;
+      id = R.id.coupon_product_rules_tv;
       TextView couponProductRulesTv = ViewBindings.findChildViewById(rootView, id);
       if (couponProductRulesTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.terms_and_condition_rules_tv;
+      id = R.id.terms_and_condition_rules_tv;
       TextView termsAndConditionRulesTv = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionRulesTv == null) {
         break missingId;

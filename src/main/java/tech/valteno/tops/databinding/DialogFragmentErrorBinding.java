@@ -68,7 +68,7 @@ public final class DialogFragmentErrorBinding implements ViewBinding {
     // with its id, which is reported in the exception below.
     int id;
     missingId: {
-      id = R.IdResources.buttonOk;
+      id = R.id.buttonOk;
       MaterialButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class DialogFragmentErrorBinding implements ViewBinding {
       // ClassCastException here, before textView is checked.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class DialogFragmentForgetPasswordBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing id is reported. A view of the wrong
     // type fails with ClassCastException at its assignment instead.
     missingId: {
-      id = R.IdResources.buttonOk;
+      id = R.id.buttonOk;
       MaterialButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class DialogFragmentForgetPasswordBinding implements ViewBinding {
       // rootView. A root of another type throws ClassCastException here.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.IdResources.textViewConfirmEmail;
+      id = R.id.textViewConfirmEmail;
       MaterialTextView textViewConfirmEmail = ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirmEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewConfirmEmailHint;
+      id = R.id.textViewConfirmEmailHint;
       MaterialTextView textViewConfirmEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirmEmailHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewThankyouTitle;
+      id = R.id.textViewThankyouTitle;
       MaterialTextView textViewThankyouTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewThankyouTitle == null) {
         break missingId;

@@ -121,55 +121,55 @@ public final class DialogFragmentMultiPurposeBinding implements ViewBinding {
     // Checks run in field order: buttons, dividers, groups, image, container, then texts. When
     // several views are absent, only the earliest is named.
     missingId: {
-      id = R.IdResources.buttonNegative;
+      id = R.id.buttonNegative;
       MaterialButton buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonPositive;
+      id = R.id.buttonPositive;
       MaterialButton buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSingle;
+      id = R.id.buttonSingle;
       MaterialButton buttonSingle = ViewBindings.findChildViewById(rootView, id);
       if (buttonSingle == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerButton;
+      id = R.id.dividerButton;
       View dividerButton = ViewBindings.findChildViewById(rootView, id);
       if (dividerButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerVerticalButton;
+      id = R.id.dividerVerticalButton;
       View dividerVerticalButton = ViewBindings.findChildViewById(rootView, id);
       if (dividerVerticalButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupChoiceButton;
+      id = R.id.groupChoiceButton;
       Group groupChoiceButton = ViewBindings.findChildViewById(rootView, id);
       if (groupChoiceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupSingleButton;
+      id = R.id.groupSingleButton;
       Group groupSingleButton = ViewBindings.findChildViewById(rootView, id);
       if (groupSingleButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
@@ -180,13 +180,13 @@ public final class DialogFragmentMultiPurposeBinding implements ViewBinding {
       // exception.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogFragmentNewAlcoholCmsDialogBinding implements ViewBindi
     int id;
     // buttonClose is checked first, so when both views are missing only buttonClose is named.
     missingId: {
-      id = R.IdResources.buttonClose;
+      id = R.id.buttonClose;
       AppCompatImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewTarket;
+      id = R.id.viewTarket;
       FrameLayout viewTarket = ViewBindings.findChildViewById(rootView, id);
       if (viewTarket == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class DialogFragmentNewCartErrorBinding implements ViewBinding {
     // Lookups follow field order, so the first absent id is the one reported. A view of the wrong
     // type fails with ClassCastException at its assignment.
     missingId: {
-      id = R.IdResources.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerButton;
+      id = R.id.dividerButton;
       View dividerButton = ViewBindings.findChildViewById(rootView, id);
       if (dividerButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerContent;
+      id = R.id.dividerContent;
       View dividerContent = ViewBindings.findChildViewById(rootView, id);
       if (dividerContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupContent;
+      id = R.id.groupContent;
       Group groupContent = ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class DialogFragmentNewCartErrorBinding implements ViewBinding {
       // descendants. A different root type throws ClassCastException here.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -122,25 +122,25 @@ public final class DialogFragmentNewCouponAtStoreBinding implements ViewBinding 
     // Checks run in field order, so with several views absent only the earliest is named. A view
     // of the wrong type fails with ClassCastException at its assignment.
     missingId: {
-      id = R.IdResources.cardViewDragHandler;
+      id = R.id.cardViewDragHandler;
       MaterialCardView cardViewDragHandler = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDragHandler == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBarcode;
+      id = R.id.imageViewBarcode;
       AppCompatImageView imageViewBarcode = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class DialogFragmentNewCouponAtStoreBinding implements ViewBinding 
 
       // If this id were moved onto the scroll view itself, the lookup would return null and bind
       // would throw.
-      id = R.IdResources.layoutRoot;
+      id = R.id.layoutRoot;
       ConstraintLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
@@ -158,37 +158,37 @@ public final class DialogFragmentNewCouponAtStoreBinding implements ViewBinding 
       // here.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBarcode;
+      id = R.id.textViewBarcode;
       MaterialTextView textViewBarcode = ViewBindings.findChildViewById(rootView, id);
       if (textViewBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewExpireDate;
+      id = R.id.textViewExpireDate;
       MaterialTextView textViewExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewExpireDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotion;
+      id = R.id.textViewPromotion;
       MaterialTextView textViewPromotion = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDashLine;
+      id = R.id.viewDashLine;
       View viewDashLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDashLine == null) {
         break missingId;

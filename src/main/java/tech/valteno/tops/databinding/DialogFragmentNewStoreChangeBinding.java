@@ -115,43 +115,43 @@ public final class DialogFragmentNewStoreChangeBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. The search stops at the first one not found, so only that
       // id reaches the error message even when more are absent.
-      id = R.IdResources.barrierButton;
+      id = R.id.barrierButton;
       Barrier barrierButton = ViewBindings.findChildViewById(rootView, id);
       if (barrierButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonChange;
+      id = R.id.buttonChange;
       MaterialButton buttonChange = ViewBindings.findChildViewById(rootView, id);
       if (buttonChange == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonStay;
+      id = R.id.buttonStay;
       MaterialButton buttonStay = ViewBindings.findChildViewById(rootView, id);
       if (buttonStay == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerButton;
+      id = R.id.dividerButton;
       View dividerButton = ViewBindings.findChildViewById(rootView, id);
       if (dividerButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerContent;
+      id = R.id.dividerContent;
       View dividerContent = ViewBindings.findChildViewById(rootView, id);
       if (dividerContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerVerticalButton;
+      id = R.id.dividerVerticalButton;
       View dividerVerticalButton = ViewBindings.findChildViewById(rootView, id);
       if (dividerVerticalButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupContent;
+      id = R.id.groupContent;
       Group groupContent = ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
@@ -161,19 +161,19 @@ public final class DialogFragmentNewStoreChangeBinding implements ViewBinding {
       // is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogFragmentPrimePaymentUpdatedBinding implements ViewBindi
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.IdResources.btnClose;
+      id = R.id.btnClose;
       MaterialButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvText;
+      id = R.id.tvText;
       MaterialTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class DialogFragmentPrimeRemoveBinding implements ViewBinding {
     // Lookup order decides which id is reported when several are missing: btnCancel is checked
     // first and vDivider last.
     missingId: {
-      id = R.IdResources.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRemove;
+      id = R.id.btnRemove;
       MaterialButton btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class DialogFragmentPrimeRemoveBinding implements ViewBinding {
       // found but before llButton and the rest are checked.
       LinearLayoutCompat layoutRoot = (LinearLayoutCompat) rootView;
 
-      id = R.IdResources.llButton;
+      id = R.id.llButton;
       LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvText;
+      id = R.id.tvText;
       MaterialTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class DialogFragmentPrimeTurnOffRenewalBinding implements ViewBindi
     // The checks run in field order, so when several views are absent only btnCancel, or the first
     // absent one after it, is reported.
     missingId: {
-      id = R.IdResources.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnTurnOff;
+      id = R.id.btnTurnOff;
       MaterialButton btnTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (btnTurnOff == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class DialogFragmentPrimeTurnOffRenewalBinding implements ViewBindi
       // and vDivider are checked.
       LinearLayoutCompat layoutRoot = (LinearLayoutCompat) rootView;
 
-      id = R.IdResources.llButton;
+      id = R.id.llButton;
       LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvText;
+      id = R.id.tvText;
       MaterialTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

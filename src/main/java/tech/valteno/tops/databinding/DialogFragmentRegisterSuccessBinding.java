@@ -93,13 +93,13 @@ public final class DialogFragmentRegisterSuccessBinding implements ViewBinding {
     // Lookups follow field order, so buttonOk is checked first and textViewThankyouTitle last.
     // Only the first absent view is reported.
     missingId: {
-      id = R.IdResources.buttonOk;
+      id = R.id.buttonOk;
       MaterialButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       // The lookup result is assigned to the declared type. A child with this id but another class
       // throws ClassCastException here, not the missing-view error.
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class DialogFragmentRegisterSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class DialogFragmentRegisterSuccessBinding implements ViewBinding {
       // layoutContainer are found.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.IdResources.textViewConfirmEmail;
+      id = R.id.textViewConfirmEmail;
       MaterialTextView textViewConfirmEmail = ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirmEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewConfirmEmailHint;
+      id = R.id.textViewConfirmEmailHint;
       MaterialTextView textViewConfirmEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirmEmailHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewThankyouTitle;
+      id = R.id.textViewThankyouTitle;
       MaterialTextView textViewThankyouTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewThankyouTitle == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class DialogFragmentReorderBinding implements ViewBinding {
     int id;
     // Only the first of buttonOk, recyclerView and textViewTitle found missing is reported.
     missingId: {
-      id = R.IdResources.buttonOk;
+      id = R.id.buttonOk;
       MaterialButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class DialogFragmentSortBinding implements ViewBinding {
     // Checks run in field order, from buttonApply to textViewTitle. When several views are absent,
     // only the first is named.
     missingId: {
-      id = R.IdResources.buttonApply;
+      id = R.id.buttonApply;
       MaterialButton buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonClear;
+      id = R.id.buttonClear;
       MaterialButton buttonClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class DialogFragmentSortBinding implements ViewBinding {
       // before imageButtonBack and the rest are checked.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.imageButtonBack;
+      id = R.id.imageButtonBack;
       // A child with this id that is not an ImageButton throws ClassCastException on assignment,
       // not the missing-view error.
       ImageButton imageButtonBack = ViewBindings.findChildViewById(rootView, id);
@@ -118,19 +118,19 @@ public final class DialogFragmentSortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

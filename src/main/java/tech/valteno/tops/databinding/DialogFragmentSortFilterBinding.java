@@ -122,73 +122,73 @@ public final class DialogFragmentSortFilterBinding implements ViewBinding {
     // btnClear and pbSortFilter are absent, only btnClear is named.
     int id;
     missingId: {
-      id = R.IdResources.btnApplySortFilter;
+      id = R.id.btnApplySortFilter;
       MaterialButton btnApplySortFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnApplySortFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnClear;
+      id = R.id.btnClear;
       MaterialButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnClearAll;
+      id = R.id.btnClearAll;
       MaterialButton btnClearAll = ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnCloseSortFilter;
+      id = R.id.btnCloseSortFilter;
       MaterialButton btnCloseSortFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseSortFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewDragHandler;
+      id = R.id.cardViewDragHandler;
       MaterialCardView cardViewDragHandler = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDragHandler == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerTitle;
+      id = R.id.dividerTitle;
       View dividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (dividerTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupFilterHeader;
+      id = R.id.groupFilterHeader;
       Group groupFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (groupFilterHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupTitle;
+      id = R.id.groupTitle;
       Group groupTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbSortFilter;
+      id = R.id.pbSortFilter;
       ProgressBar pbSortFilter = ViewBindings.findChildViewById(rootView, id);
       if (pbSortFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvSortFilter;
+      id = R.id.rvSortFilter;
       EpoxyRecyclerView rvSortFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvSortFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFilterTitle;
+      id = R.id.tvFilterTitle;
       MaterialTextView tvFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSortFilterTitle;
+      id = R.id.tvSortFilterTitle;
       MaterialTextView tvSortFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSortFilterTitle == null) {
         break missingId;

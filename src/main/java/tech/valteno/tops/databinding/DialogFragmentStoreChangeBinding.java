@@ -88,19 +88,19 @@ public final class DialogFragmentStoreChangeBinding implements ViewBinding {
   public static DialogFragmentStoreChangeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.buttonChangeStore;
+      id = R.id.buttonChangeStore;
       MaterialButton buttonChangeStore = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeStore == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSameStore;
+      id = R.id.buttonSameStore;
       MaterialButton buttonSameStore = ViewBindings.findChildViewById(rootView, id);
       if (buttonSameStore == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupAffectedItem;
+      id = R.id.groupAffectedItem;
       Group groupAffectedItem = ViewBindings.findChildViewById(rootView, id);
       if (groupAffectedItem == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class DialogFragmentStoreChangeBinding implements ViewBinding {
 
       // The include is found by its own id and checked like any other view before its nested
       // binding is created.
-      id = R.IdResources.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class DialogFragmentStoreChangeBinding implements ViewBinding {
       // reported.
       AppBarDialogBinding binding_include = AppBarDialogBinding.bind(include);
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAffectedTitle;
+      id = R.id.textViewAffectedTitle;
       MaterialTextView textViewAffectedTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewAffectedTitle == null) {
         break missingId;

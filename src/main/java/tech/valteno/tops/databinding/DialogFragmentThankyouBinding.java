@@ -73,7 +73,7 @@ public final class DialogFragmentThankyouBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.IdResources.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class DialogFragmentThankyouBinding implements ViewBinding {
       // already been checked.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ExclusiveCampaignOneColumnHorizontalCarouselBinding implement
       // assignment to id, so the message never reads an unset id.
       ConstraintLayout layoutContentRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.one_column_horizontal_carousel;
+      id = R.id.one_column_horizontal_carousel;
       OneColumnHorizontalCarousel oneColumnHorizontalCarousel = ViewBindings.findChildViewById(rootView, id);
       if (oneColumnHorizontalCarousel == null) {
         break missingId;

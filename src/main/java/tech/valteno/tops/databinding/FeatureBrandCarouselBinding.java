@@ -64,13 +64,13 @@ public final class FeatureBrandCarouselBinding implements ViewBinding {
     // feature_brand_view_pager, the first one tried.
     int id;
     missingId: {
-      id = R.IdResources.feature_brand_view_pager;
+      id = R.id.feature_brand_view_pager;
       ViewPager2 featureBrandViewPager = ViewBindings.findChildViewById(rootView, id);
       if (featureBrandViewPager == null) {
         break missingId;
       }
 
-      id = R.IdResources.tab_layout_indicator;
+      id = R.id.tab_layout_indicator;
       TabLayout tabLayoutIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutIndicator == null) {
         break missingId;

@@ -213,61 +213,61 @@ public final class FragmentAddressEditBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are absent, the one reported is the
       // earliest here, not the earliest in the layout.
-      id = R.IdResources.buttonConfirm;
+      id = R.id.buttonConfirm;
       MaterialButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextAddressName;
+      id = R.id.editTextAddressName;
       TextInputEditText editTextAddressName = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddressName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextAddressNo;
+      id = R.id.editTextAddressNo;
       TextInputEditText editTextAddressNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddressNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextLastName;
+      id = R.id.editTextLastName;
       TextInputEditText editTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextMoo;
+      id = R.id.editTextMoo;
       TextInputEditText editTextMoo = ViewBindings.findChildViewById(rootView, id);
       if (editTextMoo == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextNoticePoint;
+      id = R.id.editTextNoticePoint;
       TextInputEditText editTextNoticePoint = ViewBindings.findChildViewById(rootView, id);
       if (editTextNoticePoint == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextPostcode;
+      id = R.id.editTextPostcode;
       TextInputEditText editTextPostcode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPostcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextSoi;
+      id = R.id.editTextSoi;
       TextInputEditText editTextSoi = ViewBindings.findChildViewById(rootView, id);
       if (editTextSoi == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextVillage;
+      id = R.id.editTextVillage;
       TextInputEditText editTextVillage = ViewBindings.findChildViewById(rootView, id);
       if (editTextVillage == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
@@ -277,97 +277,97 @@ public final class FragmentAddressEditBinding implements ViewBinding {
       // ClassCastException instead of the missing-view message.
       NestedScrollView layoutRoot = (NestedScrollView) rootView;
 
-      id = R.IdResources.spinnerDistrict;
+      id = R.id.spinnerDistrict;
       Spinner spinnerDistrict = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.spinnerProvince;
+      id = R.id.spinnerProvince;
       Spinner spinnerProvince = ViewBindings.findChildViewById(rootView, id);
       if (spinnerProvince == null) {
         break missingId;
       }
 
-      id = R.IdResources.spinnerSubDistrict;
+      id = R.id.spinnerSubDistrict;
       Spinner spinnerSubDistrict = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSubDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutAddressName;
+      id = R.id.textInputLayoutAddressName;
       TextInputLayout textInputLayoutAddressName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAddressName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutAddressNo;
+      id = R.id.textInputLayoutAddressNo;
       TextInputLayout textInputLayoutAddressNo = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAddressNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutCompanyName;
+      id = R.id.textInputLayoutCompanyName;
       TextInputLayout textInputLayoutCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutCompanyName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutFirstName;
+      id = R.id.textInputLayoutFirstName;
       TextInputLayout textInputLayoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutLastName;
+      id = R.id.textInputLayoutLastName;
       TextInputLayout textInputLayoutLastName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutMobile;
+      id = R.id.textInputLayoutMobile;
       TextInputLayout textInputLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutMobile == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutMoo;
+      id = R.id.textInputLayoutMoo;
       TextInputLayout textInputLayoutMoo = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutMoo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutNoticePoint;
+      id = R.id.textInputLayoutNoticePoint;
       TextInputLayout textInputLayoutNoticePoint = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNoticePoint == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutPostCode;
+      id = R.id.textInputLayoutPostCode;
       TextInputLayout textInputLayoutPostCode = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPostCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutSoi;
+      id = R.id.textInputLayoutSoi;
       TextInputLayout textInputLayoutSoi = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSoi == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutStreet;
+      id = R.id.textInputLayoutStreet;
       TextInputLayout textInputLayoutStreet = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStreet == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutVatId;
+      id = R.id.textInputLayoutVatId;
       TextInputLayout textInputLayoutVatId = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutVatId == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutVillage;
+      id = R.id.textInputLayoutVillage;
       TextInputLayout textInputLayoutVillage = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutVillage == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class FragmentAddressSearchBinding implements ViewBinding {
     // with its ID set, which is then reported.
     int id;
     missingId: {
-      id = R.IdResources.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class FragmentBillingAdditionalInfoBinding implements ViewBinding {
     // with its ID set, which is then reported.
     int id;
     missingId: {
-      id = R.IdResources.buttonConfirm;
+      id = R.id.buttonConfirm;
       MaterialButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class FragmentBillingAdditionalInfoBinding implements ViewBinding {
       // another type throws ClassCastException.
       NestedScrollView layoutRoot = (NestedScrollView) rootView;
 
-      id = R.IdResources.textInputLayoutVatId;
+      id = R.id.textInputLayoutVatId;
       TextInputLayout textInputLayoutVatId = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutVatId == null) {
         break missingId;

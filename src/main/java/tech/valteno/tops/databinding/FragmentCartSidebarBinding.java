@@ -81,13 +81,13 @@ public final class FragmentCartSidebarBinding implements ViewBinding {
       // ClassCastException before any lookup.
       NavigationView navigationView = (NavigationView) rootView;
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryLock;
+      id = R.id.textViewDeliveryLock;
       MaterialTextView textViewDeliveryLock = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryLock == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class FragmentCartSidebarBinding implements ViewBinding {
 
       // The view with this ID must be a TopsCheckoutButton, or the assignment fails with
       // ClassCastException rather than the missing-view message.
-      id = R.IdResources.topsCheckoutButton;
+      id = R.id.topsCheckoutButton;
       TopsCheckoutButton topsCheckoutButton = ViewBindings.findChildViewById(rootView, id);
       if (topsCheckoutButton == null) {
         break missingId;

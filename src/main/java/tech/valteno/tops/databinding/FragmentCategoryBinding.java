@@ -57,7 +57,7 @@ public final class FragmentCategoryBinding implements ViewBinding {
     // with its ID set, which is then reported.
     int id;
     missingId: {
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

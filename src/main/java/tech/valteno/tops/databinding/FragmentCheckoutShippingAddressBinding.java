@@ -72,19 +72,19 @@ public final class FragmentCheckoutShippingAddressBinding implements ViewBinding
         // run fabAdd, recyclerView, then shippingAddressSection.
         missingId:
         {
-            id = R.IdResources.fabAdd;
+            id = R.id.fabAdd;
             ExtendedFloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
             if (fabAdd == null) {
                 break missingId;
             }
 
-            id = R.IdResources.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.shippingAddressSection;
+            id = R.id.shippingAddressSection;
             TopsCheckoutDetailSection shippingAddressSection = ViewBindings.findChildViewById(rootView, id);
             if (shippingAddressSection == null) {
                 break missingId;

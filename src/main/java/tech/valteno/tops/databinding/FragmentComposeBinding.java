@@ -62,7 +62,7 @@ public final class FragmentComposeBinding implements ViewBinding {
     int id;
     // composeView is the only lookup, so a break here always reports its ID.
     missingId: {
-      id = R.IdResources.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

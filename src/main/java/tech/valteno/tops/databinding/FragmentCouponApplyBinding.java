@@ -106,7 +106,7 @@ public final class FragmentCouponApplyBinding implements ViewBinding {
     // Lookups run in field order, and id is updated before each one, so the exception names the
     // first missing view. coordinatorLayout is not looked up and never sets id.
     missingId: {
-      id = R.IdResources.appBarNewTypical;
+      id = R.id.appBarNewTypical;
       View appBarNewTypical = ViewBindings.findChildViewById(rootView, id);
       if (appBarNewTypical == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class FragmentCouponApplyBinding implements ViewBinding {
       // This runs before the rest of this layout is checked.
       AppBarNewTypicalBinding binding_appBarNewTypical = AppBarNewTypicalBinding.bind(appBarNewTypical);
 
-      id = R.IdResources.barrierTextInput;
+      id = R.id.barrierTextInput;
       Barrier barrierTextInput = ViewBindings.findChildViewById(rootView, id);
       if (barrierTextInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonApply;
+      id = R.id.buttonApply;
       MaterialButton buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonHint;
+      id = R.id.buttonHint;
       MaterialButton buttonHint = ViewBindings.findChildViewById(rootView, id);
       if (buttonHint == null) {
         break missingId;
@@ -137,31 +137,31 @@ public final class FragmentCouponApplyBinding implements ViewBinding {
       // type throws ClassCastException here.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.editTextCoupon;
+      id = R.id.editTextCoupon;
       TextInputEditText editTextCoupon = ViewBindings.findChildViewById(rootView, id);
       if (editTextCoupon == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCoupon;
+      id = R.id.layoutCoupon;
       ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutCoupon;
+      id = R.id.textInputLayoutCoupon;
       TextInputLayout textInputLayoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutCoupon == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentCreditCardBinding implements ViewBinding {
     // Lookups run buttonAddCard, buttonScanCard, then recyclerView. id is set before each, so a
     // break names the first missing view.
     missingId: {
-      id = R.IdResources.buttonAddCard;
+      id = R.id.buttonAddCard;
       MaterialButton buttonAddCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonScanCard;
+      id = R.id.buttonScanCard;
       MaterialButton buttonScanCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonScanCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentCustomWebviewBinding implements ViewBinding {
   public static FragmentCustomWebviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       // layoutContent is looked up by ID below the root, so it is a different view from the root
       // even though both are LinearLayouts.
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class FragmentCustomWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class FragmentInstantSearchBinding implements ViewBinding {
     int id;
     missingId: {
       View appBarInstantSearch;
-      if ((appBarInstantSearch = ViewBindings.findChildViewById(rootView, id = R.IdResources.appBarInstantSearch)) == null) {
+      if ((appBarInstantSearch = ViewBindings.findChildViewById(rootView, id = R.id.appBarInstantSearch)) == null) {
         break missingId;
       }
       // The included app bar is bound through its own binding. That call may throw for its own
@@ -89,12 +89,12 @@ public final class FragmentInstantSearchBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       LinearLayout layoutContent;
-      if ((layoutContent = ViewBindings.findChildViewById(rootView, id = R.IdResources.layoutContent)) == null) {
+      if ((layoutContent = ViewBindings.findChildViewById(rootView, id = R.id.layoutContent)) == null) {
         break missingId;
       }
 
       ViewPager viewPager;
-      if ((viewPager = ViewBindings.findChildViewById(rootView, id = R.IdResources.viewPager)) == null) {
+      if ((viewPager = ViewBindings.findChildViewById(rootView, id = R.id.viewPager)) == null) {
         break missingId;
       }
 

@@ -65,12 +65,12 @@ public final class FragmentInstantSearchPageBinding implements ViewBinding {
       RecyclerView recyclerViewListProduct;
       // id is assigned inside each test, so after a break it still names the view that failed. The
       // message below reports that view.
-      if ((recyclerViewListProduct = ViewBindings.findChildViewById(rootView, id = R.IdResources.recyclerViewListProduct)) == null) {
+      if ((recyclerViewListProduct = ViewBindings.findChildViewById(rootView, id = R.id.recyclerViewListProduct)) == null) {
         break missingId;
       }
 
       RecyclerView recyclerViewSearchFeature;
-      if ((recyclerViewSearchFeature = ViewBindings.findChildViewById(rootView, id = R.IdResources.recyclerViewSearchFeature)) == null) {
+      if ((recyclerViewSearchFeature = ViewBindings.findChildViewById(rootView, id = R.id.recyclerViewSearchFeature)) == null) {
         break missingId;
       }
 

@@ -78,22 +78,22 @@ public final class FragmentIntroBinding implements ViewBinding {
     // first. For example, the card view is named before the image view.
     missingId: {
       MaterialCardView cardView;
-      if ((cardView = ViewBindings.findChildViewById(rootView, id = R.IdResources.cardView)) == null) {
+      if ((cardView = ViewBindings.findChildViewById(rootView, id = R.id.cardView)) == null) {
         break missingId;
       }
 
       AppCompatImageView imageView;
-      if ((imageView = ViewBindings.findChildViewById(rootView, id = R.IdResources.imageView)) == null) {
+      if ((imageView = ViewBindings.findChildViewById(rootView, id = R.id.imageView)) == null) {
         break missingId;
       }
 
       RecyclerView recyclerView;
-      if ((recyclerView = ViewBindings.findChildViewById(rootView, id = R.IdResources.recyclerView)) == null) {
+      if ((recyclerView = ViewBindings.findChildViewById(rootView, id = R.id.recyclerView)) == null) {
         break missingId;
       }
 
       MaterialTextView textViewTitle;
-      if ((textViewTitle = ViewBindings.findChildViewById(rootView, id = R.IdResources.textViewTitle)) == null) {
+      if ((textViewTitle = ViewBindings.findChildViewById(rootView, id = R.id.textViewTitle)) == null) {
         break missingId;
       }
 

@@ -72,7 +72,7 @@ public final class FragmentIntroExistingUserBinding implements ViewBinding {
     int id;
     missingId: {
       View layoutAppbar;
-      if ((layoutAppbar = ViewBindings.findChildViewById(rootView, id = R.IdResources.layoutAppbar)) == null) {
+      if ((layoutAppbar = ViewBindings.findChildViewById(rootView, id = R.id.layoutAppbar)) == null) {
         break missingId;
       }
       // The include is bound before the progress bar and web view are looked up. A missing view
@@ -80,12 +80,12 @@ public final class FragmentIntroExistingUserBinding implements ViewBinding {
       AppBarTypicalTopsBinding binding_layoutAppbar = AppBarTypicalTopsBinding.bind(layoutAppbar);
 
       ProgressBar progressBar;
-      if ((progressBar = ViewBindings.findChildViewById(rootView, id = R.IdResources.progressBar)) == null) {
+      if ((progressBar = ViewBindings.findChildViewById(rootView, id = R.id.progressBar)) == null) {
         break missingId;
       }
 
       WebView webView;
-      if ((webView = ViewBindings.findChildViewById(rootView, id = R.IdResources.webView)) == null) {
+      if ((webView = ViewBindings.findChildViewById(rootView, id = R.id.webView)) == null) {
         break missingId;
       }
 

@@ -133,72 +133,72 @@ public final class FragmentIntroStoreLocationBinding implements ViewBinding {
     // and textViewTitle are gone, the message names buttonLogin.
     missingId: {
       MaterialButton buttonConfirm;
-      if ((buttonConfirm = ViewBindings.findChildViewById(rootView, id = R.IdResources.buttonConfirm)) == null) {
+      if ((buttonConfirm = ViewBindings.findChildViewById(rootView, id = R.id.buttonConfirm)) == null) {
         break missingId;
       }
 
       MaterialButton buttonLogin;
-      if ((buttonLogin = ViewBindings.findChildViewById(rootView, id = R.IdResources.buttonLogin)) == null) {
+      if ((buttonLogin = ViewBindings.findChildViewById(rootView, id = R.id.buttonLogin)) == null) {
         break missingId;
       }
 
       MaterialButton buttonRegister;
-      if ((buttonRegister = ViewBindings.findChildViewById(rootView, id = R.IdResources.buttonRegister)) == null) {
+      if ((buttonRegister = ViewBindings.findChildViewById(rootView, id = R.id.buttonRegister)) == null) {
         break missingId;
       }
 
       MaterialCardView cardView;
-      if ((cardView = ViewBindings.findChildViewById(rootView, id = R.IdResources.cardView)) == null) {
+      if ((cardView = ViewBindings.findChildViewById(rootView, id = R.id.cardView)) == null) {
         break missingId;
       }
 
       View dividerEnd;
-      if ((dividerEnd = ViewBindings.findChildViewById(rootView, id = R.IdResources.dividerEnd)) == null) {
+      if ((dividerEnd = ViewBindings.findChildViewById(rootView, id = R.id.dividerEnd)) == null) {
         break missingId;
       }
 
       View dividerStart;
-      if ((dividerStart = ViewBindings.findChildViewById(rootView, id = R.IdResources.dividerStart)) == null) {
+      if ((dividerStart = ViewBindings.findChildViewById(rootView, id = R.id.dividerStart)) == null) {
         break missingId;
       }
 
       AppCompatImageView imageView;
-      if ((imageView = ViewBindings.findChildViewById(rootView, id = R.IdResources.imageView)) == null) {
+      if ((imageView = ViewBindings.findChildViewById(rootView, id = R.id.imageView)) == null) {
         break missingId;
       }
 
       AppCompatImageView imageViewBackground;
-      if ((imageViewBackground = ViewBindings.findChildViewById(rootView, id = R.IdResources.imageViewBackground)) == null) {
+      if ((imageViewBackground = ViewBindings.findChildViewById(rootView, id = R.id.imageViewBackground)) == null) {
         break missingId;
       }
 
       ConstraintLayout layoutSelection;
-      if ((layoutSelection = ViewBindings.findChildViewById(rootView, id = R.IdResources.layoutSelection)) == null) {
+      if ((layoutSelection = ViewBindings.findChildViewById(rootView, id = R.id.layoutSelection)) == null) {
         break missingId;
       }
 
       Spinner spinnerDistrict;
-      if ((spinnerDistrict = ViewBindings.findChildViewById(rootView, id = R.IdResources.spinnerDistrict)) == null) {
+      if ((spinnerDistrict = ViewBindings.findChildViewById(rootView, id = R.id.spinnerDistrict)) == null) {
         break missingId;
       }
 
       Spinner spinnerProvince;
-      if ((spinnerProvince = ViewBindings.findChildViewById(rootView, id = R.IdResources.spinnerProvince)) == null) {
+      if ((spinnerProvince = ViewBindings.findChildViewById(rootView, id = R.id.spinnerProvince)) == null) {
         break missingId;
       }
 
       Spinner spinnerSubDistrict;
-      if ((spinnerSubDistrict = ViewBindings.findChildViewById(rootView, id = R.IdResources.spinnerSubDistrict)) == null) {
+      if ((spinnerSubDistrict = ViewBindings.findChildViewById(rootView, id = R.id.spinnerSubDistrict)) == null) {
         break missingId;
       }
 
       MaterialTextView textViewOr;
-      if ((textViewOr = ViewBindings.findChildViewById(rootView, id = R.IdResources.textViewOr)) == null) {
+      if ((textViewOr = ViewBindings.findChildViewById(rootView, id = R.id.textViewOr)) == null) {
         break missingId;
       }
 
       MaterialTextView textViewTitle;
-      if ((textViewTitle = ViewBindings.findChildViewById(rootView, id = R.IdResources.textViewTitle)) == null) {
+      if ((textViewTitle = ViewBindings.findChildViewById(rootView, id = R.id.textViewTitle)) == null) {
         break missingId;
       }
 

@@ -59,7 +59,7 @@ public final class FragmentLoadingBinding implements ViewBinding {
       ProgressBar progressBar;
       // This is the only lookup. If the view is absent, bind throws naming progressBar instead of
       // returning a binding.
-      if ((progressBar = ViewBindings.findChildViewById(rootView, id = R.IdResources.progressBar)) == null) {
+      if ((progressBar = ViewBindings.findChildViewById(rootView, id = R.id.progressBar)) == null) {
         break missingId;
       }
 

@@ -572,7 +572,7 @@ public final class FragmentNewAddressBinding implements ViewBinding {
     // The labeled block gives every required view one shared failure exit. The success path
     // returns from inside the block, so the code after it runs only when a lookup came back null.
     missingId: {
-      id = R.IdResources.appBarNewTypical;
+      id = R.id.appBarNewTypical;
       // The result stays a plain View here because it only goes to the nested binding's bind.
       View appBarNewTypical = ViewBindings.findChildViewById(rootView, id);
       if (appBarNewTypical == null) {
@@ -583,7 +583,7 @@ public final class FragmentNewAddressBinding implements ViewBinding {
       // message at the end.
       AppBarNewTypicalBinding binding_appBarNewTypical = AppBarNewTypicalBinding.bind(appBarNewTypical);
 
-      id = R.IdResources.barrierTax;
+      id = R.id.barrierTax;
       // findChildViewById searches the descendants of rootView and returns through a generic type.
       // A view with this ID but an unexpected class therefore fails with ClassCastException at the
       // assignment, before reaching the null check. The same holds for every typed lookup below.
@@ -592,25 +592,25 @@ public final class FragmentNewAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btnMapLocation;
+      id = R.id.btnMapLocation;
       MaterialButton btnMapLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnMapLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonCompany;
+      id = R.id.buttonCompany;
       AppCompatRadioButton buttonCompany = ViewBindings.findChildViewById(rootView, id);
       if (buttonCompany == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonPersonal;
+      id = R.id.buttonPersonal;
       AppCompatRadioButton buttonPersonal = ViewBindings.findChildViewById(rootView, id);
       if (buttonPersonal == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSave;
+      id = R.id.buttonSave;
       MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
@@ -622,499 +622,499 @@ public final class FragmentNewAddressBinding implements ViewBinding {
       // have already passed.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.editTextAddressName;
+      id = R.id.editTextAddressName;
       TextInputEditText editTextAddressName = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddressName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextAddressNo;
+      id = R.id.editTextAddressNo;
       TextInputEditText editTextAddressNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddressNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextBranchNo;
+      id = R.id.editTextBranchNo;
       TextInputEditText editTextBranchNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextBranchNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextDistrict;
+      id = R.id.editTextDistrict;
       AutoCompleteTextView editTextDistrict = ViewBindings.findChildViewById(rootView, id);
       if (editTextDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextFirstName;
+      id = R.id.editTextFirstName;
       TextInputEditText editTextFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextLastName;
+      id = R.id.editTextLastName;
       TextInputEditText editTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextMobile;
+      id = R.id.editTextMobile;
       TextInputEditText editTextMobile = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobile == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextNoticePoint;
+      id = R.id.editTextNoticePoint;
       TextInputEditText editTextNoticePoint = ViewBindings.findChildViewById(rootView, id);
       if (editTextNoticePoint == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextPostCode;
+      id = R.id.editTextPostCode;
       AutoCompleteTextView editTextPostCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPostCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextProvince;
+      id = R.id.editTextProvince;
       AutoCompleteTextView editTextProvince = ViewBindings.findChildViewById(rootView, id);
       if (editTextProvince == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextSubDistrict;
+      id = R.id.editTextSubDistrict;
       AutoCompleteTextView editTextSubDistrict = ViewBindings.findChildViewById(rootView, id);
       if (editTextSubDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextTaxCompany;
+      id = R.id.editTextTaxCompany;
       TextInputEditText editTextTaxCompany = ViewBindings.findChildViewById(rootView, id);
       if (editTextTaxCompany == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextTaxFirstName;
+      id = R.id.editTextTaxFirstName;
       TextInputEditText editTextTaxFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editTextTaxFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextTaxId;
+      id = R.id.editTextTaxId;
       TextInputEditText editTextTaxId = ViewBindings.findChildViewById(rootView, id);
       if (editTextTaxId == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextTaxLastName;
+      id = R.id.editTextTaxLastName;
       TextInputEditText editTextTaxLastName = ViewBindings.findChildViewById(rootView, id);
       if (editTextTaxLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextTaxPhoneNo;
+      id = R.id.editTextTaxPhoneNo;
       TextInputEditText editTextTaxPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextTaxPhoneNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupBilling;
+      id = R.id.groupBilling;
       Group groupBilling = ViewBindings.findChildViewById(rootView, id);
       if (groupBilling == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupBillingToggle;
+      id = R.id.groupBillingToggle;
       Group groupBillingToggle = ViewBindings.findChildViewById(rootView, id);
       if (groupBillingToggle == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupCompany;
+      id = R.id.groupCompany;
       Group groupCompany = ViewBindings.findChildViewById(rootView, id);
       if (groupCompany == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupTaxPersonal;
+      id = R.id.groupTaxPersonal;
       Group groupTaxPersonal = ViewBindings.findChildViewById(rootView, id);
       if (groupTaxPersonal == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineAddressTitle;
+      id = R.id.guidelineAddressTitle;
       Guideline guidelineAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineAddressTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineExtra;
+      id = R.id.guidelineExtra;
       Guideline guidelineExtra = ViewBindings.findChildViewById(rootView, id);
       if (guidelineExtra == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineTitle;
+      id = R.id.guidelineTitle;
       Guideline guidelineTitle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       AppCompatImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivNotice;
+      id = R.id.ivNotice;
       AppCompatImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPin;
+      id = R.id.ivPin;
       AppCompatImageView ivPin = ViewBindings.findChildViewById(rootView, id);
       if (ivPin == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPin2;
+      id = R.id.ivPin2;
       AppCompatImageView ivPin2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPin2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutAddressInformation;
+      id = R.id.layoutAddressInformation;
       ConstraintLayout layoutAddressInformation = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddressInformation == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContentNewAddress;
+      id = R.id.layoutContentNewAddress;
       ConstraintLayout layoutContentNewAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentNewAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutExtraInformation;
+      id = R.id.layoutExtraInformation;
       ConstraintLayout layoutExtraInformation = ViewBindings.findChildViewById(rootView, id);
       if (layoutExtraInformation == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutMapView;
+      id = R.id.layoutMapView;
       MaterialCardView layoutMapView = ViewBindings.findChildViewById(rootView, id);
       if (layoutMapView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutReceiver;
+      id = R.id.layoutReceiver;
       ConstraintLayout layoutReceiver = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiver == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapLocationLayout;
+      id = R.id.mapLocationLayout;
       ConstraintLayout mapLocationLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapLocationLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapView;
+      id = R.id.mapView;
       ImageView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapView2;
+      id = R.id.mapView2;
       MapView mapView2 = ViewBindings.findChildViewById(rootView, id);
       if (mapView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.IdResources.radioGroupAddressName;
+      id = R.id.radioGroupAddressName;
       RadioGroup radioGroupAddressName = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupAddressName == null) {
         break missingId;
       }
 
-      id = R.IdResources.radioGroupOrderReceiver;
+      id = R.id.radioGroupOrderReceiver;
       RadioGroup radioGroupOrderReceiver = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupOrderReceiver == null) {
         break missingId;
       }
 
-      id = R.IdResources.rbHome;
+      id = R.id.rbHome;
       AppCompatRadioButton rbHome = ViewBindings.findChildViewById(rootView, id);
       if (rbHome == null) {
         break missingId;
       }
 
-      id = R.IdResources.rbMyself;
+      id = R.id.rbMyself;
       AppCompatRadioButton rbMyself = ViewBindings.findChildViewById(rootView, id);
       if (rbMyself == null) {
         break missingId;
       }
 
-      id = R.IdResources.rbOffice;
+      id = R.id.rbOffice;
       AppCompatRadioButton rbOffice = ViewBindings.findChildViewById(rootView, id);
       if (rbOffice == null) {
         break missingId;
       }
 
-      id = R.IdResources.rbOther;
+      id = R.id.rbOther;
       AppCompatRadioButton rbOther = ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
-      id = R.IdResources.rbSomeoneElse;
+      id = R.id.rbSomeoneElse;
       AppCompatRadioButton rbSomeoneElse = ViewBindings.findChildViewById(rootView, id);
       if (rbSomeoneElse == null) {
         break missingId;
       }
 
-      id = R.IdResources.switchBilling;
+      id = R.id.switchBilling;
       SwitchMaterial switchBilling = ViewBindings.findChildViewById(rootView, id);
       if (switchBilling == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutAddressName;
+      id = R.id.textInputLayoutAddressName;
       TextInputLayout textInputLayoutAddressName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAddressName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutAddressNo;
+      id = R.id.textInputLayoutAddressNo;
       TextInputLayout textInputLayoutAddressNo = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAddressNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutBranchNo;
+      id = R.id.textInputLayoutBranchNo;
       TextInputLayout textInputLayoutBranchNo = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBranchNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutDistrict;
+      id = R.id.textInputLayoutDistrict;
       TextInputLayout textInputLayoutDistrict = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutFirstName;
+      id = R.id.textInputLayoutFirstName;
       TextInputLayout textInputLayoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutLastName;
+      id = R.id.textInputLayoutLastName;
       TextInputLayout textInputLayoutLastName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutMobile;
+      id = R.id.textInputLayoutMobile;
       TextInputLayout textInputLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutMobile == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutNoticePoint;
+      id = R.id.textInputLayoutNoticePoint;
       TextInputLayout textInputLayoutNoticePoint = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNoticePoint == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutSubDistrict;
+      id = R.id.textInputLayoutSubDistrict;
       TextInputLayout textInputLayoutSubDistrict = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSubDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutTaxCompany;
+      id = R.id.textInputLayoutTaxCompany;
       TextInputLayout textInputLayoutTaxCompany = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTaxCompany == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutTaxFirstName;
+      id = R.id.textInputLayoutTaxFirstName;
       TextInputLayout textInputLayoutTaxFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTaxFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutTaxId;
+      id = R.id.textInputLayoutTaxId;
       TextInputLayout textInputLayoutTaxId = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTaxId == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutTaxLastName;
+      id = R.id.textInputLayoutTaxLastName;
       TextInputLayout textInputLayoutTaxLastName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTaxLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutTaxPhoneNo;
+      id = R.id.textInputLayoutTaxPhoneNo;
       TextInputLayout textInputLayoutTaxPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutTaxPhoneNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddressInformationTitle;
+      id = R.id.textViewAddressInformationTitle;
       MaterialTextView textViewAddressInformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddressInformationTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddressNameTitle;
+      id = R.id.textViewAddressNameTitle;
       MaterialTextView textViewAddressNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddressNameTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddressNoTitle;
+      id = R.id.textViewAddressNoTitle;
       MaterialTextView textViewAddressNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddressNoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBillingTitle;
+      id = R.id.textViewBillingTitle;
       MaterialTextView textViewBillingTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewBillingTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBranchNoTitle;
+      id = R.id.textViewBranchNoTitle;
       MaterialTextView textViewBranchNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewBranchNoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDistrictTitle;
+      id = R.id.textViewDistrictTitle;
       MaterialTextView textViewDistrictTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDistrictTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewFirstNameTitle;
+      id = R.id.textViewFirstNameTitle;
       MaterialTextView textViewFirstNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewFirstNameTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewLastNameTitle;
+      id = R.id.textViewLastNameTitle;
       MaterialTextView textViewLastNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewLastNameTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMobileTitle;
+      id = R.id.textViewMobileTitle;
       MaterialTextView textViewMobileTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewMobileTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNoticePointTitle;
+      id = R.id.textViewNoticePointTitle;
       MaterialTextView textViewNoticePointTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoticePointTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPostCodeTitle;
+      id = R.id.textViewPostCodeTitle;
       MaterialTextView textViewPostCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewPostCodeTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProvinceTitle;
+      id = R.id.textViewProvinceTitle;
       MaterialTextView textViewProvinceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewProvinceTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReceiverTitle;
+      id = R.id.textViewReceiverTitle;
       MaterialTextView textViewReceiverTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewReceiverTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubDistrictTitle;
+      id = R.id.textViewSubDistrictTitle;
       MaterialTextView textViewSubDistrictTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubDistrictTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTaxCompanyTitle;
+      id = R.id.textViewTaxCompanyTitle;
       MaterialTextView textViewTaxCompanyTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaxCompanyTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTaxFirstNameTitle;
+      id = R.id.textViewTaxFirstNameTitle;
       MaterialTextView textViewTaxFirstNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaxFirstNameTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTaxIdTitle;
+      id = R.id.textViewTaxIdTitle;
       MaterialTextView textViewTaxIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaxIdTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTaxLastNameTitle;
+      id = R.id.textViewTaxLastNameTitle;
       MaterialTextView textViewTaxLastNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaxLastNameTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTaxPhoneNoTitle;
+      id = R.id.textViewTaxPhoneNoTitle;
       MaterialTextView textViewTaxPhoneNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaxPhoneNoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.toggleTaxType;
+      id = R.id.toggleTaxType;
       RadioGroup toggleTaxType = ViewBindings.findChildViewById(rootView, id);
       if (toggleTaxType == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBranchNoHint;
+      id = R.id.tvBranchNoHint;
       MaterialTextView tvBranchNoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBranchNoHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEditAddressNotice;
+      id = R.id.tvEditAddressNotice;
       MaterialTextView tvEditAddressNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvEditAddressNotice == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvMapNotice;
+      id = R.id.tvMapNotice;
       MaterialTextView tvMapNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvMapNotice == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOrderReceiver;
+      id = R.id.tvOrderReceiver;
       MaterialTextView tvOrderReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderReceiver == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewBottom;
+      id = R.id.viewBottom;
       // Typed as plain View, so any view class with this ID is accepted and only its presence is
       // checked; viewMapBg is handled the same way.
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
@@ -1122,7 +1122,7 @@ public final class FragmentNewAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.viewMapBg;
+      id = R.id.viewMapBg;
       View viewMapBg = ViewBindings.findChildViewById(rootView, id);
       if (viewMapBg == null) {
         break missingId;

@@ -152,13 +152,13 @@ public final class FragmentNewChatInfoBinding implements ViewBinding {
     // Lookups run in the same order as the fields, and each one sets id first. When several views
     // are absent, the first one in this order is the one reported.
     missingId: {
-      id = R.IdResources.appBarOverlapNewChatInfo;
+      id = R.id.appBarOverlapNewChatInfo;
       View appBarOverlapNewChatInfo = ViewBindings.findChildViewById(rootView, id);
       if (appBarOverlapNewChatInfo != null) {
         // The included app bar layout gets its own binding. Only its root view is checked for
         // presence here.
         AppBarOverlapBinding binding_appBarOverlapNewChatInfo = AppBarOverlapBinding.bind(appBarOverlapNewChatInfo);
-        id = R.IdResources.buttonNext;
+        id = R.id.buttonNext;
         // The result is cast to the declared widget type on assignment. A view of another class
         // under this id throws ClassCastException rather than breaking out.
         MaterialButton buttonNext = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class FragmentNewChatInfoBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.IdResources.cardViewContactUs;
+        id = R.id.cardViewContactUs;
         MaterialCardView cardViewContactUs = ViewBindings.findChildViewById(rootView, id);
         if (cardViewContactUs == null) {
           break missingId;
@@ -177,31 +177,31 @@ public final class FragmentNewChatInfoBinding implements ViewBinding {
         // ClassCastException here.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-        id = R.IdResources.editTextEmail;
+        id = R.id.editTextEmail;
         TextInputEditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
         if (editTextEmail == null) {
           break missingId;
         }
 
-        id = R.IdResources.editTextMessage;
+        id = R.id.editTextMessage;
         TextInputEditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
         if (editTextMessage == null) {
           break missingId;
         }
 
-        id = R.IdResources.editTextName;
+        id = R.id.editTextName;
         TextInputEditText editTextName = ViewBindings.findChildViewById(rootView, id);
         if (editTextName == null) {
           break missingId;
         }
 
-        id = R.IdResources.editTextTelephone;
+        id = R.id.editTextTelephone;
         TextInputEditText editTextTelephone = ViewBindings.findChildViewById(rootView, id);
         if (editTextTelephone == null) {
           break missingId;
         }
 
-        id = R.IdResources.editTextTopic;
+        id = R.id.editTextTopic;
         // Unlike the other edit texts, this field is an AutoCompleteTextView, so the view under
         // this id must be one too.
         AutoCompleteTextView editTextTopic = ViewBindings.findChildViewById(rootView, id);
@@ -209,61 +209,61 @@ public final class FragmentNewChatInfoBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.IdResources.imageViewTopsTitle;
+        id = R.id.imageViewTopsTitle;
         AppCompatImageView imageViewTopsTitle = ViewBindings.findChildViewById(rootView, id);
         if (imageViewTopsTitle == null) {
           break missingId;
         }
 
-        id = R.IdResources.layoutContentNewChatInfo;
+        id = R.id.layoutContentNewChatInfo;
         ConstraintLayout layoutContentNewChatInfo = ViewBindings.findChildViewById(rootView, id);
         if (layoutContentNewChatInfo == null) {
           break missingId;
         }
 
-        id = R.IdResources.layoutInnerContent;
+        id = R.id.layoutInnerContent;
         ConstraintLayout layoutInnerContent = ViewBindings.findChildViewById(rootView, id);
         if (layoutInnerContent == null) {
           break missingId;
         }
 
-        id = R.IdResources.nestedScrollView;
+        id = R.id.nestedScrollView;
         NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
         if (nestedScrollView == null) {
           break missingId;
         }
 
-        id = R.IdResources.textInputLayoutEmail;
+        id = R.id.textInputLayoutEmail;
         TextInputLayout textInputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
         if (textInputLayoutEmail == null) {
           break missingId;
         }
 
-        id = R.IdResources.textInputLayoutMessage;
+        id = R.id.textInputLayoutMessage;
         TextInputLayout textInputLayoutMessage = ViewBindings.findChildViewById(rootView, id);
         if (textInputLayoutMessage == null) {
           break missingId;
         }
 
-        id = R.IdResources.textInputLayoutName;
+        id = R.id.textInputLayoutName;
         TextInputLayout textInputLayoutName = ViewBindings.findChildViewById(rootView, id);
         if (textInputLayoutName == null) {
           break missingId;
         }
 
-        id = R.IdResources.textInputLayoutTelephone;
+        id = R.id.textInputLayoutTelephone;
         TextInputLayout textInputLayoutTelephone = ViewBindings.findChildViewById(rootView, id);
         if (textInputLayoutTelephone == null) {
           break missingId;
         }
 
-        id = R.IdResources.textInputLayoutTopic;
+        id = R.id.textInputLayoutTopic;
         TextInputLayout textInputLayoutTopic = ViewBindings.findChildViewById(rootView, id);
         if (textInputLayoutTopic == null) {
           break missingId;
         }
 
-        id = R.IdResources.textViewContactUs;
+        id = R.id.textViewContactUs;
         MaterialTextView textViewContactUs = ViewBindings.findChildViewById(rootView, id);
         if (textViewContactUs == null) {
           break missingId;

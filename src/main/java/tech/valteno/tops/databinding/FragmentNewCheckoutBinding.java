@@ -83,32 +83,32 @@ public final class FragmentNewCheckoutBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.IdResources.appBarCollapsingContent;
+      id = R.id.appBarCollapsingContent;
       View appBarCollapsingContent = ViewBindings.findChildViewById(rootView, id);
       if (appBarCollapsingContent != null) {
         AppBarCollapsingContentBinding binding_appBarCollapsingContent = AppBarCollapsingContentBinding.bind(appBarCollapsingContent);
         // The root is used directly, since findChildViewById looks only below it. A root that is
         // not a CoordinatorLayout throws ClassCastException.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-        id = R.IdResources.recyclerView;
+        id = R.id.recyclerView;
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
           break missingId;
         }
 
-        id = R.IdResources.shimmerComposeView;
+        id = R.id.shimmerComposeView;
         ComposeView shimmerComposeView = ViewBindings.findChildViewById(rootView, id);
         if (shimmerComposeView == null) {
           break missingId;
         }
 
-        id = R.IdResources.viewBackground;
+        id = R.id.viewBackground;
         View viewBackground = ViewBindings.findChildViewById(rootView, id);
         if (viewBackground == null) {
           break missingId;
         }
 
-        id = R.IdResources.viewBottomSheet;
+        id = R.id.viewBottomSheet;
         View viewBottomSheet = ViewBindings.findChildViewById(rootView, id);
         if (viewBottomSheet == null) {
           break missingId;

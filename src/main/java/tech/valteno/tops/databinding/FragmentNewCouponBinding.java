@@ -67,14 +67,14 @@ public final class FragmentNewCouponBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.IdResources.appBarNewCoupon;
+      id = R.id.appBarNewCoupon;
       View appBarNewCoupon = ViewBindings.findChildViewById(rootView, id);
       if (appBarNewCoupon != null) {
         AppBarNewCouponBinding binding_appBarNewCoupon = AppBarNewCouponBinding.bind(appBarNewCoupon);
         // The root is its own coordinatorLayout, because findChildViewById never matches the root.
         // A root of another class throws ClassCastException.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-        id = R.IdResources.viewPager;
+        id = R.id.viewPager;
         ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
           break missingId;

@@ -66,7 +66,7 @@ public final class FragmentNewDebugInfoBinding implements ViewBinding {
       // non-CoordinatorLayout root throws ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

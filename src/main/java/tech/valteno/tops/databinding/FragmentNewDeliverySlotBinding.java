@@ -118,7 +118,7 @@ public final class FragmentNewDeliverySlotBinding implements ViewBinding {
     // that was not found, and the exception names it. Lookups stop at the first miss, so only one
     // missing id is reported per failure.
     missingId: {
-      id = R.IdResources.appBarNewTypical;
+      id = R.id.appBarNewTypical;
       View appBarNewTypical = ViewBindings.findChildViewById(rootView, id);
       if (appBarNewTypical == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class FragmentNewDeliverySlotBinding implements ViewBinding {
       // The nested binding is created only after the lookup succeeds, so it is never given null.
       AppBarNewTypicalBinding binding_appBarNewTypical = AppBarNewTypicalBinding.bind(appBarNewTypical);
 
-      id = R.IdResources.btnConfirm;
+      id = R.id.btnConfirm;
       MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -137,31 +137,31 @@ public final class FragmentNewDeliverySlotBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.groupExceptPager;
+      id = R.id.groupExceptPager;
       Group groupExceptPager = ViewBindings.findChildViewById(rootView, id);
       if (groupExceptPager == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPrimeBanner;
+      id = R.id.ivPrimeBanner;
       ShapeableImageView ivPrimeBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivPrimeBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutConfirm;
+      id = R.id.layoutConfirm;
       MaterialCardView layoutConfirm = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutRoot;
+      id = R.id.layoutRoot;
       ConstraintLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.slotHeader;
+      id = R.id.slotHeader;
       View slotHeader = ViewBindings.findChildViewById(rootView, id);
       if (slotHeader == null) {
         break missingId;
@@ -169,25 +169,25 @@ public final class FragmentNewDeliverySlotBinding implements ViewBinding {
       // As with the app bar, the header binding is built only from a view that was found.
       ListNewItemDeliverySlotHeaderBinding binding_slotHeader = ListNewItemDeliverySlotHeaderBinding.bind(slotHeader);
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       SmartTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDay;
+      id = R.id.textViewDay;
       MaterialTextView textViewDay = ViewBindings.findChildViewById(rootView, id);
       if (textViewDay == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSlotError;
+      id = R.id.tvSlotError;
       MaterialTextView tvSlotError = ViewBindings.findChildViewById(rootView, id);
       if (tvSlotError == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -91,14 +91,14 @@ public final class FragmentNewDeliverySlotExpressBinding implements ViewBinding 
     // id is updated before every lookup, so on a miss it still holds the id that failed. Only the
     // first missing view is reported.
     missingId: {
-      id = R.IdResources.appBarNewTypical;
+      id = R.id.appBarNewTypical;
       View appBarNewTypical = ViewBindings.findChildViewById(rootView, id);
       if (appBarNewTypical == null) {
         break missingId;
       }
       AppBarNewTypicalBinding binding_appBarNewTypical = AppBarNewTypicalBinding.bind(appBarNewTypical);
 
-      id = R.IdResources.btnConfirm;
+      id = R.id.btnConfirm;
       MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class FragmentNewDeliverySlotExpressBinding implements ViewBinding 
       // ClassCastException here, after the first two lookups have passed.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.layoutConfirm;
+      id = R.id.layoutConfirm;
       MaterialCardView layoutConfirm = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutRoot;
+      id = R.id.layoutRoot;
       ConstraintLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSlotError;
+      id = R.id.tvSlotError;
       MaterialTextView tvSlotError = ViewBindings.findChildViewById(rootView, id);
       if (tvSlotError == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class FragmentNewDeliverySlotItemBinding implements ViewBinding {
     // Each lookup records its id first, so the thrown message names the first view not found.
     // Later views are not checked after a miss.
     missingId: {
-      id = R.IdResources.gPrime;
+      id = R.id.gPrime;
       Group gPrime = ViewBindings.findChildViewById(rootView, id);
       if (gPrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPrime;
+      id = R.id.ivPrime;
       SquareImageView ivPrime = ViewBindings.findChildViewById(rootView, id);
       if (ivPrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPrime;
+      id = R.id.tvPrime;
       MaterialTextView tvPrime = ViewBindings.findChildViewById(rootView, id);
       if (tvPrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.vPrimeDivider;
+      id = R.id.vPrimeDivider;
       // vPrimeDivider is looked up as a plain View, so a view of any type with this id satisfies
       // it.
       View vPrimeDivider = ViewBindings.findChildViewById(rootView, id);

@@ -211,7 +211,7 @@ public final class FragmentNewEditAccountBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.IdResources.buttonApply;
+      id = R.id.buttonApply;
       // findChildViewById searches only the children of rootView, never rootView itself, so the
       // root's own id can never be found this way. A view of a different class under this id fails
       // with ClassCastException on assignment rather than returning null.
@@ -220,7 +220,7 @@ public final class FragmentNewEditAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.cardViewReceiver;
+      id = R.id.cardViewReceiver;
       MaterialCardView cardViewReceiver = ViewBindings.findChildViewById(rootView, id);
       if (cardViewReceiver == null) {
         break missingId;
@@ -230,151 +230,151 @@ public final class FragmentNewEditAccountBinding implements ViewBinding {
       // coordinatorLayout and getRoot() the same object.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.editTextEmail;
+      id = R.id.editTextEmail;
       AppCompatEditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextFirstName;
+      id = R.id.editTextFirstName;
       AppCompatEditText editTextFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextLastName;
+      id = R.id.editTextLastName;
       AppCompatEditText editTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextMobile;
+      id = R.id.editTextMobile;
       AppCompatEditText editTextMobile = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobile == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextThe1;
+      id = R.id.editTextThe1;
       TextInputEditText editTextThe1 = ViewBindings.findChildViewById(rootView, id);
       if (editTextThe1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewInfo;
+      id = R.id.imageViewInfo;
       AppCompatImageView imageViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContentEditAddress;
+      id = R.id.layoutContentEditAddress;
       ConstraintLayout layoutContentEditAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentEditAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutReceiver;
+      id = R.id.layoutReceiver;
       ConstraintLayout layoutReceiver = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiver == null) {
         break missingId;
       }
 
-      id = R.IdResources.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.IdResources.radioButtonTheOne;
+      id = R.id.radioButtonTheOne;
       MaterialRadioButton radioButtonTheOne = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonTheOne == null) {
         break missingId;
       }
 
-      id = R.IdResources.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.radiobuttonPhone;
+      id = R.id.radiobuttonPhone;
       MaterialRadioButton radiobuttonPhone = ViewBindings.findChildViewById(rootView, id);
       if (radiobuttonPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutFirstName;
+      id = R.id.textInputLayoutFirstName;
       TextInputLayout textInputLayoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutLastName;
+      id = R.id.textInputLayoutLastName;
       TextInputLayout textInputLayoutLastName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutMobile;
+      id = R.id.textInputLayoutMobile;
       TextInputLayout textInputLayoutMobile = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutMobile == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutNumber;
+      id = R.id.textInputLayoutNumber;
       TextInputLayout textInputLayoutNumber = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewEmailTitle;
+      id = R.id.textViewEmailTitle;
       MaterialTextView textViewEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmailTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewFirstNameTitle;
+      id = R.id.textViewFirstNameTitle;
       MaterialTextView textViewFirstNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewFirstNameTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewLastNameTitle;
+      id = R.id.textViewLastNameTitle;
       MaterialTextView textViewLastNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewLastNameTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMobileTitle;
+      id = R.id.textViewMobileTitle;
       MaterialTextView textViewMobileTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewMobileTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNote;
+      id = R.id.textViewNote;
       MaterialTextView textViewNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewNote == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewThe1Info;
+      id = R.id.textViewThe1Info;
       MaterialTextView textViewThe1Info = ViewBindings.findChildViewById(rootView, id);
       if (textViewThe1Info == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewThe1Title;
+      id = R.id.textViewThe1Title;
       MaterialTextView textViewThe1Title = ViewBindings.findChildViewById(rootView, id);
       if (textViewThe1Title == null) {
         break missingId;

@@ -101,25 +101,25 @@ public final class FragmentNewEmailSentBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.IdResources.buttonDone;
+      id = R.id.buttonDone;
       MaterialButton buttonDone = ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButtonClose;
+      id = R.id.imageButtonClose;
       AppCompatImageButton imageButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewForgotPassword;
+      id = R.id.imageViewForgotPassword;
       AppCompatImageView imageViewForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (imageViewForgotPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -129,19 +129,19 @@ public final class FragmentNewEmailSentBinding implements ViewBinding {
       // reused for this field, so nestedScrollView and getRoot() are the same view.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubTitle;
+      id = R.id.textViewSubTitle;
       MaterialTextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -105,25 +105,25 @@ public final class FragmentNewForgotPasswordBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.IdResources.buttonForgetPassword;
+      id = R.id.buttonForgetPassword;
       MaterialButton buttonForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (buttonForgetPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButtonClose;
+      id = R.id.imageButtonClose;
       AppCompatImageButton imageButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewForgotPassword;
+      id = R.id.imageViewForgotPassword;
       AppCompatImageView imageViewForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (imageViewForgotPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -133,25 +133,25 @@ public final class FragmentNewForgotPasswordBinding implements ViewBinding {
       // nestedScrollView and getRoot() are one view.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.IdResources.textViewSubTitle;
+      id = R.id.textViewSubTitle;
       MaterialTextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSuggest;
+      id = R.id.textViewSuggest;
       MaterialTextView textViewSuggest = ViewBindings.findChildViewById(rootView, id);
       if (textViewSuggest == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.topsTextInputEmail;
+      id = R.id.topsTextInputEmail;
       // The layout must declare exactly this app class under topsTextInputEmail. Any other view
       // type there fails with ClassCastException rather than returning null.
       TopsTextInputLayout topsTextInputEmail = ViewBindings.findChildViewById(rootView, id);

@@ -74,22 +74,22 @@ public final class FragmentNewHomeBinding implements ViewBinding {
         // Each lookup sets id first. If a required view is absent, the block ends with id naming
         // that view.
         missingId: {
-            id = R.IdResources.appBarNewHome;
-            View appBarNewHome = ViewBindings.findChildViewById(rootView, R.IdResources.appBarNewHome);
+            id = R.id.appBarNewHome;
+            View appBarNewHome = ViewBindings.findChildViewById(rootView, R.id.appBarNewHome);
             if (appBarNewHome != null) {
                 // The included app bar is wrapped in its own binding as soon as it is found,
                 // before the later lookups run.
                 AppBarNewHomeBinding binding_appBarNewHome = AppBarNewHomeBinding.bind(appBarNewHome);
-                id = R.IdResources.coordinatorLayout;
+                id = R.id.coordinatorLayout;
                 // This coordinatorLayout is a descendant found by ID, separate from the root,
                 // which is taken by cast.
-                CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.IdResources.coordinatorLayout);
+                CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.coordinatorLayout);
                 if (coordinatorLayout != null) {
-                    id = R.IdResources.recyclerView;
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.IdResources.recyclerView);
+                    id = R.id.recyclerView;
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
-                        id = R.IdResources.viewConsentExistingCustomer;
-                        View viewConsentExistingCustomer = ViewBindings.findChildViewById(rootView, R.IdResources.viewConsentExistingCustomer);
+                        id = R.id.viewConsentExistingCustomer;
+                        View viewConsentExistingCustomer = ViewBindings.findChildViewById(rootView, R.id.viewConsentExistingCustomer);
                         if (viewConsentExistingCustomer != null) {
                             ViewConsentExistingCustomerBinding binding_viewConsentExistingCustomer = ViewConsentExistingCustomerBinding.bind(viewConsentExistingCustomer);
                             // Throws ClassCastException if the layout root is not a

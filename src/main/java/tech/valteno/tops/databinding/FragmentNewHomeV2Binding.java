@@ -78,20 +78,20 @@ public final class FragmentNewHomeV2Binding implements ViewBinding {
         // id is set before every lookup, so when one comes back null the block ends with id still
         // naming it.
         missingId: {
-            id = R.IdResources.appBarNewHome;
-            View appBarNewHome = ViewBindings.findChildViewById(rootView, R.IdResources.appBarNewHome);
+            id = R.id.appBarNewHome;
+            View appBarNewHome = ViewBindings.findChildViewById(rootView, R.id.appBarNewHome);
             if (appBarNewHome != null) {
                 // The included app bar is bound through AppBarNewHomeV2Binding right after it is
                 // found, before the other lookups.
                 AppBarNewHomeV2Binding binding_appBarNewHome = AppBarNewHomeV2Binding.bind(appBarNewHome);
-                id = R.IdResources.coordinatorLayout;
-                CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.IdResources.coordinatorLayout);
+                id = R.id.coordinatorLayout;
+                CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.coordinatorLayout);
                 if (coordinatorLayout != null) {
-                    id = R.IdResources.recyclerView;
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.IdResources.recyclerView);
+                    id = R.id.recyclerView;
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
-                        id = R.IdResources.viewConsentExistingCustomer;
-                        View viewConsentExistingCustomer = ViewBindings.findChildViewById(rootView, R.IdResources.viewConsentExistingCustomer);
+                        id = R.id.viewConsentExistingCustomer;
+                        View viewConsentExistingCustomer = ViewBindings.findChildViewById(rootView, R.id.viewConsentExistingCustomer);
                         if (viewConsentExistingCustomer != null) {
                             ViewConsentExistingCustomerBinding binding_viewConsentExistingCustomer = ViewConsentExistingCustomerBinding.bind(viewConsentExistingCustomer);
                             // Throws ClassCastException if the layout root is not a

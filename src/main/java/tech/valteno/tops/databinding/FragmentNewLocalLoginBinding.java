@@ -149,60 +149,60 @@ public final class FragmentNewLocalLoginBinding implements ViewBinding {
         // Lookups run in a fixed order, each setting id first. The first absent view stops the
         // chain, and id names it for the error below.
         missingId: {
-            id = R.IdResources.buttonFacebook;
-            MaterialButton buttonFacebook = ViewBindings.findChildViewById(rootView, R.IdResources.buttonFacebook);
+            id = R.id.buttonFacebook;
+            MaterialButton buttonFacebook = ViewBindings.findChildViewById(rootView, R.id.buttonFacebook);
             if (buttonFacebook != null) {
-                id = R.IdResources.buttonLogin;
-                MaterialButton buttonLogin = ViewBindings.findChildViewById(rootView, R.IdResources.buttonLogin);
+                id = R.id.buttonLogin;
+                MaterialButton buttonLogin = ViewBindings.findChildViewById(rootView, R.id.buttonLogin);
                 if (buttonLogin != null) {
-                    id = R.IdResources.buttonThe1Card;
-                    MaterialButton buttonThe1Card = ViewBindings.findChildViewById(rootView, R.IdResources.buttonThe1Card);
+                    id = R.id.buttonThe1Card;
+                    MaterialButton buttonThe1Card = ViewBindings.findChildViewById(rootView, R.id.buttonThe1Card);
                     if (buttonThe1Card != null) {
-                        id = R.IdResources.imageButtonClose;
-                        AppCompatImageButton imageButtonClose = ViewBindings.findChildViewById(rootView, R.IdResources.imageButtonClose);
+                        id = R.id.imageButtonClose;
+                        AppCompatImageButton imageButtonClose = ViewBindings.findChildViewById(rootView, R.id.imageButtonClose);
                         if (imageButtonClose != null) {
-                            id = R.IdResources.imageView;
-                            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.IdResources.imageView);
+                            id = R.id.imageView;
+                            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
                             if (imageView != null) {
-                                id = R.IdResources.layoutContent;
-                                ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.IdResources.layoutContent);
+                                id = R.id.layoutContent;
+                                ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
                                 if (layoutContent != null) {
                                     // nestedScrollView is the root itself, taken by cast with no
                                     // lookup, so id is not updated here. A root of another type
                                     // throws ClassCastException at this point rather than the
                                     // missing-view error.
                                     NestedScrollView nestedScrollView = (NestedScrollView) rootView;
-                                    id = R.IdResources.textViewForgetPassword;
-                                    MaterialTextView textViewForgetPassword = ViewBindings.findChildViewById(rootView, R.IdResources.textViewForgetPassword);
+                                    id = R.id.textViewForgetPassword;
+                                    MaterialTextView textViewForgetPassword = ViewBindings.findChildViewById(rootView, R.id.textViewForgetPassword);
                                     if (textViewForgetPassword != null) {
-                                        id = R.IdResources.textViewOr;
-                                        MaterialTextView textViewOr = ViewBindings.findChildViewById(rootView, R.IdResources.textViewOr);
+                                        id = R.id.textViewOr;
+                                        MaterialTextView textViewOr = ViewBindings.findChildViewById(rootView, R.id.textViewOr);
                                         if (textViewOr != null) {
-                                            id = R.IdResources.textViewRegister;
-                                            MaterialTextView textViewRegister = ViewBindings.findChildViewById(rootView, R.IdResources.textViewRegister);
+                                            id = R.id.textViewRegister;
+                                            MaterialTextView textViewRegister = ViewBindings.findChildViewById(rootView, R.id.textViewRegister);
                                             if (textViewRegister != null) {
-                                                id = R.IdResources.textViewRegisterHint;
-                                                MaterialTextView textViewRegisterHint = ViewBindings.findChildViewById(rootView, R.IdResources.textViewRegisterHint);
+                                                id = R.id.textViewRegisterHint;
+                                                MaterialTextView textViewRegisterHint = ViewBindings.findChildViewById(rootView, R.id.textViewRegisterHint);
                                                 if (textViewRegisterHint != null) {
-                                                    id = R.IdResources.textViewSuggest;
-                                                    MaterialTextView textViewSuggest = ViewBindings.findChildViewById(rootView, R.IdResources.textViewSuggest);
+                                                    id = R.id.textViewSuggest;
+                                                    MaterialTextView textViewSuggest = ViewBindings.findChildViewById(rootView, R.id.textViewSuggest);
                                                     if (textViewSuggest != null) {
-                                                        id = R.IdResources.textViewTitle;
-                                                        MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewTitle);
+                                                        id = R.id.textViewTitle;
+                                                        MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
                                                         if (textViewTitle != null) {
-                                                            id = R.IdResources.topsTextInputEmail;
-                                                            TopsTextInputLayout topsTextInputEmail = ViewBindings.findChildViewById(rootView, R.IdResources.topsTextInputEmail);
+                                                            id = R.id.topsTextInputEmail;
+                                                            TopsTextInputLayout topsTextInputEmail = ViewBindings.findChildViewById(rootView, R.id.topsTextInputEmail);
                                                             if (topsTextInputEmail != null) {
-                                                                id = R.IdResources.topsTextInputPassword;
-                                                                TopsTextInputLayout topsTextInputPassword = ViewBindings.findChildViewById(rootView, R.IdResources.topsTextInputPassword);
+                                                                id = R.id.topsTextInputPassword;
+                                                                TopsTextInputLayout topsTextInputPassword = ViewBindings.findChildViewById(rootView, R.id.topsTextInputPassword);
                                                                 if (topsTextInputPassword != null) {
                                                                     // The ID here is view_left, not viewLeft, because
                                                                     // the layout uses the underscore name.
-                                                                    id = R.IdResources.view_left;
-                                                                    View viewLeft = ViewBindings.findChildViewById(rootView, R.IdResources.view_left);
+                                                                    id = R.id.view_left;
+                                                                    View viewLeft = ViewBindings.findChildViewById(rootView, R.id.view_left);
                                                                     if (viewLeft != null) {
-                                                                        id = R.IdResources.view_right;
-                                                                        View viewRight = ViewBindings.findChildViewById(rootView, R.IdResources.view_right);
+                                                                        id = R.id.view_right;
+                                                                        View viewRight = ViewBindings.findChildViewById(rootView, R.id.view_right);
                                                                         if (viewRight != null) {
                                                                             // root and nestedScrollView receive the same object,
                                                                             // so either field reaches the scroll view. The

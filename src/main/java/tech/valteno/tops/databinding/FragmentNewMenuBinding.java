@@ -65,8 +65,8 @@ public final class FragmentNewMenuBinding implements ViewBinding {
             // The root serves as both root and coordinatorLayout, so both fields hold the same
             // object. A root that is not a CoordinatorLayout throws ClassCastException here.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-            id = R.IdResources.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.IdResources.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
                 return new FragmentNewMenuBinding(coordinatorLayout, coordinatorLayout, recyclerView);
             }

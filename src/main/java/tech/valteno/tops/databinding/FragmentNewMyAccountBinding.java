@@ -68,16 +68,16 @@ public final class FragmentNewMyAccountBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each lookup, so a missing view is named in the error below.
-            id = R.IdResources.appBarOverlap;
-            View appBarOverlap = ViewBindings.findChildViewById(rootView, R.IdResources.appBarOverlap);
+            id = R.id.appBarOverlap;
+            View appBarOverlap = ViewBindings.findChildViewById(rootView, R.id.appBarOverlap);
             if (appBarOverlap != null) {
                 // The app bar include is wrapped in its own binding right after it is found.
                 AppBarOverlapBinding binding_appBarOverlap = AppBarOverlapBinding.bind(appBarOverlap);
                 // The root itself is used as coordinatorLayout, with no lookup, so id keeps the
                 // previous value. A root of another type throws ClassCastException.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-                id = R.IdResources.recyclerView;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.IdResources.recyclerView);
+                id = R.id.recyclerView;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
                     return new FragmentNewMyAccountBinding(coordinatorLayout, binding_appBarOverlap, coordinatorLayout, recyclerView);
                 }

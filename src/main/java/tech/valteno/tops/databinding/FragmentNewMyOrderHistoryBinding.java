@@ -65,8 +65,8 @@ public final class FragmentNewMyOrderHistoryBinding implements ViewBinding {
             // Cast rather than looked up, since the coordinator is the root. Both root and
             // coordinatorLayout end up holding this same object.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-            id = R.IdResources.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.IdResources.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
                 return new FragmentNewMyOrderHistoryBinding(coordinatorLayout, coordinatorLayout, recyclerView);
             }

@@ -112,13 +112,13 @@ public final class FragmentPrimeRemoveBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.btnPrimeRemove;
+      id = R.id.btnPrimeRemove;
       MaterialButton btnPrimeRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimeRemove == null) {
         break missingId;
       }
 
-      id = R.IdResources.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
@@ -128,37 +128,37 @@ public final class FragmentPrimeRemoveBinding implements ViewBinding {
       // field is therefore the same object as rootView and getRoot().
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.flBottomPanel;
+      id = R.id.flBottomPanel;
       FrameLayout flBottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (flBottomPanel == null) {
         break missingId;
       }
 
-      id = R.IdResources.llBottomPanel;
+      id = R.id.llBottomPanel;
       LinearLayoutCompat llBottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (llBottomPanel == null) {
         break missingId;
       }
 
-      id = R.IdResources.llContent;
+      id = R.id.llContent;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.wvInfo;
+      id = R.id.wvInfo;
       WebView wvInfo = ViewBindings.findChildViewById(rootView, id);
       if (wvInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.wvPanel;
+      id = R.id.wvPanel;
       WebView wvPanel = ViewBindings.findChildViewById(rootView, id);
       if (wvPanel == null) {
         break missingId;

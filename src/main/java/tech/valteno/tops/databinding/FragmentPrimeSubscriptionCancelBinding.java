@@ -85,7 +85,7 @@ public final class FragmentPrimeSubscriptionCancelBinding implements ViewBinding
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.btnDone;
+      id = R.id.btnDone;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class FragmentPrimeSubscriptionCancelBinding implements ViewBinding
       // children. coordinatorLayout and getRoot() return the same view.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.llContent;
+      id = R.id.llContent;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvQuiz;
+      id = R.id.rvQuiz;
       RecyclerView rvQuiz = ViewBindings.findChildViewById(rootView, id);
       if (rvQuiz == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfo;
+      id = R.id.tvInfo;
       MaterialTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class FragmentProductListBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.buttonFilter;
+      id = R.id.buttonFilter;
       DrawableCompatAppCompatButton buttonFilter = ViewBindings.findChildViewById(rootView, id);
       if (buttonFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSort;
+      id = R.id.buttonSort;
       DrawableCompatAppCompatButton buttonSort = ViewBindings.findChildViewById(rootView, id);
       if (buttonSort == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class FragmentProductListBinding implements ViewBinding {
       // layoutRoot is the root view itself, not a child lookup, so it is identical to getRoot().
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutSortFilter;
+      id = R.id.layoutSortFilter;
       ConstraintLayout layoutSortFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutSortFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

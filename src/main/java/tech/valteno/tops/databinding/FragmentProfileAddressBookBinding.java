@@ -72,7 +72,7 @@ public final class FragmentProfileAddressBookBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.fabAdd;
+      id = R.id.fabAdd;
       ExtendedFloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class FragmentProfileAddressBookBinding implements ViewBinding {
       // The root carries the layoutRoot id, so it is reused directly and matches getRoot().
       CoordinatorLayout layoutRoot = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -133,25 +133,25 @@ public final class FragmentRegisterAccountBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which missing view gets reported. If several are absent, only the
       // earliest is named.
-      id = R.IdResources.FrametextViewSuggest;
+      id = R.id.FrametextViewSuggest;
       FrameLayout FrametextViewSuggest = ViewBindings.findChildViewById(rootView, id);
       if (FrametextViewSuggest == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonConfirm;
+      id = R.id.buttonConfirm;
       MaterialButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonFacebook;
+      id = R.id.buttonFacebook;
       MaterialButton buttonFacebook = ViewBindings.findChildViewById(rootView, id);
       if (buttonFacebook == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -161,49 +161,49 @@ public final class FragmentRegisterAccountBinding implements ViewBinding {
       // cast and reused. layoutContent and getRoot() are the same view.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.registerContent;
+      id = R.id.registerContent;
       ConstraintLayout registerContent = ViewBindings.findChildViewById(rootView, id);
       if (registerContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutConfirmPassword;
+      id = R.id.textInputLayoutConfirmPassword;
       TextInputLayout textInputLayoutConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutEmail;
+      id = R.id.textInputLayoutEmail;
       TextInputLayout textInputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutPassword;
+      id = R.id.textInputLayoutPassword;
       TextInputLayout textInputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNote;
+      id = R.id.textViewNote;
       MaterialTextView textViewNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewNote == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOr;
+      id = R.id.textViewOr;
       MaterialTextView textViewOr = ViewBindings.findChildViewById(rootView, id);
       if (textViewOr == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewRegisterTitle;
+      id = R.id.textViewRegisterTitle;
       MaterialTextView textViewRegisterTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewRegisterTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSuggest;
+      id = R.id.textViewSuggest;
       MaterialTextView textViewSuggest = ViewBindings.findChildViewById(rootView, id);
       if (textViewSuggest == null) {
         break missingId;

@@ -102,13 +102,13 @@ public final class FragmentT1RedeemResendOtpBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so that a break carries the id of the view just found
       // missing.
-      id = R.IdResources.buttonCancel;
+      id = R.id.buttonCancel;
       CardView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSendOTP;
+      id = R.id.buttonSendOTP;
       MaterialButton buttonSendOTP = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendOTP == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class FragmentT1RedeemResendOtpBinding implements ViewBinding {
       // The root serves as layoutContainer, so this one has no lookup or null check.
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
-      id = R.IdResources.textViewButtonTitle;
+      id = R.id.textViewButtonTitle;
       MaterialTextView textViewButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewButtonTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCondition;
+      id = R.id.textViewCondition;
       TextView textViewCondition = ViewBindings.findChildViewById(rootView, id);
       if (textViewCondition == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewVerificationDetail;
+      id = R.id.textViewVerificationDetail;
       TextView textViewVerificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (textViewVerificationDetail == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewVerificationTitle;
+      id = R.id.textViewVerificationTitle;
       TextView textViewVerificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewVerificationTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentWishListBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       // findChildViewById skips the root itself, so a root carrying this id does not satisfy the
       // lookup.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

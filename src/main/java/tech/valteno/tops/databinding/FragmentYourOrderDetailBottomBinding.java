@@ -168,49 +168,49 @@ public final class FragmentYourOrderDetailBottomBinding implements ViewBinding {
     int id;
     missingId: {
       // Assigning the id before each lookup is what lets a break report the right view.
-      id = R.IdResources.cartAddress;
+      id = R.id.cartAddress;
       MaterialCardView cartAddress = ViewBindings.findChildViewById(rootView, id);
       if (cartAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupBillingAddress;
+      id = R.id.groupBillingAddress;
       Group groupBillingAddress = ViewBindings.findChildViewById(rootView, id);
       if (groupBillingAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupCompanyName;
+      id = R.id.groupCompanyName;
       Group groupCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (groupCompanyName == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupName;
+      id = R.id.groupName;
       Group groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupTaxId;
+      id = R.id.groupTaxId;
       Group groupTaxId = ViewBindings.findChildViewById(rootView, id);
       if (groupTaxId == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBillingAddress;
+      id = R.id.textViewBillingAddress;
       MaterialTextView textViewBillingAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewBillingAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBillingCompanyName;
+      id = R.id.textViewBillingCompanyName;
       MaterialTextView textViewBillingCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (textViewBillingCompanyName == null) {
         break missingId;
@@ -218,73 +218,73 @@ public final class FragmentYourOrderDetailBottomBinding implements ViewBinding {
 
       // The id constant here has an extra character after "textView", so a text search for
       // textViewBillingInfo does not reach this lookup.
-      id = R.IdResources.textViewฺBillingInfo;
+      id = R.id.textViewฺBillingInfo;
       MaterialTextView textViewBillingInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewBillingInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBillingName;
+      id = R.id.textViewBillingName;
       MaterialTextView textViewBillingName = ViewBindings.findChildViewById(rootView, id);
       if (textViewBillingName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBillingTax;
+      id = R.id.textViewBillingTax;
       MaterialTextView textViewBillingTax = ViewBindings.findChildViewById(rootView, id);
       if (textViewBillingTax == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryAddress;
+      id = R.id.textViewDeliveryAddress;
       MaterialTextView textViewDeliveryAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryInfo;
+      id = R.id.textViewDeliveryInfo;
       MaterialTextView textViewDeliveryInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayBillingAddress;
+      id = R.id.textViewDisplayBillingAddress;
       MaterialTextView textViewDisplayBillingAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayBillingAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayBillingName;
+      id = R.id.textViewDisplayBillingName;
       MaterialTextView textViewDisplayBillingName = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayBillingName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayBillingTax;
+      id = R.id.textViewDisplayBillingTax;
       MaterialTextView textViewDisplayBillingTax = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayBillingTax == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayCompanyName;
+      id = R.id.textViewDisplayCompanyName;
       MaterialTextView textViewDisplayCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayCompanyName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayDeliveryAddress;
+      id = R.id.textViewDisplayDeliveryAddress;
       MaterialTextView textViewDisplayDeliveryAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayDeliveryAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayName;
+      id = R.id.textViewDisplayName;
       MaterialTextView textViewDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;

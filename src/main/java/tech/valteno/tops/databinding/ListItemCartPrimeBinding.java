@@ -135,79 +135,79 @@ public final class ListItemCartPrimeBinding implements ViewBinding {
     // Every break leaves this block with id still set to the failed lookup; the only other exit is
     // the return.
     missingId: {
-      id = R.IdResources.btnPrimeRemove;
+      id = R.id.btnPrimeRemove;
       MaterialButton btnPrimeRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimeRemove == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupMoneyBack;
+      id = R.id.groupMoneyBack;
       Group groupMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (groupMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupPromotion;
+      id = R.id.groupPromotion;
       Group groupPromotion = ViewBindings.findChildViewById(rootView, id);
       if (groupPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewMoneyBackBadge;
+      id = R.id.imageViewMoneyBackBadge;
       ImageView imageViewMoneyBackBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMoneyBackBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewPromoBadge;
+      id = R.id.imageViewPromoBadge;
       ImageView imageViewPromoBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPromoBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMoneyBack;
+      id = R.id.textViewMoneyBack;
       MaterialTextView textViewMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (textViewMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNormalPrice;
+      id = R.id.textViewNormalPrice;
       MaterialTextView textViewNormalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewNormalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSpecialPrice;
+      id = R.id.textViewSpecialPrice;
       MaterialTextView textViewSpecialPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ListItemCartPrimeFreeDeliveryBinding implements ViewBinding {
   public static ListItemCartPrimeFreeDeliveryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.tvText;
+      id = R.id.tvText;
       MaterialTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -126,7 +126,7 @@ public final class ListItemCartProductBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is reported when several are missing. With both
       // barrier and progressBar absent, barrier is named.
-      id = R.IdResources.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -137,61 +137,61 @@ public final class ListItemCartProductBinding implements ViewBinding {
       // throws ClassCastException here, before the later lookups.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.groupAction;
+      id = R.id.groupAction;
       Group groupAction = ViewBindings.findChildViewById(rootView, id);
       if (groupAction == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButtonClear;
+      id = R.id.imageButtonClear;
       ImageButton imageButtonClear = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClear == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCartItem;
+      id = R.id.layoutCartItem;
       ConstraintLayout layoutCartItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutCartItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutMask;
+      id = R.id.layoutMask;
       FrameLayout layoutMask = ViewBindings.findChildViewById(rootView, id);
       if (layoutMask == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewQty;
+      id = R.id.textViewQty;
       MaterialTextView textViewQty = ViewBindings.findChildViewById(rootView, id);
       if (textViewQty == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTotalPrice;
+      id = R.id.textViewTotalPrice;
       MaterialTextView textViewTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalPrice == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class ListItemCartProductBinding implements ViewBinding {
 
       // The found view is cast to TopsQuantityTicker on assignment, so a view of another class
       // under this id throws ClassCastException.
-      id = R.IdResources.topsQuantityTicker;
+      id = R.id.topsQuantityTicker;
       TopsQuantityTicker topsQuantityTicker = ViewBindings.findChildViewById(rootView, id);
       if (topsQuantityTicker == null) {
         break missingId;

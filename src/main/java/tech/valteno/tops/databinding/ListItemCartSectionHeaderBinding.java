@@ -71,7 +71,7 @@ public final class ListItemCartSectionHeaderBinding implements ViewBinding {
   public static ListItemCartSectionHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ListItemCartSectionHeaderBinding implements ViewBinding {
       // findChildViewById looks only below rootView.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class ListItemCategoryBinding implements ViewBinding {
       // id.
       FrameLayout frameLayoutItemCategory = (FrameLayout) rootView;
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCategory;
+      id = R.id.layoutCategory;
       ConstraintLayout layoutCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutCategory == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ListItemCategoryItemBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout listItemCategoryItem = (ConstraintLayout) rootView;
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ListItemCategoryItemBinding implements ViewBinding {
       // The header is kept as its own binding class, not as a plain view.
       ListItemSortFilterHeaderBinding binding_listItemSortFilterHeader = ListItemSortFilterHeaderBinding.bind(listItemSortFilterHeader);
 
-      id = R.IdResources.llCategories;
+      id = R.id.llCategories;
       LinearLayoutCompat llCategories = ViewBindings.findChildViewById(rootView, id);
       if (llCategories == null) {
         break missingId;

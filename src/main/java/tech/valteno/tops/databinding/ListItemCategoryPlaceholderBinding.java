@@ -93,49 +93,49 @@ public final class ListItemCategoryPlaceholderBinding implements ViewBinding {
     // id is set before each lookup, so when a break leaves the block it names the view that was
     // not found. Only the first missing row, in order 1 to 7, is reported.
     missingId: {
-      id = R.IdResources.layout1;
+      id = R.id.layout1;
       View layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
       ItemCategoryPlaceholderBinding binding_layout1 = ItemCategoryPlaceholderBinding.bind(layout1);
 
-      id = R.IdResources.layout2;
+      id = R.id.layout2;
       View layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
       ItemCategoryPlaceholderBinding binding_layout2 = ItemCategoryPlaceholderBinding.bind(layout2);
 
-      id = R.IdResources.layout3;
+      id = R.id.layout3;
       View layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
       ItemCategoryPlaceholderBinding binding_layout3 = ItemCategoryPlaceholderBinding.bind(layout3);
 
-      id = R.IdResources.layout4;
+      id = R.id.layout4;
       View layout4 = ViewBindings.findChildViewById(rootView, id);
       if (layout4 == null) {
         break missingId;
       }
       ItemCategoryPlaceholderBinding binding_layout4 = ItemCategoryPlaceholderBinding.bind(layout4);
 
-      id = R.IdResources.layout5;
+      id = R.id.layout5;
       View layout5 = ViewBindings.findChildViewById(rootView, id);
       if (layout5 == null) {
         break missingId;
       }
       ItemCategoryPlaceholderBinding binding_layout5 = ItemCategoryPlaceholderBinding.bind(layout5);
 
-      id = R.IdResources.layout6;
+      id = R.id.layout6;
       View layout6 = ViewBindings.findChildViewById(rootView, id);
       if (layout6 == null) {
         break missingId;
       }
       ItemCategoryPlaceholderBinding binding_layout6 = ItemCategoryPlaceholderBinding.bind(layout6);
 
-      id = R.IdResources.layout7;
+      id = R.id.layout7;
       View layout7 = ViewBindings.findChildViewById(rootView, id);
       if (layout7 == null) {
         break missingId;

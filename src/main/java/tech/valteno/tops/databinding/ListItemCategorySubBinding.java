@@ -62,13 +62,13 @@ public final class ListItemCategorySubBinding implements ViewBinding {
   public static ListItemCategorySubBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.layoutCategorySub;
+      id = R.id.layoutCategorySub;
       ConstraintLayout layoutCategorySub = ViewBindings.findChildViewById(rootView, id);
       if (layoutCategorySub == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

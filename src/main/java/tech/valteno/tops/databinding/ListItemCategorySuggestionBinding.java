@@ -72,7 +72,7 @@ public final class ListItemCategorySuggestionBinding implements ViewBinding {
   public static ListItemCategorySuggestionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.ivCategorySuggestion;
+      id = R.id.ivCategorySuggestion;
       AppCompatImageView ivCategorySuggestion = ViewBindings.findChildViewById(rootView, id);
       if (ivCategorySuggestion == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ListItemCategorySuggestionBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout listItemCategorySuggestion = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvCategorySuggestion;
+      id = R.id.tvCategorySuggestion;
       TextView tvCategorySuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvCategorySuggestion == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ListItemCategorySuggestionBinding implements ViewBinding {
 
       // Each lookup overwrites id first, so the exception message always names the view whose
       // lookup returned null.
-      id = R.IdResources.tvKeywordCategorySuggestion;
+      id = R.id.tvKeywordCategorySuggestion;
       TextView tvKeywordCategorySuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordCategorySuggestion == null) {
         break missingId;

@@ -162,7 +162,7 @@ public final class ListItemCheckoutBundleProductBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first is reported.
     int id;
     missingId: {
-      id = R.IdResources.barrierPrice;
+      id = R.id.barrierPrice;
       // Barrier and Group are ConstraintLayout helpers, but they are still Views with ids. They
       // are found the same way and are as required as any other child.
       Barrier barrierPrice = ViewBindings.findChildViewById(rootView, id);
@@ -176,121 +176,121 @@ public final class ListItemCheckoutBundleProductBinding implements ViewBinding {
       // searches only descendants.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.group2;
+      id = R.id.group2;
       Group group2 = ViewBindings.findChildViewById(rootView, id);
       if (group2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.group3;
+      id = R.id.group3;
       Group group3 = ViewBindings.findChildViewById(rootView, id);
       if (group3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.group4;
+      id = R.id.group4;
       Group group4 = ViewBindings.findChildViewById(rootView, id);
       if (group4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.group5;
+      id = R.id.group5;
       Group group5 = ViewBindings.findChildViewById(rootView, id);
       if (group5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButtonClear;
+      id = R.id.imageButtonClear;
       ImageButton imageButtonClear = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClear == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView1;
+      id = R.id.imageView1;
       AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView2;
+      id = R.id.imageView2;
       AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView3;
+      id = R.id.imageView3;
       AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView4;
+      id = R.id.imageView4;
       AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView5;
+      id = R.id.imageView5;
       AppCompatImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCartItem;
+      id = R.id.layoutCartItem;
       ConstraintLayout layoutCartItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutCartItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutMask;
+      id = R.id.layoutMask;
       FrameLayout layoutMask = ViewBindings.findChildViewById(rootView, id);
       if (layoutMask == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotion;
+      id = R.id.textViewPromotion;
       MaterialTextView textViewPromotion = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle1;
+      id = R.id.textViewTitle1;
       MaterialTextView textViewTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle2;
+      id = R.id.textViewTitle2;
       MaterialTextView textViewTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle3;
+      id = R.id.textViewTitle3;
       MaterialTextView textViewTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle4;
+      id = R.id.textViewTitle4;
       MaterialTextView textViewTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle5;
+      id = R.id.textViewTitle5;
       MaterialTextView textViewTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTotalPrice;
+      id = R.id.textViewTotalPrice;
       MaterialTextView textViewTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalPrice == null) {
         break missingId;

@@ -119,43 +119,43 @@ public final class ListItemCheckoutCouponBinding implements ViewBinding {
 
             // Lookups run in a fixed order, so when several views are missing only the first one
             // in this sequence is named in the exception.
-            id = R.IdResources.guidelineSection;
+            id = R.id.guidelineSection;
             Guideline guidelineSection = ViewBindings.findChildViewById(rootView, id);
             if (guidelineSection == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageButtonDelete;
+            id = R.id.imageButtonDelete;
             ImageButton imageButtonDelete = ViewBindings.findChildViewById(rootView, id);
             if (imageButtonDelete == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageViewBackground;
+            id = R.id.imageViewBackground;
             AppCompatImageView imageViewBackground = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBackground == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layoutCoupon;
+            id = R.id.layoutCoupon;
             ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
             if (layoutCoupon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewCoupon;
+            id = R.id.textViewCoupon;
             MaterialTextView textViewCoupon = ViewBindings.findChildViewById(rootView, id);
             if (textViewCoupon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewCurrencyCode;
+            id = R.id.textViewCurrencyCode;
             MaterialTextView textViewCurrencyCode = ViewBindings.findChildViewById(rootView, id);
             if (textViewCurrencyCode == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewDiscount;
+            id = R.id.textViewDiscount;
             MaterialTextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
             if (textViewDiscount == null) {
                 break missingId;

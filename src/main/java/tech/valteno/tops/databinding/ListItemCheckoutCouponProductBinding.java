@@ -69,13 +69,13 @@ public final class ListItemCheckoutCouponProductBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.IdResources.imageViewProduct;
+            id = R.id.imageViewProduct;
             AppCompatImageView imageViewProduct = ViewBindings.findChildViewById(rootView, id);
             if (imageViewProduct == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewName;
+            id = R.id.textViewName;
             MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
             if (textViewName == null) {
                 break missingId;

@@ -141,67 +141,67 @@ public final class ListItemCheckoutCouponWithProductBinding implements ViewBindi
                     (com.google.android.material.card.MaterialCardView) rootView;
 
             // Checks stop at the first absent view in this order, and only that id is reported.
-            id = R.IdResources.carousel;
+            id = R.id.carousel;
             OneColumnHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
             if (carousel == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guidelineBottom;
+            id = R.id.guidelineBottom;
             Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guidelineSection;
+            id = R.id.guidelineSection;
             Guideline guidelineSection = ViewBindings.findChildViewById(rootView, id);
             if (guidelineSection == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guidelineTop;
+            id = R.id.guidelineTop;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guidelineTopSection;
+            id = R.id.guidelineTopSection;
             Guideline guidelineTopSection = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTopSection == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageButtonDelete;
+            id = R.id.imageButtonDelete;
             ImageButton imageButtonDelete = ViewBindings.findChildViewById(rootView, id);
             if (imageButtonDelete == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageViewBackground;
+            id = R.id.imageViewBackground;
             AppCompatImageView imageViewBackground = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBackground == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layoutCoupon;
+            id = R.id.layoutCoupon;
             ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
             if (layoutCoupon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewCoupon;
+            id = R.id.textViewCoupon;
             MaterialTextView textViewCoupon = ViewBindings.findChildViewById(rootView, id);
             if (textViewCoupon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewCurrencyCode;
+            id = R.id.textViewCurrencyCode;
             MaterialTextView textViewCurrencyCode = ViewBindings.findChildViewById(rootView, id);
             if (textViewCurrencyCode == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewDiscount;
+            id = R.id.textViewDiscount;
             MaterialTextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
             if (textViewDiscount == null) {
                 break missingId;

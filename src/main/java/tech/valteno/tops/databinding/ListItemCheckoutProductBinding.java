@@ -162,13 +162,13 @@ public final class ListItemCheckoutProductBinding implements ViewBinding {
         missingId: {
             // The order of these checks decides which id the exception names when several are
             // absent; only the first is reported.
-            id = R.IdResources.barrierProductContent;
+            id = R.id.barrierProductContent;
             Barrier barrierProductContent = ViewBindings.findChildViewById(rootView, id);
             if (barrierProductContent == null) {
                 break missingId;
             }
 
-            id = R.IdResources.barrierTitle;
+            id = R.id.barrierTitle;
             Barrier barrierTitle = ViewBindings.findChildViewById(rootView, id);
             if (barrierTitle == null) {
                 break missingId;
@@ -179,79 +179,79 @@ public final class ListItemCheckoutProductBinding implements ViewBinding {
             com.google.android.material.card.MaterialCardView cardView =
                     (com.google.android.material.card.MaterialCardView) rootView;
 
-            id = R.IdResources.groupPreference;
+            id = R.id.groupPreference;
             Group groupPreference = ViewBindings.findChildViewById(rootView, id);
             if (groupPreference == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageButtonClear;
+            id = R.id.imageButtonClear;
             ImageButton imageButtonClear = ViewBindings.findChildViewById(rootView, id);
             if (imageButtonClear == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageView;
+            id = R.id.imageView;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layoutCartItem;
+            id = R.id.layoutCartItem;
             ConstraintLayout layoutCartItem = ViewBindings.findChildViewById(rootView, id);
             if (layoutCartItem == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layoutMask;
+            id = R.id.layoutMask;
             FrameLayout layoutMask = ViewBindings.findChildViewById(rootView, id);
             if (layoutMask == null) {
                 break missingId;
             }
 
-            id = R.IdResources.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spacingBottom;
+            id = R.id.spacingBottom;
             View spacingBottom = ViewBindings.findChildViewById(rootView, id);
             if (spacingBottom == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spinnerPreference;
+            id = R.id.spinnerPreference;
             Spinner spinnerPreference = ViewBindings.findChildViewById(rootView, id);
             if (spinnerPreference == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewPreference;
+            id = R.id.textViewPreference;
             MaterialTextView textViewPreference = ViewBindings.findChildViewById(rootView, id);
             if (textViewPreference == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewPrice;
+            id = R.id.textViewPrice;
             MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
             if (textViewPrice == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewQuantity;
+            id = R.id.textViewQuantity;
             MaterialTextView textViewQuantity = ViewBindings.findChildViewById(rootView, id);
             if (textViewQuantity == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewTitle;
+            id = R.id.textViewTitle;
             MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewTotalPrice;
+            id = R.id.textViewTotalPrice;
             MaterialTextView textViewTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalPrice == null) {
                 break missingId;

@@ -123,67 +123,67 @@ public final class ListItemComingThisMonthItemBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.IdResources.guideLineDisplayDateHorizontal;
+            id = R.id.guideLineDisplayDateHorizontal;
             Guideline guideLineDisplayDateHorizontal = ViewBindings.findChildViewById(rootView, id);
             if (guideLineDisplayDateHorizontal == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideLineDisplayDateVertical;
+            id = R.id.guideLineDisplayDateVertical;
             Guideline guideLineDisplayDateVertical = ViewBindings.findChildViewById(rootView, id);
             if (guideLineDisplayDateVertical == null) {
                 break missingId;
             }
 
-            id = R.IdResources.highlineView;
+            id = R.id.highlineView;
             View highlineView = ViewBindings.findChildViewById(rootView, id);
             if (highlineView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageView;
+            id = R.id.imageView;
             LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageViewChevron;
+            id = R.id.imageViewChevron;
             AppCompatImageView imageViewChevron = ViewBindings.findChildViewById(rootView, id);
             if (imageViewChevron == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageViewCoupon;
+            id = R.id.imageViewCoupon;
             AppCompatImageView imageViewCoupon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewCoupon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layoutCartItem;
+            id = R.id.layoutCartItem;
             ConstraintLayout layoutCartItem = ViewBindings.findChildViewById(rootView, id);
             if (layoutCartItem == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewDate;
+            id = R.id.textViewDate;
             MaterialTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
             if (textViewDate == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewDay;
+            id = R.id.textViewDay;
             MaterialTextView textViewDay = ViewBindings.findChildViewById(rootView, id);
             if (textViewDay == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewDescription;
+            id = R.id.textViewDescription;
             MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewTitle;
+            id = R.id.textViewTitle;
             MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;

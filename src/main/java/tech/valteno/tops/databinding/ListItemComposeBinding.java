@@ -61,7 +61,7 @@ public final class ListItemComposeBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.IdResources.composeView;
+            id = R.id.composeView;
             ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class ListItemCountryItemBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.IdResources.cgCountry;
+            id = R.id.cgCountry;
             ChipGroup cgCountry = ViewBindings.findChildViewById(rootView, id);
             if (cgCountry == null) {
                 break missingId;
@@ -84,7 +84,7 @@ public final class ListItemCountryItemBinding implements ViewBinding {
             // missing.
             ConstraintLayout listItemCountryItem = (ConstraintLayout) rootView;
 
-            id = R.IdResources.list_item_sort_filter_header;
+            id = R.id.list_item_sort_filter_header;
             View list_item_sort_filter_header = ViewBindings.findChildViewById(rootView, id);
             if (list_item_sort_filter_header == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class ListItemCountryItemBinding implements ViewBinding {
             // does so before tvShowAllCountry is checked.
             ListItemSortFilterHeaderBinding binding_listItemSortFilterHeader = ListItemSortFilterHeaderBinding.bind(list_item_sort_filter_header);
 
-            id = R.IdResources.tvShowAllCountry;
+            id = R.id.tvShowAllCountry;
             MaterialTextView tvShowAllCountry = ViewBindings.findChildViewById(rootView, id);
             if (tvShowAllCountry == null) {
                 break missingId;

@@ -142,13 +142,13 @@ public final class ListItemCouponBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.IdResources.buttonUseAtStore;
+            id = R.id.buttonUseAtStore;
             MaterialButton buttonUseAtStore = ViewBindings.findChildViewById(rootView, id);
             if (buttonUseAtStore == null) {
                 break missingId;
             }
 
-            id = R.IdResources.buttonUseOnline;
+            id = R.id.buttonUseOnline;
             MaterialButton buttonUseOnline = ViewBindings.findChildViewById(rootView, id);
             if (buttonUseOnline == null) {
                 break missingId;
@@ -160,73 +160,73 @@ public final class ListItemCouponBinding implements ViewBinding {
             // checked, so their absence goes unreported.
             MaterialCardView cardView = (MaterialCardView) rootView;
 
-            id = R.IdResources.guidelineBottom;
+            id = R.id.guidelineBottom;
             Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guidelineSection;
+            id = R.id.guidelineSection;
             Guideline guidelineSection = ViewBindings.findChildViewById(rootView, id);
             if (guidelineSection == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageButtonDescription;
+            id = R.id.imageButtonDescription;
             ImageButton imageButtonDescription = ViewBindings.findChildViewById(rootView, id);
             if (imageButtonDescription == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imageViewBackground;
+            id = R.id.imageViewBackground;
             AppCompatImageView imageViewBackground = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBackground == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layoutCoupon;
+            id = R.id.layoutCoupon;
             ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
             if (layoutCoupon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.layoutInfo;
+            id = R.id.layoutInfo;
             ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutInfo == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewCondition;
+            id = R.id.textViewCondition;
             MaterialTextView textViewCondition = ViewBindings.findChildViewById(rootView, id);
             if (textViewCondition == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewCouponType;
+            id = R.id.textViewCouponType;
             MaterialTextView textViewCouponType = ViewBindings.findChildViewById(rootView, id);
             if (textViewCouponType == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewCurrencyCode;
+            id = R.id.textViewCurrencyCode;
             MaterialTextView textViewCurrencyCode = ViewBindings.findChildViewById(rootView, id);
             if (textViewCurrencyCode == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewDescription;
+            id = R.id.textViewDescription;
             MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewExpireDate;
+            id = R.id.textViewExpireDate;
             MaterialTextView textViewExpireDate = ViewBindings.findChildViewById(rootView, id);
             if (textViewExpireDate == null) {
                 break missingId;
             }
 
-            id = R.IdResources.textViewValue;
+            id = R.id.textViewValue;
             MaterialTextView textViewValue = ViewBindings.findChildViewById(rootView, id);
             if (textViewValue == null) {
                 break missingId;

@@ -107,7 +107,7 @@ public final class ListItemDialogThankyouDetailBinding implements ViewBinding {
     // A null lookup breaks out of this block. id still holds that lookup's resource ID, so the
     // exception names the first missing view in lookup order, even when several are missing.
     missingId: {
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -118,55 +118,55 @@ public final class ListItemDialogThankyouDetailBinding implements ViewBinding {
       // it runs after the guideline check.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewAt;
+      id = R.id.textViewAt;
       MaterialTextView textViewAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewAt == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAtTitle;
+      id = R.id.textViewAtTitle;
       MaterialTextView textViewAtTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewAtTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCollectorTitle;
+      id = R.id.textViewCollectorTitle;
       MaterialTextView textViewCollectorTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewCollectorTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDesc;
+      id = R.id.textViewDesc;
       MaterialTextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOrderNumber;
+      id = R.id.textViewOrderNumber;
       MaterialTextView textViewOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOrderNumberTitle;
+      id = R.id.textViewOrderNumberTitle;
       MaterialTextView textViewOrderNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderNumberTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTime;
+      id = R.id.textViewTime;
       MaterialTextView textViewTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTimeTitle;
+      id = R.id.textViewTimeTitle;
       MaterialTextView textViewTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTimeTitle == null) {
         break missingId;

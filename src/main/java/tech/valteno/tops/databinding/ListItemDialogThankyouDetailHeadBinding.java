@@ -79,7 +79,7 @@ public final class ListItemDialogThankyouDetailHeadBinding implements ViewBindin
     // id keeps the last attempted resource ID, so the exception below names the first view found
     // missing.
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ListItemDialogThankyouDetailHeadBinding implements ViewBindin
       // is thrown after imageView is found, and the later views are never checked.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewHeader;
+      id = R.id.textViewHeader;
       MaterialTextView textViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubHeader;
+      id = R.id.textViewSubHeader;
       MaterialTextView textViewSubHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.thankyouLayout;
+      id = R.id.thankyouLayout;
       ConstraintLayout thankyouLayout = ViewBindings.findChildViewById(rootView, id);
       if (thankyouLayout == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ListItemDropdownBinding implements ViewBinding {
 		// There is only one lookup, so a thrown exception always names the textView ID.
 		missingId:
 		{
-			id = R.IdResources.textView;
+			id = R.id.textView;
 			MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
 			if (textView == null) {
 				break missingId;

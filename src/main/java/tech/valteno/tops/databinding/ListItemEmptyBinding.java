@@ -56,7 +56,7 @@ public final class ListItemEmptyBinding implements ViewBinding {
 	public static ListItemEmptyBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = R.IdResources.imageViewEmpty;
+			id = R.id.imageViewEmpty;
 			AppCompatImageView imageViewEmpty = ViewBindings.findChildViewById(rootView, id);
 			if (imageViewEmpty == null) {
 				break missingId;

@@ -57,7 +57,7 @@ public final class ListItemEmptyCartBinding implements ViewBinding {
 	public static ListItemEmptyCartBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = R.IdResources.imageViewEmpty;
+			id = R.id.imageViewEmpty;
 			AppCompatImageView imageViewEmpty = ViewBindings.findChildViewById(rootView, id);
 			if (imageViewEmpty == null) {
 				break missingId;

@@ -70,19 +70,19 @@ public final class ListItemEmptyInstantSearchBinding implements ViewBinding {
 		// Lookups run in field order, and the first one that comes back null ends the block. id
 		// then still names that view for the exception.
 		missingId: {
-			id = R.IdResources.textViewEmpty;
+			id = R.id.textViewEmpty;
 			MaterialTextView textViewEmpty = ViewBindings.findChildViewById(rootView, id);
 			if (textViewEmpty == null) {
 				break missingId;
 			}
 
-			id = R.IdResources.textViewEmptyDetail;
+			id = R.id.textViewEmptyDetail;
 			MaterialTextView textViewEmptyDetail = ViewBindings.findChildViewById(rootView, id);
 			if (textViewEmptyDetail == null) {
 				break missingId;
 			}
 
-			id = R.IdResources.textViewWord;
+			id = R.id.textViewWord;
 			MaterialTextView textViewWord = ViewBindings.findChildViewById(rootView, id);
 			if (textViewWord == null) {
 				break missingId;

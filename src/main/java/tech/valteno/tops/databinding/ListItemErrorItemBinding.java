@@ -71,19 +71,19 @@ public final class ListItemErrorItemBinding implements ViewBinding {
 		// Lookup order is buttonRetry, then imageViewItem, then textView. The exception reports
 		// the first of these that is missing.
 		missingId: {
-			id = R.IdResources.buttonRetry;
+			id = R.id.buttonRetry;
 			MaterialButton buttonRetry = ViewBindings.findChildViewById(rootView, id);
 			if (buttonRetry == null) {
 				break missingId;
 			}
 
-			id = R.IdResources.imageViewItem;
+			id = R.id.imageViewItem;
 			AppCompatImageView imageViewItem = ViewBindings.findChildViewById(rootView, id);
 			if (imageViewItem == null) {
 				break missingId;
 			}
 
-			id = R.IdResources.textView;
+			id = R.id.textView;
 			MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
 			if (textView == null) {
 				break missingId;

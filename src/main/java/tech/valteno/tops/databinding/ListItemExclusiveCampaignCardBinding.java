@@ -129,13 +129,13 @@ public final class ListItemExclusiveCampaignCardBinding implements ViewBinding {
     // id always holds the last id looked up. Any failed check breaks out of this block with that
     // id, so the exception names the first missing view, in the order listed here.
     missingId: {
-      id = R.IdResources.carouselProduct;
+      id = R.id.carouselProduct;
       OneColumnVerticalCarousel carouselProduct = ViewBindings.findChildViewById(rootView, id);
       if (carouselProduct == null) {
         break missingId;
       }
 
-      id = R.IdResources.clTitle;
+      id = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
@@ -145,49 +145,49 @@ public final class ListItemExclusiveCampaignCardBinding implements ViewBinding {
       // is not a ConstraintLayout fails with ClassCastException, not the missing-view message.
       ConstraintLayout exclusiveCampaignCard = (ConstraintLayout) rootView;
 
-      id = R.IdResources.imageViewBanner;
+      id = R.id.imageViewBanner;
       ShapeableImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewLogo;
+      id = R.id.imageViewLogo;
       AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewTitleArrow;
+      id = R.id.imageViewTitleArrow;
       AppCompatImageView imageViewTitleArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTitleArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.rlViewLogo;
+      id = R.id.rlViewLogo;
       RelativeLayout rlViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (rlViewLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDate;
+      id = R.id.textViewDate;
       AppCompatTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubTitle;
+      id = R.id.textViewSubTitle;
       AppCompatTextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTermsAndConditions;
+      id = R.id.textViewTermsAndConditions;
       MaterialTextView textViewTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsAndConditions == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       WrapWidthTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

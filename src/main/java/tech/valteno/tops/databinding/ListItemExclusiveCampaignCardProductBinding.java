@@ -159,31 +159,31 @@ public final class ListItemExclusiveCampaignCardProductBinding implements ViewBi
     missingId: {
       // Some ids are snake_case and are exposed as camelCase fields: btn_add becomes btnAdd, and
       // tv_item_quantity becomes tvItemQuantity. Renaming an id in the layout renames the field.
-      id = R.IdResources.btn_add;
+      id = R.id.btn_add;
       ConstraintLayout btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.IdResources.clActualPrice;
+      id = R.id.clActualPrice;
       ConstraintLayout clActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (clActualPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_add_buttons;
+      id = R.id.cl_add_buttons;
       ConstraintLayout clAddButtons = ViewBindings.findChildViewById(rootView, id);
       if (clAddButtons == null) {
         break missingId;
       }
 
-      id = R.IdResources.container_btn_minus;
+      id = R.id.container_btn_minus;
       FrameLayout containerBtnMinus = ViewBindings.findChildViewById(rootView, id);
       if (containerBtnMinus == null) {
         break missingId;
       }
 
-      id = R.IdResources.container_btn_plus;
+      id = R.id.container_btn_plus;
       FrameLayout containerBtnPlus = ViewBindings.findChildViewById(rootView, id);
       if (containerBtnPlus == null) {
         break missingId;
@@ -193,79 +193,79 @@ public final class ListItemExclusiveCampaignCardProductBinding implements ViewBi
       // another type throws ClassCastException here.
       ConstraintLayout exclusiveCampaignProductCard = (ConstraintLayout) rootView;
 
-      id = R.IdResources.imageViewLogo;
+      id = R.id.imageViewLogo;
       AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.plus_icon;
+      id = R.id.plus_icon;
       AppCompatImageView plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.rl_cart_quantity_control;
+      id = R.id.rl_cart_quantity_control;
       RelativeLayout rlCartQuantityControl = ViewBindings.findChildViewById(rootView, id);
       if (rlCartQuantityControl == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewActualPrice;
+      id = R.id.textViewActualPrice;
       AppCompatTextView textViewActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewActualPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAdd;
+      id = R.id.textViewAdd;
       AppCompatTextView textViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (textViewAdd == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOfferPrice;
+      id = R.id.textViewOfferPrice;
       AppCompatTextView textViewOfferPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOfferPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPiece;
+      id = R.id.textViewPiece;
       AppCompatTextView textViewPiece = ViewBindings.findChildViewById(rootView, id);
       if (textViewPiece == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSavePrice;
+      id = R.id.textViewSavePrice;
       AppCompatTextView textViewSavePrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSavePrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubTitle;
+      id = R.id.textViewSubTitle;
       AppCompatTextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewUnavailable;
+      id = R.id.textViewUnavailable;
       MaterialTextView textViewUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (textViewUnavailable == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_add;
+      id = R.id.tv_add;
       MaterialTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_item_quantity;
+      id = R.id.tv_item_quantity;
       TextView tvItemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvItemQuantity == null) {
         break missingId;

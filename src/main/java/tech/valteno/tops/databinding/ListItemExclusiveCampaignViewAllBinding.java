@@ -81,7 +81,7 @@ public final class ListItemExclusiveCampaignViewAllBinding implements ViewBindin
     // A break leaves id at the lookup that failed, so the message names that view. The root cast
     // below does not touch id.
     missingId: {
-      id = R.IdResources.cardViewViewAll;
+      id = R.id.cardViewViewAll;
       CardView cardViewViewAll = ViewBindings.findChildViewById(rootView, id);
       if (cardViewViewAll == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ListItemExclusiveCampaignViewAllBinding implements ViewBindin
       // ClassCastException.
       ConstraintLayout exclusiveCampaignViewAll = (ConstraintLayout) rootView;
 
-      id = R.IdResources.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewViewAll;
+      id = R.id.textViewViewAll;
       TextView textViewViewAll = ViewBindings.findChildViewById(rootView, id);
       if (textViewViewAll == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ListItemFeatureBrandBinding implements ViewBinding {
     // Lookups run in declaration order, and id keeps the one that failed. With several views
     // missing, brand_logo_cv is reported before the others.
     missingId: {
-      id = R.IdResources.brand_logo_cv;
+      id = R.id.brand_logo_cv;
       MaterialCardView brandLogoCv = ViewBindings.findChildViewById(rootView, id);
       if (brandLogoCv == null) {
         break missingId;
       }
 
-      id = R.IdResources.brand_logo_iv;
+      id = R.id.brand_logo_iv;
       AppCompatImageView brandLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (brandLogoIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.brand_name_tv;
+      id = R.id.brand_name_tv;
       MaterialTextView brandNameTv = ViewBindings.findChildViewById(rootView, id);
       if (brandNameTv == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ListItemFeaturedSliderBinding implements ViewBinding {
     // id holds the last id searched. A break reports that id, so imageView is reported first when
     // both views are missing.
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutBanner;
+      id = R.id.layoutBanner;
       ConstraintLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;

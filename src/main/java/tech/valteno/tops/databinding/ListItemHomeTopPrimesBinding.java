@@ -102,13 +102,13 @@ public final class ListItemHomeTopPrimesBinding implements ViewBinding {
     // Breaks out to the error below with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.IdResources.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -118,37 +118,37 @@ public final class ListItemHomeTopPrimesBinding implements ViewBinding {
       // CardView fails here with ClassCastException, but only after the two lookups above pass.
       CardView imageViewBanner = (CardView) rootView;
 
-      id = R.IdResources.ivTopPrime;
+      id = R.id.ivTopPrime;
       ImageView ivTopPrime = ViewBindings.findChildViewById(rootView, id);
       if (ivTopPrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.signUpBtn;
+      id = R.id.signUpBtn;
       MaterialButton signUpBtn = ViewBindings.findChildViewById(rootView, id);
       if (signUpBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSubTitle1;
+      id = R.id.tvSubTitle1;
       MaterialTextView tvSubTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSubTitle2;
+      id = R.id.tvSubTitle2;
       MaterialTextView tvSubTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvUnlimited;
+      id = R.id.tvUnlimited;
       MaterialTextView tvUnlimited = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlimited == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ListItemHomeTopspicksBinding implements ViewBinding {
       // throws ClassCastException before a missing child can be reported.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReadMore;
+      id = R.id.textViewReadMore;
       MaterialTextView textViewReadMore = ViewBindings.findChildViewById(rootView, id);
       if (textViewReadMore == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ListItemHomepageCategoryExpandedBinding implements ViewBindin
       // before the textView lookup runs.
       RelativeLayout layoutContent = (RelativeLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

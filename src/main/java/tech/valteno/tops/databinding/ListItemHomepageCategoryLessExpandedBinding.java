@@ -67,7 +67,7 @@ public final class ListItemHomepageCategoryLessExpandedBinding implements ViewBi
       // before the textView lookup runs.
       RelativeLayout layoutContent = (RelativeLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

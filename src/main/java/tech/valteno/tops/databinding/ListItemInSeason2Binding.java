@@ -83,7 +83,7 @@ public final class ListItemInSeason2Binding implements ViewBinding {
     // Breaks out to the error below with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class ListItemInSeason2Binding implements ViewBinding {
       // missing imageView is reported before a wrong root type can throw ClassCastException.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.materialCard;
+      id = R.id.materialCard;
       MaterialCardView materialCard = ViewBindings.findChildViewById(rootView, id);
       if (materialCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDate;
+      id = R.id.textViewDate;
       AppCompatTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubTitle;
+      id = R.id.textViewSubTitle;
       AppCompatTextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

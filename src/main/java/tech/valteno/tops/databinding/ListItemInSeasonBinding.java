@@ -91,31 +91,31 @@ public final class ListItemInSeasonBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.materialCard;
+      id = R.id.materialCard;
       MaterialCardView materialCard = ViewBindings.findChildViewById(rootView, id);
       if (materialCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDate;
+      id = R.id.textViewDate;
       AppCompatTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubTitle;
+      id = R.id.textViewSubTitle;
       AppCompatTextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ListItemKeywordSuggestionBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.ivAutocompleteKeywordSuggestion;
+      id = R.id.ivAutocompleteKeywordSuggestion;
       AppCompatImageView ivAutocompleteKeywordSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (ivAutocompleteKeywordSuggestion == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSearchKeywordSuggestion;
+      id = R.id.ivSearchKeywordSuggestion;
       AppCompatImageView ivSearchKeywordSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchKeywordSuggestion == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ListItemKeywordSuggestionBinding implements ViewBinding {
       // tvKeywordSuggestion is checked.
       ConstraintLayout listItemKeywordSuggestion = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvKeywordSuggestion;
+      id = R.id.tvKeywordSuggestion;
       TextView tvKeywordSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvKeywordSuggestion == null) {
         break missingId;

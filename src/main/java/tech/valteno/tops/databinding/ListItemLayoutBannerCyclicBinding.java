@@ -98,31 +98,31 @@ public final class ListItemLayoutBannerCyclicBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.bannerProgressView;
+      id = R.id.bannerProgressView;
       SegmentedProgressBar bannerProgressView = ViewBindings.findChildViewById(rootView, id);
       if (bannerProgressView == null) {
         break missingId;
       }
 
-      id = R.IdResources.bannerProgressViewContainer;
+      id = R.id.bannerProgressViewContainer;
       FrameLayout bannerProgressViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerProgressViewContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonPlayPause;
+      id = R.id.buttonPlayPause;
       ShapeableImageView buttonPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (buttonPlayPause == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnAutoScrollHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ListItemLayoutBannerCyclicBinding implements ViewBinding {
       // before layoutContent is checked.
       ConstraintLayout layoutBanner = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ListItemLayoutBannerOriginalBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       InfiniteInkPageIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPagerBanner;
+      id = R.id.viewPagerBanner;
       InfiniteViewPager viewPagerBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBanner == null) {
         break missingId;

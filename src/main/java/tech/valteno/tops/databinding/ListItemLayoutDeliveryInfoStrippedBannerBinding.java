@@ -75,7 +75,7 @@ public final class ListItemLayoutDeliveryInfoStrippedBannerBinding implements Vi
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnAutoScrollHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ListItemLayoutDeliveryInfoStrippedBannerBinding implements Vi
       // checked.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.pageIndicator;
+      id = R.id.pageIndicator;
       TabLayout pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;

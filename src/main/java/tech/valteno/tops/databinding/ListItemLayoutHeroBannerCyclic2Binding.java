@@ -99,37 +99,37 @@ public final class ListItemLayoutHeroBannerCyclic2Binding implements ViewBinding
     // The checks run in field order. Reordering them changes which ID the error names when several
     // views are absent.
     missingId: {
-      id = R.IdResources.bannerProgressView;
+      id = R.id.bannerProgressView;
       SegmentedProgressBar bannerProgressView = ViewBindings.findChildViewById(rootView, id);
       if (bannerProgressView == null) {
         break missingId;
       }
 
-      id = R.IdResources.bannerProgressViewContainer;
+      id = R.id.bannerProgressViewContainer;
       FrameLayout bannerProgressViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerProgressViewContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonLeft;
+      id = R.id.buttonLeft;
       MaterialButton buttonLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonRight;
+      id = R.id.buttonRight;
       MaterialButton buttonRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnAutoScrollHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutBanner;
+      id = R.id.layoutBanner;
       ConstraintLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ListItemLayoutHeroBannerCyclic2Binding implements ViewBinding
       // also absent.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;

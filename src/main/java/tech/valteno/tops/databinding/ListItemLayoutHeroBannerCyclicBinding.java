@@ -99,37 +99,37 @@ public final class ListItemLayoutHeroBannerCyclicBinding implements ViewBinding 
     // Lookups follow field order. With several views missing, only the first one checked appears
     // in the error.
     missingId: {
-      id = R.IdResources.bannerProgressView;
+      id = R.id.bannerProgressView;
       SegmentedProgressBar bannerProgressView = ViewBindings.findChildViewById(rootView, id);
       if (bannerProgressView == null) {
         break missingId;
       }
 
-      id = R.IdResources.bannerProgressViewContainer;
+      id = R.id.bannerProgressViewContainer;
       FrameLayout bannerProgressViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerProgressViewContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonLeft;
+      id = R.id.buttonLeft;
       MaterialButton buttonLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonRight;
+      id = R.id.buttonRight;
       MaterialButton buttonRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnAutoScrollHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutBanner;
+      id = R.id.layoutBanner;
       ConstraintLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class ListItemLayoutHeroBannerCyclicBinding implements ViewBinding 
       // surfaces as ClassCastException ahead of that missing-view error.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;

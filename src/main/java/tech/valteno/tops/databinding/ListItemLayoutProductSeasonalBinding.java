@@ -64,7 +64,7 @@ public final class ListItemLayoutProductSeasonalBinding implements ViewBinding {
     // Breaking out of missingId reports the first view that was not found.
     int id;
     missingId: {
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;

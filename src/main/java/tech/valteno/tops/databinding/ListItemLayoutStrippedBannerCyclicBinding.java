@@ -77,19 +77,19 @@ public final class ListItemLayoutStrippedBannerCyclicBinding implements ViewBind
     // The order is buttonLeft, buttonRight, carousel. When several are absent, only the first in
     // this order is named.
     missingId: {
-      id = R.IdResources.buttonLeft;
+      id = R.id.buttonLeft;
       MaterialButton buttonLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonRight;
+      id = R.id.buttonRight;
       MaterialButton buttonRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnAutoScrollHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;

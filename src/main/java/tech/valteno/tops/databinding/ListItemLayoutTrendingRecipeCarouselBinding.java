@@ -85,13 +85,13 @@ public final class ListItemLayoutTrendingRecipeCarouselBinding implements ViewBi
     // Breaking out of missingId reports the first view that was not found.
     int id;
     missingId: {
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivThumb;
+      id = R.id.ivThumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class ListItemLayoutTrendingRecipeCarouselBinding implements ViewBi
       // ConstraintLayout throws ClassCastException ahead of any missing text view.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvLikeCount;
+      id = R.id.tvLikeCount;
       MaterialTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSubTitle;
+      id = R.id.tvSubTitle;
       MaterialTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ListItemLifestyleBenefitItemBinding implements ViewBinding {
     // Each lookup sets id before it can break out, so the exception below names the first view
     // that was not found.
     missingId: {
-      id = R.IdResources.cgLifestyleBenefit;
+      id = R.id.cgLifestyleBenefit;
       ChipGroup cgLifestyleBenefit = ViewBindings.findChildViewById(rootView, id);
       if (cgLifestyleBenefit == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ListItemLifestyleBenefitItemBinding implements ViewBinding {
       // This view is the root itself, so there is no lookup and id is not changed.
       ConstraintLayout listItemLifestyleBenefitItem = (ConstraintLayout) rootView;
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ListItemLifestyleBenefitItemBinding implements ViewBinding {
       // The included header is found as a plain View and then wrapped in its own binding.
       ListItemSortFilterHeaderBinding binding_listItemSortFilterHeader = ListItemSortFilterHeaderBinding.bind(listItemSortFilterHeader);
 
-      id = R.IdResources.tvShowAllHealthBenefits;
+      id = R.id.tvShowAllHealthBenefits;
       MaterialTextView tvShowAllHealthBenefits = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllHealthBenefits == null) {
         break missingId;

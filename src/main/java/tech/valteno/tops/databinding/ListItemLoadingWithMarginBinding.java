@@ -58,7 +58,7 @@ public final class ListItemLoadingWithMarginBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported.
     int id;
     missingId: {
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ListItemLocationSearchItemBinding implements ViewBinding {
       // never reaches the missing-view report.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ListItemMenuItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. When several views are absent, only
     // the earliest one in this order is reported, starting with imageViewContent.
     missingId: {
-      id = R.IdResources.imageViewContent;
+      id = R.id.imageViewContent;
       AppCompatImageView imageViewContent = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutMenuItem;
+      id = R.id.layoutMenuItem;
       ConstraintLayout layoutMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutMenuItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

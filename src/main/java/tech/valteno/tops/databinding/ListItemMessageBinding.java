@@ -58,7 +58,7 @@ public final class ListItemMessageBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported.
     int id;
     missingId: {
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

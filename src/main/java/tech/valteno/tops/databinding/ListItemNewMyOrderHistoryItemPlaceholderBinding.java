@@ -152,7 +152,7 @@ public final class ListItemNewMyOrderHistoryItemPlaceholderBinding implements Vi
     // failed.
     int id;
     missingId: {
-      id = R.IdResources.buttonNext;
+      id = R.id.buttonNext;
       ImageView buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
@@ -162,97 +162,97 @@ public final class ListItemNewMyOrderHistoryItemPlaceholderBinding implements Vi
       // looks only below rootView and never matches rootView.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.imageViewOrderStatus;
+      id = R.id.imageViewOrderStatus;
       ImageView imageViewOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOrderStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewTimer;
+      id = R.id.imageViewTimer;
       ImageView imageViewTimer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutAddress;
+      id = R.id.layoutAddress;
       LinearLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCartItem;
+      id = R.id.layoutCartItem;
       ConstraintLayout layoutCartItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutCartItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutOrderStatus;
+      id = R.id.layoutOrderStatus;
       LinearLayout layoutOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutPayment;
+      id = R.id.layoutPayment;
       LinearLayout layoutPayment = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutSchedule;
+      id = R.id.layoutSchedule;
       ConstraintLayout layoutSchedule = ViewBindings.findChildViewById(rootView, id);
       if (layoutSchedule == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddress;
+      id = R.id.textViewAddress;
       MaterialTextView textViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDate;
+      id = R.id.textViewDate;
       MaterialTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDateTime;
+      id = R.id.textViewDateTime;
       MaterialTextView textViewDateTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewDateTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryType;
+      id = R.id.textViewDeliveryType;
       MaterialTextView textViewDeliveryType = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryType == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOrderId;
+      id = R.id.textViewOrderId;
       MaterialTextView textViewOrderId = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderId == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPaymentMethod;
+      id = R.id.textViewPaymentMethod;
       MaterialTextView textViewPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDivider2;
+      id = R.id.viewDivider2;
       View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;

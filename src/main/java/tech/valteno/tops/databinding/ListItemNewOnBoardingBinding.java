@@ -71,19 +71,19 @@ public final class ListItemNewOnBoardingBinding implements ViewBinding {
   public static ListItemNewOnBoardingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.bgView;
+      id = R.id.bgView;
       AppCompatImageView bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ListItemNewOrderDetailCarouselBinding implements ViewBinding 
   public static ListItemNewOrderDetailCarouselBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnVerticalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;

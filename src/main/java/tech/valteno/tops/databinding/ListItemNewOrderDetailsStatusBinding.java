@@ -89,19 +89,19 @@ public final class ListItemNewOrderDetailsStatusBinding implements ViewBinding {
   public static ListItemNewOrderDetailsStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.buttonChat;
+      id = R.id.buttonChat;
       MaterialButton buttonChat = ViewBindings.findChildViewById(rootView, id);
       if (buttonChat == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonShowMore;
+      id = R.id.buttonShowMore;
       MaterialButton buttonShowMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonShowMore == null) {
         break missingId;
       }
 
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnVerticalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ListItemNewOrderDetailsStatusBinding implements ViewBinding {
       // reported. It reuses the root because the lookup helper searches only descendants.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutContainerShippingDate;
+      id = R.id.layoutContainerShippingDate;
       LinearLayout layoutContainerShippingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainerShippingDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewShippingDate;
+      id = R.id.textViewShippingDate;
       MaterialTextView textViewShippingDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewShippingDate == null) {
         break missingId;

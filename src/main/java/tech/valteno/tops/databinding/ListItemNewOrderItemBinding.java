@@ -109,7 +109,7 @@ public final class ListItemNewOrderItemBinding implements ViewBinding {
   public static ListItemNewOrderItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.buttonItemCheck;
+      id = R.id.buttonItemCheck;
       MaterialCheckBox buttonItemCheck = ViewBindings.findChildViewById(rootView, id);
       if (buttonItemCheck == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ListItemNewOrderItemBinding implements ViewBinding {
 
       // A Guideline is a View found by id like the others. Removing it from the layout makes bind
       // throw even though it shows nothing.
-      id = R.IdResources.guidelinePriceSection;
+      id = R.id.guidelinePriceSection;
       Guideline guidelinePriceSection = ViewBindings.findChildViewById(rootView, id);
       if (guidelinePriceSection == null) {
         break missingId;
@@ -125,49 +125,49 @@ public final class ListItemNewOrderItemBinding implements ViewBinding {
 
       // The type here must match the layout's view class. A different class under this id fails
       // with ClassCastException, not the missing-view message.
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewOffer;
+      id = R.id.imageViewOffer;
       AppCompatImageView imageViewOffer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOffer == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCartItem;
+      id = R.id.layoutCartItem;
       ConstraintLayout layoutCartItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutCartItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOffer;
+      id = R.id.textViewOffer;
       MaterialTextView textViewOffer = ViewBindings.findChildViewById(rootView, id);
       if (textViewOffer == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewQuantity;
+      id = R.id.textViewQuantity;
       MaterialTextView textViewQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuantity == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTopsPrimeNote;
+      id = R.id.textViewTopsPrimeNote;
       TextView textViewTopsPrimeNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewTopsPrimeNote == null) {
         break missingId;

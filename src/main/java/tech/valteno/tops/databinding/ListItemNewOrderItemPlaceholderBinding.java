@@ -130,67 +130,67 @@ public final class ListItemNewOrderItemPlaceholderBinding implements ViewBinding
     // Each step stores its ID in id before searching. Breaking out of this block therefore reports
     // the first view that was not found, in the order below.
     missingId: {
-      id = R.IdResources.guidelinePriceSection;
+      id = R.id.guidelinePriceSection;
       // The search covers only rootView's descendants. A view of another class under this ID
       // throws ClassCastException before the null check is reached.
       Guideline guidelinePriceSection = (Guideline) ViewBindings.findChildViewById(rootView,
-          R.IdResources.guidelinePriceSection);
+          R.id.guidelinePriceSection);
       if (guidelinePriceSection == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.imageView);
+          R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewItemCheck;
+      id = R.id.imageViewItemCheck;
       AppCompatImageView imageViewItemCheck = (AppCompatImageView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.imageViewItemCheck);
+          rootView, R.id.imageViewItemCheck);
       if (imageViewItemCheck == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewOffer;
+      id = R.id.imageViewOffer;
       AppCompatImageView imageViewOffer = (AppCompatImageView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.imageViewOffer);
+          rootView, R.id.imageViewOffer);
       if (imageViewOffer == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCartItem;
+      id = R.id.layoutCartItem;
       ConstraintLayout layoutCartItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-          R.IdResources.layoutCartItem);
+          R.id.layoutCartItem);
       if (layoutCartItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewName);
+          R.id.textViewName);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOffer;
+      id = R.id.textViewOffer;
       MaterialTextView textViewOffer = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewOffer);
+          R.id.textViewOffer);
       if (textViewOffer == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewPrice);
+          R.id.textViewPrice);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewQuantity;
+      id = R.id.textViewQuantity;
       MaterialTextView textViewQuantity = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewQuantity);
+          R.id.textViewQuantity);
       if (textViewQuantity == null) {
         break missingId;
       }

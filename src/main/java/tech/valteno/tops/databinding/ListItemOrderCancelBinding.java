@@ -95,16 +95,16 @@ public final class ListItemOrderCancelBinding implements ViewBinding {
 
       // Lookups run in field order. When both views are absent, textViewContent is the one named
       // in the exception.
-      id = R.IdResources.textViewContent;
+      id = R.id.textViewContent;
       MaterialTextView textViewContent = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewContent);
+          R.id.textViewContent);
       if (textViewContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewTitle);
+          R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -166,25 +166,25 @@ public final class ListItemOrderDeliveryDetailBinding implements ViewBinding {
     // block, and that ID is named in the exception. Reordering these steps changes which view is
     // reported when several are absent.
     missingId: {
-      id = R.IdResources.appCompatImageView;
+      id = R.id.appCompatImageView;
       // findChildViewById searches rootView's descendants. A view found under this ID but of a
       // different class throws ClassCastException rather than taking the null path.
       AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.appCompatImageView);
+          rootView, R.id.appCompatImageView);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardOrderNotify;
+      id = R.id.cardOrderNotify;
       MaterialCardView cardOrderNotify = (MaterialCardView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.cardOrderNotify);
+          R.id.cardOrderNotify);
       if (cardOrderNotify == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView,
-          R.IdResources.guideline);
+          R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
@@ -193,86 +193,86 @@ public final class ListItemOrderDeliveryDetailBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, not the missing-view exception.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewDateTime;
+      id = R.id.textViewDateTime;
       MaterialTextView textViewDateTime = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewDateTime);
+          R.id.textViewDateTime);
       if (textViewDateTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDateTimeTitle;
+      id = R.id.textViewDateTimeTitle;
       MaterialTextView textViewDateTimeTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewDateTimeTitle);
+          rootView, R.id.textViewDateTimeTitle);
       if (textViewDateTimeTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryTo;
+      id = R.id.textViewDeliveryTo;
       MaterialTextView textViewDeliveryTo = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewDeliveryTo);
+          rootView, R.id.textViewDeliveryTo);
       if (textViewDeliveryTo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryToTitle;
+      id = R.id.textViewDeliveryToTitle;
       MaterialTextView textViewDeliveryToTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewDeliveryToTitle);
+          rootView, R.id.textViewDeliveryToTitle);
       if (textViewDeliveryToTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewGrandTotal;
+      id = R.id.textViewGrandTotal;
       MaterialTextView textViewGrandTotal = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewGrandTotal);
+          rootView, R.id.textViewGrandTotal);
       if (textViewGrandTotal == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPayment;
+      id = R.id.textViewPayment;
       MaterialTextView textViewPayment = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewPayment);
+          R.id.textViewPayment);
       if (textViewPayment == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPaymentTitle;
+      id = R.id.textViewPaymentTitle;
       MaterialTextView textViewPaymentTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewPaymentTitle);
+          rootView, R.id.textViewPaymentTitle);
       if (textViewPaymentTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReceiveOrder;
+      id = R.id.textViewReceiveOrder;
       MaterialTextView textViewReceiveOrder = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewReceiveOrder);
+          rootView, R.id.textViewReceiveOrder);
       if (textViewReceiveOrder == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReceiveOrderTitle;
+      id = R.id.textViewReceiveOrderTitle;
       MaterialTextView textViewReceiveOrderTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewReceiveOrderTitle);
+          rootView, R.id.textViewReceiveOrderTitle);
       if (textViewReceiveOrderTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReceiver;
+      id = R.id.textViewReceiver;
       MaterialTextView textViewReceiver = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewReceiver);
+          R.id.textViewReceiver);
       if (textViewReceiver == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReceiverPhoneNumber;
+      id = R.id.textViewReceiverPhoneNumber;
       MaterialTextView textViewReceiverPhoneNumber = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewReceiverPhoneNumber);
+          rootView, R.id.textViewReceiverPhoneNumber);
       if (textViewReceiverPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReceiverTitle;
+      id = R.id.textViewReceiverTitle;
       MaterialTextView textViewReceiverTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewReceiverTitle);
+          rootView, R.id.textViewReceiverTitle);
       if (textViewReceiverTitle == null) {
         break missingId;
       }

@@ -97,30 +97,30 @@ public final class ListItemOrderDetailAddressItemBinding implements ViewBinding 
     // order below. A view with a matching ID but a different class throws ClassCastException
     // instead.
     missingId: {
-      id = R.IdResources.textViewAddress;
+      id = R.id.textViewAddress;
       MaterialTextView textViewAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewAddress);
+          R.id.textViewAddress);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddressLabel;
+      id = R.id.textViewAddressLabel;
       MaterialTextView textViewAddressLabel = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewAddressLabel);
+          rootView, R.id.textViewAddressLabel);
       if (textViewAddressLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewContactNumber;
+      id = R.id.textViewContactNumber;
       MaterialTextView textViewContactNumber = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewContactNumber);
+          rootView, R.id.textViewContactNumber);
       if (textViewContactNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewName);
+          R.id.textViewName);
       if (textViewName == null) {
         break missingId;
       }

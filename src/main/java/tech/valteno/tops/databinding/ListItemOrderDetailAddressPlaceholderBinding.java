@@ -100,32 +100,32 @@ public final class ListItemOrderDetailAddressPlaceholderBinding implements ViewB
     // Uses the same four IDs, in the same order, as ListItemOrderDetailAddressItemBinding. The
     // first lookup to return null decides which ID is reported.
     missingId: {
-      id = R.IdResources.textViewAddress;
+      id = R.id.textViewAddress;
       // The search covers rootView's descendants only. A matching ID on a view of another class
       // throws ClassCastException rather than reaching the null check.
       MaterialTextView textViewAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewAddress);
+          R.id.textViewAddress);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddressLabel;
+      id = R.id.textViewAddressLabel;
       MaterialTextView textViewAddressLabel = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewAddressLabel);
+          rootView, R.id.textViewAddressLabel);
       if (textViewAddressLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewContactNumber;
+      id = R.id.textViewContactNumber;
       MaterialTextView textViewContactNumber = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewContactNumber);
+          rootView, R.id.textViewContactNumber);
       if (textViewContactNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewName);
+          R.id.textViewName);
       if (textViewName == null) {
         break missingId;
       }

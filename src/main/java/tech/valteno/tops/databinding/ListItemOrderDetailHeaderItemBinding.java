@@ -83,9 +83,9 @@ public final class ListItemOrderDetailHeaderItemBinding implements ViewBinding {
     missingId: {
       // The single lookup. Its ID is the only value id can hold, so any missing-view exception
       // from this class names it.
-      id = R.IdResources.textViewHeader;
+      id = R.id.textViewHeader;
       MaterialTextView textViewHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewHeader);
+          R.id.textViewHeader);
       if (textViewHeader == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ListItemPaymentMethodBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out here with id still holding the view that was not found.
     missingId: {
-      id = R.IdResources.radioButton;
+      id = R.id.radioButton;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;

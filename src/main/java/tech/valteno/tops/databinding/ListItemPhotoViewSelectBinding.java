@@ -66,7 +66,7 @@ public final class ListItemPhotoViewSelectBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing one; id then names it in the
     // exception.
     missingId: {
-      id = R.IdResources.borderImageView;
+      id = R.id.borderImageView;
       AppCompatImageView borderImageView = ViewBindings.findChildViewById(rootView, id);
       if (borderImageView == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ListItemPhotoViewSelectBinding implements ViewBinding {
       // FrameLayout throws ClassCastException.
       FrameLayout frameLayoutPhotoView = (FrameLayout) rootView;
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class ListItemPointsBalancePlaceholderBinding implements ViewBindin
     // Checks run in declaration order; only the first missing id is reported, so later ones may
     // also be absent.
     missingId: {
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class ListItemPointsBalancePlaceholderBinding implements ViewBindin
       // Taken from the root by cast instead of by lookup, so the root's own id is not checked.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
-      id = R.IdResources.textViewDetail;
+      id = R.id.textViewDetail;
       MaterialTextView textViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNote;
+      id = R.id.textViewNote;
       MaterialTextView textViewNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewNote == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDivider;
+      id = R.id.viewDivider;
       // Typed as plain View, so any view class with this id is accepted.
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {

@@ -76,13 +76,13 @@ public final class ListItemPrimeFaqBinding implements ViewBinding {
     int id;
     // The first missing view ends the block; id still names it for the error message.
     missingId: {
-      id = R.IdResources.ivExpand;
+      id = R.id.ivExpand;
       ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.IdResources.llAnswer;
+      id = R.id.llAnswer;
       LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, id);
       if (llAnswer == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class ListItemPrimeFaqBinding implements ViewBinding {
       // missing-view error.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R.IdResources.tvAnswer;
+      id = R.id.tvAnswer;
       MaterialTextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvQuestion;
+      id = R.id.tvQuestion;
       MaterialTextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;

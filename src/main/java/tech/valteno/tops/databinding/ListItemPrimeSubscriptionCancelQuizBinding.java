@@ -64,13 +64,13 @@ public final class ListItemPrimeSubscriptionCancelQuizBinding implements ViewBin
     int id;
     // etAnswer is checked first, so if both are missing the error names etAnswer.
     missingId: {
-      id = R.IdResources.etAnswer;
+      id = R.id.etAnswer;
       TextInputEditText etAnswer = ViewBindings.findChildViewById(rootView, id);
       if (etAnswer == null) {
         break missingId;
       }
 
-      id = R.IdResources.rbAnswer;
+      id = R.id.rbAnswer;
       RadioButton rbAnswer = ViewBindings.findChildViewById(rootView, id);
       if (rbAnswer == null) {
         break missingId;

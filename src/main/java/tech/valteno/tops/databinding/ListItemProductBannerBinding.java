@@ -58,7 +58,7 @@ public final class ListItemProductBannerBinding implements ViewBinding {
     missingId: {
       // A view under this id that is not a LottieAnimationView throws ClassCastException on
       // assignment.
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ListItemProductDetailBannerLayoutCyclicBinding implements Vie
     int id;
     // Lookups stop at the first null; id then holds that view's id for the message.
     missingId: {
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       // Matched by id, so the view under carousel must be a OneColumnAutoScrollHorizontalCarousel
       // or the assignment throws ClassCastException.
       OneColumnAutoScrollHorizontalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class ListItemProductDetailBannerLayoutCyclicBinding implements Vie
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadge;
+      id = R.id.imageViewBadge;
       AppCompatImageView imageViewBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadge == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ListItemProductDetailBannerLayoutCyclicBinding implements Vie
       // Not looked up: the root itself serves as layoutImage, so its id is never checked.
       ConstraintLayout layoutImage = (ConstraintLayout) rootView;
 
-      id = R.IdResources.pageIndicator;
+      id = R.id.pageIndicator;
       TabLayout pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;

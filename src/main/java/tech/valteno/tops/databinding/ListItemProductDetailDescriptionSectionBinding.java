@@ -72,7 +72,7 @@ public final class ListItemProductDetailDescriptionSectionBinding implements Vie
     // descriptionLayout is checked before textViewTitle, so it is the one named when both are
     // missing.
     missingId: {
-      id = R.IdResources.descriptionLayout;
+      id = R.id.descriptionLayout;
       DescriptionLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ListItemProductDetailDescriptionSectionBinding implements Vie
       // ClassCastException.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -127,79 +127,79 @@ public final class ListItemProductDetailSectionInfoPlaceholderBinding implements
     // id is set before each lookup, so breaking out of this block leaves it naming the view that
     // was absent. Views are checked in this order, and only the first missing one is reported.
     missingId: {
-      id = R.IdResources.buttonShare;
+      id = R.id.buttonShare;
       MaterialButton buttonShare = ViewBindings.findChildViewById(rootView, id);
       if (buttonShare == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonWishList;
+      id = R.id.buttonWishList;
       MaterialButton buttonWishList = ViewBindings.findChildViewById(rootView, id);
       if (buttonWishList == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewMoneyBack;
+      id = R.id.imageViewMoneyBack;
       AppCompatImageView imageViewMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewProductBadge;
+      id = R.id.imageViewProductBadge;
       AppCompatImageView imageViewProductBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProductBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutDescription;
+      id = R.id.layoutDescription;
       ConstraintLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDate;
+      id = R.id.textViewDate;
       MaterialTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMoneyBack;
+      id = R.id.textViewMoneyBack;
       MaterialTextView textViewMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (textViewMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewRemark;
+      id = R.id.textViewRemark;
       MaterialTextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewShortHtmlDescription;
+      id = R.id.textViewShortHtmlDescription;
       MaterialTextView textViewShortHtmlDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewShortHtmlDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitlePromotion;
+      id = R.id.textViewTitlePromotion;
       MaterialTextView textViewTitlePromotion = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitlePromotion == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ListItemProductDiffBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still names the first view that was not
     // found.
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPriceChange;
+      id = R.id.textViewPriceChange;
       MaterialTextView textViewPriceChange = ViewBindings.findChildViewById(rootView, id);
       if (textViewPriceChange == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewQuantityChange;
+      id = R.id.textViewQuantityChange;
       MaterialTextView textViewQuantityChange = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuantityChange == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

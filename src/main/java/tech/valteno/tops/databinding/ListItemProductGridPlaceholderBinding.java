@@ -107,37 +107,37 @@ public final class ListItemProductGridPlaceholderBinding implements ViewBinding 
     // id is assigned before every lookup, so breaking out reports the first missing view in this
     // order.
     missingId: {
-      id = R.IdResources.buttonAddToCart;
+      id = R.id.buttonAddToCart;
       MaterialButton buttonAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddToCart == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgePrimary;
+      id = R.id.imageViewBadgePrimary;
       AppCompatImageView imageViewBadgePrimary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgePrimary == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgeSecondary;
+      id = R.id.imageViewBadgeSecondary;
       AppCompatImageView imageViewBadgeSecondary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgeSecondary == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgeTertiary;
+      id = R.id.imageViewBadgeTertiary;
       AppCompatImageView imageViewBadgeTertiary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgeTertiary == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutProduct;
+      id = R.id.layoutProduct;
       ConstraintLayout layoutProduct = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class ListItemProductGridPlaceholderBinding implements ViewBinding 
       // ClassCastException if the root is not a ShimmerFrameLayout.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;

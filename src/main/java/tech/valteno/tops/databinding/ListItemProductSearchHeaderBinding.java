@@ -62,7 +62,7 @@ public final class ListItemProductSearchHeaderBinding implements ViewBinding {
     FrameLayout listItemProductSearchHeaderXml = (FrameLayout) rootView;
 
     // With only one view to find, the missing-view check is done inline without a labeled block.
-    int id = R.IdResources.tvSearchTitle;
+    int id = R.id.tvSearchTitle;
     TextView tvSearchTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvSearchTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import tech.valteno.tops.IdResources;
 import tech.valteno.tops.R;
 
 /**
@@ -68,7 +67,7 @@ public final class ListItemProductSeasonalRemarkBinding implements ViewBinding {
       // throws ClassCastException.
       ConstraintLayout layoutRemark = (ConstraintLayout) rootView;
 
-      id = IdResources.textViewRemark;
+      id = R.id.textViewRemark;
       MaterialTextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;

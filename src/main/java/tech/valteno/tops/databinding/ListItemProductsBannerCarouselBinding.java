@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tech.valteno.tops.IdResources;
 import tech.valteno.tops.R;
 
 /**
@@ -59,7 +58,7 @@ public final class ListItemProductsBannerCarouselBinding implements ViewBinding 
     // Breaks out with the ID of the first missing child view.
     int id;
     missingId: {
-      id = IdResources.imageViewBanner;
+      id = R.id.imageViewBanner;
       AppCompatImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;

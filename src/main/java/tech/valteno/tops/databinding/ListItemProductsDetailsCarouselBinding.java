@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import tech.valteno.tops.IdResources;
 import tech.valteno.tops.R;
 
 /**
@@ -201,7 +200,7 @@ public final class ListItemProductsDetailsCarouselBinding implements ViewBinding
       // findChildViewById returns the first match among the root's descendants and skips the root
       // itself. A root that is not a ViewGroup yields null here, which lands in the missing-ID
       // path.
-      id = IdResources.btn_add;
+      id = R.id.btn_add;
       // The generic return type is taken from this assignment. A view of another type under this
       // ID throws ClassCastException, not the missing-view exception.
       ConstraintLayout btnAdd = ViewBindings.findChildViewById(rootView, id);
@@ -209,73 +208,73 @@ public final class ListItemProductsDetailsCarouselBinding implements ViewBinding
         break missingId;
       }
 
-      id = IdResources.cl_actual_price;
+      id = R.id.cl_actual_price;
       ConstraintLayout clActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (clActualPrice == null) {
         break missingId;
       }
 
-      id = IdResources.cl_add_buttons;
+      id = R.id.cl_add_buttons;
       ConstraintLayout clAddButtons = ViewBindings.findChildViewById(rootView, id);
       if (clAddButtons == null) {
         break missingId;
       }
 
-      id = IdResources.cl_discount;
+      id = R.id.cl_discount;
       ConstraintLayout clDiscount = ViewBindings.findChildViewById(rootView, id);
       if (clDiscount == null) {
         break missingId;
       }
 
-      id = IdResources.container_btn_minus;
+      id = R.id.container_btn_minus;
       FrameLayout containerBtnMinus = ViewBindings.findChildViewById(rootView, id);
       if (containerBtnMinus == null) {
         break missingId;
       }
 
-      id = IdResources.container_btn_plus;
+      id = R.id.container_btn_plus;
       FrameLayout containerBtnPlus = ViewBindings.findChildViewById(rootView, id);
       if (containerBtnPlus == null) {
         break missingId;
       }
 
-      id = IdResources.couponImage;
+      id = R.id.couponImage;
       AppCompatImageView couponImage = ViewBindings.findChildViewById(rootView, id);
       if (couponImage == null) {
         break missingId;
       }
 
-      id = IdResources.favImage;
+      id = R.id.favImage;
       AppCompatImageView favImage = ViewBindings.findChildViewById(rootView, id);
       if (favImage == null) {
         break missingId;
       }
 
-      id = IdResources.ivCountryFlagFirstLine;
+      id = R.id.ivCountryFlagFirstLine;
       AppCompatImageView ivCountryFlagFirstLine = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryFlagFirstLine == null) {
         break missingId;
       }
 
-      id = IdResources.ivCountryFlagSecondLine;
+      id = R.id.ivCountryFlagSecondLine;
       AppCompatImageView ivCountryFlagSecondLine = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryFlagSecondLine == null) {
         break missingId;
       }
 
-      id = IdResources.plus_icon;
+      id = R.id.plus_icon;
       AppCompatImageView plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
-      id = IdResources.productImage;
+      id = R.id.productImage;
       AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = IdResources.promotionProductImage;
+      id = R.id.promotionProductImage;
       AppCompatImageView promotionProductImage = ViewBindings.findChildViewById(rootView, id);
       if (promotionProductImage == null) {
         break missingId;
@@ -285,86 +284,86 @@ public final class ListItemProductsDetailsCarouselBinding implements ViewBinding
       // therefore throws only after the first twelve children have been found.
       ConstraintLayout relativeLayout = (ConstraintLayout) rootView;
 
-      id = IdResources.rl_cart_quantity_control;
+      id = R.id.rl_cart_quantity_control;
       RelativeLayout rlCartQuantityControl = ViewBindings.findChildViewById(rootView, id);
       if (rlCartQuantityControl == null) {
         break missingId;
       }
 
-      id = IdResources.textViewUnavailable;
+      id = R.id.textViewUnavailable;
       MaterialTextView textViewUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (textViewUnavailable == null) {
         break missingId;
       }
 
-      id = IdResources.tv_actual_price;
+      id = R.id.tv_actual_price;
       MaterialTextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvActualPrice == null) {
         break missingId;
       }
 
-      id = IdResources.tv_add;
+      id = R.id.tv_add;
       MaterialTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = IdResources.tv_description;
+      id = R.id.tv_description;
       MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = IdResources.tv_discount_text;
+      id = R.id.tv_discount_text;
       MaterialTextView tvDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountText == null) {
         break missingId;
       }
 
-      id = IdResources.tvInterpunct;
+      id = R.id.tvInterpunct;
       MaterialTextView tvInterpunct = ViewBindings.findChildViewById(rootView, id);
       if (tvInterpunct == null) {
         break missingId;
       }
 
-      id = IdResources.tv_item_quantity;
+      id = R.id.tv_item_quantity;
       // Assigned as a plain TextView. Any TextView subclass under this ID passes.
       TextView tvItemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvItemQuantity == null) {
         break missingId;
       }
 
-      id = IdResources.tv_offer_price;
+      id = R.id.tv_offer_price;
       MaterialTextView tvOfferPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferPrice == null) {
         break missingId;
       }
 
-      id = IdResources.tvProductLabelFirstLine;
+      id = R.id.tvProductLabelFirstLine;
       MaterialTextView tvProductLabelFirstLine = ViewBindings.findChildViewById(rootView, id);
       if (tvProductLabelFirstLine == null) {
         break missingId;
       }
 
-      id = IdResources.tvProductLabelSecondLine;
+      id = R.id.tvProductLabelSecondLine;
       MaterialTextView tvProductLabelSecondLine = ViewBindings.findChildViewById(rootView, id);
       if (tvProductLabelSecondLine == null) {
         break missingId;
       }
 
-      id = IdResources.tv_rate_per_pack;
+      id = R.id.tv_rate_per_pack;
       MaterialTextView tvRatePerPack = ViewBindings.findChildViewById(rootView, id);
       if (tvRatePerPack == null) {
         break missingId;
       }
 
-      id = IdResources.tv_save_price;
+      id = R.id.tv_save_price;
       MaterialTextView tvSavePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSavePrice == null) {
         break missingId;
       }
 
-      id = IdResources.tv_title;
+      id = R.id.tv_title;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import tech.valteno.tops.IdResources;
 import tech.valteno.tops.R;
 
 /**
@@ -78,25 +77,25 @@ public final class ListItemProductsViewAllCarouselBinding implements ViewBinding
     missingId: {
       // Children are looked up in field order, so the first missing one decides the ID named in
       // the exception.
-      id = IdResources.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdResources.ivMore;
+      id = R.id.ivMore;
       AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = IdResources.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = IdResources.viewAllLayout;
+      id = R.id.viewAllLayout;
       ConstraintLayout viewAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewAllLayout == null) {
         break missingId;

@@ -14,7 +14,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import tech.valteno.tops.IdResources;
 import tech.valteno.tops.R;
 
 /**
@@ -89,13 +88,13 @@ public final class ListItemProfileAddressBinding implements ViewBinding {
     // Breaks out with the ID of the first missing child view.
     int id;
     missingId: {
-      id = IdResources.cardViewDefault;
+      id = R.id.cardViewDefault;
       MaterialCardView cardViewDefault = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDefault == null) {
         break missingId;
       }
 
-      id = IdResources.layoutAddress;
+      id = R.id.layoutAddress;
       ConstraintLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
@@ -103,25 +102,25 @@ public final class ListItemProfileAddressBinding implements ViewBinding {
 
       // A different view type under this ID throws ClassCastException at this assignment instead
       // of the missing-view exception.
-      id = IdResources.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = IdResources.textViewAddressInfo;
+      id = R.id.textViewAddressInfo;
       MaterialTextView textViewAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddressInfo == null) {
         break missingId;
       }
 
-      id = IdResources.textViewAddressName;
+      id = R.id.textViewAddressName;
       MaterialTextView textViewAddressName = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddressName == null) {
         break missingId;
       }
 
-      id = IdResources.textViewAddressVatId;
+      id = R.id.textViewAddressVatId;
       MaterialTextView textViewAddressVatId = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddressVatId == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ListItemPromotionCodeCategaroyCarouselItemBinding implements
       // type fails here with ClassCastException, before tv_title is looked up.
       RelativeLayout layoutContent = (RelativeLayout) rootView;
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ListItemPromotionItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view. The error names only that
       // one, even if later views are also absent.
-      id = R.IdResources.cgPromotions;
+      id = R.id.cgPromotions;
       ChipGroup cgPromotions = ViewBindings.findChildViewById(rootView, id);
       if (cgPromotions == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ListItemPromotionItemBinding implements ViewBinding {
       // is found, so a wrong root type is reported only then.
       ConstraintLayout listItemPromotionItem = (ConstraintLayout) rootView;
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ListItemPromotionItemBinding implements ViewBinding {
       // its required views is missing.
       ListItemSortFilterHeaderBinding binding_listItemSortFilterHeader = ListItemSortFilterHeaderBinding.bind(listItemSortFilterHeader);
 
-      id = R.IdResources.tvShowAllPromotion;
+      id = R.id.tvShowAllPromotion;
       MaterialTextView tvShowAllPromotion = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllPromotion == null) {
         break missingId;

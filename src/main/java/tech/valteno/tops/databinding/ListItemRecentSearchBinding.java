@@ -75,7 +75,7 @@ public final class ListItemRecentSearchBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the first missing one ends the lookup. Reordering
       // changes which id the error names when several are absent.
-      id = R.IdResources.cgRecentSearch;
+      id = R.id.cgRecentSearch;
       ChipGroup cgRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (cgRecentSearch == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ListItemRecentSearchBinding implements ViewBinding {
       // type fails only after cgRecentSearch was found.
       ConstraintLayout listItemRecentSearch = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvClearRecent;
+      id = R.id.tvClearRecent;
       MaterialTextView tvClearRecent = ViewBindings.findChildViewById(rootView, id);
       if (tvClearRecent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRecentSearchTitle;
+      id = R.id.tvRecentSearchTitle;
       MaterialTextView tvRecentSearchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentSearchTitle == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ListItemRecommendedProductBinding implements ViewBinding {
     missingId: {
       // Lookups search the root's descendants in this order and stop at the first missing one.
       // That view's id is the one named in the error.
-      id = R.IdResources.recyclerViewRelatedProduct;
+      id = R.id.recyclerViewRelatedProduct;
       RecyclerView recyclerViewRelatedProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRelatedProduct == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewRelatedProduct;
+      id = R.id.textViewRelatedProduct;
       MaterialTextView textViewRelatedProduct = ViewBindings.findChildViewById(rootView, id);
       if (textViewRelatedProduct == null) {
         break missingId;

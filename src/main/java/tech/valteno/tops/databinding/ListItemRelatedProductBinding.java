@@ -112,31 +112,31 @@ public final class ListItemRelatedProductBinding implements ViewBinding {
     missingId: {
       // The eleven lookups run in field order and stop at the first missing view. If several are
       // absent, only the first is named, so reordering changes the reported id.
-      id = R.IdResources.buttonAddToCart;
+      id = R.id.buttonAddToCart;
       MaterialButton buttonAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddToCart == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgePrimary;
+      id = R.id.imageViewBadgePrimary;
       AppCompatImageView imageViewBadgePrimary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgePrimary == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgeSecondary;
+      id = R.id.imageViewBadgeSecondary;
       AppCompatImageView imageViewBadgeSecondary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgeSecondary == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgeTertiary;
+      id = R.id.imageViewBadgeTertiary;
       AppCompatImageView imageViewBadgeTertiary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgeTertiary == null) {
         break missingId;
@@ -144,37 +144,37 @@ public final class ListItemRelatedProductBinding implements ViewBinding {
 
       // layoutProduct is a descendant found by id, not the root. This differs from root-alias
       // fields in other bindings here.
-      id = R.IdResources.layoutProduct;
+      id = R.id.layoutProduct;
       ConstraintLayout layoutProduct = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewRemark;
+      id = R.id.textViewRemark;
       MaterialTextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ListItemRelatedProductHeaderBinding implements ViewBinding {
 
       // textView is the only required child. If it is missing, id keeps its value for the error
       // message.
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

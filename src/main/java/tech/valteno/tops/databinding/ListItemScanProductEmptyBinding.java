@@ -58,7 +58,7 @@ public final class ListItemScanProductEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the single required child. If it is absent, its id is named in the thrown error.
-      id = R.IdResources.textViewBottom;
+      id = R.id.textViewBottom;
       MaterialTextView textViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (textViewBottom == null) {
         break missingId;

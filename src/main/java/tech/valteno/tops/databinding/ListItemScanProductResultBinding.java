@@ -105,25 +105,25 @@ public final class ListItemScanProductResultBinding implements ViewBinding {
     // Lookups run in field order, so the error names only the first missing ID even when several
     // are absent.
     missingId: {
-      id = R.IdResources.buttonAddToCart;
+      id = R.id.buttonAddToCart;
       MaterialButton buttonAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddToCart == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonWishList;
+      id = R.id.buttonWishList;
       LikeButton buttonWishList = ViewBindings.findChildViewById(rootView, id);
       if (buttonWishList == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadge;
+      id = R.id.imageViewBadge;
       AppCompatImageView imageViewBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadge == null) {
         break missingId;
@@ -133,25 +133,25 @@ public final class ListItemScanProductResultBinding implements ViewBinding {
       // here with a ClassCastException, not the missing-view error.
       CardView layout = (CardView) rootView;
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProductName;
+      id = R.id.textViewProductName;
       MaterialTextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSpecialPrice;
+      id = R.id.textViewSpecialPrice;
       MaterialTextView textViewSpecialPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialPrice == null) {
         break missingId;

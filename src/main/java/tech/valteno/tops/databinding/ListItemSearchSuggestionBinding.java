@@ -78,7 +78,7 @@ public final class ListItemSearchSuggestionBinding implements ViewBinding {
     // Views are checked in field order; the first absent one ends the block and is the only one
     // reported.
     missingId: {
-      id = R.IdResources.edit_query;
+      id = R.id.edit_query;
       ImageView editQuery = ViewBindings.findChildViewById(rootView, id);
       if (editQuery == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ListItemSearchSuggestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.suggestion_divider;
+      id = R.id.suggestion_divider;
       View suggestionDivider = ViewBindings.findChildViewById(rootView, id);
       if (suggestionDivider == null) {
         break missingId;

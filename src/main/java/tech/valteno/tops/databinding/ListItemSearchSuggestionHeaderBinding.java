@@ -58,7 +58,7 @@ public final class ListItemSearchSuggestionHeaderBinding implements ViewBinding 
     // A missing view breaks out of the block with its ID kept for the error message.
     int id;
     missingId: {
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ListItemSeasonalBadgeBinding implements ViewBinding {
     // The image is checked before the text, so if both are absent only ivSeasonalBadge is
     // reported.
     missingId: {
-      id = R.IdResources.ivSeasonalBadge;
+      id = R.id.ivSeasonalBadge;
       AppCompatImageView ivSeasonalBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivSeasonalBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSeasonalBadge;
+      id = R.id.tvSeasonalBadge;
       MaterialTextView tvSeasonalBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonalBadge == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ListItemSortBinding implements ViewBinding {
     // Lookups follow field order; the first missing ID stops the block and is the one named in the
     // exception.
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ListItemSortBinding implements ViewBinding {
       // assignment.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

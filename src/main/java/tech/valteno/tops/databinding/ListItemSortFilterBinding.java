@@ -69,7 +69,7 @@ public final class ListItemSortFilterBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID kept for the error message.
     int id;
     missingId: {
-      id = R.IdResources.imageViewExpand;
+      id = R.id.imageViewExpand;
       AppCompatImageView imageViewExpand = ViewBindings.findChildViewById(rootView, id);
       if (imageViewExpand == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ListItemSortFilterBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout listItemSortFilter = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvFilterTitle;
+      id = R.id.tvFilterTitle;
       MaterialTextView tvFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;

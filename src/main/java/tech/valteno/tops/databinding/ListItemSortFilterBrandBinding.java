@@ -72,7 +72,7 @@ public final class ListItemSortFilterBrandBinding implements ViewBinding {
       // rather than the missing-view error.
       ConstraintLayout listItemSortFilterBrand = (ConstraintLayout) rootView;
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ListItemSortFilterBrandBinding implements ViewBinding {
 
       // Checked after the header, so a missing header is reported even when the carousel is also
       // absent.
-      id = R.IdResources.vcBrandItem;
+      id = R.id.vcBrandItem;
       VerticalCarousel vcBrandItem = ViewBindings.findChildViewById(rootView, id);
       if (vcBrandItem == null) {
         break missingId;

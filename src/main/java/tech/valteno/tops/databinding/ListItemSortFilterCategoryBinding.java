@@ -70,7 +70,7 @@ public final class ListItemSortFilterCategoryBinding implements ViewBinding {
     // The carousel is checked first, so if it and the header are both absent, only ervCategoryItem
     // is reported.
     missingId: {
-      id = R.IdResources.ervCategoryItem;
+      id = R.id.ervCategoryItem;
       VerticalCarousel ervCategoryItem = ViewBindings.findChildViewById(rootView, id);
       if (ervCategoryItem == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ListItemSortFilterCategoryBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout listItemSortFilterCategory = (ConstraintLayout) rootView;
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;

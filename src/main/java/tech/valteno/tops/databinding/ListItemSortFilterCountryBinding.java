@@ -62,7 +62,7 @@ public final class ListItemSortFilterCountryBinding implements ViewBinding {
       // ClassCastException before any missing-ID error.
       ConstraintLayout listItemSortFilterCountry = (ConstraintLayout) rootView;
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ListItemSortFilterCountryBinding implements ViewBinding {
       // from this layout.
       ListItemSortFilterHeaderBinding binding_listItemSortFilterHeader = ListItemSortFilterHeaderBinding.bind(listItemSortFilterHeader);
 
-      id = R.IdResources.vcCountryItem;
+      id = R.id.vcCountryItem;
       VerticalCarousel vcCountryItem = ViewBindings.findChildViewById(rootView, id);
       if (vcCountryItem == null) {
         break missingId;

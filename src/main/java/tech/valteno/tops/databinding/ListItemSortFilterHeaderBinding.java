@@ -57,7 +57,7 @@ public final class ListItemSortFilterHeaderBinding implements ViewBinding {
     missingId: {
       // btnExpand is checked before the root cast. If both are wrong, the missing-ID error is
       // thrown, not a ClassCastException.
-      id = R.IdResources.btnExpand;
+      id = R.id.btnExpand;
       AppCompatImageView btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class ListItemSortFilterHeaderBinding implements ViewBinding {
 
       ConstraintLayout listItemSortFilterHeader = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvSortFilterTitle;
+      id = R.id.tvSortFilterTitle;
       MaterialTextView tvSortFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSortFilterTitle == null) {
         break missingId;

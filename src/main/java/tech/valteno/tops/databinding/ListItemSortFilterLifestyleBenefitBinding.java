@@ -57,7 +57,7 @@ public final class ListItemSortFilterLifestyleBenefitBinding implements ViewBind
     missingId: {
       // The header is found and fully bound before the root cast or the carousel lookup. A broken
       // header is reported first.
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ListItemSortFilterLifestyleBenefitBinding implements ViewBind
       // is complete.
       ConstraintLayout listItemSortFilterLifestyleBenefit = (ConstraintLayout) rootView;
 
-      id = R.IdResources.vcLifestyleBenefitItem;
+      id = R.id.vcLifestyleBenefitItem;
       VerticalCarousel vcLifestyleBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (vcLifestyleBenefitItem == null) {
         break missingId;

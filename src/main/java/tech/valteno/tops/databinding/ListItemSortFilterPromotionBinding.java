@@ -55,13 +55,13 @@ public final class ListItemSortFilterPromotionBinding implements ViewBinding {
     missingId: {
       // The carousel is checked first, so a missing ervPromotionItem is reported even if the
       // header is also absent.
-      id = R.IdResources.ervPromotionItem;
+      id = R.id.ervPromotionItem;
       VerticalCarousel ervPromotionItem = ViewBindings.findChildViewById(rootView, id);
       if (ervPromotionItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;

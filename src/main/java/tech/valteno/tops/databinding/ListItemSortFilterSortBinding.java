@@ -55,13 +55,13 @@ public final class ListItemSortFilterSortBinding implements ViewBinding {
     missingId: {
       // ervSortItem is checked before the header. When both are absent, the carousel's ID is the
       // one reported.
-      id = R.IdResources.ervSortItem;
+      id = R.id.ervSortItem;
       VerticalCarousel ervSortItem = ViewBindings.findChildViewById(rootView, id);
       if (ervSortItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.list_item_sort_filter_header;
+      id = R.id.list_item_sort_filter_header;
       View listItemSortFilterHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemSortFilterHeader == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ListItemSortItemBinding implements ViewBinding {
 
       // rbSortOptionGroup is the only required child, so any missing-ID error from this bind names
       // it.
-      id = R.IdResources.rbSortOptionGroup;
+      id = R.id.rbSortOptionGroup;
       RadioGroup rbSortOptionGroup = ViewBindings.findChildViewById(rootView, id);
       if (rbSortOptionGroup == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ListItemSpecialPrivilegesBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and each stops bind at the first missing ID. If several views
       // are absent, only containerPartnerBadge or the earliest missing one after it is reported.
-      id = R.IdResources.containerPartnerBadge;
+      id = R.id.containerPartnerBadge;
       FrameLayout containerPartnerBadge = ViewBindings.findChildViewById(rootView, id);
       if (containerPartnerBadge == null) {
         break missingId;
@@ -109,43 +109,43 @@ public final class ListItemSpecialPrivilegesBinding implements ViewBinding {
 
       // Both containers must exist even when their badge or terms text is not shown. A layout that
       // drops either one makes bind throw.
-      id = R.IdResources.containerTermsAndConditions;
+      id = R.id.containerTermsAndConditions;
       FrameLayout containerTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (containerTermsAndConditions == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewPartner;
+      id = R.id.imageViewPartner;
       ImageView imageViewPartner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPartner == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPartnerBadge;
+      id = R.id.textViewPartnerBadge;
       TextView textViewPartnerBadge = ViewBindings.findChildViewById(rootView, id);
       if (textViewPartnerBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPartnerDesc;
+      id = R.id.textViewPartnerDesc;
       TextView textViewPartnerDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewPartnerDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPartnerTitle;
+      id = R.id.textViewPartnerTitle;
       TextView textViewPartnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewPartnerTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTermsAndConditions;
+      id = R.id.textViewTermsAndConditions;
       TextView textViewTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsAndConditions == null) {
         break missingId;

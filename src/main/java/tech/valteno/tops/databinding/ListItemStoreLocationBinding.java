@@ -69,7 +69,7 @@ public final class ListItemStoreLocationBinding implements ViewBinding {
       // fails here with ClassCastException.
       ConstraintLayout layoutStoreView = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

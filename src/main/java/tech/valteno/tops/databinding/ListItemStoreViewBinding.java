@@ -64,13 +64,13 @@ public final class ListItemStoreViewBinding implements ViewBinding {
     missingId: {
       // Children are looked up in this order, so when both are absent the exception names
       // layoutStoreView.
-      id = R.IdResources.layoutStoreView;
+      id = R.id.layoutStoreView;
       ConstraintLayout layoutStoreView = ViewBindings.findChildViewById(rootView, id);
       if (layoutStoreView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ListItemSuggestionCategoryBinding implements ViewBinding {
     missingId: {
       // divider is typed as a plain View, so a view of any type carrying this id satisfies the
       // lookup.
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutSuggestion;
+      id = R.id.layoutSuggestion;
       ConstraintLayout layoutSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuggestion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

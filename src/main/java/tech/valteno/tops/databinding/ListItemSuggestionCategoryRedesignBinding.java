@@ -65,7 +65,7 @@ public final class ListItemSuggestionCategoryRedesignBinding implements ViewBind
       // ClassCastException here, before textView is searched.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ListItemSuggestionItemBinding implements ViewBinding {
     missingId: {
       // imageView is checked before the root cast below, so a missing image is reported even if
       // the root is not a MaterialCardView.
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ListItemSuggestionItemBinding implements ViewBinding {
       // only after imageView was found.
       MaterialCardView layout = (MaterialCardView) rootView;
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ListItemSuggestionProductAttributeBinding implements ViewBind
     missingId: {
       // The lookup order decides which id the exception names when several are missing: divider,
       // then layoutSuggestion, then textView.
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutSuggestion;
+      id = R.id.layoutSuggestion;
       ConstraintLayout layoutSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuggestion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ListItemSuggestionProductBinding implements ViewBinding {
       // Children are checked in field order, and the first one missing ends the block with its id
       // in id. For example, with imageView and progressBar both absent, the message names
       // imageView.
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutSuggestion;
+      id = R.id.layoutSuggestion;
       ConstraintLayout layoutSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuggestion == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProductName;
+      id = R.id.textViewProductName;
       MaterialTextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductName == null) {
         break missingId;

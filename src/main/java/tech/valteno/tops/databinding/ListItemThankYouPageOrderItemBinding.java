@@ -83,13 +83,13 @@ public final class ListItemThankYouPageOrderItemBinding implements ViewBinding {
     missingId: {
       // The result is assigned to a Guideline, so a view with this id but of another type fails
       // with ClassCastException rather than counting as missing.
-      id = R.IdResources.guidelinePriceSection;
+      id = R.id.guidelinePriceSection;
       Guideline guidelinePriceSection = ViewBindings.findChildViewById(rootView, id);
       if (guidelinePriceSection == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ListItemThankYouPageOrderItemBinding implements ViewBinding {
 
       // The three text views are checked as name, price, then quantity, and the exception names
       // the first absent one.
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewQuantity;
+      id = R.id.textViewQuantity;
       MaterialTextView textViewQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuantity == null) {
         break missingId;

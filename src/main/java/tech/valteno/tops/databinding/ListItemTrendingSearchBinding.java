@@ -66,13 +66,13 @@ public final class ListItemTrendingSearchBinding implements ViewBinding {
     // The chip group is checked before the title, so if both are missing the exception names
     // cgTrendingSearch.
     missingId: {
-      id = R.IdResources.cgTrendingSearch;
+      id = R.id.cgTrendingSearch;
       ChipGroup cgTrendingSearch = ViewBindings.findChildViewById(rootView, id);
       if (cgTrendingSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTrendingSearchTitle;
+      id = R.id.tvTrendingSearchTitle;
       MaterialTextView tvTrendingSearchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendingSearchTitle == null) {
         break missingId;

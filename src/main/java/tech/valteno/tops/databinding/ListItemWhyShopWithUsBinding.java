@@ -80,25 +80,25 @@ public final class ListItemWhyShopWithUsBinding implements ViewBinding {
     // Children are checked in field order, so the first missing one in this sequence is the ID
     // named in the exception.
     missingId: {
-      id = R.IdResources.arrowRightImageView;
+      id = R.id.arrowRightImageView;
       ImageView arrowRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowRightImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivThumb;
+      id = R.id.ivThumb;
       AppCompatImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R.IdResources.relativeLayout;
+      id = R.id.relativeLayout;
       ConstraintLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ListItemYourOrderBinding implements ViewBinding {
     // Lookups run in this order, starting with btnReorder, and only the first missing child's ID
     // reaches the exception.
     missingId: {
-      id = R.IdResources.btnReorder;
+      id = R.id.btnReorder;
       MaterialButton btnReorder = ViewBindings.findChildViewById(rootView, id);
       if (btnReorder == null) {
         break missingId;
@@ -120,49 +120,49 @@ public final class ListItemYourOrderBinding implements ViewBinding {
       // the remaining children are checked.
       MaterialCardView constraintLayoutOrder = (MaterialCardView) rootView;
 
-      id = R.IdResources.imageViewStatus;
+      id = R.id.imageViewStatus;
       AppCompatImageView imageViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDateUpdateAt;
+      id = R.id.textViewDateUpdateAt;
       MaterialTextView textViewDateUpdateAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewDateUpdateAt == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewIdShow;
+      id = R.id.textViewIdShow;
       MaterialTextView textViewIdShow = ViewBindings.findChildViewById(rootView, id);
       if (textViewIdShow == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOrder;
+      id = R.id.textViewOrder;
       MaterialTextView textViewOrder = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrder == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewStatus;
+      id = R.id.textViewStatus;
       MaterialTextView textViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatus == null) {
         break missingId;

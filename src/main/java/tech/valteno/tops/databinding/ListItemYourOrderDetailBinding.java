@@ -109,55 +109,55 @@ public final class ListItemYourOrderDetailBinding implements ViewBinding {
     // Children are checked in this order. If several are missing, only the first one in this
     // sequence is reported.
     missingId: {
-      id = R.IdResources.btnReorder;
+      id = R.id.btnReorder;
       MaterialButton btnReorder = ViewBindings.findChildViewById(rootView, id);
       if (btnReorder == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryFee;
+      id = R.id.textViewDeliveryFee;
       MaterialTextView textViewDeliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDiscountAmount;
+      id = R.id.textViewDiscountAmount;
       MaterialTextView textViewDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayDeliveryFee;
+      id = R.id.textViewDisplayDeliveryFee;
       MaterialTextView textViewDisplayDeliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayDiscountAmount;
+      id = R.id.textViewDisplayDiscountAmount;
       MaterialTextView textViewDisplayDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDisplayGrandTotal;
+      id = R.id.textViewDisplayGrandTotal;
       MaterialTextView textViewDisplayGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayGrandTotal == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewGrandTotal;
+      id = R.id.textViewGrandTotal;
       MaterialTextView textViewGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewGrandTotal == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

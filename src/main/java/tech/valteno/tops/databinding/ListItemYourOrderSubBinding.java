@@ -72,20 +72,20 @@ public final class ListItemYourOrderSubBinding implements ViewBinding {
     // This block is left only when a lookup fails. id is set before each lookup, so it then holds
     // the ID of the first missing view.
     missingId: {
-      id = R.IdResources.constraintLayoutOrder;
-      ConstraintLayout constraintLayoutOrder = ViewBindings.findChildViewById(rootView, R.IdResources.constraintLayoutOrder);
+      id = R.id.constraintLayoutOrder;
+      ConstraintLayout constraintLayoutOrder = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutOrder);
       if (constraintLayoutOrder == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.IdResources.imageView);
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewQuantity;
-      MaterialTextView textViewQuantity = ViewBindings.findChildViewById(rootView, R.IdResources.textViewQuantity);
+      id = R.id.textViewQuantity;
+      MaterialTextView textViewQuantity = ViewBindings.findChildViewById(rootView, R.id.textViewQuantity);
       if (textViewQuantity == null) {
         break missingId;
       }

@@ -62,10 +62,10 @@ public final class ListNewCouponAddedHeaderBinding implements ViewBinding {
 
     int id;
     missingId: {
-      TextView couponTitleTextView = ViewBindings.findChildViewById(rootView, R.IdResources.couponTitleTextView);
+      TextView couponTitleTextView = ViewBindings.findChildViewById(rootView, R.id.couponTitleTextView);
       if (couponTitleTextView == null) {
         // id is set only on this failure path, because it is read only after the block is left.
-        id = R.IdResources.couponTitleTextView;
+        id = R.id.couponTitleTextView;
         break missingId;
       }
 

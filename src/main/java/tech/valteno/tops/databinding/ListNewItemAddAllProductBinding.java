@@ -59,9 +59,9 @@ public final class ListNewItemAddAllProductBinding implements ViewBinding {
     missingId: {
       // A missing button ends the block with id set, which leads to the NullPointerException
       // naming it.
-      MaterialButton button = ViewBindings.findChildViewById(rootView, R.IdResources.button);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
-        id = R.IdResources.button;
+        id = R.id.button;
         break missingId;
       }
 

@@ -72,8 +72,8 @@ public final class ListNewItemAddCreditCardBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so the thrown message names the first view not found.
       // Reordering these steps only changes which ID is reported when several views are missing.
-      id = R.IdResources.imageViewLogo;
-      AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewLogo);
+      id = R.id.imageViewLogo;
+      AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, R.id.imageViewLogo);
       if (imageViewLogo == null) {
         break missingId;
       }
@@ -82,14 +82,14 @@ public final class ListNewItemAddCreditCardBinding implements ViewBinding {
       // the layout root is another type.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.selectorView;
-      View selectorView = ViewBindings.findChildViewById(rootView, R.IdResources.selectorView);
+      id = R.id.selectorView;
+      View selectorView = ViewBindings.findChildViewById(rootView, R.id.selectorView);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
-      MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewTitle);
+      id = R.id.textViewTitle;
+      MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -124,26 +124,26 @@ public final class ListNewItemAddressBinding implements ViewBinding {
     // Checks run in field order and stop at the first missing view. Because id is assigned before
     // each lookup, the exception reports exactly that view, even if later ones are missing too.
     missingId: {
-      id = R.IdResources.buttonEdit;
-      MaterialButton buttonEdit = ViewBindings.findChildViewById(rootView, R.IdResources.buttonEdit);
+      id = R.id.buttonEdit;
+      MaterialButton buttonEdit = ViewBindings.findChildViewById(rootView, R.id.buttonEdit);
       if (buttonEdit == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewArrow;
-      AppCompatImageView imageViewArrow = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewArrow);
+      id = R.id.imageViewArrow;
+      AppCompatImageView imageViewArrow = ViewBindings.findChildViewById(rootView, R.id.imageViewArrow);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewCheck;
-      AppCompatImageView imageViewCheck = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewCheck);
+      id = R.id.imageViewCheck;
+      AppCompatImageView imageViewCheck = ViewBindings.findChildViewById(rootView, R.id.imageViewCheck);
       if (imageViewCheck == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewPin;
-      AppCompatImageView imageViewPin = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewPin);
+      id = R.id.imageViewPin;
+      AppCompatImageView imageViewPin = ViewBindings.findChildViewById(rootView, R.id.imageViewPin);
       if (imageViewPin == null) {
         break missingId;
       }
@@ -153,56 +153,56 @@ public final class ListNewItemAddressBinding implements ViewBinding {
       // button and three image lookups have passed.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutPinInfo;
-      ConstraintLayout layoutPinInfo = ViewBindings.findChildViewById(rootView, R.IdResources.layoutPinInfo);
+      id = R.id.layoutPinInfo;
+      ConstraintLayout layoutPinInfo = ViewBindings.findChildViewById(rootView, R.id.layoutPinInfo);
       if (layoutPinInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddress;
-      MaterialTextView textViewAddress = ViewBindings.findChildViewById(rootView, R.IdResources.textViewAddress);
+      id = R.id.textViewAddress;
+      MaterialTextView textViewAddress = ViewBindings.findChildViewById(rootView, R.id.textViewAddress);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddressName;
-      MaterialTextView textViewAddressName = ViewBindings.findChildViewById(rootView, R.IdResources.textViewAddressName);
+      id = R.id.textViewAddressName;
+      MaterialTextView textViewAddressName = ViewBindings.findChildViewById(rootView, R.id.textViewAddressName);
       if (textViewAddressName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
-      MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, R.IdResources.textViewName);
+      id = R.id.textViewName;
+      MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, R.id.textViewName);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPhoneNo;
-      MaterialTextView textViewPhoneNo = ViewBindings.findChildViewById(rootView, R.IdResources.textViewPhoneNo);
+      id = R.id.textViewPhoneNo;
+      MaterialTextView textViewPhoneNo = ViewBindings.findChildViewById(rootView, R.id.textViewPhoneNo);
       if (textViewPhoneNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPhoneNoTitle;
-      MaterialTextView textViewPhoneNoTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewPhoneNoTitle);
+      id = R.id.textViewPhoneNoTitle;
+      MaterialTextView textViewPhoneNoTitle = ViewBindings.findChildViewById(rootView, R.id.textViewPhoneNoTitle);
       if (textViewPhoneNoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPinInfoDetail;
-      MaterialTextView textViewPinInfoDetail = ViewBindings.findChildViewById(rootView, R.IdResources.textViewPinInfoDetail);
+      id = R.id.textViewPinInfoDetail;
+      MaterialTextView textViewPinInfoDetail = ViewBindings.findChildViewById(rootView, R.id.textViewPinInfoDetail);
       if (textViewPinInfoDetail == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPinInfoTitle;
-      MaterialTextView textViewPinInfoTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewPinInfoTitle);
+      id = R.id.textViewPinInfoTitle;
+      MaterialTextView textViewPinInfoTitle = ViewBindings.findChildViewById(rootView, R.id.textViewPinInfoTitle);
       if (textViewPinInfoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDeliveryMethodMsg;
-      AppCompatTextView tvDeliveryMethodMsg = ViewBindings.findChildViewById(rootView, R.IdResources.tvDeliveryMethodMsg);
+      id = R.id.tvDeliveryMethodMsg;
+      AppCompatTextView tvDeliveryMethodMsg = ViewBindings.findChildViewById(rootView, R.id.tvDeliveryMethodMsg);
       if (tvDeliveryMethodMsg == null) {
         break missingId;
       }

@@ -68,8 +68,8 @@ public final class ListNewItemAddressButtonBinding implements ViewBinding {
   public static ListNewItemAddressButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.imageViewPlusIcon;
-      AppCompatImageView imageViewPlusIcon = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewPlusIcon);
+      id = R.id.imageViewPlusIcon;
+      AppCompatImageView imageViewPlusIcon = ViewBindings.findChildViewById(rootView, R.id.imageViewPlusIcon);
       if (imageViewPlusIcon == null) {
         break missingId;
       }
@@ -78,8 +78,8 @@ public final class ListNewItemAddressButtonBinding implements ViewBinding {
       // ClassCastException only after imageViewPlusIcon was found.
       LinearLayout layoutContent = (LinearLayout) rootView;
 
-      id = R.IdResources.textViewAdd;
-      MaterialTextView textViewAdd = ViewBindings.findChildViewById(rootView, R.IdResources.textViewAdd);
+      id = R.id.textViewAdd;
+      MaterialTextView textViewAdd = ViewBindings.findChildViewById(rootView, R.id.textViewAdd);
       if (textViewAdd == null) {
         break missingId;
       }

@@ -161,43 +161,43 @@ public final class ListNewItemCartBinding implements ViewBinding {
     // below names that view. Lookups run in this order, so when several views are missing only the
     // first in this sequence is reported.
     missingId: {
-      id = R.IdResources.groupMoneyBack;
+      id = R.id.groupMoneyBack;
       Group groupMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (groupMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupPromotion;
+      id = R.id.groupPromotion;
       Group groupPromotion = ViewBindings.findChildViewById(rootView, id);
       if (groupPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewMoneyBackBadge;
+      id = R.id.imageViewMoneyBackBadge;
       AppCompatImageView imageViewMoneyBackBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMoneyBackBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewPromoBadge;
+      id = R.id.imageViewPromoBadge;
       AppCompatImageView imageViewPromoBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPromoBadge == null) {
         break missingId;
@@ -205,73 +205,73 @@ public final class ListNewItemCartBinding implements ViewBinding {
 
       // Here layoutContent is a child found by id, not the root itself as in the bundle layouts,
       // so a missing one stops the bind.
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDiscount;
+      id = R.id.textViewDiscount;
       MaterialTextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMoneyBack;
+      id = R.id.textViewMoneyBack;
       MaterialTextView textViewMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (textViewMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNormalPrice;
+      id = R.id.textViewNormalPrice;
       MaterialTextView textViewNormalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewNormalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotionSuggest;
+      id = R.id.textViewPromotionSuggest;
       MaterialTextView textViewPromotionSuggest = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotionSuggest == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotionSuggestionOnline;
+      id = R.id.textViewPromotionSuggestionOnline;
       MaterialTextView textViewPromotionSuggestionOnline = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotionSuggestionOnline == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSavePrice;
+      id = R.id.textViewSavePrice;
       MaterialTextView textViewSavePrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSavePrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSpecialPrice;
+      id = R.id.textViewSpecialPrice;
       MaterialTextView textViewSpecialPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewQty;
+      id = R.id.viewQty;
       TopsAddToCartButton viewQty = ViewBindings.findChildViewById(rootView, id);
       if (viewQty == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ListNewItemCartBundleBinding implements ViewBinding {
   public static ListNewItemCartBundleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnVerticalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;

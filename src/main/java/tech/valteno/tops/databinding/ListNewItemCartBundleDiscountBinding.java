@@ -78,7 +78,7 @@ public final class ListNewItemCartBundleDiscountBinding implements ViewBinding {
     int id;
     missingId: {
       // The first break comes only after id is set, so the message always names a real lookup.
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ListNewItemCartBundleDiscountBinding implements ViewBinding {
       // of the missing-view message.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewDiscount;
+      id = R.id.textViewDiscount;
       MaterialTextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotionSuggestion;
+      id = R.id.textViewPromotionSuggestion;
       MaterialTextView textViewPromotionSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotionSuggestion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSavePrice;
+      id = R.id.textViewSavePrice;
       MaterialTextView textViewSavePrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSavePrice == null) {
         break missingId;

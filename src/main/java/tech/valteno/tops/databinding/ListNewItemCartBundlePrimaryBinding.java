@@ -123,25 +123,25 @@ public final class ListNewItemCartBundlePrimaryBinding implements ViewBinding {
     // When a break leaves this block, id holds the lookup that just failed. Lookups run top to
     // bottom, so only the first missing view in this order is reported.
     missingId: {
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewMoneyBackBadge;
+      id = R.id.imageViewMoneyBackBadge;
       AppCompatImageView imageViewMoneyBackBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMoneyBackBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewPromoBadge;
+      id = R.id.imageViewPromoBadge;
       AppCompatImageView imageViewPromoBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPromoBadge == null) {
         break missingId;
@@ -152,43 +152,43 @@ public final class ListNewItemCartBundlePrimaryBinding implements ViewBinding {
       // lookups run.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewMoneyBack;
+      id = R.id.textViewMoneyBack;
       MaterialTextView textViewMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (textViewMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotionSpecialPrice;
+      id = R.id.textViewPromotionSpecialPrice;
       MaterialTextView textViewPromotionSpecialPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotionSpecialPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotionTitle;
+      id = R.id.textViewPromotionTitle;
       MaterialTextView textViewPromotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewQty;
+      id = R.id.textViewQty;
       MaterialTextView textViewQty = ViewBindings.findChildViewById(rootView, id);
       if (textViewQty == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSpecialPrice;
+      id = R.id.textViewSpecialPrice;
       MaterialTextView textViewSpecialPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewQty;
+      id = R.id.viewQty;
       TopsAddToCartButton viewQty = ViewBindings.findChildViewById(rootView, id);
       if (viewQty == null) {
         break missingId;

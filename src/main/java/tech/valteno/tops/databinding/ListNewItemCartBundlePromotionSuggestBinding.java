@@ -67,7 +67,7 @@ public final class ListNewItemCartBundlePromotionSuggestBinding implements ViewB
       // below would leave id not definitely assigned at the throw, and the code would not compile.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewPromotionSuggestion;
+      id = R.id.textViewPromotionSuggestion;
       MaterialTextView textViewPromotionSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotionSuggestion == null) {
         break missingId;

@@ -76,9 +76,9 @@ public final class ListNewItemCategoryBinding implements ViewBinding {
     // Each id is set before its lookup, so when a lookup breaks out, id names the first view that
     // was not found.
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.imageView);
+          R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
@@ -87,15 +87,15 @@ public final class ListNewItemCategoryBinding implements ViewBinding {
       // another type throws ClassCastException here instead of the missing-view error.
       ConstraintLayout layoutCategory = (ConstraintLayout) rootView;
 
-      id = R.IdResources.selectorView;
-      View selectorView = ViewBindings.findChildViewById(rootView, R.IdResources.selectorView);
+      id = R.id.selectorView;
+      View selectorView = ViewBindings.findChildViewById(rootView, R.id.selectorView);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textView);
+          R.id.textView);
       if (textView == null) {
         break missingId;
       }

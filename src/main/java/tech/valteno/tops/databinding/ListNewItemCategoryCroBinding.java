@@ -72,23 +72,23 @@ public final class ListNewItemCategoryCroBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. id is set before each lookup
     // so the message names that view.
     missingId: {
-      id = R.IdResources.imageViewCategoryIcon;
+      id = R.id.imageViewCategoryIcon;
       AppCompatImageView imageViewCategoryIcon = (AppCompatImageView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.imageViewCategoryIcon);
+          rootView, R.id.imageViewCategoryIcon);
       if (imageViewCategoryIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCategoryItemContainer;
+      id = R.id.layoutCategoryItemContainer;
       ConstraintLayout layoutCategoryItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(
-          rootView, R.IdResources.layoutCategoryItemContainer);
+          rootView, R.id.layoutCategoryItemContainer);
       if (layoutCategoryItemContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCategoryName;
+      id = R.id.textViewCategoryName;
       MaterialTextView textViewCategoryName = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewCategoryName);
+          rootView, R.id.textViewCategoryName);
       if (textViewCategoryName == null) {
         break missingId;
       }

@@ -117,9 +117,9 @@ public final class ListNewItemCheckoutBillingAddressSectionBinding implements Vi
     // the first absent view in the order below. A new lookup must set id before it, or the message
     // reports the previous view.
     missingId: {
-      id = R.IdResources.buttonChange;
+      id = R.id.buttonChange;
       MaterialButton buttonChange = (MaterialButton) ViewBindings.findChildViewById(rootView,
-          R.IdResources.buttonChange);
+          R.id.buttonChange);
       if (buttonChange == null) {
         break missingId;
       }
@@ -128,74 +128,74 @@ public final class ListNewItemCheckoutBillingAddressSectionBinding implements Vi
       // missing-view error; a non-CardView root throws ClassCastException.
       CardView cardView = (CardView) rootView;
 
-      id = R.IdResources.cardViewBillingAddress;
+      id = R.id.cardViewBillingAddress;
       MaterialCardView cardViewBillingAddress = (MaterialCardView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.cardViewBillingAddress);
+          rootView, R.id.cardViewBillingAddress);
       if (cardViewBillingAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutAddress;
+      id = R.id.layoutAddress;
       ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-          R.IdResources.layoutAddress);
+          R.id.layoutAddress);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-          R.IdResources.layoutContainer);
+          R.id.layoutContainer);
       if (layoutContainer == null) {
         break missingId;
       }
 
       // Every cast here assumes the type declared in the layout. A view with the right id but
       // another type throws ClassCastException, not the missing-view error.
-      id = R.IdResources.switchEnabled;
+      id = R.id.switchEnabled;
       SwitchMaterial switchEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView,
-          R.IdResources.switchEnabled);
+          R.id.switchEnabled);
       if (switchEnabled == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewAddress;
+      id = R.id.textViewAddress;
       MaterialTextView textViewAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewAddress);
+          R.id.textViewAddress);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBillingAddressTitle;
+      id = R.id.textViewBillingAddressTitle;
       MaterialTextView textViewBillingAddressTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewBillingAddressTitle);
+          rootView, R.id.textViewBillingAddressTitle);
       if (textViewBillingAddressTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBranchNo;
+      id = R.id.textViewBranchNo;
       MaterialTextView textViewBranchNo = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewBranchNo);
+          R.id.textViewBranchNo);
       if (textViewBranchNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewName);
+          R.id.textViewName);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReadMore;
+      id = R.id.textViewReadMore;
       MaterialTextView textViewReadMore = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewReadMore);
+          R.id.textViewReadMore);
       if (textViewReadMore == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTaxNo;
+      id = R.id.textViewTaxNo;
       MaterialTextView textViewTaxNo = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewTaxNo);
+          R.id.textViewTaxNo);
       if (textViewTaxNo == null) {
         break missingId;
       }

@@ -89,9 +89,9 @@ public final class ListNewItemCheckoutBillingAddressSectionEmptyBinding implemen
     // id tracks the view being looked up; the first missing one ends the block and is named in the
     // exception.
     missingId: {
-      id = R.IdResources.buttonBillingAddress;
+      id = R.id.buttonBillingAddress;
       MaterialButton buttonBillingAddress = (MaterialButton) ViewBindings.findChildViewById(rootView,
-          R.IdResources.buttonBillingAddress);
+          R.id.buttonBillingAddress);
       if (buttonBillingAddress == null) {
         break missingId;
       }
@@ -100,30 +100,30 @@ public final class ListNewItemCheckoutBillingAddressSectionEmptyBinding implemen
       // throws ClassCastException.
       CardView cardView = (CardView) rootView;
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-          R.IdResources.layoutContainer);
+          R.id.layoutContainer);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.switchEnabled;
+      id = R.id.switchEnabled;
       SwitchMaterial switchEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView,
-          R.IdResources.switchEnabled);
+          R.id.switchEnabled);
       if (switchEnabled == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBillingAddressTitle;
+      id = R.id.textViewBillingAddressTitle;
       MaterialTextView textViewBillingAddressTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewBillingAddressTitle);
+          rootView, R.id.textViewBillingAddressTitle);
       if (textViewBillingAddressTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewReadMore;
+      id = R.id.textViewReadMore;
       MaterialTextView textViewReadMore = (MaterialTextView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.textViewReadMore);
+          R.id.textViewReadMore);
       if (textViewReadMore == null) {
         break missingId;
       }

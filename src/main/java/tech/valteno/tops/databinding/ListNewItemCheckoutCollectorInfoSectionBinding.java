@@ -116,76 +116,76 @@ public final class ListNewItemCheckoutCollectorInfoSectionBinding implements Vie
       CardView cardView = (CardView) rootView;
 
       // From here, each lookup sets id first, so a break leaves id naming the first absent view.
-      id = R.IdResources.editTextMobile;
+      id = R.id.editTextMobile;
       TextInputEditText editTextMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView,
-          R.IdResources.editTextMobile);
+          R.id.editTextMobile);
       if (editTextMobile == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextName;
+      id = R.id.editTextName;
       TextInputEditText editTextName = (TextInputEditText) ViewBindings.findChildViewById(rootView,
-          R.IdResources.editTextName);
+          R.id.editTextName);
       if (editTextName == null) {
         break missingId;
       }
 
       // The Guideline is required like any other child. If the id is dropped from the layout,
       // bind() throws here.
-      id = R.IdResources.guidelineTitle;
+      id = R.id.guidelineTitle;
       Guideline guidelineTitle = (Guideline) ViewBindings.findChildViewById(rootView,
-          R.IdResources.guidelineTitle);
+          R.id.guidelineTitle);
       if (guidelineTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewCheck;
+      id = R.id.imageViewCheck;
       AppCompatImageView imageViewCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
-          R.IdResources.imageViewCheck);
+          R.id.imageViewCheck);
       if (imageViewCheck == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContainer;
+      id = R.id.layoutContainer;
       ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-          R.IdResources.layoutContainer);
+          R.id.layoutContainer);
       if (layoutContainer == null) {
         break missingId;
       }
 
       // Each TextInputLayout is looked up separately from the edit text inside it, so the wrapper
       // and the field both need their own ids.
-      id = R.IdResources.textInputLayoutMobile;
+      id = R.id.textInputLayoutMobile;
       TextInputLayout textInputLayoutMobile = (TextInputLayout) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textInputLayoutMobile);
+          rootView, R.id.textInputLayoutMobile);
       if (textInputLayoutMobile == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayoutName;
+      id = R.id.textInputLayoutName;
       TextInputLayout textInputLayoutName = (TextInputLayout) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textInputLayoutName);
+          rootView, R.id.textInputLayoutName);
       if (textInputLayoutName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCollectorInfoTitle;
+      id = R.id.textViewCollectorInfoTitle;
       MaterialTextView textViewCollectorInfoTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewCollectorInfoTitle);
+          rootView, R.id.textViewCollectorInfoTitle);
       if (textViewCollectorInfoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMobileTitle;
+      id = R.id.textViewMobileTitle;
       MaterialTextView textViewMobileTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewMobileTitle);
+          rootView, R.id.textViewMobileTitle);
       if (textViewMobileTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewNameTitle;
+      id = R.id.textViewNameTitle;
       MaterialTextView textViewNameTitle = (MaterialTextView) ViewBindings.findChildViewById(
-          rootView, R.IdResources.textViewNameTitle);
+          rootView, R.id.textViewNameTitle);
       if (textViewNameTitle == null) {
         break missingId;
       }

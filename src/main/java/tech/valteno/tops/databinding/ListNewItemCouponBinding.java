@@ -165,7 +165,7 @@ public final class ListNewItemCouponBinding implements ViewBinding {
     // Any missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.IdResources.buttonDetail;
+      id = R.id.buttonDetail;
       // findChildViewById searches only below rootView, so the root itself never matches. A view
       // whose id sits on the root must be taken by casting instead.
       MaterialButton buttonDetail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -173,13 +173,13 @@ public final class ListNewItemCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.buttonUseAtStore;
+      id = R.id.buttonUseAtStore;
       MaterialButton buttonUseAtStore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUseAtStore == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonUseOnline;
+      id = R.id.buttonUseOnline;
       MaterialButton buttonUseOnline = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUseOnline == null) {
         break missingId;
@@ -188,92 +188,92 @@ public final class ListNewItemCouponBinding implements ViewBinding {
       // The elevation view is the root itself, so it is cast directly and needs no presence check.
       MaterialCardView elevation = (MaterialCardView) rootView;
 
-      id = R.IdResources.frameLayout;
+      id = R.id.frameLayout;
       ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineButtonBottom;
+      id = R.id.guidelineButtonBottom;
       Guideline guidelineButtonBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineButtonTop;
+      id = R.id.guidelineButtonTop;
       Guideline guidelineButtonTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineDashEnd;
+      id = R.id.guidelineDashEnd;
       Guideline guidelineDashEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineDashEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineDashStart;
+      id = R.id.guidelineDashStart;
       Guideline guidelineDashStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineDashStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBackground;
+      id = R.id.imageViewBackground;
       AppCompatImageView imageViewBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewExpireDate;
+      id = R.id.textViewExpireDate;
       MaterialTextView textViewExpireDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewExpireDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotion;
+      id = R.id.textViewPromotion;
       MaterialTextView textViewPromotion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewUnit;
+      id = R.id.textViewUnit;
       MaterialTextView textViewUnit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUnit == null) {
         break missingId;
       }
 
       // Any View subtype is accepted here, so this lookup has no cast that can fail.
-      id = R.IdResources.viewDashLine;
+      id = R.id.viewDashLine;
       View viewDashLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDashLine == null) {
         break missingId;

@@ -130,37 +130,37 @@ public final class ListNewItemCouponPlaceholderBinding implements ViewBinding {
     // Any missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.IdResources.guidelineButtonBottom;
+      id = R.id.guidelineButtonBottom;
       Guideline guidelineButtonBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineButtonTop;
+      id = R.id.guidelineButtonTop;
       Guideline guidelineButtonTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBackground;
+      id = R.id.imageViewBackground;
       AppCompatImageView imageViewBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -170,38 +170,38 @@ public final class ListNewItemCouponPlaceholderBinding implements ViewBinding {
       // with no presence check.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
-      id = R.IdResources.textViewExpireDate;
+      id = R.id.textViewExpireDate;
       MaterialTextView textViewExpireDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewExpireDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotion;
+      id = R.id.textViewPromotion;
       MaterialTextView textViewPromotion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewUnit;
+      id = R.id.textViewUnit;
       MaterialTextView textViewUnit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUnit == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type in the layout is accepted.
-      id = R.IdResources.viewDashLine;
+      id = R.id.viewDashLine;
       View viewDashLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDashLine == null) {
         break missingId;

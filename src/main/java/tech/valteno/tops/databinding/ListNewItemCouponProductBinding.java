@@ -169,19 +169,19 @@ public final class ListNewItemCouponProductBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
-      id = R.IdResources.buttonDetail;
+      id = R.id.buttonDetail;
       MaterialButton buttonDetail = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetail == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonUseAtStore;
+      id = R.id.buttonUseAtStore;
       MaterialButton buttonUseAtStore = ViewBindings.findChildViewById(rootView, id);
       if (buttonUseAtStore == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonUseOnline;
+      id = R.id.buttonUseOnline;
       MaterialButton buttonUseOnline = ViewBindings.findChildViewById(rootView, id);
       if (buttonUseOnline == null) {
         break missingId;
@@ -191,97 +191,97 @@ public final class ListNewItemCouponProductBinding implements ViewBinding {
       // ClassCastException here, but only after the three button lookups have succeeded.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.frameLayout;
+      id = R.id.frameLayout;
       ConstraintLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineButtonBottom;
+      id = R.id.guidelineButtonBottom;
       Guideline guidelineButtonBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineButtonTop;
+      id = R.id.guidelineButtonTop;
       Guideline guidelineButtonTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineDashEnd;
+      id = R.id.guidelineDashEnd;
       Guideline guidelineDashEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDashEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineDashStart;
+      id = R.id.guidelineDashStart;
       Guideline guidelineDashStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDashStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBackground;
+      id = R.id.imageViewBackground;
       AppCompatImageView imageViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewExpireDate;
+      id = R.id.textViewExpireDate;
       MaterialTextView textViewExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewExpireDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPromotion;
+      id = R.id.textViewPromotion;
       MaterialTextView textViewPromotion = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewUnit;
+      id = R.id.textViewUnit;
       MaterialTextView textViewUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewUnit == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDashLine;
+      id = R.id.viewDashLine;
       View viewDashLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDashLine == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class ListNewItemCouponT1AddedBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after the break, the error names the view that
       // failed.
-      id = R.IdResources.buttonConnect;
+      id = R.id.buttonConnect;
       MaterialButton buttonConnect = ViewBindings.findChildViewById(rootView, id);
       if (buttonConnect == null) {
         break missingId;
@@ -151,85 +151,85 @@ public final class ListNewItemCouponT1AddedBinding implements ViewBinding {
       // only after buttonConnect has been found.
       CardView cardView = (CardView) rootView;
 
-      id = R.IdResources.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerCouponInfo;
+      id = R.id.containerCouponInfo;
       LinearLayout containerCouponInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerCouponInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerDiscount;
+      id = R.id.containerDiscount;
       LinearLayout containerDiscount = ViewBindings.findChildViewById(rootView, id);
       if (containerDiscount == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerT1Connect;
+      id = R.id.containerT1Connect;
       LinearLayout containerT1Connect = ViewBindings.findChildViewById(rootView, id);
       if (containerT1Connect == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBackground;
+      id = R.id.imageViewBackground;
       ImageView imageViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutImage;
+      id = R.id.layoutImage;
       ConstraintLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCouponCode;
+      id = R.id.textViewCouponCode;
       TextView textViewCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewCouponCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDiscount;
+      id = R.id.textViewDiscount;
       TextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDiscountFirstTitle;
+      id = R.id.textViewDiscountFirstTitle;
       TextView textViewDiscountFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscountFirstTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewT1InfoFirst;
+      id = R.id.textViewT1InfoFirst;
       TextView textViewT1InfoFirst = ViewBindings.findChildViewById(rootView, id);
       if (textViewT1InfoFirst == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewUnit;
+      id = R.id.textViewUnit;
       TextView textViewUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewUnit == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDashLine;
+      id = R.id.viewDashLine;
       View viewDashLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDashLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ListNewItemCreditCardBinding implements ViewBinding {
     // On a missing child view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ListNewItemCreditCardBinding implements ViewBinding {
       // ClassCastException once divider has been found.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.wCard;
+      id = R.id.wCard;
       TopsCreditCardListView wCard = ViewBindings.findChildViewById(rootView, id);
       if (wCard == null) {
         break missingId;

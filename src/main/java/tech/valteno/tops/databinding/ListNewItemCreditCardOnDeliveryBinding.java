@@ -95,13 +95,13 @@ public final class ListNewItemCreditCardOnDeliveryBinding implements ViewBinding
     missingId: {
       // Assigning id before each lookup keeps it pointing at the view that failed when the block
       // is left.
-      id = R.IdResources.imageViewItemCheck;
+      id = R.id.imageViewItemCheck;
       AppCompatImageView imageViewItemCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemCheck == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewItemLogo;
+      id = R.id.imageViewItemLogo;
       AppCompatImageView imageViewItemLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemLogo == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class ListNewItemCreditCardOnDeliveryBinding implements ViewBinding
       // after both image lookups succeed.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.selectorView;
+      id = R.id.selectorView;
       View selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -75,8 +75,8 @@ public final class ListNewItemDeliveryToBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. A break therefore leaves id naming the
     // first view not found, and later views are never looked up.
     missingId: {
-      id = R.IdResources.buttonDeliveryTo;
-      MaterialButton buttonDeliveryTo = ViewBindings.findChildViewById(rootView, R.IdResources.buttonDeliveryTo);
+      id = R.id.buttonDeliveryTo;
+      MaterialButton buttonDeliveryTo = ViewBindings.findChildViewById(rootView, R.id.buttonDeliveryTo);
       if (buttonDeliveryTo == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class ListNewItemDeliveryToBinding implements ViewBinding {
       // here, after buttonDeliveryTo is found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.layoutContent;
-      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.IdResources.layoutContent);
+      id = R.id.layoutContent;
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDeliveryTitle;
-      MaterialTextView textViewDeliveryTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewDeliveryTitle);
+      id = R.id.textViewDeliveryTitle;
+      MaterialTextView textViewDeliveryTitle = ViewBindings.findChildViewById(rootView, R.id.textViewDeliveryTitle);
       if (textViewDeliveryTitle == null) {
         break missingId;
       }

@@ -81,22 +81,22 @@ public final class ListNewItemDeliveryToPlaceholderBinding implements ViewBindin
     // id is set before each lookup, so the exception below names the first missing view and skips
     // the rest.
     missingId: {
-      id = R.IdResources.buttonDeliveryTo;
-      MaterialButton buttonDeliveryTo = ViewBindings.findChildViewById(rootView, R.IdResources.buttonDeliveryTo);
+      id = R.id.buttonDeliveryTo;
+      MaterialButton buttonDeliveryTo = ViewBindings.findChildViewById(rootView, R.id.buttonDeliveryTo);
       if (buttonDeliveryTo == null) {
         break missingId;
       }
 
       // Unlike ListNewItemDeliveryToBinding, cardView is found by ID. The layout must give the
       // card this ID, or binding fails here.
-      id = R.IdResources.cardView;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.IdResources.cardView);
+      id = R.id.cardView;
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
-      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.IdResources.layoutContent);
+      id = R.id.layoutContent;
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
       if (layoutContent == null) {
         break missingId;
       }
@@ -106,8 +106,8 @@ public final class ListNewItemDeliveryToPlaceholderBinding implements ViewBindin
       // ClassCastException.
       ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView;
 
-      id = R.IdResources.textViewDeliveryTitle;
-      MaterialTextView textViewDeliveryTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewDeliveryTitle);
+      id = R.id.textViewDeliveryTitle;
+      MaterialTextView textViewDeliveryTitle = ViewBindings.findChildViewById(rootView, R.id.textViewDeliveryTitle);
       if (textViewDeliveryTitle == null) {
         break missingId;
       }

@@ -166,124 +166,124 @@ public final class ListNewItemMarketingSellingPointBinding implements ViewBindin
     // group. Only the first missing view is reported, and the rest are not searched. Removing or
     // renaming one view in the layout makes every bind throw.
     missingId: {
-      id = R.IdResources.containerClickAndCollect;
-      ConstraintLayout containerClickAndCollect = ViewBindings.findChildViewById(rootView, R.IdResources.containerClickAndCollect);
+      id = R.id.containerClickAndCollect;
+      ConstraintLayout containerClickAndCollect = ViewBindings.findChildViewById(rootView, R.id.containerClickAndCollect);
       if (containerClickAndCollect == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerEarnTheOnePoint;
-      ConstraintLayout containerEarnTheOnePoint = ViewBindings.findChildViewById(rootView, R.IdResources.containerEarnTheOnePoint);
+      id = R.id.containerEarnTheOnePoint;
+      ConstraintLayout containerEarnTheOnePoint = ViewBindings.findChildViewById(rootView, R.id.containerEarnTheOnePoint);
       if (containerEarnTheOnePoint == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerExpressDelivery;
-      ConstraintLayout containerExpressDelivery = ViewBindings.findChildViewById(rootView, R.IdResources.containerExpressDelivery);
+      id = R.id.containerExpressDelivery;
+      ConstraintLayout containerExpressDelivery = ViewBindings.findChildViewById(rootView, R.id.containerExpressDelivery);
       if (containerExpressDelivery == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerFreshnessGuarantee;
-      ConstraintLayout containerFreshnessGuarantee = ViewBindings.findChildViewById(rootView, R.IdResources.containerFreshnessGuarantee);
+      id = R.id.containerFreshnessGuarantee;
+      ConstraintLayout containerFreshnessGuarantee = ViewBindings.findChildViewById(rootView, R.id.containerFreshnessGuarantee);
       if (containerFreshnessGuarantee == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerSameDelivery;
-      ConstraintLayout containerSameDelivery = ViewBindings.findChildViewById(rootView, R.IdResources.containerSameDelivery);
+      id = R.id.containerSameDelivery;
+      ConstraintLayout containerSameDelivery = ViewBindings.findChildViewById(rootView, R.id.containerSameDelivery);
       if (containerSameDelivery == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewClickAndCollect;
-      AppCompatImageView imageViewClickAndCollect = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewClickAndCollect);
+      id = R.id.imageViewClickAndCollect;
+      AppCompatImageView imageViewClickAndCollect = ViewBindings.findChildViewById(rootView, R.id.imageViewClickAndCollect);
       if (imageViewClickAndCollect == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewEarnTheOnePoint;
-      AppCompatImageView imageViewEarnTheOnePoint = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewEarnTheOnePoint);
+      id = R.id.imageViewEarnTheOnePoint;
+      AppCompatImageView imageViewEarnTheOnePoint = ViewBindings.findChildViewById(rootView, R.id.imageViewEarnTheOnePoint);
       if (imageViewEarnTheOnePoint == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewExpressDelivery;
-      AppCompatImageView imageViewExpressDelivery = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewExpressDelivery);
+      id = R.id.imageViewExpressDelivery;
+      AppCompatImageView imageViewExpressDelivery = ViewBindings.findChildViewById(rootView, R.id.imageViewExpressDelivery);
       if (imageViewExpressDelivery == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewFreshnessGuarantee;
-      AppCompatImageView imageViewFreshnessGuarantee = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewFreshnessGuarantee);
+      id = R.id.imageViewFreshnessGuarantee;
+      AppCompatImageView imageViewFreshnessGuarantee = ViewBindings.findChildViewById(rootView, R.id.imageViewFreshnessGuarantee);
       if (imageViewFreshnessGuarantee == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewSameDelivery;
-      AppCompatImageView imageViewSameDelivery = ViewBindings.findChildViewById(rootView, R.IdResources.imageViewSameDelivery);
+      id = R.id.imageViewSameDelivery;
+      AppCompatImageView imageViewSameDelivery = ViewBindings.findChildViewById(rootView, R.id.imageViewSameDelivery);
       if (imageViewSameDelivery == null) {
         break missingId;
       }
 
       // In each pair, SubTitle is looked up before Title. If both are missing, the message names
       // the subtitle.
-      id = R.IdResources.textViewClickAndCollectSubTitle;
-      MaterialTextView textViewClickAndCollectSubTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewClickAndCollectSubTitle);
+      id = R.id.textViewClickAndCollectSubTitle;
+      MaterialTextView textViewClickAndCollectSubTitle = ViewBindings.findChildViewById(rootView, R.id.textViewClickAndCollectSubTitle);
       if (textViewClickAndCollectSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewClickAndCollectTitle;
-      MaterialTextView textViewClickAndCollectTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewClickAndCollectTitle);
+      id = R.id.textViewClickAndCollectTitle;
+      MaterialTextView textViewClickAndCollectTitle = ViewBindings.findChildViewById(rootView, R.id.textViewClickAndCollectTitle);
       if (textViewClickAndCollectTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewEarnTheOnePointSubTitle;
-      MaterialTextView textViewEarnTheOnePointSubTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewEarnTheOnePointSubTitle);
+      id = R.id.textViewEarnTheOnePointSubTitle;
+      MaterialTextView textViewEarnTheOnePointSubTitle = ViewBindings.findChildViewById(rootView, R.id.textViewEarnTheOnePointSubTitle);
       if (textViewEarnTheOnePointSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewEarnTheOnePointTitle;
-      MaterialTextView textViewEarnTheOnePointTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewEarnTheOnePointTitle);
+      id = R.id.textViewEarnTheOnePointTitle;
+      MaterialTextView textViewEarnTheOnePointTitle = ViewBindings.findChildViewById(rootView, R.id.textViewEarnTheOnePointTitle);
       if (textViewEarnTheOnePointTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewExpressDeliverySubTitle;
-      MaterialTextView textViewExpressDeliverySubTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewExpressDeliverySubTitle);
+      id = R.id.textViewExpressDeliverySubTitle;
+      MaterialTextView textViewExpressDeliverySubTitle = ViewBindings.findChildViewById(rootView, R.id.textViewExpressDeliverySubTitle);
       if (textViewExpressDeliverySubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewExpressDeliveryTitle;
-      MaterialTextView textViewExpressDeliveryTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewExpressDeliveryTitle);
+      id = R.id.textViewExpressDeliveryTitle;
+      MaterialTextView textViewExpressDeliveryTitle = ViewBindings.findChildViewById(rootView, R.id.textViewExpressDeliveryTitle);
       if (textViewExpressDeliveryTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewFreshnessGuaranteeSubTitle;
-      MaterialTextView textViewFreshnessGuaranteeSubTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewFreshnessGuaranteeSubTitle);
+      id = R.id.textViewFreshnessGuaranteeSubTitle;
+      MaterialTextView textViewFreshnessGuaranteeSubTitle = ViewBindings.findChildViewById(rootView, R.id.textViewFreshnessGuaranteeSubTitle);
       if (textViewFreshnessGuaranteeSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewFreshnessGuaranteeTitle;
-      MaterialTextView textViewFreshnessGuaranteeTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewFreshnessGuaranteeTitle);
+      id = R.id.textViewFreshnessGuaranteeTitle;
+      MaterialTextView textViewFreshnessGuaranteeTitle = ViewBindings.findChildViewById(rootView, R.id.textViewFreshnessGuaranteeTitle);
       if (textViewFreshnessGuaranteeTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSameDeliverySubTitle;
-      MaterialTextView textViewSameDeliverySubTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewSameDeliverySubTitle);
+      id = R.id.textViewSameDeliverySubTitle;
+      MaterialTextView textViewSameDeliverySubTitle = ViewBindings.findChildViewById(rootView, R.id.textViewSameDeliverySubTitle);
       if (textViewSameDeliverySubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSameDeliveryTitle;
-      MaterialTextView textViewSameDeliveryTitle = ViewBindings.findChildViewById(rootView, R.IdResources.textViewSameDeliveryTitle);
+      id = R.id.textViewSameDeliveryTitle;
+      MaterialTextView textViewSameDeliveryTitle = ViewBindings.findChildViewById(rootView, R.id.textViewSameDeliveryTitle);
       if (textViewSameDeliveryTitle == null) {
         break missingId;
       }

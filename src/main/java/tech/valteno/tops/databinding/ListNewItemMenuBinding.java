@@ -85,19 +85,19 @@ public final class ListNewItemMenuBinding implements ViewBinding {
     // Leaving this block reports the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewArrow;
+      id = R.id.imageViewArrow;
       AppCompatImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class ListNewItemMenuBinding implements ViewBinding {
       // message.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

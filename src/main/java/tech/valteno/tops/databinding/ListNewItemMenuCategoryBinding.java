@@ -90,19 +90,19 @@ public final class ListNewItemMenuCategoryBinding implements ViewBinding {
     // Leaving this block reports the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewArrow;
+      id = R.id.imageViewArrow;
       AppCompatImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -112,14 +112,14 @@ public final class ListNewItemMenuCategoryBinding implements ViewBinding {
       // throws ClassCastException here, after the three earlier lookups succeeded.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       // Checked last, so a layout missing both textView and textViewShopNow reports textView.
-      id = R.IdResources.textViewShopNow;
+      id = R.id.textViewShopNow;
       MaterialTextView textViewShopNow = ViewBindings.findChildViewById(rootView, id);
       if (textViewShopNow == null) {
         break missingId;

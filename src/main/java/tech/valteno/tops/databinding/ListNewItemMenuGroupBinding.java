@@ -74,13 +74,13 @@ public final class ListNewItemMenuGroupBinding implements ViewBinding {
       // ClassCastException before any missing child can be reported.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       OneColumnVerticalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ListNewItemMenuHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // The Group is looked up like any other child, so it must carry this id in the layout.
-      id = R.IdResources.groupT1C;
+      id = R.id.groupT1C;
       Group groupT1C = ViewBindings.findChildViewById(rootView, id);
       if (groupT1C == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewT1C;
+      id = R.id.imageViewT1C;
       AppCompatImageView imageViewT1C = ViewBindings.findChildViewById(rootView, id);
       if (imageViewT1C == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ListNewItemMenuHeaderBinding implements ViewBinding {
       // ClassCastException here, after groupT1C and imageViewT1C were found.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.layoutContentHeader;
+      id = R.id.layoutContentHeader;
       ConstraintLayout layoutContentHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewHeader;
+      id = R.id.textViewHeader;
       MaterialTextView textViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewT1C;
+      id = R.id.textViewT1C;
       MaterialTextView textViewT1C = ViewBindings.findChildViewById(rootView, id);
       if (textViewT1C == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class ListNewItemMenuHeaderGuestBinding implements ViewBinding {
     // Leaving this block reports the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.buttonLogin;
+      id = R.id.buttonLogin;
       MaterialButton buttonLogin = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonRegister;
+      id = R.id.buttonRegister;
       MaterialButton buttonRegister = ViewBindings.findChildViewById(rootView, id);
       if (buttonRegister == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ListNewItemMenuHeaderGuestBinding implements ViewBinding {
       // throws ClassCastException after both buttons were found.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewHeader;
+      id = R.id.textViewHeader;
       MaterialTextView textViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewHint;
+      id = R.id.textViewHint;
       MaterialTextView textViewHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewHint == null) {
         break missingId;

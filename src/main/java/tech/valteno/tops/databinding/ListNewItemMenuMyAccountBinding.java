@@ -99,32 +99,32 @@ public final class ListNewItemMenuMyAccountBinding implements ViewBinding {
     // Leaving this block reports the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.clPrime;
+      id = R.id.clPrime;
       ConstraintLayout clPrime = ViewBindings.findChildViewById(rootView, id);
       if (clPrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewArrow;
+      id = R.id.imageViewArrow;
       ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPrime;
+      id = R.id.ivPrime;
       // Requires the view under ivPrime to be a SquareImageView, not just any ImageView.
       SquareImageView ivPrime = ViewBindings.findChildViewById(rootView, id);
       if (ivPrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       // Typed as LinearLayoutCompat here, so the view with this id must be one.
       LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
@@ -135,13 +135,13 @@ public final class ListNewItemMenuMyAccountBinding implements ViewBinding {
       // ClassCastException only after five lookups have succeeded.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPrime;
+      id = R.id.tvPrime;
       MaterialTextView tvPrime = ViewBindings.findChildViewById(rootView, id);
       if (tvPrime == null) {
         break missingId;

@@ -193,7 +193,7 @@ public final class ListNewItemProductDetailInfoBinding implements ViewBinding {
     // A break skips the return below, so the code after this block runs only when a lookup found
     // nothing.
     missingId: {
-      id = R.IdResources.buttonReadMore;
+      id = R.id.buttonReadMore;
       // The found view is cast to the declared type. A view with this id but another class throws
       // ClassCastException, not the missing-view error.
       MaterialButton buttonReadMore = ViewBindings.findChildViewById(rootView, id);
@@ -201,49 +201,49 @@ public final class ListNewItemProductDetailInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.buttonShare;
+      id = R.id.buttonShare;
       MaterialButton buttonShare = ViewBindings.findChildViewById(rootView, id);
       if (buttonShare == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonWishList;
+      id = R.id.buttonWishList;
       LikeButton buttonWishList = ViewBindings.findChildViewById(rootView, id);
       if (buttonWishList == null) {
         break missingId;
       }
 
-      id = R.IdResources.carousalDescription;
+      id = R.id.carousalDescription;
       VerticalCarousel carousalDescription = ViewBindings.findChildViewById(rootView, id);
       if (carousalDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupMoneyBack;
+      id = R.id.groupMoneyBack;
       Group groupMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (groupMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.groupShortDescription;
+      id = R.id.groupShortDescription;
       Group groupShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (groupShortDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewMoneyBack;
+      id = R.id.imageViewMoneyBack;
       AppCompatImageView imageViewMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewProductBadge;
+      id = R.id.imageViewProductBadge;
       AppCompatImageView imageViewProductBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProductBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutDescription;
+      id = R.id.layoutDescription;
       ConstraintLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
@@ -253,85 +253,85 @@ public final class ListNewItemProductDetailInfoBinding implements ViewBinding {
       // ClassCastException here, but only after the nine lookups above succeed.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.textViewDate;
+      id = R.id.textViewDate;
       MaterialTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMoneyBack;
+      id = R.id.textViewMoneyBack;
       MaterialTextView textViewMoneyBack = ViewBindings.findChildViewById(rootView, id);
       if (textViewMoneyBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProductFreshnessDesc;
+      id = R.id.textViewProductFreshnessDesc;
       RoundedBgTextView textViewProductFreshnessDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductFreshnessDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProductFreshnessDescLinearLayout;
+      id = R.id.textViewProductFreshnessDescLinearLayout;
       LinearLayout textViewProductFreshnessDescLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductFreshnessDescLinearLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewRemark;
+      id = R.id.textViewRemark;
       MaterialTextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSavePrice;
+      id = R.id.textViewSavePrice;
       MaterialTextView textViewSavePrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewSavePrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewShortHtmlDescription;
+      id = R.id.textViewShortHtmlDescription;
       MaterialTextView textViewShortHtmlDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewShortHtmlDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitleDesc;
+      id = R.id.textViewTitleDesc;
       MaterialTextView textViewTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitlePromotion;
+      id = R.id.textViewTitlePromotion;
       MaterialTextView textViewTitlePromotion = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitlePromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewBackground;
+      id = R.id.viewBackground;
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ListNewItemProductDetailTitlePromotionModelBinding implements
     // Code past this block runs only after a break. id then names the missing view, and
     // textViewDescPromotion is checked first.
     missingId: {
-      id = R.IdResources.textViewDescPromotion;
+      id = R.id.textViewDescPromotion;
       MaterialTextView textViewDescPromotion = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescPromotion == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitlePromotion;
+      id = R.id.textViewTitlePromotion;
       MaterialTextView textViewTitlePromotion = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitlePromotion == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ListNewItemProductDiffBinding implements ViewBinding {
     // id holds the view being looked up, so the first missing one can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.carousel;
+      id = R.id.carousel;
       // The result is cast to OneColumnVerticalCarousel. A view with this id of another class
       // throws ClassCastException, not the missing-view error.
       OneColumnVerticalCarousel carousel = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ListNewItemProductDiffBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ListNewItemProductDiffBinding implements ViewBinding {
       // after carousel and imageView were found.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -68,9 +68,9 @@ public final class ListNewItemProductDiffErrorBinding implements ViewBinding {
     // even when textView is also missing.
     ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-    MaterialTextView textView = ViewBindings.findChildViewById(rootView, R.IdResources.textView);
+    MaterialTextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
     if (textView == null) {
-      String missingId = rootView.getResources().getResourceName(R.IdResources.textView);
+      String missingId = rootView.getResources().getResourceName(R.id.textView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

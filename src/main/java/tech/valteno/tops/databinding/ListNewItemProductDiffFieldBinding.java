@@ -95,25 +95,25 @@ public final class ListNewItemProductDiffFieldBinding implements ViewBinding {
     missingId: {
       // Guidelines are Views found by id like the rest, so each must stay in the layout under this
       // id or bind throws.
-      id = R.IdResources.guidelineArrow;
+      id = R.id.guidelineArrow;
       Guideline guidelineArrow = ViewBindings.findChildViewById(rootView, id);
       if (guidelineArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineDestination;
+      id = R.id.guidelineDestination;
       Guideline guidelineDestination = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDestination == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineOrigin;
+      id = R.id.guidelineOrigin;
       Guideline guidelineOrigin = ViewBindings.findChildViewById(rootView, id);
       if (guidelineOrigin == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewArrow;
+      id = R.id.imageViewArrow;
       AppCompatImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class ListNewItemProductDiffFieldBinding implements ViewBinding {
       // ClassCastException here, after the three guidelines and the arrow were found.
       ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewDestination;
+      id = R.id.textViewDestination;
       MaterialTextView textViewDestination = ViewBindings.findChildViewById(rootView, id);
       if (textViewDestination == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOrigin;
+      id = R.id.textViewOrigin;
       MaterialTextView textViewOrigin = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrigin == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -161,7 +161,7 @@ public final class ListNewItemProductGridBinding implements ViewBinding {
     // view in this order. When several are missing, reordering the lookups changes which id is
     // reported, not whether bind fails.
     missingId: {
-      id = R.IdResources.buttonAddCart;
+      id = R.id.buttonAddCart;
       // findChildViewById searches the children of rootView and their subtrees, never rootView
       // itself. The result is cast to the declared type on assignment, so a view with this id but
       // another class throws ClassCastException instead of the missing-view message.
@@ -170,49 +170,49 @@ public final class ListNewItemProductGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgePrimary;
+      id = R.id.imageViewBadgePrimary;
       AppCompatImageView imageViewBadgePrimary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgePrimary == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewProductBadge;
+      id = R.id.imageViewProductBadge;
       AppCompatImageView imageViewProductBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProductBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewProductFreshness;
+      id = R.id.imageViewProductFreshness;
       AppCompatImageView imageViewProductFreshness = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProductFreshness == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -223,61 +223,61 @@ public final class ListNewItemProductGridBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.linearLayoutOriginalPrice;
+      id = R.id.linearLayoutOriginalPrice;
       LinearLayout linearLayoutOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.selectorView;
+      id = R.id.selectorView;
       View selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewFlag;
+      id = R.id.textViewFlag;
       MaterialTextView textViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (textViewFlag == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProductFreshnessDesc;
+      id = R.id.textViewProductFreshnessDesc;
       MaterialTextView textViewProductFreshnessDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductFreshnessDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProductFreshnessDescLinearLayout;
+      id = R.id.textViewProductFreshnessDescLinearLayout;
       LinearLayout textViewProductFreshnessDescLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductFreshnessDescLinearLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewRemark;
+      id = R.id.textViewRemark;
       MaterialTextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTagSavePrice;
+      id = R.id.textViewTagSavePrice;
       MaterialTextView textViewTagSavePrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewTagSavePrice == null) {
         break missingId;

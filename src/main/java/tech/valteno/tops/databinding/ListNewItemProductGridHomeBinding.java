@@ -137,38 +137,38 @@ public final class ListNewItemProductGridHomeBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so the exception names the first missing
     // view in this order. The block returns only when every lookup succeeds.
     missingId: {
-      id = R.IdResources.buttonAddCart;
+      id = R.id.buttonAddCart;
       // Lookups search below rootView only, so the root is never matched by id.
       TopsAddToCartButton buttonAddCart = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddCart == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBadgePrimary;
+      id = R.id.imageViewBadgePrimary;
       AppCompatImageView imageViewBadgePrimary = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBadgePrimary == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewProductBadge;
+      id = R.id.imageViewProductBadge;
       AppCompatImageView imageViewProductBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProductBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutContent;
+      id = R.id.layoutContent;
       // This id name is a ConstraintLayout in the grid binding. Here a FrameLayout is expected,
       // and any other class throws ClassCastException at this assignment.
       FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -176,7 +176,7 @@ public final class ListNewItemProductGridHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.layoutProduct;
+      id = R.id.layoutProduct;
       ConstraintLayout layoutProduct = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
@@ -186,49 +186,49 @@ public final class ListNewItemProductGridHomeBinding implements ViewBinding {
       // the cast throws ClassCastException rather than the missing-view error.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.linearLayoutOriginalPrice;
+      id = R.id.linearLayoutOriginalPrice;
       LinearLayout linearLayoutOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.selectorView;
+      id = R.id.selectorView;
       View selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewFlag;
+      id = R.id.textViewFlag;
       MaterialTextView textViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (textViewFlag == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewItemTagSavePrice;
+      id = R.id.textViewItemTagSavePrice;
       MaterialTextView textViewItemTagSavePrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewItemTagSavePrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewName;
+      id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       MaterialTextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewPrice;
+      id = R.id.textViewPrice;
       MaterialTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewRemark;
+      id = R.id.textViewRemark;
       MaterialTextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;

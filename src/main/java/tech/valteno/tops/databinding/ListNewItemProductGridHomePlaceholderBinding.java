@@ -75,7 +75,7 @@ public final class ListNewItemProductGridHomePlaceholderBinding implements ViewB
     // Leaves the block with the id of the first child view that is not found.
     int id;
     missingId: {
-      id = R.IdResources.layoutProductFirst;
+      id = R.id.layoutProductFirst;
       // Looked up as a plain View because this subtree is handed to the nested binding rather than
       // stored.
       View layoutProductFirst = ViewBindings.findChildViewById(rootView, id);
@@ -87,21 +87,21 @@ public final class ListNewItemProductGridHomePlaceholderBinding implements ViewB
       // checked.
       ListNewProductGridHomePlaceholderBinding binding_layoutProductFirst = ListNewProductGridHomePlaceholderBinding.bind(layoutProductFirst);
 
-      id = R.IdResources.layoutProductSecond;
+      id = R.id.layoutProductSecond;
       View layoutProductSecond = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductSecond == null) {
         break missingId;
       }
       ListNewProductGridHomePlaceholderBinding binding_layoutProductSecond = ListNewProductGridHomePlaceholderBinding.bind(layoutProductSecond);
 
-      id = R.IdResources.layoutProductThird;
+      id = R.id.layoutProductThird;
       View layoutProductThird = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductThird == null) {
         break missingId;
       }
       ListNewProductGridHomePlaceholderBinding binding_layoutProductThird = ListNewProductGridHomePlaceholderBinding.bind(layoutProductThird);
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class ListPromotionCodeCarouselBinding implements ViewBinding {
     // id always holds the id being looked up. A break therefore puts the first missing view, in
     // this lookup order, into the exception message.
     missingId: {
-      id = R.IdResources.buttonViewAll;
+      id = R.id.buttonViewAll;
       MaterialTextView buttonViewAll = ViewBindings.findChildViewById(rootView, id);
       if (buttonViewAll == null) {
         break missingId;
       }
 
-      id = R.IdResources.category_carousel;
+      id = R.id.category_carousel;
       OneColumnHorizontalCarousel categoryCarousel = ViewBindings.findChildViewById(rootView, id);
       if (categoryCarousel == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class ListPromotionCodeCarouselBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout layoutContentRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.product_carousel;
+      id = R.id.product_carousel;
       OneColumnHorizontalCarousel productCarousel = ViewBindings.findChildViewById(rootView, id);
       if (productCarousel == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_description_tv;
+      id = R.id.title_description_tv;
       MaterialTextView titleDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (titleDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCountDownTimer;
+      id = R.id.tvCountDownTimer;
       MaterialTextView tvCountDownTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTimer == null) {
         break missingId;

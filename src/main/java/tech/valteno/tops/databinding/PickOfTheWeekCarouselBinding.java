@@ -71,19 +71,19 @@ public final class PickOfTheWeekCarouselBinding implements ViewBinding {
     // id tracks the lookup in progress, so a missing view breaks out with its own id for the
     // message. Lookups run in this order and stop at the first miss.
     missingId: {
-      id = R.IdResources.tab_layout_indicator;
+      id = R.id.tab_layout_indicator;
       TabLayout tabLayoutIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutIndicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ViewAuthenticationEdittextBinding implements ViewBinding {
     // Each lookup stores its id first. On a break, the message names the first view missing in
     // this order: editText, imageView, layoutShadow, textInputLayout.
     missingId: {
-      id = R.IdResources.editText;
+      id = R.id.editText;
       TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ViewAuthenticationEdittextBinding implements ViewBinding {
       // a FrameLayout throws ClassCastException.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.layoutShadow;
+      id = R.id.layoutShadow;
       FrameLayout layoutShadow = ViewBindings.findChildViewById(rootView, id);
       if (layoutShadow == null) {
         break missingId;
       }
 
-      id = R.IdResources.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ViewAutoSuggestionSectionBinding implements ViewBinding {
     int id;
     // rvAutoSuggestion is the only view searched, so it is the only id the exception can name.
     missingId: {
-      id = R.IdResources.rvAutoSuggestion;
+      id = R.id.rvAutoSuggestion;
       EpoxyRecyclerView rvAutoSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (rvAutoSuggestion == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ViewBasketButtonBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view missing in this order:
     // bgBadge, imageButton, layoutButton, textViewBadge.
     missingId: {
-      id = R.IdResources.bgBadge;
+      id = R.id.bgBadge;
       FrameLayout bgBadge = ViewBindings.findChildViewById(rootView, id);
       if (bgBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButton;
+      id = R.id.imageButton;
       ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutButton;
+      id = R.id.layoutButton;
       FrameLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ViewBasketButtonBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewBadge;
+      id = R.id.textViewBadge;
       TickerView textViewBadge = ViewBindings.findChildViewById(rootView, id);
       if (textViewBadge == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ViewBasketMenuButtonBinding implements ViewBinding {
   public static ViewBasketMenuButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.basketView;
+      id = R.id.basketView;
       TopsBasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;

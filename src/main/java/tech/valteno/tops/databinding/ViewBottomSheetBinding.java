@@ -115,13 +115,13 @@ public final class ViewBottomSheetBinding implements ViewBinding {
     // id holds the id under lookup. A break reports the first missing view in this order, and
     // later views are not checked.
     missingId: {
-      id = R.IdResources.cardViewButton;
+      id = R.id.cardViewButton;
       MaterialCardView cardViewButton = ViewBindings.findChildViewById(rootView, id);
       if (cardViewButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardViewT1Redemption;
+      id = R.id.cardViewT1Redemption;
       // Found as a plain View, since it is handed to the nested binding rather than stored
       // directly.
       View cardViewT1Redemption = ViewBindings.findChildViewById(rootView, id);
@@ -132,55 +132,55 @@ public final class ViewBottomSheetBinding implements ViewBinding {
       // before any later view here is checked, and that failure does not use the message below.
       ViewRedemptionAppliedInformationBinding binding_cardViewT1Redemption = ViewRedemptionAppliedInformationBinding.bind(cardViewT1Redemption);
 
-      id = R.IdResources.constraintLayoutBottomSheetButton;
+      id = R.id.constraintLayoutBottomSheetButton;
       ConstraintLayout constraintLayoutBottomSheetButton = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutBottomSheetButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutBottomContent;
+      id = R.id.layoutBottomContent;
       ConstraintLayout layoutBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutBottomSheetButton;
+      id = R.id.layoutBottomSheetButton;
       LinearLayout layoutBottomSheetButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomSheetButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutRedeemResult;
+      id = R.id.layoutRedeemResult;
       FrameLayout layoutRedeemResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutRedeemResult == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerViewBottomSheet;
+      id = R.id.recyclerViewBottomSheet;
       EpoxyRecyclerView recyclerViewBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBottomSheet == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewButtonPrice;
+      id = R.id.textViewButtonPrice;
       MaterialTextView textViewButtonPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewButtonPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewButtonTitle;
+      id = R.id.textViewButtonTitle;
       MaterialTextView textViewButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewButtonTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewConsent;
+      id = R.id.textViewConsent;
       MaterialTextView textViewConsent = ViewBindings.findChildViewById(rootView, id);
       if (textViewConsent == null) {
         break missingId;

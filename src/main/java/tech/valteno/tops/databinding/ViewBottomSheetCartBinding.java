@@ -107,55 +107,55 @@ public final class ViewBottomSheetCartBinding implements ViewBinding {
     // Each lookup writes its ID into id before searching. Leaving the block therefore reports the
     // first view not found, and later views are never looked up.
     missingId: {
-      id = R.IdResources.cardViewButton;
+      id = R.id.cardViewButton;
       MaterialCardView cardViewButton = ViewBindings.findChildViewById(rootView, id);
       if (cardViewButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.constraintLayoutBottomSheetButton;
+      id = R.id.constraintLayoutBottomSheetButton;
       ConstraintLayout constraintLayoutBottomSheetButton = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutBottomSheetButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       AppCompatImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutBottomContent;
+      id = R.id.layoutBottomContent;
       ConstraintLayout layoutBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutBottomSheetButton;
+      id = R.id.layoutBottomSheetButton;
       FrameLayout layoutBottomSheetButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomSheetButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCoupon;
+      id = R.id.layoutCoupon;
       FrameLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerViewBottomSheet;
+      id = R.id.recyclerViewBottomSheet;
       EpoxyRecyclerView recyclerViewBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBottomSheet == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewButtonPrice;
+      id = R.id.textViewButtonPrice;
       MaterialTextView textViewButtonPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewButtonPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewButtonTitle;
+      id = R.id.textViewButtonTitle;
       MaterialTextView textViewButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewButtonTitle == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ViewBottomSheetCartBinding implements ViewBinding {
 
       // This is an included layout. Only its root is found here; its own children are resolved by
       // the nested binding, which can fail with its own missing-ID error.
-      id = R.IdResources.viewCouponsButton;
+      id = R.id.viewCouponsButton;
       View viewCouponsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewCouponsButton == null) {
         break missingId;

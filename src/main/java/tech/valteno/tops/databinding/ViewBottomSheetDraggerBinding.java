@@ -55,7 +55,7 @@ public final class ViewBottomSheetDraggerBinding implements ViewBinding {
     // A missing indicator leaves the block and ends in the NullPointerException below, which names
     // its ID. The root must be a ConstraintLayout or the cast fails.
     missingId: {
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewButtonDefaultBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent view, whose ID is then reported.
     missingId: {
-      id = R.IdResources.cardViewButton;
+      id = R.id.cardViewButton;
       CardView cardViewButton = ViewBindings.findChildViewById(rootView, id);
       if (cardViewButton == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ViewButtonDefaultBinding implements ViewBinding {
       // that way. The root is cast instead, and no missing-ID check is needed for it.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewButtonTitle;
+      id = R.id.textViewButtonTitle;
       MaterialTextView textViewButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewButtonTitle == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ViewCartButtonBinding implements ViewBinding {
   public static ViewCartButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.bgBadge;
+      id = R.id.bgBadge;
       FrameLayout bgBadge = ViewBindings.findChildViewById(rootView, id);
       if (bgBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButton;
+      id = R.id.imageButton;
       AppCompatImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ViewCartButtonBinding implements ViewBinding {
       // The root is therefore reused here rather than looked up.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.textViewBadge;
+      id = R.id.textViewBadge;
       // textViewBadge must be a TickerView in the layout. The generic lookup is cast to the
       // declared type, so a different widget fails with ClassCastException here rather than where
       // it is used.

@@ -59,7 +59,7 @@ public final class ViewCartMenuBinding implements ViewBinding {
   public static ViewCartMenuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.cartButton;
+      id = R.id.cartButton;
       // Only cartButton is searched for, so it is the only ID the error below can ever name.
       TopsCartButton cartButton = ViewBindings.findChildViewById(rootView, id);
       if (cartButton == null) {

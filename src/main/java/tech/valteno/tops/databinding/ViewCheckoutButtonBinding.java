@@ -71,7 +71,7 @@ public final class ViewCheckoutButtonBinding implements ViewBinding {
   public static ViewCheckoutButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.layoutButton;
+      id = R.id.layoutButton;
       ConstraintLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ViewCheckoutButtonBinding implements ViewBinding {
       // view it starts from.
       MaterialCardView layoutRoot = (MaterialCardView) rootView;
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTotal;
+      id = R.id.textViewTotal;
       MaterialTextView textViewTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotal == null) {
         break missingId;

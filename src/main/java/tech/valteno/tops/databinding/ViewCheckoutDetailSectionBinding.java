@@ -84,19 +84,19 @@ public final class ViewCheckoutDetailSectionBinding implements ViewBinding {
     // Checks follow field order. If both divider and textViewTitle are absent, the error names
     // divider, the first one tried.
     missingId: {
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewArrow;
+      id = R.id.imageViewArrow;
       AppCompatImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutCheckoutDetailSection;
+      id = R.id.layoutCheckoutDetailSection;
       ConstraintLayout layoutCheckoutDetailSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckoutDetailSection == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ViewCheckoutDetailSectionBinding implements ViewBinding {
       // missing view reported below.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
-      id = R.IdResources.textViewDetail;
+      id = R.id.textViewDetail;
       MaterialTextView textViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewCheckoutDialogBinding implements ViewBinding {
   public static ViewCheckoutDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.lottieAnimationView;
+      id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class ViewCreditCardBinding implements ViewBinding {
     // Each step stores its id before searching. After a break, id names the view that was not
     // found, and only the first missing one in this order is reported.
     missingId: {
-      id = R.IdResources.containerBackCreditCard;
+      id = R.id.containerBackCreditCard;
       ConstraintLayout containerBackCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (containerBackCreditCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerFrontCreditCard;
+      id = R.id.containerFrontCreditCard;
       ConstraintLayout containerFrontCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (containerFrontCreditCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewLogo;
+      id = R.id.imageViewLogo;
       AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class ViewCreditCardBinding implements ViewBinding {
       // another type fails here with ClassCastException instead of the missing-id error.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewCVV;
+      id = R.id.textViewCVV;
       MaterialTextView textViewCVV = ViewBindings.findChildViewById(rootView, id);
       if (textViewCVV == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCardNumber;
+      id = R.id.textViewCardNumber;
       MaterialTextView textViewCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewCardNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewExpiry;
+      id = R.id.textViewExpiry;
       MaterialTextView textViewExpiry = ViewBindings.findChildViewById(rootView, id);
       if (textViewExpiry == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewHolder;
+      id = R.id.textViewHolder;
       MaterialTextView textViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (textViewHolder == null) {
         break missingId;
       }
 
-      id = R.IdResources.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

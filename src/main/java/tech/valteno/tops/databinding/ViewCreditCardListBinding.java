@@ -93,19 +93,19 @@ public final class ViewCreditCardListBinding implements ViewBinding {
     // id is set before every lookup, so on a break it identifies the first view that is absent.
     // Views after it are never searched.
     missingId: {
-      id = R.IdResources.imageViewLogo;
+      id = R.id.imageViewLogo;
       AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewSelect;
+      id = R.id.imageViewSelect;
       AppCompatImageView imageViewSelect = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelect == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRemove;
+      id = R.id.ivRemove;
       AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class ViewCreditCardListBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.selectorView;
+      id = R.id.selectorView;
       View selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBankName;
+      id = R.id.textViewBankName;
       MaterialTextView textViewBankName = ViewBindings.findChildViewById(rootView, id);
       if (textViewBankName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDefaultCard;
+      id = R.id.textViewDefaultCard;
       MaterialTextView textViewDefaultCard = ViewBindings.findChildViewById(rootView, id);
       if (textViewDefaultCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewLastDigit;
+      id = R.id.textViewLastDigit;
       MaterialTextView textViewLastDigit = ViewBindings.findChildViewById(rootView, id);
       if (textViewLastDigit == null) {
         break missingId;

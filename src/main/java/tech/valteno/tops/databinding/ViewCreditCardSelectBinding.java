@@ -86,31 +86,31 @@ public final class ViewCreditCardSelectBinding implements ViewBinding {
       // lookup, so a wrong root type fails first with ClassCastException.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.IdResources.imageViewLogo;
+      id = R.id.imageViewLogo;
       AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewBankName;
+      id = R.id.textViewBankName;
       MaterialTextView textViewBankName = ViewBindings.findChildViewById(rootView, id);
       if (textViewBankName == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDefaultCard;
+      id = R.id.textViewDefaultCard;
       MaterialTextView textViewDefaultCard = ViewBindings.findChildViewById(rootView, id);
       if (textViewDefaultCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       MaterialTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewLastDigit;
+      id = R.id.textViewLastDigit;
       MaterialTextView textViewLastDigit = ViewBindings.findChildViewById(rootView, id);
       if (textViewLastDigit == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewCustomCouponTabBinding implements ViewBinding {
       // the missing-id check.
       ConstraintLayout layoutTabCoupon = (ConstraintLayout) rootView;
 
-      id = R.IdResources.textViewTitleCoupon;
+      id = R.id.textViewTitleCoupon;
       MaterialTextView textViewTitleCoupon = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleCoupon == null) {
         break missingId;

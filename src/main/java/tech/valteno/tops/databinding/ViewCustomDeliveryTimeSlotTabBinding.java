@@ -74,25 +74,25 @@ public final class ViewCustomDeliveryTimeSlotTabBinding implements ViewBinding {
     int id;
     // id is updated before each search, so a break reports the first view missing in this order.
     missingId: {
-      id = R.IdResources.cardViewFull;
+      id = R.id.cardViewFull;
       MaterialCardView cardViewFull = ViewBindings.findChildViewById(rootView, id);
       if (cardViewFull == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutFull;
+      id = R.id.layoutFull;
       FrameLayout layoutFull = ViewBindings.findChildViewById(rootView, id);
       if (layoutFull == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewFull;
+      id = R.id.textViewFull;
       MaterialTextView textViewFull = ViewBindings.findChildViewById(rootView, id);
       if (textViewFull == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitleTimeSlot;
+      id = R.id.textViewTitleTimeSlot;
       MaterialTextView textViewTitleTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleTimeSlot == null) {
         break missingId;

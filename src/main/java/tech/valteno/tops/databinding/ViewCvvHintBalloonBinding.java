@@ -69,7 +69,7 @@ public final class ViewCvvHintBalloonBinding implements ViewBinding {
     int id;
     missingId: {
       // On a break, id names the first view found missing.
-      id = R.IdResources.ImageViewCvvHint;
+      id = R.id.ImageViewCvvHint;
       AppCompatImageView ImageViewCvvHint = ViewBindings.findChildViewById(rootView, id);
       if (ImageViewCvvHint == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ViewCvvHintBalloonBinding implements ViewBinding {
       // a missing image is reported first.
       LinearLayout layoutContent = (LinearLayout) rootView;
 
-      id = R.IdResources.textViewHint;
+      id = R.id.textViewHint;
       MaterialTextView textViewHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewHint == null) {
         break missingId;

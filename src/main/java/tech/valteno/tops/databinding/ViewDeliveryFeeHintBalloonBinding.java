@@ -71,13 +71,13 @@ public final class ViewDeliveryFeeHintBalloonBinding implements ViewBinding {
       // missing-id error.
       LinearLayout layoutContent = (LinearLayout) rootView;
 
-      id = R.IdResources.textViewHint;
+      id = R.id.textViewHint;
       MaterialTextView textViewHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -33,9 +33,9 @@ public final class ViewMigrateProgressDialogBinding implements ViewBinding
     public static ViewMigrateProgressDialogBinding bind(@NonNull final View view) {
         // If progressBar1 is missing, this fails here with its resource name instead of leaving a
         // null field to fail later.
-        final ProgressBar viewById = ViewBindings.findChildViewById(view, R.IdResources.progressBar1);
+        final ProgressBar viewById = ViewBindings.findChildViewById(view, R.id.progressBar1);
         if (viewById == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.IdResources.progressBar1)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.progressBar1)));
         }
         // The cast throws ClassCastException if the root is not a FrameLayout. It is checked only
         // after progressBar1 is found.

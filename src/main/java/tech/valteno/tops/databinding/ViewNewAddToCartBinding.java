@@ -65,37 +65,37 @@ public final class ViewNewAddToCartBinding implements ViewBinding
     public static ViewNewAddToCartBinding bind(@NonNull final View view) {
         // The ID is kept in a local so the matching else branch can name it in the error message.
         // Each later lookup follows the same pattern.
-        final int areaAddButtonClick = R.IdResources.areaAddButtonClick;
+        final int areaAddButtonClick = R.id.areaAddButtonClick;
         // This is bound as a plain View, so any widget type with this ID passes. The same holds
         // for areaAddClick and areaRemoveClick.
-        final View areaAddButtonClickView = ViewBindings.findChildViewById(view, R.IdResources.areaAddButtonClick);
+        final View areaAddButtonClickView = ViewBindings.findChildViewById(view, R.id.areaAddButtonClick);
         if (areaAddButtonClickView != null) {
-            final int areaAddClick = R.IdResources.areaAddClick;
-            final View areaAddClickView = ViewBindings.findChildViewById(view, R.IdResources.areaAddClick);
+            final int areaAddClick = R.id.areaAddClick;
+            final View areaAddClickView = ViewBindings.findChildViewById(view, R.id.areaAddClick);
             if (areaAddClickView != null) {
-                final int areaRemoveClick = R.IdResources.areaRemoveClick;
-                final View areaRemoveClickView = ViewBindings.findChildViewById(view, R.IdResources.areaRemoveClick);
+                final int areaRemoveClick = R.id.areaRemoveClick;
+                final View areaRemoveClickView = ViewBindings.findChildViewById(view, R.id.areaRemoveClick);
                 if (areaRemoveClickView != null) {
-                    final int buttonAdd = R.IdResources.buttonAdd;
-                    final MaterialButton addButton = ViewBindings.findChildViewById(view, R.IdResources.buttonAdd);
+                    final int buttonAdd = R.id.buttonAdd;
+                    final MaterialButton addButton = ViewBindings.findChildViewById(view, R.id.buttonAdd);
                     if (addButton != null) {
-                        final int buttonAddToCart = R.IdResources.buttonAddToCart;
-                        final MaterialButton addToCartButton = ViewBindings.findChildViewById(view, R.IdResources.buttonAddToCart);
+                        final int buttonAddToCart = R.id.buttonAddToCart;
+                        final MaterialButton addToCartButton = ViewBindings.findChildViewById(view, R.id.buttonAddToCart);
                         if (addToCartButton != null) {
-                            final int buttonRemove = R.IdResources.buttonRemove;
-                            final MaterialButton removeButton = ViewBindings.findChildViewById(view, R.IdResources.buttonRemove);
+                            final int buttonRemove = R.id.buttonRemove;
+                            final MaterialButton removeButton = ViewBindings.findChildViewById(view, R.id.buttonRemove);
                             if (removeButton != null) {
-                                final int groupChangeQTY = R.IdResources.groupChangeQTY;
-                                final Group group = ViewBindings.findChildViewById(view, R.IdResources.groupChangeQTY);
+                                final int groupChangeQTY = R.id.groupChangeQTY;
+                                final Group group = ViewBindings.findChildViewById(view, R.id.groupChangeQTY);
                                 if (group != null) {
-                                    final int textViewNybSeasonalError = R.IdResources.textViewNybSeasonalError;
-                                    final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.IdResources.textViewNybSeasonalError);
+                                    final int textViewNybSeasonalError = R.id.textViewNybSeasonalError;
+                                    final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.textViewNybSeasonalError);
                                     if (materialTextView != null) {
-                                        final int textViewQuantity = R.IdResources.textViewQuantity;
+                                        final int textViewQuantity = R.id.textViewQuantity;
                                         // The widget with this ID must be a TickerView or a
                                         // subclass. Any other type throws ClassCastException on
                                         // assignment, not the missing-view error.
-                                        final TickerView tickerView = ViewBindings.findChildViewById(view, R.IdResources.textViewQuantity);
+                                        final TickerView tickerView = ViewBindings.findChildViewById(view, R.id.textViewQuantity);
                                         if (tickerView != null) {
                                             // The root is cast only after all nine lookups
                                             // succeed. A wrong root type therefore shows up only

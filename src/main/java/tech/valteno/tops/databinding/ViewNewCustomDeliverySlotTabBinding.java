@@ -50,20 +50,20 @@ public final class ViewNewCustomDeliverySlotTabBinding implements ViewBinding
      */
     @NonNull
     public static ViewNewCustomDeliverySlotTabBinding bind(@NonNull final View view) {
-        final int cardView = R.IdResources.cardView;
-        final MaterialCardView viewChild = ViewBindings.findChildViewById(view, R.IdResources.cardView);
+        final int cardView = R.id.cardView;
+        final MaterialCardView viewChild = ViewBindings.findChildViewById(view, R.id.cardView);
         if (viewChild != null) {
             // The root doubles as layoutRoot and is never looked up. For a non-FrameLayout root
             // the cast throws ClassCastException, but only after cardView has been found.
             final FrameLayout layoutRoot = (FrameLayout)view;
-            final int layoutTimeSlot = R.IdResources.layoutTimeSlot;
-            final ConstraintLayout timeSlotLayout = ViewBindings.findChildViewById(view, R.IdResources.layoutTimeSlot);
+            final int layoutTimeSlot = R.id.layoutTimeSlot;
+            final ConstraintLayout timeSlotLayout = ViewBindings.findChildViewById(view, R.id.layoutTimeSlot);
             if (timeSlotLayout != null) {
-                final int textViewDate = R.IdResources.textViewDate;
-                final MaterialTextView dateTextView = ViewBindings.findChildViewById(view, R.IdResources.textViewDate);
+                final int textViewDate = R.id.textViewDate;
+                final MaterialTextView dateTextView = ViewBindings.findChildViewById(view, R.id.textViewDate);
                 if (dateTextView != null) {
-                    final int textViewDay = R.IdResources.textViewDay;
-                    final MaterialTextView dayTextView = ViewBindings.findChildViewById(view, R.IdResources.textViewDay);
+                    final int textViewDay = R.id.textViewDay;
+                    final MaterialTextView dayTextView = ViewBindings.findChildViewById(view, R.id.textViewDay);
                     if (dayTextView != null) {
                         // The first and third arguments are the same object.
                         return new ViewNewCustomDeliverySlotTabBinding((FrameLayout)view, viewChild, layoutRoot, timeSlotLayout, dateTextView, dayTextView);

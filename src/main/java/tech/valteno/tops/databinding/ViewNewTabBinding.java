@@ -38,14 +38,14 @@ public final class ViewNewTabBinding implements ViewBinding
      */
     @NonNull
     public static ViewNewTabBinding bind(@NonNull final View view) {
-        final int divider = R.IdResources.divider;
+        final int divider = R.id.divider;
         // Typed as a plain View, so any widget with this ID is accepted.
-        final View viewById = ViewBindings.findChildViewById(view, R.IdResources.divider);
+        final View viewById = ViewBindings.findChildViewById(view, R.id.divider);
         if (viewById != null) {
-            final int textView = R.IdResources.textView;
+            final int textView = R.id.textView;
             // The widget must be a MaterialTextView or a subclass, or the assignment throws
             // ClassCastException.
-            final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.IdResources.textView);
+            final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.textView);
             if (materialTextView != null) {
                 return new ViewNewTabBinding((ConstraintLayout)view, viewById, materialTextView);
             }

@@ -43,17 +43,17 @@ public final class ViewNewTabWithIconBinding implements ViewBinding
      */
     @NonNull
     public static ViewNewTabWithIconBinding bind(@NonNull final View view) {
-        final int divider = R.IdResources.divider;
+        final int divider = R.id.divider;
         // divider is typed as a plain View, so its widget type is free.
-        final View viewById = ViewBindings.findChildViewById(view, R.IdResources.divider);
+        final View viewById = ViewBindings.findChildViewById(view, R.id.divider);
         if (viewById != null) {
-            final int imageView = R.IdResources.imageView;
+            final int imageView = R.id.imageView;
             // The widget with this ID must be an AppCompatImageView or a subclass. Otherwise
             // assignment throws ClassCastException, not the missing-view error.
-            final AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.IdResources.imageView);
+            final AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.imageView);
             if (appCompatImageView != null) {
-                final int textView = R.IdResources.textView;
-                final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.IdResources.textView);
+                final int textView = R.id.textView;
+                final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.textView);
                 if (materialTextView != null) {
                     return new ViewNewTabWithIconBinding((ConstraintLayout)view, viewById, appCompatImageView, materialTextView);
                 }

@@ -39,14 +39,14 @@ public final class ViewNewTabWithWormBinding implements ViewBinding
      */
     @NonNull
     public static ViewNewTabWithWormBinding bind(@NonNull final View view) {
-        final int textView = R.IdResources.textView;
-        final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.IdResources.textView);
+        final int textView = R.id.textView;
+        final MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.textView);
         if (materialTextView != null) {
             // The parameter already uses the name view, so this local is viewId.
-            // R.IdResources.view is a child ID, unrelated to the parameter.
-            final int viewId = R.IdResources.view;
+            // R.id.view is a child ID, unrelated to the parameter.
+            final int viewId = R.id.view;
             // Typed as a plain View, so any widget with this ID is accepted.
-            final View viewById = ViewBindings.findChildViewById(view, R.IdResources.view);
+            final View viewById = ViewBindings.findChildViewById(view, R.id.view);
             if (viewById != null) {
                 return new ViewNewTabWithWormBinding((ConstraintLayout)view, materialTextView, viewById);
             }

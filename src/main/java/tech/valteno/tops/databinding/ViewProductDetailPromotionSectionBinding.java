@@ -47,20 +47,20 @@ public final class ViewProductDetailPromotionSectionBinding implements ViewBindi
      */
     @NonNull
     public static ViewProductDetailPromotionSectionBinding bind(@NonNull final View view) {
-        final int imageViewArrow = R.IdResources.imageViewArrow;
+        final int imageViewArrow = R.id.imageViewArrow;
         // The widget must be an AppCompatImageView or a subclass. Any other type throws
         // ClassCastException on assignment.
-        final AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.IdResources.imageViewArrow);
+        final AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.imageViewArrow);
         if (appCompatImageView != null) {
-            final int layoutProductDetailPromotionSection = R.IdResources.layoutProductDetailPromotionSection;
-            final ConstraintLayout viewChild = ViewBindings.findChildViewById(view, R.IdResources.layoutProductDetailPromotionSection);
+            final int layoutProductDetailPromotionSection = R.id.layoutProductDetailPromotionSection;
+            final ConstraintLayout viewChild = ViewBindings.findChildViewById(view, R.id.layoutProductDetailPromotionSection);
             if (viewChild != null) {
                 // The root stands in for layoutRoot and is never looked up. The cast runs only
                 // after the first two lookups succeed, so a non-FrameLayout root surfaces then as
                 // ClassCastException.
                 final FrameLayout layoutRoot = (FrameLayout)view;
-                final int textViewTitle = R.IdResources.textViewTitle;
-                final MaterialTextView titleTextView = ViewBindings.findChildViewById(view, R.IdResources.textViewTitle);
+                final int textViewTitle = R.id.textViewTitle;
+                final MaterialTextView titleTextView = ViewBindings.findChildViewById(view, R.id.textViewTitle);
                 if (titleTextView != null) {
                     // The first and fourth arguments are the same object.
                     return new ViewProductDetailPromotionSectionBinding((FrameLayout)view, appCompatImageView, viewChild, layoutRoot, titleTextView);

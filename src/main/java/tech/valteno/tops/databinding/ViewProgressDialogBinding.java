@@ -62,11 +62,11 @@ public final class ViewProgressDialogBinding implements ViewBinding {
     @NonNull
     public static ViewProgressDialogBinding bind(@NonNull View view) {
         // The layout's root must be a FrameLayout, or the cast below throws ClassCastException.
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.IdResources.progressBar1);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar1);
         if (progressBar != null) {
             return new ViewProgressDialogBinding((FrameLayout) view, progressBar);
         }
-        String resourceName = view.getResources().getResourceName(R.IdResources.progressBar1);
+        String resourceName = view.getResources().getResourceName(R.id.progressBar1);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

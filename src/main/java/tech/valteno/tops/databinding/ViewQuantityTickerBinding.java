@@ -71,14 +71,14 @@ public final class ViewQuantityTickerBinding implements ViewBinding {
     @NonNull
     public static ViewQuantityTickerBinding bind(@NonNull View view) {
         // Tracks the ID of the view currently looked up, for the error message
-        int missingId = R.IdResources.imageButtonAdd;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.IdResources.imageButtonAdd);
+        int missingId = R.id.imageButtonAdd;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.imageButtonAdd);
         if (imageButton != null) {
-            missingId = R.IdResources.imageButtonRemove;
-            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.IdResources.imageButtonRemove);
+            missingId = R.id.imageButtonRemove;
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.imageButtonRemove);
             if (imageButton2 != null) {
-                missingId = R.IdResources.textViewQuantity;
-                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(view, R.IdResources.textViewQuantity);
+                missingId = R.id.textViewQuantity;
+                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(view, R.id.textViewQuantity);
                 if (tickerView != null) {
                     // The ConstraintLayout cast runs only after all three lookups succeed. A
                     // missing child is therefore reported before a wrong root type.

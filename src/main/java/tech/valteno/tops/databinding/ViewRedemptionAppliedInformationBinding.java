@@ -85,20 +85,20 @@ public final class ViewRedemptionAppliedInformationBinding implements ViewBindin
     @NonNull
     public static ViewRedemptionAppliedInformationBinding bind(@NonNull View view) {
         // Tracks the ID of the view currently looked up, for the error message
-        int missingId = R.IdResources.imageViewBackGround;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.IdResources.imageViewBackGround);
+        int missingId = R.id.imageViewBackGround;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewBackGround);
         if (imageView != null) {
-            missingId = R.IdResources.imageViewThe1;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.IdResources.imageViewThe1);
+            missingId = R.id.imageViewThe1;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewThe1);
             if (imageView2 != null) {
-                missingId = R.IdResources.layoutContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.IdResources.layoutContainer);
+                missingId = R.id.layoutContainer;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutContainer);
                 if (constraintLayout != null) {
-                    missingId = R.IdResources.textViewRedemptionDetail;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.IdResources.textViewRedemptionDetail);
+                    missingId = R.id.textViewRedemptionDetail;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewRedemptionDetail);
                     if (textView != null) {
-                        missingId = R.IdResources.textViewRedemptionTitle;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.IdResources.textViewRedemptionTitle);
+                        missingId = R.id.textViewRedemptionTitle;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textViewRedemptionTitle);
                         if (textView2 != null) {
                             // The MaterialCardView cast happens only after every lookup succeeds.
                             // A root of another type throws ClassCastException here, never

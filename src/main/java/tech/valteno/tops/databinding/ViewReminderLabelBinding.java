@@ -63,12 +63,12 @@ public final class ViewReminderLabelBinding implements ViewBinding {
         // The root is cast before any lookup. A non-ConstraintLayout root fails with
         // ClassCastException even when textViewReminder is also missing.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.IdResources.textViewReminder);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewReminder);
         if (textView != null) {
             // No lookup is made for layoutContent; it is the root itself.
             return new ViewReminderLabelBinding(constraintLayout, constraintLayout, textView);
         }
-        String resourceName = view.getResources().getResourceName(R.IdResources.textViewReminder);
+        String resourceName = view.getResources().getResourceName(R.id.textViewReminder);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -62,13 +62,13 @@ public final class ViewSearchSectionBinding implements ViewBinding {
     public static ViewSearchSectionBinding bind(@NonNull View view) {
         // The lookup precedes the FrameLayout cast. A missing recyclerViewSuggestion is reported
         // even if the root type is also wrong.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.IdResources.recyclerViewSuggestion);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewSuggestion);
         if (recyclerView != null) {
             FrameLayout frameLayout = (FrameLayout) view;
             // suggestionLayout needs no lookup because it is the root.
             return new ViewSearchSectionBinding(frameLayout, recyclerView, frameLayout);
         }
-        String resourceName = view.getResources().getResourceName(R.IdResources.recyclerViewSuggestion);
+        String resourceName = view.getResources().getResourceName(R.id.recyclerViewSuggestion);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -113,41 +113,41 @@ public final class ViewSearchToolbarBinding implements ViewBinding {
     @NonNull
     public static ViewSearchToolbarBinding bind(@NonNull View view) {
         // Tracks the ID of the view currently looked up, for the error message
-        int missingId = R.IdResources.search_badge;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.IdResources.search_badge);
+        int missingId = R.id.search_badge;
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.search_badge);
         if (materialTextView != null) {
             // The root cast happens only once search_badge is found. A missing badge is reported
             // rather than a wrong root type. This same object becomes both root and searchBar.
             LinearLayout linearLayout = (LinearLayout) view;
-            missingId = R.IdResources.search_button;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.IdResources.search_button);
+            missingId = R.id.search_button;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search_button);
             if (appCompatImageView != null) {
-                missingId = R.IdResources.search_close_btn;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.IdResources.search_close_btn);
+                missingId = R.id.search_close_btn;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search_close_btn);
                 if (appCompatImageView2 != null) {
-                    missingId = R.IdResources.search_edit_frame;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.IdResources.search_edit_frame);
+                    missingId = R.id.search_edit_frame;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.search_edit_frame);
                     if (linearLayout2 != null) {
-                        missingId = R.IdResources.search_go_btn;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.IdResources.search_go_btn);
+                        missingId = R.id.search_go_btn;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search_go_btn);
                         if (appCompatImageView3 != null) {
-                            missingId = R.IdResources.search_mag_icon;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.IdResources.search_mag_icon);
+                            missingId = R.id.search_mag_icon;
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search_mag_icon);
                             if (appCompatImageView4 != null) {
-                                missingId = R.IdResources.search_plate;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.IdResources.search_plate);
+                                missingId = R.id.search_plate;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.search_plate);
                                 if (linearLayout3 != null) {
-                                    missingId = R.IdResources.search_src_text;
+                                    missingId = R.id.search_src_text;
                                     // The view with search_src_text must be
                                     // SearchView.SearchAutoComplete or a subclass, else the cast
                                     // throws ClassCastException.
-                                    SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) ViewBindings.findChildViewById(view, R.IdResources.search_src_text);
+                                    SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) ViewBindings.findChildViewById(view, R.id.search_src_text);
                                     if (searchAutoComplete != null) {
-                                        missingId = R.IdResources.search_voice_btn;
-                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.IdResources.search_voice_btn);
+                                        missingId = R.id.search_voice_btn;
+                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search_voice_btn);
                                         if (appCompatImageView5 != null) {
-                                            missingId = R.IdResources.submit_area;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.IdResources.submit_area);
+                                            missingId = R.id.submit_area;
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.submit_area);
                                             if (linearLayout4 != null) {
                                                 // Arguments follow the constructor's parameter
                                                 // order. linearLayout is passed twice, first as

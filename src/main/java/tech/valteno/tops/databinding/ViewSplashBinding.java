@@ -68,21 +68,21 @@ public final class ViewSplashBinding implements ViewBinding {
     public static ViewSplashBinding bind(@NonNull View view) {
         // constraintLayoutSplash is checked first. If it and imageViewSplashCenter are both
         // missing, only constraintLayoutSplash is named.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.IdResources.constraintLayoutSplash);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutSplash);
         if (constraintLayout != null) {
             // The root cast waits until constraintLayoutSplash is found, so that missing child is
             // reported before a wrong root type. This object also serves as coordinatorLayout.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.IdResources.imageViewSplashCenter);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageViewSplashCenter);
             if (appCompatImageView != null) {
                 return new ViewSplashBinding(coordinatorLayout, constraintLayout, coordinatorLayout, appCompatImageView);
             }
             // Each missing child throws from its own branch with its own resource name. No shared
             // ID variable is needed here.
-            String resourceName = view.getResources().getResourceName(R.IdResources.imageViewSplashCenter);
+            String resourceName = view.getResources().getResourceName(R.id.imageViewSplashCenter);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        String resourceName2 = view.getResources().getResourceName(R.IdResources.constraintLayoutSplash);
+        String resourceName2 = view.getResources().getResourceName(R.id.constraintLayoutSplash);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
     }
 }

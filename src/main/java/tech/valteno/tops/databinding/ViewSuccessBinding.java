@@ -65,13 +65,13 @@ public final class ViewSuccessBinding implements ViewBinding {
     // The block is left on the first failed lookup with id still holding that view's id, so the
     // message names exactly the view that was missing.
     missingId: {
-      id = R.IdResources.imageCheckMark;
+      id = R.id.imageCheckMark;
       AppCompatImageView imageCheckMark = ViewBindings.findChildViewById(rootView, id);
       if (imageCheckMark == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMessage;
+      id = R.id.textViewMessage;
       MaterialTextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ViewSuggestionSectionBinding implements ViewBinding {
   public static ViewSuggestionSectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.recyclerViewSuggestion;
+      id = R.id.recyclerViewSuggestion;
       RecyclerView recyclerViewSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSuggestion == null) {
         break missingId;

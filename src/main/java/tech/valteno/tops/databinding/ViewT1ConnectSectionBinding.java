@@ -90,43 +90,43 @@ public final class ViewT1ConnectSectionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id keeps that view's id, so the
     // exception names only the first missing view even when several are absent.
     missingId: {
-      id = R.IdResources.buttonConnect;
+      id = R.id.buttonConnect;
       MaterialButton buttonConnect = ViewBindings.findChildViewById(rootView, id);
       if (buttonConnect == null) {
         break missingId;
       }
 
-      id = R.IdResources.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButtonClose;
+      id = R.id.imageButtonClose;
       AppCompatImageView imageButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBackGround;
+      id = R.id.imageViewBackGround;
       AppCompatImageView imageViewBackGround = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackGround == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewThe1;
+      id = R.id.imageViewThe1;
       AppCompatImageView imageViewThe1 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewThe1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewSubTitle;
+      id = R.id.textViewSubTitle;
       MaterialTextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       MaterialTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewTotalCountBinding implements ViewBinding {
       // fine because every break comes after id is assigned.
       FrameLayout layoutContent = (FrameLayout) rootView;
 
-      id = R.IdResources.textViewTotalCount;
+      id = R.id.textViewTotalCount;
       MaterialTextView textViewTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalCount == null) {
         break missingId;

@@ -31,7 +31,7 @@ public class ChangePaymentMethodFragmentDirections {
      * only the action id and no arguments.
      */
     public fun actionChangePaymentMethodFragmentToPrimeMembershipDetailFragment(): NavDirections =
-        ActionOnlyNavDirections(R.IdResources.action_changePaymentMethodFragment_to_primeMembershipDetailFragment)
+        ActionOnlyNavDirections(R.id.action_changePaymentMethodFragment_to_primeMembershipDetailFragment)
 
     /**
      * By default shouldOpenDolfin is false and dolfinUri is empty. A caller that sets the flag
