@@ -3,6 +3,7 @@ package tech.valteno.t1p_sdk.di
 import android.app.Application
 import android.content.Context
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -21,9 +22,9 @@ class T1PAppModule {
     fun provideContext(application: Application): Context = application
 
     /**
-     * The models carry their own generated adapters, so no reflection adapter is added.
+     * Most models carry their own generated adapters; the few without one are read by reflection.
      */
     @Provides
     @Singleton
-    fun provideMoshi(): Moshi = Moshi.Builder().build()
+    fun provideMoshi(): Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
 }
