@@ -23,7 +23,7 @@ import com.valteno.department.authentication.sdk.domain.usecase.impl.GetOtpConfi
 import com.valteno.department.authentication.sdk.domain.usecase.impl.SendActivationEmailUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.SendMobileOtpUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateCustomerUseCaseImp
-import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateGuestPhoneNumberUseCaseImp
+import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateCustomerMobileUsingEmail
 import com.valteno.department.authentication.sdk.domain.usecase.impl.UpdateNoAskToMergeForGuestUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.ValidateActivationEmailUseCaseImp
 import com.valteno.department.authentication.sdk.domain.usecase.impl.ValidateOtpUseCaseImp
@@ -114,7 +114,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         MutableSharedFlow<NetworkResponseState.Success<Pair<String, List<String>>>>()
     val phoneRegisterMergeCallbackState = _phoneRegisterMergeCallbackState.asSharedFlow()
 
-    private val _countryCodes = MutableStateFlow(CountryCodeEntity.default)
+    private val _countryCodes = MutableStateFlow(CountryCodeEntity.getDefault())
     val countryCodesViewState = _countryCodes.asStateFlow()
 
     private val _validateEmailState = MutableSharedFlow<NetworkResponseState<String>>()
@@ -189,7 +189,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         val checkEmailUseCase = CheckEmailRegisteredUseCase(mmoNetworking = mmoNetworking)
 
         val subscribeBy = checkEmailUseCase.execute(
-            params = email
+            email = email
         ).subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
@@ -258,11 +258,11 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         secretToken: String
     ) = viewModelScope.launch {
         try {
-            val isUpdated = UpdateGuestPhoneNumberUseCaseImp(mmoNetworking).execute(
-                email,
-                mobileNumber,
-                secretToken
-            )
+            val isUpdated = UpdateCustomerMobileUsingEmail(mmoNetworking).execute(
+                email = email,
+                mobileNumber = mobileNumber,
+                secretToken = secretToken
+            ).isNotEmpty()
             _updateGuestCustomerPhoneNumberState.emit(NetworkResponseState.Success(isUpdated))
         } catch (e: Exception) {
             _updateGuestCustomerPhoneNumberState.emit(NetworkResponseState.Failure(e))
@@ -288,7 +288,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             _verifyEmailUIsState.emit(CTOActivationEmailState())
             _resendEmailState.emit(NetworkResponseState.Idle)
             _loginCallbackState.emit(NetworkResponseState.Idle)
-            _countryCodes.emit(CountryCodeEntity.default)
+            _countryCodes.emit(CountryCodeEntity.getDefault())
             _validateEmailState.emit(NetworkResponseState.Idle)
             _navigateToAddMobileNumber.emit(UpdateMobileNumberType.ADD)
             _navigateToMergeEmailSuccess.emit(NetworkResponseState.Idle)
@@ -364,7 +364,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             // resendOtpSuccess is cleared first because StateFlow drops a copy equal to the
             // current value. Setting it back to true later must register as a change.
             _validateOtpState.value = _validateOtpState.value.copy(
-                resendOtpSuccess = false
+                isResendOtpSuccess = false
             )
             val useCase = SendMobileOtpUseCaseImp(mmoNetworking)
             // The number and country code come from the state that sendMobileOtp stored, so
@@ -387,8 +387,8 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                         resendCount = resendCount,
                         countDownTime = response.timer * 60000L,
                         otpReferenceCode = response.otpReferenceCode,
-                        timeOut = false,
-                        resendOtpSuccess = isNeedToUpdateResendOtpState
+                        isTimeOut = false,
+                        isResendOtpSuccess = isNeedToUpdateResendOtpState
                     )
                 }
                 "204", "701", "702", "708" -> {
@@ -409,8 +409,8 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                         resendCount = resendCount,
                         countDownTime = response.timer * 60000L,
                         otpReferenceCode = response.otpReferenceCode,
-                        timeOut = false,
-                        resendOtpSuccess = isNeedToUpdateResendOtpState
+                        isTimeOut = false,
+                        isResendOtpSuccess = isNeedToUpdateResendOtpState
                     )
                 }
                 else -> {
@@ -427,7 +427,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
      * one lock therefore do not push the start forward.
      */
     fun saveTimeBlockOtpStarted(totalTime: Long) {
-        val (time, _) = preferenceProvider.timeBlockOtpStarted
+        val (time, _) = preferenceProvider.getTimeBlockOtpStarted()
         if (time == 0L) {
             preferenceProvider.saveTimeBlockOtpStarted(totalTime)
         }
@@ -479,7 +479,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 // tries again.
                 if (!this@CTOLoginViewModel::otpConfiguration.isInitialized) {
                     val useCase = GetOtpConfigurationUseCaseImp(mmoNetworking)
-                    otpConfiguration = useCase.execute()
+                    otpConfiguration = checkNotNull(useCase.execute())
 
                     // update default state
                     _validateOtpState.value = _validateOtpState.value.copy(
@@ -489,7 +489,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                     )
                 }
 
-                val timeBlockOtpStarted = preferenceProvider.timeBlockOtpStarted
+                val timeBlockOtpStarted = preferenceProvider.getTimeBlockOtpStarted()
                 val (time, blockTime) = timeBlockOtpStarted
 
                 // Remaining lock in milliseconds. For example, a saved blockTime of 300000 with a
@@ -540,7 +540,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                                 otpReferenceCode = response.otpReferenceCode,
                                 blockTime = otpConfiguration.otpLockingPeriod * 60000L,
                                 countryCode = countryCode,
-                                timeOut = false,
+                                isTimeOut = false,
                             )
                             _navigateToVerifyOtp.emit(otpMode)
                         }
@@ -564,7 +564,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                                 otpReferenceCode = response.otpReferenceCode,
                                 blockTime = otpConfiguration.otpLockingPeriod * 60000L,
                                 countryCode = countryCode,
-                                timeOut = false,
+                                isTimeOut = false,
                             )
                             _navigateToVerifyOtp.emit(otpMode)
                         }
@@ -597,7 +597,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         ctoLoginInput = CTOLoginInput(
             loginMethod = loginMethod,
             email = email,
-            mobileNumber = mobileNumber
+            mobilePhone = mobileNumber
         )
     }
 
@@ -612,7 +612,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             noAskToMerge = true
         )
         _updateCustomerInfoState.value = NetworkResponseState.Loading
-        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworking = mmoNetworking)
+        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworkingProvider = mmoNetworking)
         val subscribeBy = updateCustomerInfoUseCase.execute(
             siteCode,
             ctoCustomer.userToken,
@@ -641,7 +641,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             phone = mobileNumber
         )
         _updateCustomerPhoneNumberState.value = NetworkResponseState.Loading
-        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworking = mmoNetworking)
+        val updateCustomerInfoUseCase = UpdateCustomerUseCaseImp(mmoNetworkingProvider = mmoNetworking)
         val subscribeBy = updateCustomerInfoUseCase.execute(
             siteCode,
             ctoCustomer.userToken,
@@ -681,19 +681,19 @@ class CTOLoginViewModel : CTOBaseViewModel() {
 
     fun updateResendOtpState() {
         _validateOtpState.value = _validateOtpState.value.copy(
-            resendOtpSuccess = false
+            isResendOtpSuccess = false
         )
     }
 
     fun updateTimeoutState() {
         _validateOtpState.value = _validateOtpState.value.copy(
-            timeOut = true
+            isTimeOut = true
         )
     }
 
     fun updateValidateOtpState() {
         _validateOtpState.value = _validateOtpState.value.copy(
-            validateOtpFail = false
+            isValidateOtpFail = false
         )
     }
 
@@ -701,7 +701,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         viewModelScope.launch {
             // The location lookup sits before the try, so a failure there is not turned into a
             // Failure on validateEmailState.
-            val location = locationClient?.getLocation()
+            val location = locationClient?.let { getLocation(it) }
             val locationAddress = location?.let { getFromLocation(geocoder, it) }
             try {
                 _validateEmailState.emit(NetworkResponseState.Loading)
@@ -726,10 +726,10 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 // A missing customer leads to registration. Otherwise a token is emitted only when
                 // the customer is available, and any other outcome carries the server message as a
                 // Failure.
-                if (response.isCustomerNotExisted) {
+                if (response.isCustomerNotExisted()) {
                     _navigateToRegistration.emit(Pair(email, RegisterType.EMAIL))
                 } else {
-                    if (response.isCustomerAvailable) {
+                    if (response.isCustomerAvailable()) {
                         _validateEmailState.emit(NetworkResponseState.Success(response.token))
                     } else {
                         _validateEmailState.emit(
@@ -781,12 +781,12 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 // validateOtpFail is cleared first so that a second wrong OTP, which sets it back
                 // to true, is seen as a change by StateFlow.
                 _validateOtpState.value = _validateOtpState.value.copy(
-                    validateOtpFail = false
+                    isValidateOtpFail = false
                 )
                 _viewState.value = NetworkResponseState.Loading
                 _validateMobileOTPState.emit(NetworkResponseState.Loading)
 
-                val location = locationClient?.getLocation()
+                val location = locationClient?.let { getLocation(it) }
                 val locationAddress = location?.let { getFromLocation(geocoder, it) }
                 val useCase = ValidateOtpUseCaseImp(mmoNetworking)
                 val request = mapValidateOtpRequest(
@@ -870,7 +870,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                         // remaining tries.
                         _validateOtpState.value = _validateOtpState.value.copy(
                             retryCount = validateOtpResponse.retryCount,
-                            validateOtpFail = true
+                            isValidateOtpFail = true
                         )
                     }
                 }
