@@ -146,8 +146,10 @@ class T1PActivityTest {
         val activity = controller.get()
         waitFor { sent("/member/redemption/select-verify") != null }
 
+        val continueButton = activity.findViewById<MaterialButton>(R.id.buttonContinue)
+        waitFor { !continueButton.isEnabled } // the field's first, empty value has reached the view model
         activity.type(R.id.editTextPin, "123456")
-        settle()
+        waitFor { continueButton.isEnabled }
         activity.click(R.id.buttonContinue)
         waitFor { activity.isFinishing }
 
