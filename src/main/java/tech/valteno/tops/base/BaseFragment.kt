@@ -1,6 +1,7 @@
 package tech.valteno.tops.base
 
 import android.Manifest
+import android.annotation.SuppressLint
 import android.animation.Animator
 import android.app.Activity
 import android.app.ProgressDialog
@@ -433,7 +434,7 @@ abstract class BaseFragment(
         // only items still UNTRACKED. distinctUntilChanged drops a settled map equal to the
         // previous one. For example, if the settled maps are {"a": [X]} and then {"a": [X, Y]},
         // the first report logs X and the second logs only Y.
-        trackingBannerRelay?.let { bannerRelay ->
+        getTrackingBannerRelay()?.let { bannerRelay ->
             val coreBannerObservable = bannerRelay
                 .scan { t1, t2 -> mergeBannerMaps(t1, t2) }
                 .debounce(2000L, TimeUnit.MILLISECONDS)
@@ -444,13 +445,13 @@ abstract class BaseFragment(
                 onNext = { couponMap -> trackBannerViews(couponMap) }
             )
         }
-        trackingBannerAppBarRelay
+        getTrackingBannerAppBarRelay()
         subscribeHomeCouponTracking()
         subscribeHomeCategoryTracking()
         subscribeHomeBrandTracking()
         subscribeHeroBannerTracking()
         subscribeProductTracking()
-        trackingRelay?.let { catalogProductRelay ->
+        getTrackingRelay()?.let { catalogProductRelay ->
             val coreCatalogProductObservable = catalogProductRelay
                 .scan { t1, t2 -> mergeCatalogProductMaps(t1, t2) }
                 .debounce(2000L, TimeUnit.MILLISECONDS)
@@ -1638,7 +1639,7 @@ abstract class BaseFragment(
     }
 
     private fun subscribeHomeCouponTracking() {
-        trackingHomeCouponRelay?.let { couponRelay ->
+        getTrackingHomeCouponRelay()?.let { couponRelay ->
             val coreCouponObservable = couponRelay
                 .scan { t1, t2 -> mergeCouponMaps(t1, t2) }
                 .debounce(2000L, TimeUnit.MILLISECONDS)
@@ -1653,7 +1654,7 @@ abstract class BaseFragment(
     }
 
     private fun subscribeHomeCategoryTracking() {
-        trackingHomeCategoryRelay?.let { categoryRelay ->
+        getTrackingHomeCategoryRelay()?.let { categoryRelay ->
             val coreCategoryObservable = categoryRelay
                 .scan { t1, t2 -> mergeCategoryMaps(t1, t2) }
                 .debounce(2000L, TimeUnit.MILLISECONDS)
@@ -1668,7 +1669,7 @@ abstract class BaseFragment(
     }
 
     private fun subscribeHomeBrandTracking() {
-        trackingHomeBrandRelay?.let { brandRelay ->
+        getTrackingHomeBrandRelay()?.let { brandRelay ->
             val coreBrandObservable = brandRelay
                 .scan { t1, t2 -> mergeBrandMaps(t1, t2) }
                 .debounce(2000L, TimeUnit.MILLISECONDS)
@@ -1683,7 +1684,7 @@ abstract class BaseFragment(
     }
 
     private fun subscribeHeroBannerTracking() {
-        trackingHeroBannerRelay?.let { bannerRelay ->
+        getTrackingHeroBannerRelay()?.let { bannerRelay ->
             val coreHeroObservable = bannerRelay
                 .scan { t1, t2 -> mergeHeroBannerMaps(t1, t2) }
                 .debounce(2000L, TimeUnit.MILLISECONDS)
@@ -1698,7 +1699,7 @@ abstract class BaseFragment(
     }
 
     private fun subscribeProductTracking() {
-        trackingProductRelay?.let { productRelay ->
+        getTrackingProductRelay()?.let { productRelay ->
             val coreProductObservable = productRelay
                 .scan { t1, t2 -> mergeProductMaps(t1, t2) }
                 .debounce(2000L, TimeUnit.MILLISECONDS)

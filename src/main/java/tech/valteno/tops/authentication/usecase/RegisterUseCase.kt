@@ -35,8 +35,8 @@ class RegisterUseCase @Inject constructor(
                 val storeCodeLang = "${it.first().code.substringBeforeLast("_")}_${preferenceProvider.languageCode}"
 
                 userServiceProvider.createCustomer(
-                    storeCode = storeCodeLang,
-                    request = CreateCustomerRequest(
+                    siteCode = storeCodeLang,
+                    createCustomerRequest = CreateCustomerRequest(
                         customer = customerRegister,
                         password = password
                     )

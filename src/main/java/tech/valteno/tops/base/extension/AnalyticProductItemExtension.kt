@@ -24,10 +24,10 @@ fun buildAnalyticBannerToAnalyticItem(imageBaseUrl: String, items: List<Analytic
         AnalyticItem(
             promotionId = id,
             promotionName = name,
-            promotionImageUrl = imageUrl,
-            creative = "banner_${it.position + 1}",
+            creativeName = imageUrl,
+            creativeSlot = "banner_${it.position + 1}",
             variant = if (it.contentGroup == "ProductList_Campaign") CAMPAIGN_BANNER_VARIANT else it.sectionName,
-            listName = "${it.contentGroup}|${it.sectionName}"
+            itemListName = "${it.contentGroup}|${it.sectionName}"
         )
     }
 
@@ -43,18 +43,17 @@ fun buildAnalyticProductItem(orders: List<TopsOrderItem>) = orders.map {
         affiliation = affiliation,
         brand = it.extensionAttributes.gtmData.brand,
         category = category.getOrElse(0) { "" },
-        category1 = category.getOrElse(1) { "" },
-        category2 = category.getOrElse(2) { "" },
-        category3 = category.getOrElse(3) { "" },
-        category4 = category.getOrElse(4) { "" },
+        category2 = category.getOrElse(1) { "" },
+        category3 = category.getOrElse(2) { "" },
+        category4 = category.getOrElse(3) { "" },
+        category5 = category.getOrElse(4) { "" },
         categoryId = it.extensionAttributes.gtmData.categoryIdLevelTwo,
-        id = it.sku,
-        name = it.name,
+        itemId = it.sku,
+        itemName = it.name,
         price = it.basePriceInclTax,
         originalPrice = it.originalPrice,
-        imageUrl = it.imageUrl,
-        quantity = it.qtyOrdered,
-        sku = it.sku
+        productImageUrl = it.imageUrl,
+        quantity = it.qtyOrdered
     )
 }
 
@@ -70,22 +69,21 @@ fun buildTopsCartToAnalyticProductItem(
         affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
         brand = it.coreProduct.trackingBrand,
         category = category.getOrElse(0) { "" },
-        category1 = category.getOrElse(1) { "" },
-        category2 = category.getOrElse(2) { "" },
-        category3 = category.getOrElse(3) { "" },
-        category4 = category.getOrElse(4) { "" },
+        category2 = category.getOrElse(1) { "" },
+        category3 = category.getOrElse(2) { "" },
+        category4 = category.getOrElse(3) { "" },
+        category5 = category.getOrElse(4) { "" },
         categoryId = it.cartItemExtensionAttributes.gtmData.categoryIdLevelTwo,
-        categoryPageUrl = it.cartItemExtensionAttributes.gtmData.category
+        categoryUrlKey = it.cartItemExtensionAttributes.gtmData.category
             .formatReplaceDelimitersSpiltWithCommaSlash(),
-        id = it.sku,
-        name = it.name,
+        itemId = it.sku,
+        itemName = it.name,
         price = it.basePriceInclTax,
         originalPrice = it.originalPrice,
         productUrl = storeConfigProvider
             .completeProductUrl(it.coreProduct.urlKey),
-        imageUrl = it.coreProduct.imageUrl,
-        quantity = it.qty,
-        sku = it.sku
+        productImageUrl = it.coreProduct.imageUrl,
+        quantity = it.qty
     )
 }
 
@@ -99,26 +97,25 @@ fun buildTopsCartTotalItemToAnalyticProductItem(
         affiliation = selectedStore,
         brand = it.cartItemExtensionAttributes.gtmData.brand,
         category = category.getOrElse(0) { "" },
-        category1 = category.getOrElse(1) { "" },
-        category2 = category.getOrElse(2) { "" },
-        category3 = category.getOrElse(3) { "" },
-        category4 = category.getOrElse(4) { "" },
+        category2 = category.getOrElse(1) { "" },
+        category3 = category.getOrElse(2) { "" },
+        category4 = category.getOrElse(3) { "" },
+        category5 = category.getOrElse(4) { "" },
         categoryId = it.coreProduct.trackingCategoryId.ifEmpty {
             // The product's tracking category id wins. The gtm level-two id is used only when that
             // id is empty.
             it.cartItemExtensionAttributes.gtmData.categoryIdLevelTwo
         },
-        categoryPageUrl = it.cartItemExtensionAttributes.gtmData.category
+        categoryUrlKey = it.cartItemExtensionAttributes.gtmData.category
             .formatReplaceDelimitersSpiltWithCommaSlash(),
-        id = it.sku,
-        name = it.name,
+        itemId = it.sku,
+        itemName = it.name,
         price = it.basePriceInclTax,
         originalPrice = it.originalPrice,
         productUrl = storeConfigProvider
             .completeProductUrl(it.coreProduct.urlKey),
-        imageUrl = it.coreProduct.imageUrl,
-        quantity = it.qty,
-        sku = it.sku
+        productImageUrl = it.coreProduct.imageUrl,
+        quantity = it.qty
     )
 }
 
@@ -134,16 +131,15 @@ fun buildTopsCoreProductToAnalyticProductItem(
     AnalyticItem(
         affiliation = item.affiliation,
         brand = item.brand,
-        categoryPageUrl = item.trackingCategoryPathUrl,
+        categoryUrlKey = item.trackingCategoryPathUrl,
         index = index + 1,
-        id = item.sku,
-        listName = itemListName,
-        name = item.name,
+        itemId = item.sku,
+        itemListName = itemListName,
+        itemName = item.name,
         originalPrice = item.price,
         price = item.trackingPrice,
-        imageUrl = item.imageUrl,
+        productImageUrl = item.imageUrl,
         productUrl = storeConfigProvider
-            .completeProductUrl(item.urlKey),
-        sku = item.sku
+            .completeProductUrl(item.urlKey)
     )
 }

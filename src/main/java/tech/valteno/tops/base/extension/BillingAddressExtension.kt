@@ -59,7 +59,7 @@ fun BillingAddress.toTopsAddress(context: Context) = TopsAddress(
     customerId = customerId,
     firstName = firstName,
     lastName = lastName,
-    street = street,
+    address = street,
     city = city,
     countryId = countryId,
     regionId = regionId,
@@ -72,16 +72,16 @@ fun BillingAddress.toTopsAddress(context: Context) = TopsAddress(
     telephone = telephone,
     vatId = vatId,
     company = company,
-    name = customAttributes.find { it.attributeCode == "address_name" }?.value?.stringValue ?: "",
+    addressName = customAttributes.find { it.attributeCode == "address_name" }?.value?.stringValue ?: "",
     districtId = customAttributes.find { it.attributeCode == "district_id" }?.value?.stringValue
         ?: "",
-    districtName = customAttributes.find { it.attributeCode == "district" }?.value?.stringValue
+    district = customAttributes.find { it.attributeCode == "district" }?.value?.stringValue
         ?: "",
     subDistrictId = customAttributes.find { it.attributeCode == "subdistrict_id" }?.value?.stringValue
         ?: "",
-    subDistrictName = customAttributes.find { it.attributeCode == "subdistrict" }?.value?.stringValue
+    subDistrict = customAttributes.find { it.attributeCode == "subdistrict" }?.value?.stringValue
         ?: "",
-    address = customAttributes.find { it.attributeCode == "remark" }?.value?.stringValue ?: ""
+    noticePoint = customAttributes.find { it.attributeCode == "remark" }?.value?.stringValue ?: ""
 )
 
 /**
@@ -93,7 +93,7 @@ fun BillingAddress.toOrderDetailTopsAddress() = TopsAddress(
     customerId = customerId,
     firstName = firstName,
     lastName = lastName,
-    street = street,
+    address = street,
     city = city,
     countryId = countryId,
     regionId = regionId,
@@ -106,17 +106,17 @@ fun BillingAddress.toOrderDetailTopsAddress() = TopsAddress(
     telephone = telephone,
     vatId = vatId,
     company = company,
-    name = extensionAttributes.customAttributes.find { it.attributeCode == "address_name" }?.value?.stringValue
+    addressName = extensionAttributes.customAttributes.find { it.attributeCode == "address_name" }?.value?.stringValue
         ?: "",
     districtId = extensionAttributes.customAttributes.find { it.attributeCode == "district_id" }?.value?.stringValue
         ?: "",
-    districtName = extensionAttributes.customAttributes.find { it.attributeCode == "district" }?.value?.stringValue
+    district = extensionAttributes.customAttributes.find { it.attributeCode == "district" }?.value?.stringValue
         ?: "",
     subDistrictId = extensionAttributes.customAttributes.find { it.attributeCode == "subdistrict_id" }?.value?.stringValue
         ?: "",
-    subDistrictName = extensionAttributes.customAttributes.find { it.attributeCode == "subdistrict" }?.value?.stringValue
+    subDistrict = extensionAttributes.customAttributes.find { it.attributeCode == "subdistrict" }?.value?.stringValue
         ?: "",
-    address = extensionAttributes.customAttributes.find { it.attributeCode == "remark" }?.value?.stringValue
+    noticePoint = extensionAttributes.customAttributes.find { it.attributeCode == "remark" }?.value?.stringValue
         ?: "",
     branchId = extensionAttributes.customAttributes.find { it.attributeCode == "branch_id" }?.value?.stringValue
         ?: ""

@@ -21,10 +21,10 @@ val CategoryInfo.isAlcohol
     get() = customAttributes.find { it.attributeCode == "is_alcohol_restriction" }?.value?.stringValue == "1"
 
 /**
- * Children are always empty here. enableCloudFlare and imageUrl receive the same completed URL.
+ * Children are always empty here. iconUrl and imageUrl receive the same completed URL.
  */
 fun CategoryInfo.toTopsCategory(storeConfigProvider: StoreConfigProvider) = TopsCategory(
-    active = isActive,
+    isActive = isActive,
     level = level,
     parentId = parentId,
     productCount = extensionAttributes.productCount,
@@ -32,9 +32,9 @@ fun CategoryInfo.toTopsCategory(storeConfigProvider: StoreConfigProvider) = Tops
     id = id,
     position = position,
     childrenData = emptyList(),
-    enableCloudFlare = storeConfigProvider.completeCategoryImageUrl(iconCategoryMobile),
-    enableCloudinary = storeConfigProvider.completeCategoryCloudinaryImageUrl(iconCategoryMobile),
+    iconUrl = storeConfigProvider.completeCategoryImageUrl(iconCategoryMobile),
+    cloudinaryUrl = storeConfigProvider.completeCategoryCloudinaryImageUrl(iconCategoryMobile),
     imageUrl = storeConfigProvider.completeCategoryImageUrl(iconCategoryMobile),
     isAlcohol = isAlcohol,
-    cmsIdAlcohol = alcoholCms
+    alcoholCms = alcoholCms
 )

@@ -14,9 +14,9 @@ fun CoreCustomerAddress.toCDSAddress(): TopsAddress {
     return TopsAddress(
         id = id.toIntOrNull() ?: 0,
         customerId = customerId.toIntOrNull() ?: 0,
-        firstname = firstname,
-        lastname = lastname,
-        street = street,
+        firstName = firstname,
+        lastName = lastname,
+        address = street.toMutableList(),
         city = city,
         countryId = countryId,
         regionId = province.id.toIntOrNull() ?: 0,
@@ -31,13 +31,13 @@ fun CoreCustomerAddress.toCDSAddress(): TopsAddress {
         company = company,
         defaultShipping = isDefaultShipping,
         defaultBilling = isDefaultBilling,
-        lat = latitude.toDoubleOrNull() ?: 0.0,
-        lng = longitude.toDoubleOrNull() ?: 0.0,
+        latitude = latitude.toDoubleOrNull() ?: 0.0,
+        longitude = longitude.toDoubleOrNull() ?: 0.0,
         addressName = addressName,
-        district = district.id,
-        districtName = district.name,
-        subdistrict = subdistrict.id,
-        subdistrictName = subdistrict.name,
+        districtId = district.id,
+        district = district.name,
+        subDistrictId = subdistrict.id,
+        subDistrict = subdistrict.name,
         addressType = customerAddressType.toAddressType()
     )
 }

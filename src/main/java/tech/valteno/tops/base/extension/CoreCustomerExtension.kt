@@ -12,12 +12,12 @@ import tech.valteno.tops.authentication.model.TopsCustomer
 fun CoreCustomer.toTopsCustomer(userToken: String): TopsCustomer {
     return TopsCustomer(
         storeId = storeId.toIntOrNull() ?: 0,
-        firstname = firstname,
+        firstName = firstname,
         addresses = addresses.map { it.toCDSAddress() },
         gender = gender.toGender(),
         createdAt = createdAt,
         defaultShipping = defaultShipping,
-        lastname = lastname,
+        lastName = lastname,
         updatedAt = updatedAt,
         disableAutoGroupChange = disableAutoGroupChange,
         groupId = groupId.toIntOrNull() ?: 0,
@@ -27,9 +27,9 @@ fun CoreCustomer.toTopsCustomer(userToken: String): TopsCustomer {
         websiteId = websiteId.toIntOrNull() ?: 0,
         email = email,
         createdIn = createdIn,
-        taxId = taxId,
-        token = userToken,
-        phone = phone,
+        taxVat = taxId,
+        userToken = userToken,
+        mobileNumber = phone,
         extensionAttributes = CustomerExtensionAttributes(
             isSubscribed = isSubscribed
         ),

@@ -23,10 +23,10 @@ fun EpoxyBaseModel.bannerTracking(
     return mapOf(
         name to listOf(
             AnalyticBanner(
-                data = banner,
-                stringName = name,
+                topsBanner = banner,
+                sectionName = name,
                 position = index,
-                screenshot = visibilityState,
+                visibilityState = visibilityState,
                 contentGroup = contentGroup
             )
         )
@@ -48,10 +48,10 @@ fun EpoxyBaseModel.dataTracking(
     return mapOf(
         name to listOf(
             AnalyticsCatalogProduct(
-                position = index + 1,
-                data = product,
-                screenshot = visibilityState,
-                listName = itemListName,
+                index = index + 1,
+                topsCoreProduct = product,
+                visibilityState = visibilityState,
+                itemListName = itemListName,
                 contentGroup = contentGroup
             )
         )
@@ -70,10 +70,10 @@ fun EpoxyViewBindingModelWithHolder<*>.bannerTracking(
     return mapOf(
         name to listOf(
             AnalyticBanner(
-                data = banner,
-                stringName = name,
+                topsBanner = banner,
+                sectionName = name,
                 position = index,
-                screenshot = visibilityState,
+                visibilityState = visibilityState,
                 contentGroup = contentGroup
             )
         )
@@ -91,10 +91,10 @@ fun EpoxyViewBindingModelWithHolder<*>.dataTracking(
     return mapOf(
         name to listOf(
             AnalyticsCatalogProduct(
-                position = index + 1,
-                data = product,
-                screenshot = visibilityState,
-                listName = itemListName,
+                index = index + 1,
+                topsCoreProduct = product,
+                visibilityState = visibilityState,
+                itemListName = itemListName,
                 contentGroup = contentGroup
             )
         )
@@ -102,7 +102,7 @@ fun EpoxyViewBindingModelWithHolder<*>.dataTracking(
 }
 
 /**
- * Here itemListName, not name, becomes stringName; name only keys the map, and no content group is
+ * Here itemListName, not name, becomes the relay's itemListName; name only keys the map, and no content group is
  * sent.
  */
 fun EpoxyViewBindingModelWithHolder<*>.dataTracking(
@@ -115,10 +115,10 @@ fun EpoxyViewBindingModelWithHolder<*>.dataTracking(
     return mapOf(
         name to listOf(
             HomeProductRelay(
-                stringName = itemListName,
-                position = index + 1,
-                data = product,
-                screenshot = visibilityState
+                itemListName = itemListName,
+                index = index + 1,
+                productDetail = product,
+                visibilityState = visibilityState
             )
         )
     )

@@ -82,23 +82,23 @@ fun ShippingAddress.toOrderDetailTopsAddress(context: Context): TopsAddress {
     return TopsAddress(
         id = (this.id ?: 0),
         customerId = this.customerId,
-        firstname = this.firstName,
-        lastname = this.lastName,
-        addressLine = this.street,
-        addressLine2 = this.city,
+        firstName = this.firstName,
+        lastName = this.lastName,
+        address = this.street,
+        city = this.city,
         countryId = this.countryId,
         regionId = this.regionId,
-        regionInfo = Region(this.regionId, this.region, this.regionCode ?: ""),
+        region = Region(this.regionId, this.region, this.regionCode ?: ""),
         postcode = this.postcode,
         telephone = this.telephone,
         vatId = this.vatId,
         company = this.company,
-        firstAddress = addressName,
+        addressName = addressName,
         districtId = districtId,
-        districtName = districtName,
+        district = districtName,
         subDistrictId = subDistrictId,
-        subDistrictName = subDistrictName,
-        remark = remark
+        subDistrict = subDistrictName,
+        noticePoint = remark
     )
 }
 
@@ -114,22 +114,22 @@ fun ShippingAddress.toTopsAddress(context: Context): TopsAddress {
     return TopsAddress(
         id = (this.id ?: 0),
         customerId = this.customerId,
-        firstname = this.firstName,
-        lastname = this.lastName,
-        addressLine = this.street,
-        addressLine2 = this.city,
+        firstName = this.firstName,
+        lastName = this.lastName,
+        address = this.street,
+        city = this.city,
         countryId = this.countryId,
         regionId = this.regionId,
-        regionInfo = Region(this.regionId, this.region, this.regionCode ?: ""),
+        region = Region(this.regionId, this.region, this.regionCode ?: ""),
         postcode = this.postcode,
         telephone = this.telephone,
         vatId = this.vatId,
         company = this.company,
-        firstAddress = addressName,
+        addressName = addressName,
         districtId = districtId,
-        districtName = districtName,
+        district = districtName,
         subDistrictId = subDistrictId,
-        subDistrictName = subDistrictName,
-        remark = remark
+        subDistrict = subDistrictName,
+        noticePoint = remark
     )
 }

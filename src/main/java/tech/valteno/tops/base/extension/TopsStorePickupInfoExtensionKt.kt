@@ -14,9 +14,9 @@ import tech.valteno.tops.checkout.model.TopsStorePickupInfo
  */
 fun TopsStorePickupInfo.generatePickupStoreInfo(topsCollectorInfo: TopsCollectorInfo): PickupStore {
     return PickupStore(
-        id = id,
-        collectorName = topsCollectorInfo.name,
-        collectorPhone = topsCollectorInfo.mobile,
+        storeId = id,
+        receiverName = topsCollectorInfo.name,
+        receiverPhone = topsCollectorInfo.mobile,
         storeName = name
     )
 }
@@ -29,44 +29,44 @@ fun TopsStorePickupInfo.generateShippingAddress(
     userProfileProvider: UserProfileProvider,
     topsCollectorInfo: TopsCollectorInfo
 ): ShippingAddress {
-    // The unnamed 0 must stay third, because it is passed by position among named arguments.
+    // The unnamed 0 (save_in_address_book) must stay third, because it is passed by position among named arguments.
     return ShippingAddress(
         firstName = userProfileProvider.topsCustomer.firstName,
-        locationId = userProfileProvider.customerShippingInformation.locationId,
+        customerAddressId = userProfileProvider.customerShippingInformation.locationId,
         0,
         city = extensionAttributes.address.city.ifEmpty { extensionAttributes.address.region },
         lastName = userProfileProvider.topsCustomer.lastName,
         telephone = topsCollectorInfo.mobile,
-        postCode = extensionAttributes.address.postcode,
-        address = extensionAttributes.address.street,
+        postcode = extensionAttributes.address.postcode,
+        street = extensionAttributes.address.street,
         regionId = extensionAttributes.address.regionId,
         region = extensionAttributes.address.region,
         countryId = extensionAttributes.address.countryId,
-        extensionAttributes = listOf(
+        customAttributes = listOf(
             CustomAttribute(
                 "address_name",
                 multiValueOf(name),
-                code = "address_name"
+                attributeCode = "address_name"
             ),
             CustomAttribute(
                 "district_id",
                 multiValueOf(extensionAttributes.address.districtId),
-                code = "district_id"
+                attributeCode = "district_id"
             ),
             CustomAttribute(
                 "subdistrict_id",
                 multiValueOf(extensionAttributes.address.subDistrictId),
-                code = "subdistrict_id"
+                attributeCode = "subdistrict_id"
             ),
             CustomAttribute(
                 "district",
                 multiValueOf(extensionAttributes.address.district),
-                code = "district"
+                attributeCode = "district"
             ),
             CustomAttribute(
                 "subdistrict",
                 multiValueOf(extensionAttributes.address.subDistrict),
-                code = "subdistrict"
+                attributeCode = "subdistrict"
             )
         )
     )

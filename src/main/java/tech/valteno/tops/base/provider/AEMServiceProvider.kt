@@ -19,7 +19,7 @@ class AEMServiceProvider @Inject constructor(
     private var cachedMobileJson: ComponentModel? = null
 
     suspend fun fetchCategoryCarousel(url: String, skus: String): List<CategoryCarousel> {
-        return aemService.fetchCategoryCarousel(url, skus)
+        return aemService.fetchCategoryCarousel(url, skus).orEmpty()
     }
 
     suspend fun fetchMobileJson(): ComponentModel {

@@ -32,8 +32,8 @@ class AddressServiceProvider @Inject constructor(
 
     fun addAddress(address: Address): Single<Address> {
         return addressService.addAddress(
-            token = userProfileProvider.bearerToken,
-            storeCode = storeCode,
+            userToken = userProfileProvider.bearerToken,
+            siteCode = storeCode,
             addAddressRequest = AddAddressRequest(address)
         )
     }
@@ -44,7 +44,7 @@ class AddressServiceProvider @Inject constructor(
      */
     fun addresses(pageSize: String, page: Int): Single<List<Address>> {
         return addressService.searchAddress(
-            token = storeCode, size = pageSize, page = page,
+            token = storeCode, pageSize = pageSize, page = page,
             searchCriteria = APIFilterSearchCriteria.Builder().apply {
                 and(
                     APIFilter.Builder().apply {
@@ -60,8 +60,8 @@ class AddressServiceProvider @Inject constructor(
 
     fun deleteAddress(addressId: Int): Completable {
         return addressService.deleteAddress(
-            token = userProfileProvider.bearerToken,
-            storeCode = storeCode,
+            userToken = userProfileProvider.bearerToken,
+            siteCode = storeCode,
             addressId = addressId
         )
     }
@@ -70,8 +70,8 @@ class AddressServiceProvider @Inject constructor(
         // The address id is sent as its own argument, and the whole address also goes into the
         // request body.
         return addressService.editAddress(
-            token = userProfileProvider.bearerToken,
-            storeCode = storeCode,
+            userToken = userProfileProvider.bearerToken,
+            siteCode = storeCode,
             addressId = address.id,
             addAddressRequest = AddAddressRequest(address = address)
         )

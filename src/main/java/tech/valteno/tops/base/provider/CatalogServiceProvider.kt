@@ -59,10 +59,10 @@ data class CatalogServiceProvider @Inject constructor(
     ): Single<CatalogSearchPage> {
         val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         return searchService.searchCatalogProductV2(
-            url = baseUrl,
+            fullPath = baseUrl,
             pageSize = "$pageSize",
-            currentPage = "$page",
-            searchCriteria = apiFilterSearchCriteria.apply {
+            page = "$page",
+            apiSearchCriteria = apiFilterSearchCriteria.apply {
                 addFilter(filterOf("website_id", websiteId))
                 addFilter(filterOf("status", "1"))
                 addFilter(filterOf("stock.is_in_stock", "1"))
@@ -71,7 +71,7 @@ data class CatalogServiceProvider @Inject constructor(
                 // filters are combined with AND.
                 addOrFilter(listOf(filterOf("visibility", "2"), filterOf("visibility", "4")))
             }.toQueryMap,
-            headers = buildHeaders()
+            headerMap = buildHeaders()
         )
     }
 
@@ -110,9 +110,9 @@ data class CatalogServiceProvider @Inject constructor(
         return searchService.searchCatalogProductV2(
             baseUrl,
             pageSize = "100",
-            currentPage = "1",
-            searchCriteria = searchCriteria.toQueryMap,
-            headers = buildHeaders()
+            page = "1",
+            apiSearchCriteria = searchCriteria.toQueryMap,
+            headerMap = buildHeaders()
         )
     }
 
@@ -140,9 +140,9 @@ data class CatalogServiceProvider @Inject constructor(
         return searchService.searchCatalogProductV2(
             baseUrl,
             pageSize = "100",
-            currentPage = "1",
-            searchCriteria = searchCriteria.toQueryMap,
-            headers = buildHeaders()
+            page = "1",
+            apiSearchCriteria = searchCriteria.toQueryMap,
+            headerMap = buildHeaders()
         )
     }
 
@@ -195,11 +195,11 @@ data class CatalogServiceProvider @Inject constructor(
             )
         }
         return searchService.searchCatalogProductV2(
-            url = baseUrl,
+            fullPath = baseUrl,
             pageSize = "$pageSize",
-            currentPage = "$page",
-            searchCriteria = searchCriteria.build().toQueryMap,
-            headers = buildHeaders()
+            page = "$page",
+            apiSearchCriteria = searchCriteria.build().toQueryMap,
+            headerMap = buildHeaders()
         )
     }
 
@@ -241,10 +241,10 @@ data class CatalogServiceProvider @Inject constructor(
         }
         // Uses the service's default headers instead of the A/B test and user headers
         return searchService.searchCatalogProductV2(
-            url = baseUrl,
+            fullPath = baseUrl,
             pageSize = "$pageSize",
-            currentPage = "$page",
-            searchCriteria = searchCriteria.build().toQueryMap
+            page = "$page",
+            apiSearchCriteria = searchCriteria.build().toQueryMap
         )
     }
 
@@ -256,10 +256,10 @@ data class CatalogServiceProvider @Inject constructor(
     ): Single<CatalogSearchPage> {
         val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
         return searchService.searchCatalogProductV2(
-            url = baseUrl,
+            fullPath = baseUrl,
             pageSize = "$pageSize",
-            currentPage = "$page",
-            searchCriteria = apiFilterSearchCriteria.apply {
+            page = "$page",
+            apiSearchCriteria = apiFilterSearchCriteria.apply {
                 addFilter(filterOf("status", "1"))
                 addFilter(filterOf("website_id", websiteId))
                 // The query text is sent as a search_term filter, not as a separate parameter.
@@ -268,7 +268,7 @@ data class CatalogServiceProvider @Inject constructor(
                 addFilter(filterOf("price", "0", FilterCondition.GT))
                 addOrFilter(listOf(filterOf("visibility", "2"), filterOf("visibility", "4")))
             }.toQueryMap,
-            headers = buildHeaders()
+            headerMap = buildHeaders()
         )
     }
 
@@ -316,11 +316,11 @@ data class CatalogServiceProvider @Inject constructor(
             applyFilters(selectedFilters, this)
         }
         return searchService.searchCatalogProductV2(
-            url = baseUrl,
+            fullPath = baseUrl,
             pageSize = "$pageSize",
-            currentPage = "$page",
-            searchCriteria = searchCriteria.build().toQueryMap,
-            headers = buildHeaders()
+            page = "$page",
+            apiSearchCriteria = searchCriteria.build().toQueryMap,
+            headerMap = buildHeaders()
         )
     }
 

@@ -24,7 +24,7 @@ constructor(
         mobile: String,
         refid: Int,
     ): Single<ConsentCheckResponse> {
-        return pdpaNetworkingProvider.consentService.checkConsent(
+        return pdpaNetworkingProvider.getConsentService().checkConsent(
             ConsentCheckRequest(
                 channel = "MDC",
                 email = email,
@@ -36,7 +36,7 @@ constructor(
     }
 
     open fun consentInfo(): Single<ConsentContent> {
-        return pdpaNetworkingProvider.consentService.consentInfo(
+        return pdpaNetworkingProvider.getConsentService().consentInfo(
             cid = "MDC", sn = "TOPS"
         )
     }
@@ -49,7 +49,7 @@ constructor(
         consentPrivacyStatus: PDPAStatusType,
         consentPrivacyVersion: String
     ): Single<ConsentUpdateResponse> {
-        return pdpaNetworkingProvider.consentService.updateConsent(
+        return pdpaNetworkingProvider.getConsentService().updateConsent(
             ConsentUpdateRequest(
                 channel = "MDC",
                 consentMarketingStatus = consentMarketingStatus,

@@ -264,7 +264,7 @@ class DateProvider @Inject constructor(
     }
 
     fun getShortDayOfWeek(context: Context, dayOfWeek: DayOfWeek): String {
-        return dayOfWeekFromOrdinal(dayOfWeek.value, context)
+        return dayOfWeek.value.dayOfWeekFromOrdinal(context)
     }
 
     fun dateCreditCardExpiry(expiryMonth: Int, expiryYear: Int): LocalDate {

@@ -176,8 +176,8 @@ data class GuestCartServiceProvider @Inject constructor(
                     sku,
                     quantity,
                     userProfileProvider.guestCartId,
-                    extensionAttributes = AddCartItemDetailRequestExtensionAttributes(
-                        customerPreference = customerPreference
+                    addCartItemDetailRequestExtensionAttributes = AddCartItemDetailRequestExtensionAttributes(
+                        selectedPreference = customerPreference
                     )
                 )
             )

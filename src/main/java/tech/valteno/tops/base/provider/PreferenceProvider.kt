@@ -82,9 +82,9 @@ data class PreferenceProvider @Inject constructor(
         val resources = context.resources
         return LanguageDialogInfo(
             title = resources.getString(R.string.change_language_title),
-            message = resources.getString(R.string.change_language_description),
-            dismissText = resources.getString(R.string.change_language_cancel),
-            confirmText = resources.getString(R.string.change_language_ok)
+            description = resources.getString(R.string.change_language_description),
+            cancel = resources.getString(R.string.change_language_cancel),
+            ok = resources.getString(R.string.change_language_ok)
         )
     }
 

@@ -35,26 +35,26 @@ data class ProductDetailServiceProvider @Inject constructor(
      */
     fun detail(sku: String): Single<ProductDetail> =
         productDetailService.detailWithAttributes(
-            token = userProfileProvider.bearerToken,
-            storeCode = resolveStoreCode(),
+            userToken = userProfileProvider.bearerToken,
+            siteCode = resolveStoreCode(),
             sku = sku
         )
 
     fun media(sku: String): Single<List<ProductMedia>> =
         productDetailService.media(
-            storeCode = resolveStoreCode(),
+            siteCode = resolveStoreCode(),
             sku = sku
         )
 
     fun stock(sku: String): Single<StockItem> =
         productDetailService.stock(
-            storeCode = resolveStoreCode(),
+            siteCode = resolveStoreCode(),
             sku = sku
         )
 
     fun attributeInfo(attributeCode: String): Single<AttributeInfo> =
         productDetailService.attributeInfo(
-            storeCode = resolveStoreCode(),
+            siteCode = resolveStoreCode(),
             attributeCode = attributeCode
         )
 }

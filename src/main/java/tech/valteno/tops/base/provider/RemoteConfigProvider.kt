@@ -49,7 +49,7 @@ class RemoteConfigProvider @Inject constructor(
     fun getLiveChatButtonId(): String {
         // The language is checked on every call, so a language switch picks the matching key on
         // the next read.
-        return if (isEnglish(context))
+        return if (context.isEnglish())
             remoteConfig.getString("live_chat_button_id_en")
         else
             remoteConfig.getString("live_chat_button_id_th")

@@ -24,14 +24,14 @@ data class SearchServiceProvider @Inject constructor(
      * this provider.
      */
     private fun abTestHeaders(): Map<String, String> =
-        remoteConfigProvider.abTestSearch.headers
+        remoteConfigProvider.getAbTestSearch().headers
 
     private val searchService: SearchService
         get() = mmoNetworkingProvider.searchService
 
     fun suggestion(query: String): Single<SuggestionResponse> {
         return searchService.suggestion(
-                store = currentStoreCode,
+                siteCode = currentStoreCode,
                 query = query,
                 _headers = abTestHeaders()
             )
@@ -46,9 +46,9 @@ data class SearchServiceProvider @Inject constructor(
         // Matches search_term with LIKE and sorts by relevance, and sends the A/B test headers
         // with the request.
         return searchService.searchProduct(
-            store = currentStoreCode,
+            siteCode = currentStoreCode,
             pageSize = pageSize.toString(),
-            currentPage = page.toString(),
+            page = page.toString(),
             queryFilter =
             APIFilterSearchCriteria.Builder()
                 .and(

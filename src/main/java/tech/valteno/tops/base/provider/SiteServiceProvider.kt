@@ -29,9 +29,9 @@ data class SiteServiceProvider @Inject constructor(
      */
     fun storeConfig(): Single<List<StoreConfig>> =
         siteService.storeConfig(
-            token = userProfileProvider.bearerToken,
-            storeCode = storeConfigProvider.selectedStoreCode,
-            codes = emptyArray()
+            userToken = userProfileProvider.bearerToken,
+            siteCode = storeConfigProvider.selectedStoreCode,
+            storeCodes = emptyArray()
         )
 
     fun storeView(): Single<List<StoreView>> = siteService.storeView()
@@ -41,9 +41,9 @@ data class SiteServiceProvider @Inject constructor(
      * addressId 0 and no address data.
      */
     fun v2ReviewShippingChange(destinationSiteCode: String?, topsAddress: TopsAddress?, shippingMethod: Int, expressStoreCode: String?): Single<ReviewShippingChangeResponse> = siteService.v2ReviewShippingChange(
-        token = userProfileProvider.bearerToken,
-        store = "${destinationSiteCode ?: currentStoreCode}",
-        body = ReviewShippingChangeRequest(
+        userToken = userProfileProvider.bearerToken,
+        siteCode = "${destinationSiteCode ?: currentStoreCode}",
+        reviewShippingChangeRequest = ReviewShippingChangeRequest(
             addressId = topsAddress?.id ?: 0,
             addressInfo = topsAddress?.toAddressData,
             shippingMethod = shippingMethod,

@@ -89,7 +89,7 @@ class StoreConfigProvider @Inject constructor(
 
     fun badgeImageFor(slug: String): String {
         val clusterMediaUrl = storeConfig?.secureBaseMediaUrl ?: ""
-        val mdcConfig = remoteConfigProvider.mdcRawConfigs[preferenceProvider.languageCode]
+        val mdcConfig = remoteConfigProvider.getMdcRawConfigs()[preferenceProvider.languageCode]
 
         // The slug is trimmed, stripped of spaces and lowercased before "_image" is appended, so
         // "Red Hot " looks up "redhot_image".
@@ -276,14 +276,14 @@ class StoreConfigProvider @Inject constructor(
 
     val mdcConfigForLanguage: TopsMDCConfigInfo?
         get() {
-            return remoteConfigProvider.mdcConfigs[preferenceProvider.languageCode]
+            return remoteConfigProvider.getMdcConfigs()[preferenceProvider.languageCode]
         }
 
     val onBoardingImagesForLanguage: TopsOnBoardingImage?
         @Throws(IOException::class)
         get() {
             // When several images share a locale, the first one listed wins.
-            return remoteConfigProvider.onBoardingImages.firstOrNull { it.locale == preferenceProvider.languageCode }
+            return remoteConfigProvider.getOnBoardingImages().firstOrNull { it.locale == preferenceProvider.languageCode }
         }
 
     val registerUrl: String

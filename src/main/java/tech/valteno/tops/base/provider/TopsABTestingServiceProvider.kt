@@ -38,7 +38,7 @@ class TopsABTestingServiceProvider @Inject constructor(
             getStoreCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = apiFilterSearchCriteria.toQueryMap
+            apiSearchCriteria = apiFilterSearchCriteria.toQueryMap
         )
 
     fun userGroup(): Single<TopsABTestingConfig> {

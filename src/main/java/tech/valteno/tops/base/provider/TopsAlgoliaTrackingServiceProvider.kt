@@ -26,13 +26,13 @@ class TopsAlgoliaTrackingServiceProvider @Inject constructor(
         val baseURL =
             BackendUrl.base() + "algolia/v2/api/catalog/tops_" + preferenceProvider.languageCode + "_products/rules/search"
         return topsAlgoliaTrackingService.searchRules(
-            url = baseURL, ruleContext = ruleContext, true
+            url = baseURL, context = ruleContext, enable = true
         )
     }
 
     fun sendEventClickFilter(algoliaTrackingRequest: AlgoliaTrackingRequest): Single<Response<Unit>> {
         return topsAlgoliaTrackingService.postAlgolia(
-            queries = algoliaTrackingRequest
+            eventAlgolia = algoliaTrackingRequest
         )
     }
 }

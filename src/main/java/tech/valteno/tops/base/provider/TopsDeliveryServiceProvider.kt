@@ -26,7 +26,7 @@ class TopsDeliveryServiceProvider @Inject constructor(
         deliveryDate: String, deliverySlotId: Int, usageQuotaAvailable: Boolean
     ): Completable {
         return topsDeliveryService.validateDeliveryTimeSlot(
-            store = storeCode, body = ValidateDeliveryTimeSlotRequest(
+            siteCode = storeCode, validateDeliveryTimeSlotRequest = ValidateDeliveryTimeSlotRequest(
                 deliveryDate = deliveryDate,
                 deliverySlotId = deliverySlotId,
                 usageQuotaAvailable = usageQuotaAvailable
@@ -42,7 +42,7 @@ class TopsDeliveryServiceProvider @Inject constructor(
         cartsId: String
     ): Single<Boolean> {
         return topsDeliveryService.validateDeliveryTimeSlotWithCartsId(
-            bearerToken = userProfileProvider.bearerToken, store = storeCode, cartsId = cartsId
+            userToken = userProfileProvider.bearerToken, siteCode = storeCode, cartToken = cartsId
         )
     }
 }

@@ -29,9 +29,9 @@ data class TopsGuestCartServiceProvider @Inject constructor(
      */
     fun addItems(cartItems: AddMultipleCartItemRequest): Single<List<CartItem>> {
         return topsGuestCartService.addItems(
-            store = storeCode,
+            siteCode = storeCode,
             cartId = userProfileProvider.userCartId,
-            cartItems = cartItems
+            addMultipleCartItemRequest = cartItems
         )
     }
 
@@ -40,10 +40,10 @@ data class TopsGuestCartServiceProvider @Inject constructor(
      */
     fun transfer(destinationStoreCode: String): Single<String> {
         return topsGuestCartService.transfer(
-            store = storeCode,
+            siteCode = storeCode,
             cartId = userProfileProvider.userCartId,
-            body = TransferCartRequest(
-                destinationStore = destinationStoreCode
+            transferCartRequest = TransferCartRequest(
+                storeCode = destinationStoreCode
             )
         )
     }

@@ -53,7 +53,7 @@ data class TopsProductListServiceProvider
             storeCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = apiFilterSearchCriteria
+            apiSearchCriteria = apiFilterSearchCriteria
                 .apply {
                     // apply works on the caller's own criteria object, so the category filter
                     // stays on it after this call.
@@ -72,7 +72,7 @@ data class TopsProductListServiceProvider
             storeCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = apiFilterSearchCriteria.toQueryMap
+            apiSearchCriteria = apiFilterSearchCriteria.toQueryMap
         )
     }
 
@@ -92,7 +92,7 @@ data class TopsProductListServiceProvider
             storeCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = enabledCriteria()
+            apiSearchCriteria = enabledCriteria()
                 .apply {
                     addFilter(filterOf("recommended", "1"))
                     // A non-empty sku is excluded through NIN; an empty sku adds no exclusion at
@@ -129,7 +129,7 @@ data class TopsProductListServiceProvider
             storeCode(),
             "100",
             "1",
-            queryMap = criteria.toQueryMap
+            apiSearchCriteria = criteria.toQueryMap
         )
     }
 
@@ -153,7 +153,7 @@ data class TopsProductListServiceProvider
             storeCode(),
             "100",
             "1",
-            queryMap = criteria.toQueryMap
+            apiSearchCriteria = criteria.toQueryMap
         )
     }
 
@@ -166,7 +166,7 @@ data class TopsProductListServiceProvider
             storeCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = enabledCriteria()
+            apiSearchCriteria = enabledCriteria()
                 .apply {
                     addFilter(filterOf("promotion_no", promotionNo))
                 }.toQueryMap
@@ -182,7 +182,7 @@ data class TopsProductListServiceProvider
             storeCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = enabledCriteria()
+            apiSearchCriteria = enabledCriteria()
                 .apply {
                     // One OR group: a product matches if either name or sku contains the query,
                     // e.g. "milk" becomes "%milk%". The group is still combined with the status

@@ -46,7 +46,7 @@ data class TopsSaleRuleServiceProvider
             getStoreCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = activeRuleCriteria
+            apiSearchCriteria = activeRuleCriteria
                 .apply {
                     addFilter(filterOf("type_name", topsCouponType.couponDescription))
                     addFilter(
@@ -84,7 +84,7 @@ data class TopsSaleRuleServiceProvider
             getStoreCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = APIFilterSearchCriteria.Builder()
+            apiSearchCriteria = APIFilterSearchCriteria.Builder()
                 .and(
                     APIFilter.Builder()
                         .field("rule_id")

@@ -29,7 +29,7 @@ data class TopsSearchServiceProvider
             storeCode(),
             pageSize.toString(),
             page.toString(),
-            queryMap = apiFilterSearchCriteria.toQueryMap
+            apiSearchCriteria = apiFilterSearchCriteria.toQueryMap
         )
     }
 

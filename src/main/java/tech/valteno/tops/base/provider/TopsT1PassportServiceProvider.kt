@@ -100,7 +100,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
             authState.update(this, null)
         }
 
-        preferenceProvider.t1AuthState = authState
+        preferenceProvider.setT1AuthState(authState)
     }
 
     suspend fun exchangeToken(
@@ -172,7 +172,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
 
                 // Reached only if logout succeeded or was skipped; on failure the stored state is
                 // kept.
-                preferenceProvider.t1AuthState = null
+                preferenceProvider.setT1AuthState(null)
             } catch (e: Exception) {
 
                 Timber.e(e)
@@ -211,10 +211,10 @@ data class TopsT1PassportServiceProvider @Inject constructor(
     ): TokenResponse {
         return topsT1PassportService.exchangeToken(
             tokenEndpointUrl,
-            remoteConfigProvider.t1MdcToken,
+            remoteConfigProvider.getT1MdcToken(),
             T1AuthTokenRequest.fromTokenRequest(tokenRequest)
         ).run {
-            JSONObject(string())
+            JSONObject(this!!.string())
         }.run {
             TokenResponse.Builder(tokenRequest).fromResponseJson(this).build()
         }
@@ -229,7 +229,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
             buildAuthHeaders(null),
             T1AuthRefreshTokenRequest(t1RefreshToken)
         ).run {
-            JSONObject(string())
+            JSONObject(this!!.string())
         }.run {
             TokenResponse.Builder(tokenRequest).fromResponseJson(this).build()
         }

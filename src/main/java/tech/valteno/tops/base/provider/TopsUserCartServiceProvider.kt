@@ -34,9 +34,9 @@ data class TopsUserCartServiceProvider @Inject constructor(
         orderRemark: String,
         substitution: String
     ): Single<CheckoutOrderResponse> = topsUserCartService.checkout(
-        storeCode = getStoreCode(),
-        token = "Bearer ${userProfileProvider.userToken}",
-        request = CheckoutRequest(
+        siteCode = getStoreCode(),
+        userToken = "Bearer ${userProfileProvider.userToken}",
+        checkoutRequest = CheckoutRequest(
             email, paymentMethod, billingAddress, orderRemark, substitution
         )
     )

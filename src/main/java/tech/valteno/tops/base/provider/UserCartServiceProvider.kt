@@ -74,10 +74,10 @@ data class UserCartServiceProvider @Inject constructor(
                     "Bearer ${userProfileProvider.userToken}",
                     fullResponse,
                     AddCartItemRequest(
-                        cartItem = AddCartItemDetailRequest(
+                        addCartItemDetailRequest = AddCartItemDetailRequest(
                             sku = topsAddToCartItem.sku,
-                            qty = topsAddToCartItem.quantity,
-                            quoteId = userProfileProvider.userCartId
+                            quantity = topsAddToCartItem.quantity,
+                            cartToken = userProfileProvider.userCartId
                         )
                     )
                 )
@@ -89,11 +89,11 @@ data class UserCartServiceProvider @Inject constructor(
                     "Bearer ${userProfileProvider.userToken}",
                     fullResponse,
                     AddCartItemRequest(
-                        cartItem = AddCartItemDetailRequest(
+                        addCartItemDetailRequest = AddCartItemDetailRequest(
                             sku = topsAddToCartItem.sku,
-                            qty = topsAddToCartItem.quantity,
-                            quoteId = userProfileProvider.userCartId,
-                            product_option = CartProductOption(
+                            quantity = topsAddToCartItem.quantity,
+                            cartToken = userProfileProvider.userCartId,
+                            productOption = CartProductOption(
                                 extensionAttributes = CartProductOptionExtensionAttributes(
                                     bundleOptions = topsAddToCartItem.bundleOptions
                                 )

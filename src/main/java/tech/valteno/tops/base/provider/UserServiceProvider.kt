@@ -53,8 +53,8 @@ data class UserServiceProvider @Inject constructor(
     fun userProfile(userToken: String): Single<Customer> {
         // The raw token gets the scheme prefix here; e.g. "abc" is sent as "Bearer abc".
         return userServiceApi.userProfile(
-            storeCode = storeCode,
-            bearerToken = "Bearer $userToken"
+            siteCode = storeCode,
+            userToken = "Bearer $userToken"
         )
     }
 
@@ -64,15 +64,15 @@ data class UserServiceProvider @Inject constructor(
      */
     fun updateUserProfile(customer: Customer): Single<Customer> {
         return userServiceApi.updateUserProfile(
-            storeCode = storeCode,
-            bearerToken = "Bearer ${userProfileProvider.userToken}",
+            siteCode = storeCode,
+            userToken = "Bearer ${userProfileProvider.userToken}",
             updateCustomerRequest = UpdateCustomerRequest(customer = customer)
         )
     }
 
     fun resetPassword(resetPasswordRequest: ResetPasswordRequest): Completable{
         return userServiceApi.resetPassword(
-            storeCode = storeCode,
+            siteCode = storeCode,
             resetPasswordRequest = resetPasswordRequest
         )
     }
@@ -83,15 +83,15 @@ data class UserServiceProvider @Inject constructor(
      */
     fun shippingInformation(): Single<CustomerShippingInformation> {
         return userServiceApi.shippingInformation(
-            storeCode = storeCode,
-            bearerToken = "Bearer ${userProfileProvider.userToken}").onErrorReturn {
+            siteCode = storeCode,
+            userToken = "Bearer ${userProfileProvider.userToken}").onErrorReturn {
                 emptyShippingInformation(it)
             }
     }
 
     fun updateShippingInformation(updateCustomerShippingInformationRequest: UpdateCustomerShippingInformationRequest): Single<Boolean>{
         return userServiceApi.updateShippingInformation(
-            bearerToken = "Bearer ${userProfileProvider.userToken}",
+            userToken = "Bearer ${userProfileProvider.userToken}",
             updateCustomerShippingInformationRequest = updateCustomerShippingInformationRequest
         )
     }
@@ -101,15 +101,15 @@ data class UserServiceProvider @Inject constructor(
      */
     fun closeAccount(): Single<CloseAccountResponse> {
         return userServiceApi.requestCloseAccount(
-            storeCode = storeCode,
-            bearerToken = userProfileProvider.bearerToken
+            siteCode = storeCode,
+            userToken = userProfileProvider.bearerToken
         )
     }
 
     suspend fun getPreviousOrderedSKUs(): PreviousOrderedSKUsNetworkDataSource {
         return userServiceApi.getPreviousOrderedSKUs(
-            storeCode = storeCode,
-            bearerToken = "Bearer ${userProfileProvider.userToken}"
+            siteCode = storeCode,
+            userToken = "Bearer ${userProfileProvider.userToken}"
         )
     }
 }

@@ -41,15 +41,15 @@ class WishListServiceProvider @Inject constructor(
 
     fun addWishListItem(wishListItemRequest: WishListItemRequest): Single<WishListItem>{
         return wishListService.updateWishListItemNoSiteCode(
-            bearerToken = userProfileProvider.bearerToken,
+            userToken = userProfileProvider.bearerToken,
             wishListItemRequest = wishListItemRequest
         )
     }
 
     fun deleteWishListItem(wishListItemId: Int): Completable {
         return wishListService.deleteWishListItemNoSiteCode(
-            bearerToken = userProfileProvider.bearerToken,
-            itemId = wishListItemId
+            userToken = userProfileProvider.bearerToken,
+            id = wishListItemId
         )
     }
 
@@ -58,7 +58,7 @@ class WishListServiceProvider @Inject constructor(
      */
     fun createWishList(wishListRequest: WishListRequest): Single<WishList> {
         return wishListService.addWishListNoSiteCode(
-            languageCode = languageCode,
+            locale = languageCode,
             wishListRequest = wishListRequest
         )
     }
@@ -69,9 +69,9 @@ class WishListServiceProvider @Inject constructor(
      */
     fun wishListByCustomer(): Single<WishLists> {
         return wishListService.wishLists(
-            bearerToken = userProfileProvider.bearerToken,
-            storeCode = storeCode,
-            queryMap = APIFilterSearchCriteria.Builder().and(
+            userToken = userProfileProvider.bearerToken,
+            siteCode = storeCode,
+            apiSearchCriteria = APIFilterSearchCriteria.Builder().and(
                 APIFilter.Builder()
                     .field("customer_id")
                     .value(userProfileProvider.topsCustomer.id.toString())
@@ -85,8 +85,8 @@ class WishListServiceProvider @Inject constructor(
      */
     fun wishListById(wishListId: Int): Single<WishList> {
         return wishListService.wishListId(
-            storeCode = storeCode,
-            wishListId = wishListId
+            siteCode = storeCode,
+            id = wishListId
         )
     }
 
@@ -96,11 +96,11 @@ class WishListServiceProvider @Inject constructor(
      */
     fun wishListItem(pageSize: Int, page: Int, wishListId: Int): Single<WishListPage> {
         return wishListService.wishListItemsPagination(
-            bearerToken = userProfileProvider.bearerToken,
-            storeCode = storeCode,
+            userToken = userProfileProvider.bearerToken,
+            siteCode = storeCode,
             pageSize = pageSize.toString(),
-            currentPage = page.toString(),
-            filters = APIFilterSearchCriteria.Builder().and(
+            page = page.toString(),
+            apiSearchCriteria = APIFilterSearchCriteria.Builder().and(
                 APIFilter.Builder().field("wishlist_id").value(wishListId.toString()).condition(
                     FilterCondition.EQ).build()
             ).build().toQueryMap

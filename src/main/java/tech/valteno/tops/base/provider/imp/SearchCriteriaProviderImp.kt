@@ -52,7 +52,7 @@ class SearchCriteriaProviderImp @Inject constructor(
             val storeCode = storeConfigProvider.storeConfig?.code.orEmpty()
             val searchService = mmoNetworkingProvider.searchService
             searchService.searchCatalogProductV3(
-                url = "${baseSearch}${storeCode}/products/suggest${query}",
+                fullPath = "${baseSearch}${storeCode}/products/suggest${query}",
                 searchHeaders = searchHeaders
             )
         }
@@ -64,7 +64,7 @@ class SearchCriteriaProviderImp @Inject constructor(
             val storeCode = storeConfigProvider.storeConfig?.code.orEmpty()
             val searchService = mmoNetworkingProvider.searchService
             searchService.searchCatalogProductV3(
-                url = "${baseSearch}${storeCode}/products/trending",
+                fullPath = "${baseSearch}${storeCode}/products/trending",
                 searchHeaders = searchHeaders
             )
         }

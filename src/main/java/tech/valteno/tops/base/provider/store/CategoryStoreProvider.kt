@@ -56,7 +56,7 @@ class CategoryStoreProvider @Inject constructor(
                         categorySiteDao
                             .addCategorySiteEntity(
                                 TopsCategorySiteEntity.createEntities(
-                                    site = input,
+                                    categorySite = input,
                                     storeCode = storeCode
                                 )
                             )
