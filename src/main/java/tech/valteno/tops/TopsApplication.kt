@@ -20,7 +20,7 @@ import tech.valteno.analytics.Analytics
 import tech.valteno.analytics.BranchProvider
 import tech.valteno.analytics.FirebaseProvider
 import tech.valteno.analytics.SegmentProvider
-import tech.valteno.analytics.setContext
+import tech.valteno.analytics.context
 import tech.valteno.tops.base.SchedulersFacade
 import tech.valteno.tops.base.extension.Resize
 import tech.valteno.tops.base.provider.PreferenceProvider
@@ -134,7 +134,7 @@ class TopsApplication : Application(), HasAndroidInjector, Configuration.Provide
         .build()
 
   private fun initAnalytics() {
-    Analytics.setContext(applicationContext)
+    Analytics.context = applicationContext
     Analytics.addProviders(
         FirebaseProvider(),
         BranchProvider(getString(R.string.branch_key)),

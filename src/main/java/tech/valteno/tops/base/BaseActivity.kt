@@ -458,7 +458,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
                 // The stored language code becomes the Locale that wrap() applies to the base
                 // context.
                 val locale = Locale(preferenceProvider.languageCode)
-                super.attachBaseContext(wrap(newBase, locale))
+                super.attachBaseContext(newBase.wrap(locale))
             } else {
                 super.attachBaseContext(newBase)
             }

@@ -410,13 +410,14 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutRes: I
         when (this) {
             is TopsError.Message -> showErrorDialog(errorMessage)
             is TopsError.Resource -> showErrorDialog(errorRes, formats)
+            is TopsError.MessageWithTitleRes -> showErrorDialog(getString(errorRes), getString(titleRes))
         }
     }
 
     fun openPrivacyPolicy() {
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalConsentBottomSheetFragment(
-                consentType = TopsConsentType.PRIVACY_AND_POLICY
+                topsConsentType = TopsConsentType.PRIVACY_AND_POLICY
             )
         )
     }
@@ -424,7 +425,7 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutRes: I
     fun openTermsAnsCondition() {
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalConsentBottomSheetFragment(
-                consentType = TopsConsentType.TERMS_AD_CONDITIONS
+                topsConsentType = TopsConsentType.TERMS_AD_CONDITIONS
             )
         )
     }
@@ -466,7 +467,7 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutRes: I
             findNavController().navigate(
                 NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Alert(
-                        imageUrl = "",
+                        originKey = "",
                         originTitle = title,
                         originDescription = error,
                         singleButtonText = getString(R.string.ok)

@@ -55,8 +55,8 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
         } else {
             // The content group comes from the first item and is null for an empty batch.
             baseCartFragment.mCartViewModel.updateMultipleItem(
-                items = topsUpdateCartItems,
-                contentGroup = topsUpdateCartItems.firstOrNull()?.contentGroup
+                topsUpdateCartItems = topsUpdateCartItems,
+                analyticLabel = topsUpdateCartItems.firstOrNull()?.contentGroup
             )
         }
     }
@@ -85,7 +85,7 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
                                         topsUpdateCartItem.copy(
                                             quantity = topsUpdateCartItem.quantity
                                         ),
-                                        contentGroup = baseCartFragment.screenName.toAnalyticContentGroup
+                                        analyticLabel = baseCartFragment.screenName.toAnalyticContentGroup
                                     )
                                     //save user checkbox add alcohol to cart
                                     baseCartFragment.mUserProfileProvider.acceptAlcoholPopupAddToCart()
@@ -93,10 +93,11 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
                                 is TopsDialogCallback.MultiPurposeDialogCallback.NegativeButton -> {
                                     //reload when user cancel update alcohol age
                                     baseCartFragment.mCartViewModel.loadCart(
-                                        fromUpdateCart = true,
-                                        skuId = listOf(topsUpdateCartItem.sku)
+                                        shouldRefresh = true,
+                                        latestSku = listOf(topsUpdateCartItem.sku)
                                     )
                                 }
+                                else -> {}
                             }
                         }
                         // LiveData replays its last value to new observers, so clearing stops a
@@ -105,6 +106,7 @@ abstract class BaseCartFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
                     }
                 }
             }
+            else -> {}
         }
     }
 

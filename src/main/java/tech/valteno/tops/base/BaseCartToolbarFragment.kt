@@ -154,8 +154,8 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
                                 // Declining reloads the cart and highlights the declined SKU
                                 // instead of adding it.
                                 mCartViewModel.loadCart(
-                                    reload = true,
-                                    highlightSkuList = listOf(it.sku)
+                                    shouldRefresh = true,
+                                    latestSku = listOf(it.sku)
                                 )
                             }
                             else -> { }

@@ -18,7 +18,7 @@ abstract class BaseToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment(lay
         Timber.i("info $savedInstanceState $view")
         // The toolbar is wired to navigation only when the subclass asks for it, and is skipped
         // while mToolbar is null.
-        if (isNeedToSetupBackButton()) {
+        if (isNeedToSetupBackButton) {
             mToolbar?.setupWithNavController(findNavController())
         }
     }

@@ -23,6 +23,10 @@ abstract class CollapsingAppBarFragment(@LayoutRes layoutRes: Int) : BaseCartFra
      * The toolbar plus the decor below it, so the decor height counts toward the action bar
      * height.
      */
+    /** Height of the toolbar row itself (R.dimen.toolbar_height). */
+    protected val toolbarHeight: Int
+        get() = resources.getDimensionPixelSize(R.dimen.toolbar_height)
+
     override val actionBarHeight: Int get() {
         return toolbarHeight + appBarDecorHeight
     }
@@ -65,7 +69,7 @@ abstract class CollapsingAppBarFragment(@LayoutRes layoutRes: Int) : BaseCartFra
         mToolbar?.title = toolbarTitle
 
         // The title is centred only when the flag is on; it is never reset to uncentred here.
-        if (isHeaderSearchBoxFlagEnable()) {
+        if (isHeaderSearchBoxFlagEnable) {
             mToolbar?.isTitleCentered = true
         }
     }

@@ -45,7 +45,7 @@ abstract class FixedAppBarFragment(@LayoutRes layoutRes: Int) : BaseFragment(lay
         toolbar?.let {
             // The navigation icon set here replaces whatever icon the toolbar held before this
             // call.
-            val resourceNavIcon = if (isHeaderSearchBoxFlagEnable())
+            val resourceNavIcon = if (isHeaderSearchBoxFlagEnable)
                 R.drawable.ic_white_arrow_rounded else homeAsUpIndicator
             it.setNavigationIcon(resourceNavIcon)
         }

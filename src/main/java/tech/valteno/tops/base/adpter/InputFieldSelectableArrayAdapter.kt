@@ -1,6 +1,7 @@
 package tech.valteno.tops.base.adpter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -68,7 +69,7 @@ class InputFieldSelectableArrayAdapter(context: Context, private val items: List
         if (v == null) {
             v = context.run {
                 ListItemDropdownBinding.inflate(
-                    getInflater(context)
+                    LayoutInflater.from(context)
                 ).root
             }
         }

@@ -131,7 +131,7 @@ public class LinkPropertiesBuilder(
         linkProperties.feature = feature
         linkProperties.alias = alias
         linkProperties.stage = stage
-        linkProperties.duration = matchDuration
+        linkProperties.setDuration(matchDuration)
         // Parameters are added in map iteration order, which for the default map is insertion
         // order.
         controlParams.forEach { entry ->

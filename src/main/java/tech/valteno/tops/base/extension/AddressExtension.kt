@@ -228,8 +228,8 @@ fun AddressSearchModel.RecentAddressModel.toPinMapModel(context: Context): PinMa
             PinMapModel(
                 latitude = latitude,
                 longitude = longitude,
-                primaryAddress = it.first,
-                secondaryAddress = it.second
+                firstAddressLine = it.first,
+                secondAddressLine = it.second
             )
         }
 }

@@ -55,7 +55,7 @@ fun ComponentModel.mapToTopsComponentModel(storeConfigProvider: StoreConfigProvi
                         Image(
                             id = it.id,
                             imagePath = it.imagePath.buildCMSUrl(baseUrl),
-                            deepLink = it.deepLink
+                            deeplink = it.deepLink
                         )
                     },
                 it.privileges.map {
@@ -194,7 +194,7 @@ fun ComponentModel.mapToTopsComponentModel(storeConfigProvider: StoreConfigProvi
                 },
                 it.whyShopWithUs.map { it.toStoryTiles() },
                 it.heroMediaCarousel.map {
-                    // The network field isAutoPlayNetwork is stored as autoPlayNetwork. Each
+                    // The network field isAutoPlayNetwork is stored under the same name. Each
                     // slide's promotionData is mapped with the same provider as the other promo
                     // lists.
                     HeroMediaCarousel(
@@ -239,7 +239,7 @@ fun ComponentModel.mapToTopsComponentModel(storeConfigProvider: StoreConfigProvi
                         enableArrowsDesktop = it.enableArrowsDesktop,
                         componentId = it.componentId,
                         enableInfiniteScrollNetwork = it.enableInfiniteScrollNetwork,
-                        autoPlayNetwork = it.isAutoPlayNetwork,
+                        isAutoPlayNetwork = it.isAutoPlayNetwork,
                         noOfItems = it.noOfItems,
                         id = it.id,
                         enableAdaptiveHeight = it.enableAdaptiveHeight,
@@ -312,7 +312,7 @@ fun ComponentModel.mapToTopsComponentModel(storeConfigProvider: StoreConfigProvi
                         campTitle = it.campTitle,
                         description = it.description,
                         hideAllView = it.hideAllView,
-                        exclusiveCampaign = it.campaignList.map {
+                        exclusiveCampaignList = it.campaignList.map {
                             ExclusiveCampaign(
                                 campaignBannerImage = it.campaignBannerImage,
                                 freeGiftProductName = it.freeGiftProductName,
@@ -414,7 +414,7 @@ fun ComponentModel.mapToTopsComponentModel(storeConfigProvider: StoreConfigProvi
                         subtitleCheck = it.subtitleCheck,
                         title = it.title,
                         subtitle = it.subtitle,
-                        carouselImage = it.carouselImage,
+                        coverImageUrl = it.carouselImage,
                         deepLink = it.deepLink,
                         listOfSku = it.listOfSku.flatten().map { it.replace("sku:", "") },
                         properties = it.properties.toProps(),

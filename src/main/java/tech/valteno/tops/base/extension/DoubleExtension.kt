@@ -152,7 +152,7 @@ fun Double.displayPriceSuffixSuperScriptWithUnit(
     builder.setSpan(relativeSizeSpan, sizeStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
     if (unit.isNotEmpty()) {
-        builder.append(context, "/" + unit, textColor = textColor, textSize = textSize)
+        builder.append(context, "/" + unit, textColorRes = textColor, textSizeRes = textSize)
     }
     return SpannedString(builder)
 }

@@ -12,7 +12,7 @@ private fun List<TopsProductFilterItem>.filterOutExcludedCategories(
     // An item is kept when the provider or its exclude list is null; only items whose value is
     // listed are dropped.
     return filter {
-        remoteConfigProvider?.filterExcludeCategoryUids?.contains(it.value)?.not() ?: true
+        remoteConfigProvider?.getFilterExcludeCategoryUids()?.contains(it.value)?.not() ?: true
     }
 }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  *  Pick which delayed function to execute based on User Type:
  *  throttleFirst for a guest, debounce otherwise
  */
-fun <T: Any?> Observable<T>.pickDelayedTypeBaseOnUserType(
+fun <T: Any> Observable<T>.pickDelayedTypeBaseOnUserType(
     isGuest : Boolean,
     duration : Long
 ) : Observable<T> {

@@ -39,11 +39,11 @@ fun Elements.replaceImageWithPlaceHolder(context: Context, storeConfigProvider: 
 
             // GIF urls are kept as extracted. Every other image goes through the store's
             // Cloudinary url helper.
-            if (isGifExtension(url, context).not())
-                url = storeConfigProvider.completeSlideCloudinaryImageUrl(url = url)
+            if (url.isGifExtension(context).not())
+                url = storeConfigProvider.completeSlideCloudinaryImageUrl(folder = "", imageName = url)
         } else {
-            if (isGifExtension(url, context).not())
-                url = storeConfigProvider.completeExistingSlideCloudinaryImageUrl(url = url)
+            if (url.isGifExtension(context).not())
+                url = storeConfigProvider.completeExistingSlideCloudinaryImageUrl(imageUrl = url)
         }
 
         imageContentMaps[postImgPlaceholder] = url

@@ -54,7 +54,7 @@ fun NavController.navigateNavGraphMapAddress(
     // Without a start destination a pin map model is passed; otherwise the raw address is passed.
     val bundle = bundleOf(
         if (startDestination == null) {
-            "pinMapModel" to (toPinMapModel(address).copy(topsAddress = address))
+            "pinMapModel" to (address.toPinMapModel().copy(topsAddress = address))
         } else {
             "address" to address
         },

@@ -65,7 +65,7 @@ fun TextInputLayout.setState(state: DropDownState) {
     }
 
     setBoxBackgroundColorResource(boxColor)
-    endIconTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
+    setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)))
 }
 
 fun TextInputEditText.updateLengthCvvInput(textFind: String) {
@@ -101,7 +101,7 @@ fun TextInputLayout.validate(vararg rules: ValidateRule) : TextInputLayout?{
         with(it) {
             if (!validate(text.toString())) {
                 error = errorMessage()
-                setError(editText,true)
+                editText?.setError(true)
 
                 // If a validate is found unvalidated, return the validator
                 return this@validate

@@ -201,10 +201,10 @@ fun ViewGroup.bindDescription(
 
     val doc: Document = Jsoup.parse(description)
     val imgMap: LinkedHashMap<String, String> =
-        getImageInPost(doc)?.replaceImageWithPlaceHolder(context, storeConfigProvider)
+        doc.imageInPost?.replaceImageWithPlaceHolder(context, storeConfigProvider)
             ?: LinkedHashMap()
     val youMap: HashMap<String, Pair<String, String>> =
-        getYoutubeInPost(doc)?.replaceYoutubeWithPlaceHolder() ?: HashMap()
+        doc.youtubeInPost?.replaceYoutubeWithPlaceHolder() ?: HashMap()
 
     val placeHolderCount: Int = (imgMap.size + youMap.size)
     var fullString: String = doc.toString()

@@ -44,8 +44,8 @@ class AddressServiceProvider @Inject constructor(
      */
     fun addresses(pageSize: String, page: Int): Single<List<Address>> {
         return addressService.searchAddress(
-            token = storeCode, pageSize = pageSize, page = page,
-            searchCriteria = APIFilterSearchCriteria.Builder().apply {
+            siteCode = storeCode, pageSize = pageSize, page = page,
+            apiSearchCriteria = APIFilterSearchCriteria.Builder().apply {
                 and(
                     APIFilter.Builder().apply {
                         // Only addresses whose parent_id equals the current customer's id are

@@ -33,7 +33,7 @@ data class SearchServiceProvider @Inject constructor(
         return searchService.suggestion(
                 siteCode = currentStoreCode,
                 query = query,
-                _headers = abTestHeaders()
+                headerMap = abTestHeaders()
             )
     }
 
@@ -49,7 +49,7 @@ data class SearchServiceProvider @Inject constructor(
             siteCode = currentStoreCode,
             pageSize = pageSize.toString(),
             page = page.toString(),
-            queryFilter =
+            apiSearchCriteria =
             APIFilterSearchCriteria.Builder()
                 .and(
                     APIFilter.Builder()
@@ -74,7 +74,7 @@ data class SearchServiceProvider @Inject constructor(
                         .build()
                     )
                 }.build().toQueryMap,
-                _headers = abTestHeaders()
+                headerMap = abTestHeaders()
         )
     }
 

@@ -45,9 +45,9 @@ data class SiteServiceProvider @Inject constructor(
         siteCode = "${destinationSiteCode ?: currentStoreCode}",
         reviewShippingChangeRequest = ReviewShippingChangeRequest(
             addressId = topsAddress?.id ?: 0,
-            addressInfo = topsAddress?.toAddressData,
+            addressData = topsAddress?.toAddressData,
             shippingMethod = shippingMethod,
-            expressStoreCode = expressStoreCode
+            storeCode = expressStoreCode
         )
     )
 }

@@ -29,7 +29,7 @@ class TopsDeliveryServiceProvider @Inject constructor(
             siteCode = storeCode, validateDeliveryTimeSlotRequest = ValidateDeliveryTimeSlotRequest(
                 deliveryDate = deliveryDate,
                 deliverySlotId = deliverySlotId,
-                usageQuotaAvailable = usageQuotaAvailable
+                isUsageQuotaAvailable = usageQuotaAvailable
             )
         )
     }

@@ -38,7 +38,7 @@ open class BaseComputeTopsCatalogProductUseCase constructor(
         firstSource: Single<Map<CatalogProduct, StockItem?>>,
         catalogProducts: List<CatalogProduct>
     ): Single<List<TopsCoreProduct>> = Singles.zip(
-        loadDeliveryBarInfoUseCase.execute(forceUpdate = true).subscribeOn(schedulersFacade.io),
+        loadDeliveryBarInfoUseCase.execute(useCachedShippingInfo = false).subscribeOn(schedulersFacade.io),
         firstSource.subscribeOn(schedulersFacade.io),
         catalogProducts.toObservable().flatMapSingle { catalogProduct ->
             computeTopsCatalogProductInfoUseCase.execute(catalogProduct)
@@ -53,10 +53,9 @@ open class BaseComputeTopsCatalogProductUseCase constructor(
     private class CatalogProductMapper(
         private val catalogProducts: List<CatalogProduct>,
         private val useCase: BaseComputeTopsCatalogProductUseCase
-    ) : Function<Triple<TopsDeliveryBarInfo?, Map<CatalogProduct, StockItem?>, List<TopsCatalogProductInfo>>, List<TopsCoreProduct>> {
-        override fun apply(triple: Triple<TopsDeliveryBarInfo?, Map<CatalogProduct, StockItem?>, List<TopsCatalogProductInfo>>): List<TopsCoreProduct> {
+    ) : Function<Triple<TopsDeliveryBarInfo, Map<CatalogProduct, StockItem?>, List<TopsCatalogProductInfo>>, List<TopsCoreProduct>> {
+        override fun apply(triple: Triple<TopsDeliveryBarInfo, Map<CatalogProduct, StockItem?>, List<TopsCatalogProductInfo>>): List<TopsCoreProduct> {
             val response = mutableListOf<TopsCoreProduct>()
-            // Nullable, since the delivery bar source may emit no info.
             val deliveryBarInfo = triple.first
             val topsCatalogProductInfoList = triple.third
             catalogProducts.forEachIndexed { _, product ->
@@ -71,7 +70,7 @@ open class BaseComputeTopsCatalogProductUseCase constructor(
                 // Worked out per product from its custom attributes and the shared delivery bar
                 // info.
                 val message = getNybSeasonalErrorMsg(
-                    isSeasonal = isSeasonal(originCustomAttributes = product.customAttributes),
+                    isSeasonal = product.customAttributes.isSeasonal(),
                     deliveryBarInfo = deliveryBarInfo,
                     storeConfigProvider = useCase.storeConfigProvider,
                 )
@@ -87,38 +86,35 @@ open class BaseComputeTopsCatalogProductUseCase constructor(
                             originName = topsProductInfo.name,
                             originBrand = topsProductInfo.brand,
                             originStatus = product.status,
-                            finalPrice = topsProductInfo.price,
+                            originPrice = topsProductInfo.price,
                             originUrlKey = topsProductInfo.urlKey,
                             originSpecialPrice = topsProductInfo.specialPrice,
-                            category = topsProductInfo.categories,
-                            countryOfManufacturers = topsProductInfo.countryOfProduct,
-                            stockItem = productStock,
-                            originTopsCustomAttributeOption = topsProductInfo.customAttributes,
-                            topsCustomAttributeOption4T1 = topsProductInfo.topsCustomAttributeOption,
+                            originCategories = topsProductInfo.categories,
+                            originCountryOfProduct = topsProductInfo.countryOfProduct,
+                            originStock = productStock,
+                            originCustomAttributes = topsProductInfo.customAttributes,
+                            originTopsCustomAttributeOption = topsProductInfo.topsCustomAttributeOption,
                             originExtensionAttributes = topsProductInfo.extensionAttributes,
                             originImageUrl = topsProductInfo.imageUrl,
                             originCloudinaryUrl = topsProductInfo.cloudinaryUrl,
                             originShouldShowSpecialPrice = topsProductInfo.shouldShowSpecialPrice,
                             originShouldShowMoneyBack = topsProductInfo.shouldShowMoneyBack,
-                            promotionBadgeList = topsProductInfo.promotionBadges,
+                            originPromotionBadges = topsProductInfo.promotionBadges,
                             originProductBadge = topsProductInfo.productBadge,
                             originProductBadgeLabel = topsProductInfo.productBadgeLabel,
                             originPromotionNo = topsProductInfo.promotionNo,
-                            algoliaTrackingData = product.algoliaTrackingData,
-                            promotionType = product.promotionType,
-                            bundleProductOptions = product.bundleOption,
-                            relatedSalesBundle = product.relatedSku,
-                            gtmData = product.gtmData,
-                            categoryUids = product.categoryUids,
-                            nybSeasonalErrorMessage = message
+                            originalAlgoliaTrackingData = product.algoliaTrackingData,
+                            originalPromotionType = product.promotionType,
+                            originBundleOption = product.bundleOption,
+                            originRelatedSku = product.relatedSku,
+                            originalGTMDataCategory = product.gtmData,
+                            originCategoryUids = product.categoryUids,
+                            originNybSeasonalErrorMsg = message
                         )
                     )
                 } else {
-                    // Uses the same sources as the bundle branch with different parameter names.
-                    // customAttributes fills customAttributeOptions, where Bundle uses
-                    // topsCustomAttributeOption. topsCustomAttributeOption fills
-                    // topsCustomAttributeOption, where Bundle uses topsCustomAttributeOption4T1.
-                    // categoryUids goes to categoryIds.
+                    // Uses the same sources as the bundle branch, without the bundle options and
+                    // related skus.
                     response.add(
                         TopsCoreProduct.Simple(
                             originId = topsProductInfo.id,
@@ -126,28 +122,28 @@ open class BaseComputeTopsCatalogProductUseCase constructor(
                             originName = topsProductInfo.name,
                             originBrand = topsProductInfo.brand,
                             originStatus = product.status,
-                            finalPrice = topsProductInfo.price,
+                            originPrice = topsProductInfo.price,
                             originUrlKey = topsProductInfo.urlKey,
                             originSpecialPrice = topsProductInfo.specialPrice,
-                            category = topsProductInfo.categories,
-                            countryOfManufacturers = topsProductInfo.countryOfProduct,
-                            stockItem = productStock,
-                            customAttributeOptions = topsProductInfo.customAttributes,
+                            originCategories = topsProductInfo.categories,
+                            originCountryOfProduct = topsProductInfo.countryOfProduct,
+                            originStock = productStock,
+                            originCustomAttributes = topsProductInfo.customAttributes,
                             originTopsCustomAttributeOption = topsProductInfo.topsCustomAttributeOption,
                             originExtensionAttributes = topsProductInfo.extensionAttributes,
                             originImageUrl = topsProductInfo.imageUrl,
                             originCloudinaryUrl = topsProductInfo.cloudinaryUrl,
                             originShouldShowSpecialPrice = topsProductInfo.shouldShowSpecialPrice,
                             originShouldShowMoneyBack = topsProductInfo.shouldShowMoneyBack,
-                            promotionBadgeList = topsProductInfo.promotionBadges,
+                            originPromotionBadges = topsProductInfo.promotionBadges,
                             originProductBadge = topsProductInfo.productBadge,
                             originProductBadgeLabel = topsProductInfo.productBadgeLabel,
                             originPromotionNo = topsProductInfo.promotionNo,
-                            algoliaTrackingData = product.algoliaTrackingData,
-                            promotionType = product.promotionType,
-                            gtmData = product.gtmData,
-                            categoryIds = product.categoryUids,
-                            nybSeasonalErrorMessage = message
+                            originalAlgoliaTrackingData = product.algoliaTrackingData,
+                            originalPromotionType = product.promotionType,
+                            originalGTMDataCategory = product.gtmData,
+                            originCategoryUids = product.categoryUids,
+                            originNybSeasonalErrorMsg = message
                         )
                     )
                 }

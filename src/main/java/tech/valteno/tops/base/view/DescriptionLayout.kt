@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -73,11 +74,11 @@ class DescriptionLayout @JvmOverloads constructor(
 
             val image = document.imageInPost
             val mapImage = image?.run {
-                replaceImageWithPlaceHolder(this, context, storeConfigProvider)
+                replaceImageWithPlaceHolder(context, storeConfigProvider)
             } ?: mapOf()
             val youtube = document.youtubeInPost
             val mapVideo = youtube?.run {
-                replaceYoutubeWithPlaceHolder(this)
+                replaceYoutubeWithPlaceHolder()
             } ?: mapOf()
 
             // After the replacements, each found image and video appears in this string as a
@@ -160,8 +161,8 @@ class DescriptionLayout @JvmOverloads constructor(
 
         private fun inflateBinding(viewGroup: ViewGroup): ViewDescriptionLayoutBinding {
             return ViewDescriptionLayoutBinding.inflate(
-                getInflater(
-                    viewGroup
+                LayoutInflater.from(
+                    viewGroup.context
                 ), viewGroup, true
             )
         }

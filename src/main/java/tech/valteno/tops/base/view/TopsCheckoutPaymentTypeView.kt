@@ -303,7 +303,7 @@ class TopsCheckoutPaymentTypeView @JvmOverloads constructor(
                     binding.textInputLayoutCVV.error = context.getString(R.string.error)
                 }
             }
-            CheckoutCvvRelay(code = it)
+            CheckoutCvvRelay(cvv = it)
         }
     }
 
@@ -311,8 +311,8 @@ class TopsCheckoutPaymentTypeView @JvmOverloads constructor(
         return binding.imageViewHintCvv.clicks().map {
             // Horizontal offset from the view's right edge to the centre of the hint icon
             CheckoutHintCvvRelay(
-                anchor = binding.imageViewHintCvv,
-                xOff = width - (binding.textInputLayoutCVV.width + (binding.imageViewHintCvv.width / 2))
+                view = binding.imageViewHintCvv,
+                xOffset = width - (binding.textInputLayoutCVV.width + (binding.imageViewHintCvv.width / 2))
             )
         }
     }
@@ -400,7 +400,7 @@ class TopsCheckoutPaymentTypeView @JvmOverloads constructor(
         }
         // A null super state is replaced by an empty bundle so BundleSavedState always gets one.
         return BundleSavedState(superState ?: bundleOf()).apply {
-            bundle = bundle
+            this.bundle = bundle
         }
     }
 

@@ -60,10 +60,10 @@ class TopsCheckoutSummaryView @JvmOverloads constructor(
           textViewEstimatedPoint.text = topsCart.estimatedT1CPoint
 
           with (topsCart.topsCartTotal) {
-            textViewSubtotal.text = displaySubTotalPrice
-            textViewShipping.text = displayShippingPrice
-            textViewDiscount.text = displayDiscountPrice
-            textViewTotal.text = displayGrandTotalPrice
+            textViewSubtotal.text = getDisplaySubTotalPrice()
+            textViewShipping.text = getDisplayShippingPrice()
+            textViewDiscount.text = getDisplayDiscountPrice()
+            textViewTotal.text = getDisplayGrandTotalPrice()
           }
         }
       }
@@ -73,7 +73,7 @@ class TopsCheckoutSummaryView @JvmOverloads constructor(
   @SuppressLint("CheckResult")
   fun bindCartHintClicks(): Relay<CartHintRelay> = PublishRelay.create<CartHintRelay>().apply {
     binding.buttonHint.clicks()
-      .map { CartHintRelay(clickedView = binding.buttonHint) }
+      .map { CartHintRelay(view = binding.buttonHint) }
       .subscribeBy(
         onError = ::ignoreError,
         onNext = ::accept

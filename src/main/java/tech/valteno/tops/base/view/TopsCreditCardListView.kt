@@ -161,7 +161,7 @@ class TopsCreditCardListView @JvmOverloads constructor(
      */
     override fun apply(t: Unit): CreditCardRelay {
       return CreditCardRelay(
-        creditCard.copy(isSelect = true), paymentMethodType?.copy(enabled = true)
+        creditCard.copy(isSelect = true), paymentMethodType?.copy(originIsEnabled = true)
       )
     }
   }

@@ -43,6 +43,7 @@ class TopsCreditCardSelectView @JvmOverloads constructor(
       true -> binding.textViewLastDigit.rightDrawable(
         R.drawable.ic_baseline_chevron_right_24, R.dimen.text_view_drawable
       )
+      false -> {}
     }
   }
 

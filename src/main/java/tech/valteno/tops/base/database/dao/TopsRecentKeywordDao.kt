@@ -17,7 +17,7 @@ abstract class TopsRecentKeywordDao {
      * Rows with the same keyword text collapse to one. At most five come back, highest id first.
      */
     @Query("SELECT * FROM keywords GROUP BY keyword ORDER BY id DESC LIMIT 5")
-    abstract fun loadKeywords(): Flowable<List<TopsRecentKeywordEntity>?>
+    abstract fun loadKeywords(): Flowable<List<TopsRecentKeywordEntity>>
 
     /**
      * Returns synchronously, unlike the Rx queries, so the caller picks the thread.

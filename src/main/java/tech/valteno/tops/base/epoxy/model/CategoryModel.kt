@@ -63,7 +63,7 @@ abstract class CategoryModel : EpoxyViewBindingModelWithHolder<ListNewItemCatego
             is TopsCategoriesIconType.NormalCategory -> {
                 imageView.loadUrl(
                     context = context,
-                    url = category.topsCategory.iconUrl,
+                    imageUrl = category.topsCategory.iconUrl,
                     resize = Resize.ONE_FIFTH
                 )
                 // Colour and weight are reset explicitly so that a recycled view that last showed

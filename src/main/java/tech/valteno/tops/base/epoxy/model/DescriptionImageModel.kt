@@ -23,7 +23,7 @@ abstract class DescriptionImageModel : EpoxyViewBindingModelWithHolder<ViewDescr
     }
 
     override fun ViewDescriptionImageBinding.bind(context: Context) {
-        imageView.loadUrlWithPlaceHolder(context = context, url = imageUrl)
+        imageView.loadUrlWithPlaceHolder(context = context, imageUrl = imageUrl)
     }
 
     /**

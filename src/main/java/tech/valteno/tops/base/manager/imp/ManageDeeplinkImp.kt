@@ -32,8 +32,8 @@ class ManageDeeplinkImp @Inject constructor(
         const val DEFAULT_CODE = "default"
     }
 
-    private fun parseDeeplink() = Uri.parse(preferenceProvider.deeplink)
-    private fun parseSearchDeeplink() = Uri.parse(preferenceProvider.deeplinkFromSearch)
+    private fun parseDeeplink() = Uri.parse(preferenceProvider.getDeeplink())
+    private fun parseSearchDeeplink() = Uri.parse(preferenceProvider.getDeeplinkFromSearch())
 
     private fun getClusterName() = storeConfigProvider.clusterName
 

@@ -34,12 +34,12 @@ class SearchCriteriaProviderImp @Inject constructor(
         get() {
             return if (provideUserIdManager.userId.isNotEmpty()) {
                 val map: MutableMap<String, String> =
-                    remoteConfigProvider.abTestSearch.headers.toMutableMap()
+                    remoteConfigProvider.getAbTestSearch().headers.toMutableMap()
                 map["x-user-id"] = provideUserIdManager.userId
                 map["x-algolia-tracking-id"] = provideUserIdManager.userId
                 map.toMap()
             } else {
-                remoteConfigProvider.abTestSearch.headers
+                remoteConfigProvider.getAbTestSearch().headers
             }
         }
 
@@ -53,7 +53,7 @@ class SearchCriteriaProviderImp @Inject constructor(
             val searchService = mmoNetworkingProvider.searchService
             searchService.searchCatalogProductV3(
                 fullPath = "${baseSearch}${storeCode}/products/suggest${query}",
-                searchHeaders = searchHeaders
+                headerMap = searchHeaders
             )
         }
     }
@@ -65,7 +65,7 @@ class SearchCriteriaProviderImp @Inject constructor(
             val searchService = mmoNetworkingProvider.searchService
             searchService.searchCatalogProductV3(
                 fullPath = "${baseSearch}${storeCode}/products/trending",
-                searchHeaders = searchHeaders
+                headerMap = searchHeaders
             )
         }
     }

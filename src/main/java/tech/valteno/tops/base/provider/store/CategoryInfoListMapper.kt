@@ -8,8 +8,8 @@ import tech.valteno.tops.base.database.entity.TopsCategoryInfoEntity
  * Maps each stored row one-to-one in order; an empty list gives an empty list.
  */
 internal object CategoryInfoListMapper :
-    Function<List<TopsCategoryInfoEntity>, List<CategoryInfo>?> {
-    override fun apply(t: List<TopsCategoryInfoEntity>): List<CategoryInfo>? {
+    Function<List<TopsCategoryInfoEntity>, List<CategoryInfo>> {
+    override fun apply(t: List<TopsCategoryInfoEntity>): List<CategoryInfo> {
         return t.map { it.toCategoryInfo }
     }
 }

@@ -7,8 +7,8 @@ import tech.valteno.tops.base.database.entity.query.TopsCategorySiteEntityWithCh
 /**
  * Turns a stored site and its children back into the CategorySite the store emits.
  */
-internal object CategorySiteMapper : Function<TopsCategorySiteEntityWithChild, CategorySite?> {
-    override fun apply(t: TopsCategorySiteEntityWithChild): CategorySite? {
+internal object CategorySiteMapper : Function<TopsCategorySiteEntityWithChild, CategorySite> {
+    override fun apply(t: TopsCategorySiteEntityWithChild): CategorySite {
         return t.toCategorySite
     }
 }

@@ -18,13 +18,13 @@ data class TopsCategorySiteEntityWithChild(
      */
     val toCategorySite: CategorySite
         get() = CategorySite(
-            active = categorySiteEntity.isActive,
+            isActive = categorySiteEntity.isActive,
             level = categorySiteEntity.level,
             parentId = categorySiteEntity.parentId,
             productCount = categorySiteEntity.productCount,
             name = categorySiteEntity.name,
             id = categorySiteEntity.id,
             position = categorySiteEntity.position,
-            children = childrenData.map { it.toCategorySite }
+            childrenData = childrenData.map { it.toCategorySite }
         )
 }
