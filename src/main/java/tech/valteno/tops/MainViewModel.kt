@@ -382,7 +382,7 @@ class MainViewModel @Inject constructor(
 
     @ExcludeFromJacocoGeneratedReport
     fun trackViewProduct(items: List<HomeProductRelay>) =
-        viewProductListAnalyticUseCase.trackViewProducts(items = items)
+        viewProductListAnalyticUseCase.trackViewProducts(products = items)
 
     @ExcludeFromJacocoGeneratedReport
     fun trackViewProductList(items: List<AnalyticsCatalogProduct>) =

@@ -116,7 +116,7 @@ class CustomWebViewFragment : BaseFragment(R.layout.fragment_custom_webview) {
         }
     }
 
-    @DrawableRes
+    @get:DrawableRes
     override val homeAsUpIndicator: Int get() {
         return R.drawable.ic_close_round_white
     }

@@ -220,7 +220,7 @@ class NewLauncherViewModel @AssistedInject constructor(
     }
 
     fun startInitialLoadingMeasurement(clazz: String) {
-        initialLoadingMeasurementHelper.startInitialLoadingMeasurement(clazz)
+        initialLoadingMeasurementHelper.startInitialLoadingMeasurement()
     }
 
     @AssistedInject.Factory

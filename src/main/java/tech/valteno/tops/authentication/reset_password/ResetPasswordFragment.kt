@@ -123,10 +123,10 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_new_reset_password)
     private fun onResetPasswordResult(resultEither : Either<Any, Any>) {
         return when(resultEither) {
             is Either.Left -> showErrorDialog(
-                    message = getString(R.string.reset_password_fail_description),
+                    error = getString(R.string.reset_password_fail_description),
                     title = getString(R.string.reset_password_fail_title),
-                    DIALOG_ALERT_RESET_FAILURE,
-                    R.id.homeFragment)
+                    key = DIALOG_ALERT_RESET_FAILURE,
+                    popToId = R.id.homeFragment)
             is Either.Right -> showAlertDialog(
                     R.string.reset_password_success_title,
                     getString(R.string.reset_password_success_description),

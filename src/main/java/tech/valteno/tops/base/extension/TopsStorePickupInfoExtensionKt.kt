@@ -38,7 +38,7 @@ fun TopsStorePickupInfo.generateShippingAddress(
         lastName = userProfileProvider.topsCustomer.lastName,
         telephone = topsCollectorInfo.mobile,
         postcode = extensionAttributes.address.postcode,
-        street = extensionAttributes.address.street,
+        street = extensionAttributes.address.street.toMutableList(),
         regionId = extensionAttributes.address.regionId,
         region = extensionAttributes.address.region,
         countryId = extensionAttributes.address.countryId,
@@ -50,12 +50,12 @@ fun TopsStorePickupInfo.generateShippingAddress(
             ),
             CustomAttribute(
                 "district_id",
-                multiValueOf(extensionAttributes.address.districtId),
+                multiValueOf(extensionAttributes.address.districtId.toString()),
                 attributeCode = "district_id"
             ),
             CustomAttribute(
                 "subdistrict_id",
-                multiValueOf(extensionAttributes.address.subDistrictId),
+                multiValueOf(extensionAttributes.address.subDistrictId.toString()),
                 attributeCode = "subdistrict_id"
             ),
             CustomAttribute(

@@ -27,7 +27,7 @@ class CheckRootedUseCase @Inject constructor(
     val isRooted =
       rootBeer.detectRootManagementApps() || rootBeer.checkForBinary(BINARY_SU) || rootBeer.detectTestKeys() || rootBeer.checkSuExists() || rootBeer.checkForMagiskBinary()
     // The Crashlytics root check is a second signal alongside RootBeer.
-    val isRootedAndFlagOn = featureFlagProvider.flagCheckRootedDevice && (isRooted || CommonUtils.isRooted())
+    val isRootedAndFlagOn = featureFlagProvider.getFlagCheckRootedDevice() && (isRooted || CommonUtils.isRooted())
     if (isRootedAndFlagOn) {
       rootedDeviceAnalyticUseCase.execute(
         "${Build.MANUFACTURER} ${Build.MODEL}", Build.VERSION.SDK_INT.toString()

@@ -28,7 +28,7 @@ class LoadProfileUseCase @Inject constructor(
         (if (userProfileProvider.isGuestUser)
             Completable.complete() else loadUserProfileUseCase.execute().subscribeOn(schedulersFacade.io)
             .doOnSuccess { topsCustomer ->
-                initTrackingUseCase.execute()
+                initTrackingUseCase.execute(regenerateUUID = false)
                 // These events are logged only after the profile loads and tracking is
                 // initialised.
                 analyticsProvider.run {

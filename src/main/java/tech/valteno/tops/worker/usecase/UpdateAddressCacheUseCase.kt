@@ -29,13 +29,13 @@ class UpdateAddressCacheUseCase @Inject constructor(
     val storeConfig = storeConfigProvider.storeConfig
     // A missing store config gives null, which still compares equal to a stored null timestamp.
     val storePickupUpdatedAt = storeConfig?.locationLastUpdatedAt
-    val provinces = provinceDao.getProvinces()
+    val provinces = provinceDao.getProvinces().orEmpty()
     // Skip the refresh when the cache is filled and matches the server's last location update
     if (provinces.isNotEmpty() && preferenceProvider.getAddressCacheLastUpdated() == storePickupUpdatedAt) {
       return@withContext
     }
     // The whole province tree is fetched in one call and flattened into three lists.
-    val provinceCollection = topsAddressServiceProvider.deliveryProvinceCollection()
+    val provinceCollection = topsAddressServiceProvider.deliveryProvinceCollection().orEmpty()
     val provinceEntities = mutableListOf<TopsProvinceEntity>()
     val districtEntities = mutableListOf<TopsDistrictEntity>()
     val subDistrictEntities = mutableListOf<TopsSubDistrictEntity>()

@@ -29,23 +29,23 @@ class AddToCartAnalyticEventUseCaseImp @Inject constructor(
         // when no store config is loaded.
         analytics.log(
             event = AnalyticEvent(
-                event = EventName.ADD_TO_CART,
+                name = EventName.ADD_TO_CART,
                 contentGroup = topsUpdateCartItem.contentGroup,
                 userId = userProfileProvider.topsCustomer.id.toString(),
                 loginStatus = userProfileProvider.loginStatus,
-                currencyCode = "THB",
+                currency = "THB",
                 items = listOf(
                     AnalyticItem(
                         affiliation = storeConfigProvider.storeConfig?.selectedStore.orEmpty(),
-                        itemBrandName = topsUpdateCartItem.brand.takeIf { it.isNotEmpty() }
+                        brand = topsUpdateCartItem.brand.takeIf { it.isNotEmpty() }
                             ?: topsUpdateCartItem.gtmData.brand,
-                        itemCategory = topsProductGtmProductCategoryList.getOrElse(0) { "" },
-                        itemCategory2 = topsProductGtmProductCategoryList.getOrElse(1) { "" },
-                        itemCategory3 = topsProductGtmProductCategoryList.getOrElse(2) { "" },
-                        itemCategory4 = topsProductGtmProductCategoryList.getOrElse(3) { "" },
-                        itemCategory5 = topsProductGtmProductCategoryList.getOrElse(4) { "" },
-                        itemCategoryId = topsUpdateCartItem.gtmData.categoryIdLevelTwo,
-                        itemCategoryPathSlashed = topsUpdateCartItem.gtmData.category.formatReplaceDelimitersSpiltWithCommaSlash(),
+                        category = topsProductGtmProductCategoryList.getOrElse(0) { "" },
+                        category2 = topsProductGtmProductCategoryList.getOrElse(1) { "" },
+                        category3 = topsProductGtmProductCategoryList.getOrElse(2) { "" },
+                        category4 = topsProductGtmProductCategoryList.getOrElse(3) { "" },
+                        category5 = topsProductGtmProductCategoryList.getOrElse(4) { "" },
+                        categoryId = topsUpdateCartItem.gtmData.categoryIdLevelTwo,
+                        categoryUrlKey = topsUpdateCartItem.gtmData.category.formatReplaceDelimitersSpiltWithCommaSlash(),
                         itemId = topsUpdateCartItem.sku,
                         itemListName = when (topsUpdateCartItem.contentGroup) {
                             "ProductList_Category" -> categoryAnalyticsProvider.listNameCategory
@@ -57,12 +57,11 @@ class AddToCartAnalyticEventUseCaseImp @Inject constructor(
                             else -> topsUpdateCartItem.itemListName.formatItemListName()
                         },
                         itemName = topsUpdateCartItem.name,
-                        itemOriginalPrice = topsUpdateCartItem.originalPrice,
-                        itemPrice = topsUpdateCartItem.price,
-                        itemProductImage = topsUpdateCartItem.imageUrlList.firstOrNull().orEmpty(),
-                        itemProductUrl = storeConfigProvider.completeProductUrl(topsUpdateCartItem.urlKey),
-                        itemQuantity = quantity,
-                        itemSku = topsUpdateCartItem.sku
+                        originalPrice = topsUpdateCartItem.originalPrice,
+                        price = topsUpdateCartItem.price,
+                        productImageUrl = topsUpdateCartItem.imageUrlList.firstOrNull().orEmpty(),
+                        productUrl = storeConfigProvider.completeProductUrl(topsUpdateCartItem.urlKey),
+                        quantity = quantity
                     )
                 )
             )

@@ -21,26 +21,25 @@ class AddWishListAnalyticsEventUseCaseImp @Inject constructor(
         // as one unit.
         analytics.log(
             event = AnalyticEvent(
-                event = EventName.ADD_TO_WISHLIST,
+                name = EventName.ADD_TO_WISHLIST,
                 contentGroup = addWishListRequest.contentGroup,
                 value = addWishListRequest.price,
-                currencyCode = "THB",
+                currency = "THB",
                 items = listOf(
                     AnalyticItem(
-                        itemBrandName = addWishListRequest.brand,
-                        itemCategory = categoryList.getOrElse(0) { "" },
-                        itemCategory2 = categoryList.getOrElse(1) { "" },
-                        itemCategory3 = categoryList.getOrElse(2) { "" },
-                        itemCategory4 = categoryList.getOrElse(3) { "" },
-                        itemCategory5 = categoryList.getOrElse(4) { "" },
-                        itemCategoryId = addWishListRequest.categoryId,
-                        itemCategoryPathSlashed = addWishListRequest.categoryUrl,
+                        brand = addWishListRequest.brand,
+                        category = categoryList.getOrElse(0) { "" },
+                        category2 = categoryList.getOrElse(1) { "" },
+                        category3 = categoryList.getOrElse(2) { "" },
+                        category4 = categoryList.getOrElse(3) { "" },
+                        category5 = categoryList.getOrElse(4) { "" },
+                        categoryId = addWishListRequest.categoryId,
+                        categoryUrlKey = addWishListRequest.categoryUrl,
                         itemId = addWishListRequest.sku,
                         itemName = addWishListRequest.name,
-                        itemPrice = addWishListRequest.price,
-                        itemProductImage = addWishListRequest.imageUrl,
-                        itemProductUrl = addWishListRequest.url,
-                        itemSku = addWishListRequest.sku
+                        price = addWishListRequest.price,
+                        productImageUrl = addWishListRequest.imageUrl,
+                        productUrl = addWishListRequest.url
                     )
                 )
             )

@@ -21,9 +21,9 @@ class BeginCheckoutAnalyticUseCaseImp @Inject constructor(
         // store, which is "" when there is no store config.
         analytics.log(
             event = AnalyticEvent(
-                event = EventName.BEGIN_CHECKOUT,
+                name = EventName.BEGIN_CHECKOUT,
                 contentGroup = "checkout",
-                currencyCode = "THB",
+                currency = "THB",
                 items = storeConfigProvider.buildTopsCartTotalItemToAnalyticProductItem(
                     items,
                     storeConfigProvider.storeConfig?.selectedStore.orEmpty()

@@ -16,10 +16,10 @@ class FilterApplyAnalyticUseCaseImp @Inject constructor(
         // when the model has none.
         analytics.log(
             event = AnalyticEvent(
-                event = EventName.FILTER_APPLY,
+                name = EventName.FILTER_APPLY,
                 contentGroup = filterAnalyticEventModel.contentGroup,
-                filterAll = filterAnalyticEventModel.filterName,
-                filterCode = filterAnalyticEventModel.filterType.type,
+                filterOption = filterAnalyticEventModel.filterName,
+                filterName = filterAnalyticEventModel.filterType.type,
                 filterAction = filterAnalyticEventModel.filterAction?.action,
                 queryId = filterAnalyticEventModel.queryId
             )

@@ -16,10 +16,9 @@ class FilterOptionAnalyticUseCaseImp @Inject constructor(
         // chosen filter option, which the apply event does not send.
         analytics.log(
             event = AnalyticEvent(
-                event = EventName.FILTER_OPTION,
+                name = EventName.FILTER_OPTION,
                 contentGroup = "SearchResults",
-                filterAll = filterAnalyticEventModel.filterName,
-                filterCode = filterAnalyticEventModel.filterType.type,
+                filterName = filterAnalyticEventModel.filterType.type,
                 filterAction = filterAnalyticEventModel.filterAction?.action,
                 filterOption = filterAnalyticEventModel.filterOption,
                 queryId = filterAnalyticEventModel.queryId

@@ -30,8 +30,8 @@ class LoginAnalyticEventUseCaseImp @Inject constructor(
         topsCustomer: TopsCustomer?,
         isSuccess: Boolean
     ) {
-        // A user id of "0" counts as no user, so userID and customerId are left null instead of
-        // becoming "tops_0". For example, "123" gives userID "tops_123" and customerId "123".
+        // A user id of "0" counts as no user, so userId and mdcId are left null instead of
+        // becoming "tops_0". For example, "123" gives userId "tops_123" and mdcId "123".
         val userId = if (userId != "0") userId else null
 
         // This runs on failed attempts too, and always before the LOGIN event is logged.
@@ -42,45 +42,45 @@ class LoginAnalyticEventUseCaseImp @Inject constructor(
         // null mobile stays null. Hashes are taken from the same emptied-to-null values, so an
         // empty email sends no hash.
         analytics.log(AnalyticEvent(
-            eventName = EventName.LOGIN,
-            location = "Login & Registration",
+            name = EventName.LOGIN,
+            contentGroup = "Login & Registration",
             email = email.orNull(),
             mobile = mobile?.ifBlank { topsCustomer?.mobileNo }.orNull(),
-            userID = userId?.let { "tops_$it" },
-            customerId = userId,
+            userId = userId?.let { "tops_$it" },
+            mdcId = userId,
             method = method,
             status = if (isSuccess) {
                 "success"
             } else {
                 "failed"
             },
-            subscriptionStatus = if (isSuccess && hasTopsPrimeSubscription != null) hasTopsPrimeSubscription.toPrimeLabel else null,
-            userType = if (isSuccess) "Login" else null,
+            subscription = if (isSuccess && hasTopsPrimeSubscription != null) hasTopsPrimeSubscription.toPrimeLabel else null,
+            loginStatus = if (isSuccess) "Login" else null,
             gender = topsCustomer?.gender?.name,
-            dob = topsCustomer?.dob?.toDisplayFormatOrNull,
+            birthday = topsCustomer?.dob?.toDisplayFormatOrNull,
             firstName = topsCustomer?.firstName.orNull(),
-            lastName = topsCustomer?.lastName.orNull(),
-            emailHashed2 = email.orNull()?.asSha256(),
-            phoneNoHashed = mobile?.ifBlank { topsCustomer?.mobileNo }.orNull()?.asSha256(),
+            userLastName = topsCustomer?.lastName.orNull(),
+            emailHashed = email.orNull()?.asSha256(),
+            mobileHashed = mobile?.ifBlank { topsCustomer?.mobileNo }.orNull()?.asSha256(),
             language = preferenceProvider.languageCode
         ))
 
-        // IDENTIFY only follows a successful login. Here customerId carries the "tops_" prefix,
+        // IDENTIFY only follows a successful login. Here mdcId carries the "tops_" prefix,
         // unlike in LOGIN.
         if (isSuccess) {
             analytics.log(AnalyticEvent(
-                eventName = EventName.IDENTIFY,
-                customerId = userId?.let { "tops_$it" },
+                name = EventName.IDENTIFY,
+                mdcId = userId?.let { "tops_$it" },
                 email = email.orNull(),
                 mobile = mobile?.ifBlank { topsCustomer?.mobileNo }.orNull(),
-                userID = userId?.let { "tops_$it" },
+                userId = userId?.let { "tops_$it" },
                 method = method,
                 gender = topsCustomer?.gender?.name,
-                dob = topsCustomer?.dob?.toDisplayFormatOrNull,
+                birthday = topsCustomer?.dob?.toDisplayFormatOrNull,
                 firstName = topsCustomer?.firstName.orNull(),
-                lastName = topsCustomer?.lastName.orNull(),
-                userType = "Login",
-                uniqueId = userProfileProvider.uuid,
+                userLastName = topsCustomer?.lastName.orNull(),
+                loginStatus = "Login",
+                deviceId = userProfileProvider.uuid,
                 language = preferenceProvider.languageCode,
             ))
 

@@ -20,7 +20,7 @@ class LogoutAnalyticEventUseCaseImp @Inject constructor(
 ) : LogoutAnalyticEventUseCase {
     override fun execute() {
         val topsUser = userProfileProvider.topsCustomer
-        // An id of 0 counts as no user, so userID and customerId are left null. For example, 42
+        // An id of 0 counts as no user, so userId and mdcId are left null. For example, 42
         // gives "tops_42" and "42".
         val userId = topsUser.id.takeIf { it != 0 }?.toString()
 
@@ -28,23 +28,23 @@ class LogoutAnalyticEventUseCaseImp @Inject constructor(
         // mobile nor its hash.
         analytics.log(AnalyticEvent(
             EventName.LOGOUT,
-            location = "Login & Registration",
+            contentGroup = "Login & Registration",
             email = topsUser.email.orNull(),
-            emailHashed2 = topsUser.email.orNull()?.asSha256(),
-            phoneNoHashed = topsUser.mobileNumber.orEmpty().ifBlank { topsUser.mobileNo }.orNull()?.asSha256(),
+            emailHashed = topsUser.email.orNull()?.asSha256(),
+            mobileHashed = topsUser.mobileNumber.orEmpty().ifBlank { topsUser.mobileNo }.orNull()?.asSha256(),
             mobile = topsUser.mobileNumber.orEmpty().ifBlank { topsUser.mobileNo }.orNull(),
-            userID = userId?.let { "tops_$it" },
-            customerId = userId,
-            dob = topsUser.dob.toDisplayFormatOrNull,
+            userId = userId?.let { "tops_$it" },
+            mdcId = userId,
+            birthday = topsUser.dob.toDisplayFormatOrNull,
             gender = userProfileProvider.topsCustomer.gender.name,
             firstName = topsUser.firstName.orNull(),
-            lastName = topsUser.lastName.orNull(),
+            userLastName = topsUser.lastName.orNull(),
             language = preferenceProvider.languageCode
         ))
 
         // This runs only after the LOGOUT event is logged, so that event is built from the profile
         // read above.
-        initTrackingUseCase.execute(isLogin = true)
+        initTrackingUseCase.execute(regenerateUUID = true)
     }
 
     private fun String?.orNull() = if (this.isNullOrEmpty()) null else this

@@ -34,41 +34,40 @@ class NewSignUpAnalyticEventUseCaseImp @Inject constructor(
         analytics.log(
             AnalyticEvent(
                 EventName.SIGN_UP,
-                location = "Login & Registration",
+                contentGroup = "Login & Registration",
                 email = customer.email,
-                emailHashed2 = customer.email.hashIfNotEmpty,
-                phoneNoHashed = customer.mobileNumber.hashIfNotEmpty,
+                emailHashed = customer.email.hashIfNotEmpty,
+                mobileHashed = customer.mobileNumber.hashIfNotEmpty,
                 mobile = customer.mobileNumber,
-                userID = "tops_${customer.id}",
-                customerId = customer.id.toString(),
-                customerFirstName = customer.firstName,
-                lastName = customer.lastName,
+                userId = "tops_${customer.id}",
+                mdcId = customer.id.toString(),
+                firstName = customer.firstName,
+                userLastName = customer.lastName,
                 method= method,
                 gender = customer.gender.name,
-                subscriptionStatus = if (customer.topsPrime.topsPrimeState) "Tops Prime" else "N/A",
-                userType = userProfileProvider.loginStatus,
+                subscription = if (customer.topsPrime.topsPrimeState) "Tops Prime" else "N/A",
+                loginStatus = userProfileProvider.loginStatus,
                 language = preferenceProvider.languageCode.uppercase(Locale.getDefault()).toFullLanguageWord,
             )
         )
 
         // LocalDate.MIN marks an unset birth date and is sent as an empty string. An empty mobile
-        // is sent as null. Here customerId carries the "tops_" prefix, while SIGN_UP sends the
+        // is sent as null. Here mdcId carries the "tops_" prefix, while SIGN_UP sends the
         // bare id.
         analytics.log(AnalyticEvent(
             EventName.IDENTIFY,
-            customerId = "tops_${customer.id}",
+            mdcId = "tops_${customer.id}",
             email = customer.email,
             mobile = customer.mobileNumber.takeIf { it.isNotEmpty() },
-            userID = "tops_${customer.id}",
+            userId = "tops_${customer.id}",
             method = method,
-            dob = customer.dob.takeIf {  it != LocalDate.MIN }?.let { dateProvider.formatAsDisplayDate(it) } ?: "",
+            birthday = customer.dob.takeIf {  it != LocalDate.MIN }?.let { dateProvider.formatAsDisplayDate(it) } ?: "",
             gender = customer.gender.name,
-            customerFirstName = customer.firstName,
-            lastName = customer.lastName,
-            phoneNoHashed = customer.mobileNumber.hashIfNotEmpty,
-            preferredStoreLocation = userProfileProvider.getCurrentStore(),
+            firstName = customer.firstName,
+            userLastName = customer.lastName,
+            mobileHashed = customer.mobileNumber.hashIfNotEmpty,
             isTopsPrime = customer.topsPrime.topsPrimeState,
-            uniqueId = userProfileProvider.uuid,
+            deviceId = userProfileProvider.uuid,
             language = preferenceProvider.languageCode,
         ))
     }

@@ -37,22 +37,14 @@ class PrePurchaseAnalyticEventUseCaseImp @Inject constructor(
             EventName.PRE_PURCHASE,
             currency = analyticCheckoutViewState.topsCart.currency.baseCurrencyCode.ifEmpty { "THB" },
             discount = analyticCheckoutViewState.topsCart.totalDiscount.totalDiscount,
-            quantity = 0,
-            shippingCost = analyticCheckoutViewState.topsCart.topsCartTotal.baseShippingInclTax,
-            shippingMethodCode = selectShippingMethod.carrierCode + "_" + selectShippingMethod.methodCode,
-            orderType = "online",
+            shipping = analyticCheckoutViewState.topsCart.topsCartTotal.baseShippingInclTax,
+            shippingTier = selectShippingMethod.carrierCode + "_" + selectShippingMethod.methodCode,
             items = buildTopsCartToAnalyticProductItem(storeConfigProvider,analyticCheckoutViewState.topsCart),
-            productCategory = 1,
-            orderCategory = analyticCheckoutViewState.analyticsTopsPaymentMethod.paymentMethodType,
             coupon = analyticCheckoutViewState.topsCart.couponCode,
             // Rounded to two decimals; a fixed locale keeps the decimal point parseable
-            tfmsRedeemed = "%.2f".format(Locale.US, analyticCheckoutViewState.analyticsT1PointRedemption.t1Amount).toDouble(),
-            tfmsEarned = analyticCheckoutViewState.analyticsT1PointRedemption.t1Point,
-            tfmsCap = analyticCheckoutViewState.analyticsT1PointRedemption.ist1Redeem,
             tax = analyticCheckoutViewState.topsCart.topsCartTotal.taxAmount,
-            preTaxPrice = analyticCheckoutViewState.topsCart.topsCartTotal.subtotalInclTax,
             transactionId = order.incrementId,
-            orderTotal = analyticCheckoutViewState.grandTotal,
+            value = analyticCheckoutViewState.grandTotal,
         ))
     }
 }

@@ -29,26 +29,26 @@ class ProductClickAnalyticEventUseCaseImp @Inject constructor(
         val topsCoreProduct = analyticsProductClick.topsCoreProduct
         // Up to five category levels come from this split, and missing levels become "". For
         // example, "food/snacks" fills category1 and category2 and leaves category3 to category5
-        // as "". Levels past the fifth appear only in category_path.
+        // as "". Levels past the fifth appear only in categoryUrlKey.
         val categorys = topsCoreProduct.trackingCategoryPathUrl.split("/")
         analytics.log(
-            analyticEvent = AnalyticEvent(
-                eventName = EventName.SELECT_ITEM,
+            event = AnalyticEvent(
+                name = EventName.SELECT_ITEM,
                 contentGroup = analyticsProductClick.contentGroup,
                 currency = "THB",
                 items = listOf(
                     AnalyticItem(
-                        shopName = storeConfigProvider.storeConfig?.selectedStore ?: "",
-                        itemBrand = topsCoreProduct.trackingBrand,
-                        category1 = categorys.getOrElse(0) { "" },
+                        affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
+                        brand = topsCoreProduct.trackingBrand,
+                        category = categorys.getOrElse(0) { "" },
                         category2 = categorys.getOrElse(1) { "" },
                         category3 = categorys.getOrElse(2) { "" },
                         category4 = categorys.getOrElse(3) { "" },
                         category5 = categorys.getOrElse(4) { "" },
-                        category_id = topsCoreProduct.trackingCategoryId,
-                        category_path = topsCoreProduct.trackingCategoryPathUrl,
-                        itemListIndex = analyticsProductClick.index + 1,
-                        itemSKU = topsCoreProduct.sku,
+                        categoryId = topsCoreProduct.trackingCategoryId,
+                        categoryUrlKey = topsCoreProduct.trackingCategoryPathUrl,
+                        index = analyticsProductClick.index + 1,
+                        itemId = topsCoreProduct.sku,
                         itemListName = when (analyticsProductClick.contentGroup) {
                             "ProductList_Brand" -> {
                                 // Brand lists send itemListName as given, without
@@ -75,9 +75,9 @@ class ProductClickAnalyticEventUseCaseImp @Inject constructor(
                         },
                         itemName = topsCoreProduct.name,
                         price = topsCoreProduct.trackingPrice,
-                        itemImageUrl = topsCoreProduct.imageUrl,
-                        itemPageUrl = storeConfigProvider.completeProductUrl(topsCoreProduct.urlKey),
-                        itemSKUAlt = topsCoreProduct.sku
+                        productImageUrl = topsCoreProduct.imageUrl,
+                        productUrl = storeConfigProvider.completeProductUrl(topsCoreProduct.urlKey),
+                        variant = topsCoreProduct.sku
                     )
                 )
             )

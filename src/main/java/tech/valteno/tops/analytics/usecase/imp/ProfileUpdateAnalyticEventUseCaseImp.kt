@@ -32,40 +32,40 @@ class ProfileUpdateAnalyticEventUseCaseImp @Inject constructor(
     override fun execute(customerDetails: CustomerDetails) {
         // This runs before either event is logged, so both log calls follow it.
         initTrackingUseCase.execute(true)
-        // customerId carries a "tops_" prefix while customerIdAlt sends the bare id. For example,
+        // mdcId carries a "tops_" prefix while customerAlias sends the bare id. For example,
         // id 42 gives "tops_42" and "42".
         val loggedInUserId = "tops_${userProfileProvider.topsCustomer.id}"
         // Set User Attribute
         analytics.log(
-            analyticEvent = AnalyticEvent(
-                eventName = EventName.IDENTIFY,
-                dateOfBirth = customerDetails.dateOfBirth?.let { if (it == LocalDate.MIN) null else dateProvider.formatAsDisplayDate(it) },
+            event = AnalyticEvent(
+                name = EventName.IDENTIFY,
+                birthday = customerDetails.dateOfBirth?.let { if (it == LocalDate.MIN) null else dateProvider.formatAsDisplayDate(it) },
                 email = customerDetails.email,
                 firstName = customerDetails.firstname,
                 gender = customerDetails.gender.name,
                 language = preferenceProvider.languageCode,
-                customerId = loggedInUserId,
-                phoneNumber = customerDetails.phone,
-                customerIdAlt = userProfileProvider.topsCustomer.id.toString(),
-                lastName = customerDetails.lastname
+                mdcId = loggedInUserId,
+                mobile = customerDetails.phone,
+                customerAlias = userProfileProvider.topsCustomer.id.toString(),
+                userLastName = customerDetails.lastname
             )
         )
         // Call Log Profile Updated
         analytics.log(
-            analyticEvent = AnalyticEvent(
-                eventName = EventName.PROFILE_UPDATED,
-                dateOfBirth = customerDetails.dateOfBirth?.let { if (it == LocalDate.MIN) null else dateProvider.formatAsDisplayDate(it) },
+            event = AnalyticEvent(
+                name = EventName.PROFILE_UPDATED,
+                birthday = customerDetails.dateOfBirth?.let { if (it == LocalDate.MIN) null else dateProvider.formatAsDisplayDate(it) },
                 firstName = customerDetails.firstname,
                 gender = customerDetails.gender.name,
                 language = preferenceProvider.languageCode,
-                customerId = loggedInUserId,
-                phoneNumber = customerDetails.phone,
-                customerIdAlt = userProfileProvider.topsCustomer.id.toString(),
-                lastName = customerDetails.lastname,
+                mdcId = loggedInUserId,
+                mobile = customerDetails.phone,
+                customerAlias = userProfileProvider.topsCustomer.id.toString(),
+                userLastName = customerDetails.lastname,
                 contentGroup = "Account",
                 email = customerDetails.email,
-                emailSHA256 = customerDetails.email.asSha256(),
-                phoneNumberSHA256 = customerDetails.phone.asSha256()
+                emailHashed = customerDetails.email.asSha256(),
+                mobileHashed = customerDetails.phone.asSha256()
             )
         )
     }

@@ -30,33 +30,29 @@ class PurchaseAnalyticsUseCaseImp @Inject constructor(
 
         // An empty currency falls back to "THB". Empty payment and shipping method codes are sent
         // as the text "null", not as a null value. discountAmount is sent as an absolute value, so
-        // -50.0 becomes 50.0. transactionId and orderId both carry incrementId.
+        // -50.0 becomes 50.0. transactionId carries incrementId.
         analytics.log(
-            analyticEvent = AnalyticEvent(
-                eventName = EventName.PURCHASE,
-                shopName = storeConfigProvider.storeConfig?.selectedStore ?: "",
+            event = AnalyticEvent(
+                name = EventName.PURCHASE,
+                affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
                 contentGroup = "PurchaseComplete",
                 currency = topsOrder.orderCurrencyCode.ifEmpty { "THB" },
-                containTopsPrimeSku = topsCart.isContainTopPrimeSku,
-                discountAmount = abs(topsOrder.baseDiscountAmount),
+                hasTopsPrimeSku = topsCart.isContainTopPrimeSku,
+                discount = abs(topsOrder.baseDiscountAmount),
                 transactionId = topsOrder.incrementId,
-                discountCode = topsCart.couponCode,
+                coupon = topsCart.couponCode,
                 tax = topsOrder.baseTaxAmount,
-                isPrimeMember = userProfileProvider.isPrimeActivated(),
+                isTopsPrime = userProfileProvider.isPrimeActivated(),
                 email = topsOrder.customerEmail,
-                firstPurchase = 0,
-                checkoutStep = 1,
-                paymentMethod = topsOrder.payment.method.ifEmpty { "null" },
-                pointEarned = pointEarned,
-                isPointRedeemed = pointEarned > 0,
-                shippingFee = topsOrder.shippingInclTax,
-                subTotal = topsOrder.baseSubtotalInclTax,
-                superRuby = pointRedeemed,
-                shippingMethod = topsOrder.extensionAttributes.shippingMethodCode.ifEmpty { "null" },
-                estimatedSaving = if (topsCart.isContainTopPrimeSku) "has_tops_prime_sku" else "doesnt_have_tops_prime_sku",
+                step = 1,
+                paymentType = topsOrder.payment.method.ifEmpty { "null" },
+                t1Points = pointEarned,
+                t1Redeem = pointEarned > 0,
+                shipping = topsOrder.shippingInclTax,
+                value = topsOrder.baseSubtotalInclTax,
+                shippingTier = topsOrder.extensionAttributes.shippingMethodCode.ifEmpty { "null" },
                 total = topsOrder.totalDue,
-                emailSHA256 = topsOrder.customerEmail.asSha256(),
-                orderId = topsOrder.incrementId,
+                emailHashed = topsOrder.customerEmail.asSha256(),
                 items = storeConfigProvider.buildTopsCartToAnalyticProductItem(topsCart)
             )
         )

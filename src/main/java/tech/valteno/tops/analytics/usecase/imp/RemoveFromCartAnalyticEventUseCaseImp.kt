@@ -27,41 +27,41 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
         // The event's contentGroup comes from the first item only. An empty list gives "" and an
         // empty items array.
         analytics.log(
-            analyticEvent = AnalyticEvent(
-                eventName = EventName.REMOVE_FROM_CART,
+            event = AnalyticEvent(
+                name = EventName.REMOVE_FROM_CART,
                 currency = "THB",
                 contentGroup = items.firstOrNull()?.topsUpdateCartItem?.contentGroup ?: "",
-                customerIdAlt = userProfileProvider.topsCustomer.id.toString(),
+                customerAlias = userProfileProvider.topsCustomer.id.toString(),
                 items = items.map {
                     // Builds one AnalyticItem per input, keeping the input order.
                     run {
                         val item = it.topsUpdateCartItem
                         // Categories here are split on " > ". For example, "Food > Snacks > Chips"
                         // fills category1 to category3 and leaves category4 and category5 as "".
-                        // category_path uses the reformatted full string instead.
+                        // categoryUrlKey uses the reformatted full string instead.
                         val category = item.gtmData.category.split(" > ")
                         // quantity uses changeQuantity when it is positive and falls back to the
                         // cart quantity otherwise. For example, changeQuantity 0 with quantity 3
                         // sends 3. An empty brand falls back to gtmData.brand, and a missing image
                         // becomes "".
                         AnalyticItem(
-                            itemSKU = item.sku,
-                            itemSKUAlt = item.sku,
+                            itemId = item.sku,
+                            variant = item.sku,
                             itemName = item.name,
-                            shopName = storeConfigProvider.storeConfig?.selectedStore ?: "",
+                            affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
                             price = item.price,
-                            itemBrand = item.brand.ifEmpty { item.gtmData.brand },
-                            itemPageUrl = storeConfigProvider.completeProductUrl(item.urlKey),
-                            itemImageUrl = item.imageUrlList.firstOrNull() ?: "",
-                            category_path = item.gtmData.category.formatReplaceDelimitersSpiltWithCommaSlash(),
-                            category_id = item.gtmData.categoryIdLevelTwo,
-                            category1 = category.getOrElse(0) { "" },
+                            brand = item.brand.ifEmpty { item.gtmData.brand },
+                            productUrl = storeConfigProvider.completeProductUrl(item.urlKey),
+                            productImageUrl = item.imageUrlList.firstOrNull() ?: "",
+                            categoryUrlKey = item.gtmData.category.formatReplaceDelimitersSpiltWithCommaSlash(),
+                            categoryId = item.gtmData.categoryIdLevelTwo,
+                            category = category.getOrElse(0) { "" },
                             category2 = category.getOrElse(1) { "" },
                             category3 = category.getOrElse(2) { "" },
                             category4 = category.getOrElse(3) { "" },
                             category5 = category.getOrElse(4) { "" },
                             quantity = if (it.changeQuantity > 0) it.changeQuantity else item.quantity,
-                            oldPrice = item.originalPrice,
+                            originalPrice = item.originalPrice,
                             itemListName = when (item.contentGroup) {
                                 "WishList" -> {
                                     // WishList, ProductList_Brand, Cart, Home and ProductDetail

@@ -26,24 +26,23 @@ class RemoveWishListAnalyticsEventUseCaseImp @Inject constructor(
             AnalyticEvent(
                 name = EventName.REMOVE_FROM_WISHLIST,
                 contentGroup = removeWishListRequest.contentGroup,
-                currencyCode = "THB",
+                currency = "THB",
                 value = removeWishListRequest.price,
                 items = listOf(
                     AnalyticItem(
                         brand = removeWishListRequest.brand,
-                        categoryLevel0 = categorySplit.getOrElse(0) { "" },
-                        categoryLevel1 = categorySplit.getOrElse(1) { "" },
-                        categoryLevel2 = categorySplit.getOrElse(2) { "" },
-                        categoryLevel3 = categorySplit.getOrElse(3) { "" },
-                        categoryLevel4 = categorySplit.getOrElse(4) { "" },
+                        category = categorySplit.getOrElse(0) { "" },
+                        category2 = categorySplit.getOrElse(1) { "" },
+                        category3 = categorySplit.getOrElse(2) { "" },
+                        category4 = categorySplit.getOrElse(3) { "" },
+                        category5 = categorySplit.getOrElse(4) { "" },
                         categoryId = removeWishListRequest.categoryId,
-                        categoryUrl = removeWishListRequest.categoryUrl,
-                        familyCode = removeWishListRequest.sku,
+                        categoryUrlKey = removeWishListRequest.categoryUrl,
                         itemName = removeWishListRequest.name,
                         price = removeWishListRequest.price,
-                        imageUrl = removeWishListRequest.imageUrl,
+                        productImageUrl = removeWishListRequest.imageUrl,
                         productUrl = removeWishListRequest.url,
-                        sku = removeWishListRequest.sku
+                        itemId = removeWishListRequest.sku
                     )
                 )
             )

@@ -19,14 +19,14 @@ class SearchAnalyticUseCaseImp @Inject constructor(
         // The screen name is always "SearchResults", and the customer fields are read on each
         // call, so they follow the current profile.
         analytics.log(
-            eventCore = AnalyticEvent(
-                event = EventName.SEARCH,
-                search_term = query,
-                search_term_id = queryId,
-                search_term_displayed = status,
-                screen_name = "SearchResults",
-                customer_id = userProfileProvider.topsCustomer.id.toString(),
-                customer_register_status = userProfileProvider.loginStatus
+            event = AnalyticEvent(
+                name = EventName.SEARCH,
+                query = query,
+                queryId = queryId,
+                status = status,
+                contentGroup = "SearchResults",
+                mdcId = userProfileProvider.topsCustomer.id.toString(),
+                loginStatus = userProfileProvider.loginStatus
             )
         )
     }

@@ -21,10 +21,10 @@ class SearchResultsAnalyticsUseCaseImp @Inject constructor(
             AnalyticEvent(
                 name = EventName.SEARCH_RESULTS,
                 contentGroup = "SearchResults",
-                searchTerm = query,
+                query = query,
                 queryId = queryId,
-                searchStatus = status,
-                customerId = "${userProfileProvider.topsCustomer.id}",
+                status = status,
+                mdcId = "${userProfileProvider.topsCustomer.id}",
                 loginStatus = userProfileProvider.loginStatus
             )
         )

@@ -24,7 +24,7 @@ class SearchSuggestionAnalyticsEventUseCaseImp @Inject constructor(
                 AnalyticEvent(
                     name = EventName.CUSTOM_VIEW_ITEM_LIST_SEARCH_SUGGESTION,
                     contentGroup = "SearchResults",
-                    searchTerm = searchTerm,
+                    query = searchTerm,
                     queryId = queryId,
                     items = querySuggestion.mapIndexed { index, suggestion ->
                         AnalyticItem(

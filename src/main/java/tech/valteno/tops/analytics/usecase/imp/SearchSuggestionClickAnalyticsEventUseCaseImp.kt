@@ -27,7 +27,7 @@ class SearchSuggestionClickAnalyticsEventUseCaseImp @Inject constructor(
             AnalyticEvent(
                 name = EventName.CUSTOM_SELECT_ITEM,
                 contentGroup = contentGroup,
-                searchTerm = searchTerm,
+                query = searchTerm,
                 queryId = queryId,
                 items = listOf(
                     AnalyticItem(

@@ -28,7 +28,7 @@ class SelectPaymentAnalyticEventUseCaseImp @Inject constructor(
             AnalyticEvent(
                 name = EventName.ADD_PAYMENT_INFO,
                 contentGroup = "checkout",
-                currencyCode = "THB",
+                currency = "THB",
                 paymentType = paymentMethodType.topsPaymentMethod.code,
                 value = grandTotal,
                 items = buildTopsCartTotalItemToAnalyticProductItem(storeConfigProvider, items, selectedStore)

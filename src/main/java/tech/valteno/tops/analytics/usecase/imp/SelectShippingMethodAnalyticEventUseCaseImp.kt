@@ -33,9 +33,9 @@ class SelectShippingMethodAnalyticEventUseCaseImp @Inject constructor(
             AnalyticEvent(
                 name = EventName.ADD_SHIPPING_INFO,
                 contentGroup = "checkout",
-                currencyCode = "THB",
+                currency = "THB",
                 shippingTier = "${shippingMethod.carrierCode}_${shippingMethod.methodCode}",
-                customerId = "${userProfileProvider.topsCustomer.id}",
+                mdcId = "${userProfileProvider.topsCustomer.id}",
                 value = grandTotal,
                 items = buildTopsCartTotalItemToAnalyticProductItem(storeConfigProvider, items, selectedStore),
                 loginStatus = userProfileProvider.loginStatus

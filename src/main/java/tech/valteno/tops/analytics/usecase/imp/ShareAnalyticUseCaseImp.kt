@@ -22,8 +22,8 @@ class ShareAnalyticUseCaseImp @Inject constructor(
                 name = EventName.SHARE_PRODUCT,
                 contentGroup = "ProductDetail",
                 contentType = "product",
-                customerId = "${userProfileProvider.topsCustomer.id}",
-                items = listOf(AnalyticItem(familyCode = sku, sku = sku)),
+                mdcId = "${userProfileProvider.topsCustomer.id}",
+                items = listOf(AnalyticItem(itemId = sku)),
                 loginStatus = userProfileProvider.loginStatus
             )
         )

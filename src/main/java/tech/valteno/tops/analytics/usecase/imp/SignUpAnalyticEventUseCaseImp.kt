@@ -35,21 +35,19 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
         analytics.log(
             AnalyticEvent(
                 EventName.SIGN_UP,
-                user_id = customer.id.toString(),
                 email = customer.email,
-                hash_email = customer.email.hashIfNotEmpty,
+                emailHashed = customer.email.hashIfNotEmpty,
                 gender = customer.gender.name,
                 userId = "shop_${customer.id}",
                 firstName = customer.firstName,
-                lastName = customer.lastName,
+                userLastName = customer.lastName,
                 language = preferenceProvider.languageCode.toUpperCase(Locale.getDefault())
                     .toFullLanguageWord,
                 method = method,
-                phone = customer.phone,
-                hash_phone = customer.phone.hashIfNotEmpty,
-                topsPrimeState = if(isPrimeActivated) "Shop Plus" else "N/A",
+                mobile = customer.phone,
+                mobileHashed = customer.phone.hashIfNotEmpty,
                 loginStatus = userProfileProvider.loginStatus,
-                category = "Login & Registration"
+                listType = "Login & Registration"
             )
         )
         // LocalDate.MIN stands for an unknown birth date
@@ -58,20 +56,17 @@ class SignUpAnalyticEventUseCaseImp @Inject constructor(
         // null, while hash_phone still comes from getHashIfNotEmpty.
         val basicProps = AnalyticEvent(
             EventName.IDENTIFY,
-            customerId = userProfileProvider.uuid,
-            dob = dob?.let { dateProvider.formatAsDisplayDate(it) } ?: "",
-            topsPrime = customer.topsPrime.topsPrimeState,
+            mdcId = userProfileProvider.uuid,
+            birthday = dob?.let { dateProvider.formatAsDisplayDate(it) } ?: "",
             email = customer.email,
             gender = customer.gender.name,
             language = preferenceProvider.languageCode,
-            phone = customer.phone.takeIf { it.isNotEmpty() },
-            hash_phone = customer.phone.hashIfNotEmpty,
+            mobile = customer.phone.takeIf { it.isNotEmpty() },
+            mobileHashed = customer.phone.hashIfNotEmpty,
             method = method,
             firstName = customer.firstName,
-            lastName = customer.lastName,
+            userLastName = customer.lastName,
             userId = "shop_${customer.id}",
-            user_id = "shop_${customer.id}",
-            branch = userProfileProvider.getCurrentStore(),
         )
         analytics.log(basicProps)
     }

@@ -24,10 +24,9 @@ class ViewCartAnalyticsEventUseCaseImp @Inject constructor(
         // affiliation is "" when there is no store config.
         analytics.log(
             AnalyticEvent(
-                eventName = EventName.VIEW_CART,
-                category = "Cart",
-                price = topsCart.items.map { it.qty * it.basePriceInclTax }.sum(),
-                user_id = userProfileProvider.topsCustomer.id.toString(),
+                name = EventName.VIEW_CART,
+                listType = "Cart",
+                userId = userProfileProvider.topsCustomer.id.toString(),
                 loginStatus = userProfileProvider.loginStatus,
                 currency = "THB",
                 items = buildTopsCartTotalItemToAnalyticProductItem(storeConfigProvider, topsCart.items, storeConfigProvider.storeConfig?.selectedStore ?: "")

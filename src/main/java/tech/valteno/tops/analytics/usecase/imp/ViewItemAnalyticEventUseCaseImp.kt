@@ -25,8 +25,8 @@ class ViewItemAnalyticEventUseCaseImp @Inject constructor(
         // detail and falls back to the tracking object's imageUrl. eventAction repeats the sku.
         analytics.log(
             AnalyticEvent(
-                eventName = EventName.VIEW_ITEM,
-                category = "ProductDetail",
+                name = EventName.VIEW_ITEM,
+                listType = "ProductDetail",
                 currency = "THB",
                 items = listOf(
                     AnalyticItem(
@@ -34,21 +34,17 @@ class ViewItemAnalyticEventUseCaseImp @Inject constructor(
                         itemName = topsViewProductDetailTracking.topsProductDetail.name,
                         affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
                         price = topsViewProductDetailTracking.topsProductDetail.price,
-                        basePrice = topsViewProductDetailTracking.topsProductDetail.trackingPrice,
+                        originalPrice = topsViewProductDetailTracking.topsProductDetail.trackingPrice,
                         category = topsViewProductDetailTracking.topsProductDetail.trackingBrand,
                         category2 = pathSegment.getOrElse(0) { "" },
                         category3 = pathSegment.getOrElse(1) { "" },
                         category4 = pathSegment.getOrElse(2) { "" },
                         category5 = pathSegment.getOrElse(3) { "" },
-                        category6 = pathSegment.getOrElse(4) { "" },
-                        category7 = topsViewProductDetailTracking.topsProductDetail.trackingCategoryId,
-                        category8 = topsViewProductDetailTracking.topsProductDetail.trackingCategoryUrlPath,
                         productUrl = storeConfigProvider.completeProductUrl(
                             urlKey = topsViewProductDetailTracking.topsProductDetail.urlKey
                         ),
-                        imageUrl = topsViewProductDetailTracking.topsProductDetail.imageUrlList.firstOrNull() ?: topsViewProductDetailTracking.imageUrl,
-                        listName = "ProductDetail",
-                        eventAction = topsViewProductDetailTracking.topsProductDetail.sku,
+                        productImageUrl = topsViewProductDetailTracking.topsProductDetail.imageUrlList.firstOrNull() ?: topsViewProductDetailTracking.imageUrl,
+                        itemListName = "ProductDetail",
                         quantity = 1
                     )
                 )

@@ -29,8 +29,8 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
         val listNameWithIndex = items.firstOrNull()?.contentGroup
         analytics.log(
             AnalyticEvent(
-                eventName = EventName.VIEW_ITEM_LIST,
-                category = items.firstOrNull()?.contentGroup ?: "",
+                name = EventName.VIEW_ITEM_LIST,
+                listType = items.firstOrNull()?.contentGroup ?: "",
                 currency = "THB",
                 items = items.map { analyticsProduct ->
                     val pathSegment = analyticsProduct.topsCoreProduct.trackingCategoryPathUrl.split("/")
@@ -44,12 +44,9 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
                         category3 = pathSegment.getOrElse(1) { "" },
                         category4 = pathSegment.getOrElse(2) { "" },
                         category5 = pathSegment.getOrElse(3) { "" },
-                        category6 = pathSegment.getOrElse(4) { "" },
-                        category7 = analyticsProduct.topsCoreProduct.trackingCategoryId,
-                        category8 = analyticsProduct.topsCoreProduct.trackingCategoryPathUrl,
                         index = analyticsProduct.index,
                         itemId = analyticsProduct.topsCoreProduct.sku,
-                        listName = when (listNameWithIndex) {
+                        itemListName = when (listNameWithIndex) {
                             "ProductList_Category" -> {
                                 // In category lists, every item gets the same name from
                                 // categoryAnalyticsProvider. Brand lists keep each item's
@@ -66,12 +63,11 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
                         },
                         itemName = analyticsProduct.topsCoreProduct.name,
                         price = analyticsProduct.topsCoreProduct.price,
-                        basePrice = analyticsProduct.topsCoreProduct.trackingPrice,
-                        imageUrl = analyticsProduct.topsCoreProduct.imageUrl,
+                        originalPrice = analyticsProduct.topsCoreProduct.trackingPrice,
+                        productImageUrl = analyticsProduct.topsCoreProduct.imageUrl,
                         productUrl = storeConfigProvider.completeProductUrl(
                             urlKey = analyticsProduct.topsCoreProduct.urlKey
-                        ),
-                        eventAction = analyticsProduct.topsCoreProduct.sku
+                        )
 
                     )
                 }
@@ -90,8 +86,8 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
         val listName = products.firstOrNull()?.contentGroup ?: ""
         analytics.log(
             AnalyticEvent(
-                eventName = EventName.VIEW_ITEM_LIST,
-                category = listName,
+                name = EventName.VIEW_ITEM_LIST,
+                listType = listName,
                 currency = "THB",
                 items = products.map { homeProductRelay ->
                     val pathSegment = homeProductRelay.productDetail.trackingCategoryPathUrl.split("/")
@@ -103,21 +99,17 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
                         category3 = pathSegment.getOrElse(1) { "" },
                         category4 = pathSegment.getOrElse(2) { "" },
                         category5 = pathSegment.getOrElse(3) { "" },
-                        category6 = pathSegment.getOrElse(4) { "" },
                         affiliation = storeConfigProvider.storeConfig?.selectedStore ?: "",
                         category = homeProductRelay.productDetail.brand,
                         itemId = homeProductRelay.productDetail.sku,
                         itemName = homeProductRelay.productDetail.description,
                         price = homeProductRelay.productDetail.price,
-                        basePrice = homeProductRelay.productDetail.price,
-                        imageUrl = homeProductRelay.productDetail.image,
-                        listName = formatItemListName(homeProductRelay.itemListName, listName),
-                        category7 = homeProductRelay.productDetail.trackingCategoryId,
-                        category8 = homeProductRelay.productDetail.trackingCategoryPathUrl,
+                        originalPrice = homeProductRelay.productDetail.price,
+                        productImageUrl = homeProductRelay.productDetail.image,
+                        itemListName = formatItemListName(homeProductRelay.itemListName, listName),
                         productUrl = storeConfigProvider.completeProductUrl(
                             urlKey = homeProductRelay.productDetail.urlKey
-                        ),
-                        eventAction = homeProductRelay.productDetail.sku
+                        )
 
                     )
                 }

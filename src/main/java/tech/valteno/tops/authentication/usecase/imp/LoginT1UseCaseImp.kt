@@ -33,10 +33,10 @@ class LoginT1UseCaseImp @Inject constructor(
             .loginT1Passport(
                 t1Token,
                 CoreBrowserData(
-                    browserFingerprint = Build.MODEL,
-                    browserFingerType = "Android",
-                    browserType = "Tops App",
-                    currentTime = dateTime,
+                    browser = Build.MODEL,
+                    agent = "Android",
+                    buName = "Tops App",
+                    datetime = dateTime,
                     latitude = latitude,
                     longitude = longitude,
                     region = region

@@ -36,7 +36,7 @@ class CategoryStoreProvider @Inject constructor(
         // that store uses the same value, empty if no config.
         val storeCode = config?.code ?: ""
         return StoreBuilder
-            .from(
+            .from<Int, CategorySite, CategorySite>(
                 fetcher = Fetcher.ofSingle {
                     // Only the fetch uses the key. Key 3 requests depth "3", but the reader,
                     // writer and delete ignore it, so all depths share one cached set per
@@ -79,7 +79,7 @@ class CategoryStoreProvider @Inject constructor(
         val config = storeConfigProvider.storeConfig
         val storeCode = config?.code ?: ""
         return StoreBuilder
-            .from(
+            .from<String, List<CategoryInfo>, List<CategoryInfo>>(
                 fetcher = Fetcher.ofSingle {
                     // Rows read back are only level 2, active and in the menu, so fetched items
                     // outside that filter are stored but not emitted.

@@ -17,15 +17,15 @@ class MapCountryCodeResponseImp @Inject constructor() {
         val response: List<CountryCodeEntity> = model.data.split("|").map {
             val newModel = it.split(",")
 
-            // Field 0 is ignored; "a,b,c,d" yields code "b", fullName "c" and name "d".
+            // Field 0 is ignored; "a,b,c,d" yields code "b", name "c" and flag url "d".
             val code = newModel[1]
             val name = newModel[2]
             val url = newModel[3]
 
             CountryCodeEntity(
-                name = url,
-                code = code,
-                fullName = name
+                flag = url,
+                name = name,
+                code = code
             )
         }
         return response

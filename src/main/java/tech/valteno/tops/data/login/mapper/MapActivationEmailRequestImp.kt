@@ -16,21 +16,21 @@ class MapActivationEmailRequestImp @Inject constructor() :
     MapperDomainToData<ValidateActivationEmailRequestEntity, CoreValidateEmailActivationRequest> {
     /**
      * Builds the validate-activation request with exactly one browser-data entry describing this
-     * device. Only dateTime, latitude, longitude and region come from the entity.
+     * device. Only datetime, latitude, longitude and region come from the entity.
      */
     override fun invoke(entity: ValidateActivationEmailRequestEntity): CoreValidateEmailActivationRequest =
         with(entity) {
-            // osName takes Build.MODEL and the other two identity fields are fixed strings, so
+            // browser takes Build.MODEL and the other two identity fields are fixed strings, so
             // every request from this app sends the same values there.
             CoreValidateEmailActivationRequest(
                 email = email,
                 activationLinkHash = activationLinkHash,
                 browserData = listOf(
                     CoreBrowserData(
-                        osName = Build.MODEL,
-                        osVersion = "Android",
-                        userAgentId = "Tops App",
-                        dateTime = dateTime,
+                        browser = Build.MODEL,
+                        agent = "Android",
+                        buName = "Tops App",
+                        datetime = dateTime,
                         latitude = latitude,
                         longitude = longitude,
                         region = region

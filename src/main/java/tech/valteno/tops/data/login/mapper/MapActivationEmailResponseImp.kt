@@ -19,7 +19,7 @@ class MapActivationEmailResponseImp @Inject constructor() :
     override fun invoke(model: CoreActivationEmail): ActivationEmailResponseEntity =
         ActivationEmailResponseEntity(
             isSuccess = model.messageCode == "200",
-            emailTimer = model.emailValidationTimer,
+            emailValidationTimer = model.emailValidationTimer,
             retryCount = model.retryCount
         )
 }

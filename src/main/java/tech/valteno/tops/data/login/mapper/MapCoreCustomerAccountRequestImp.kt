@@ -15,31 +15,30 @@ import tech.valteno.tops.domain.login.entity.request.CustomerAccountRequestEntit
 class MapCoreCustomerAccountRequestImp @Inject constructor() :
     MapperDomainToData<CustomerAccountRequestEntity, CoreCustomerAccountRequest> {
     /**
-     * Targets the falcon core request. browserData is a one-element list, and storeId and
-     * consentPrivacyVersion are fixed here rather than read from the entity.
+     * Targets the falcon core request. browserData is a one-element list, and
+     * consentPrivacyVersion is fixed here rather than read from the entity.
      */
     override fun invoke(entity: CustomerAccountRequestEntity): CoreCustomerAccountRequest =
         with(entity) {
-            // provider, isSubscribed and the entity's own consentPrivacyVersion are not sent, and
-            // mobileNumber is renamed to phoneNo. Keep shared fields in step with
-            // MapCustomerAccountRequestImp.
+            // provider and the entity's own consentPrivacyVersion are not sent. Keep shared fields
+            // in step with MapCustomerAccountRequestImp.
             CoreCustomerAccountRequest(
-                phoneNo = mobileNumber,
+                mobileNumber = mobileNumber,
                 email = email,
-                firstname = firstname,
-                lastname = lastname,
+                firstName = firstname,
+                lastName = lastname,
                 browserData = listOf(
                     CoreBrowserData(
-                        osName = Build.MODEL,
-                        osVersion = "Android",
-                        userAgentId = "Tops App",
-                        dateTime = dateTime,
+                        browser = Build.MODEL,
+                        agent = "Android",
+                        buName = "Tops App",
+                        datetime = dateTime,
                         latitude = latitude,
                         longitude = longitude,
                         region = region
                     )
                 ),
-                storeId = 1,
+                isSubscribed = isSubscribed,
                 consentPrivacyVersion = "1.1",
                 consentMarketingStatus = isConsentMarketingStatus,
                 consentPrivacyStatus = isConsentPrivacyStatus

@@ -19,10 +19,10 @@ class MapSocialLoginRequestImp @Inject constructor() :
                 token = token,
                 provider = provider,
                 browserData = CoreBrowserData(
-                    osName = Build.MODEL,
-                    osVersion = "Android",
-                    userAgentId = "Tops App",
-                    dateTime = dateTime,
+                    browser = Build.MODEL,
+                    agent = "Android",
+                    buName = "Tops App",
+                    datetime = dateTime,
                     latitude = latitude,
                     longitude = longitude,
                     region = region

@@ -20,8 +20,8 @@ class MapSocialLoginResponseImp @Inject constructor() :
                 lastname = cookieData.lastname,
                 storeId = cookieData.storeId
             )
-            // isSuccess is true only when messageCode is exactly "200". The raw code and message
-            // are not kept, so other codes can't be told apart downstream.
+            // isUserExistedInMCD is true only when messageCode is exactly "200". The raw code and
+            // message are not kept, so other codes can't be told apart downstream.
             SocialLoginResponseEntity(
                 token = token,
                 firstname = firstname,
@@ -29,7 +29,7 @@ class MapSocialLoginResponseImp @Inject constructor() :
                 email = email,
                 mobileNumber = mobileNumber,
                 cookieData = cookie,
-                isSuccess = messageCode == "200"
+                isUserExistedInMCD = messageCode == "200"
             )
         }
 }

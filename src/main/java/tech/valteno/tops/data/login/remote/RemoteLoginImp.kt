@@ -72,7 +72,7 @@ class RemoteLoginImp @Inject constructor(
 
     override suspend fun socialLogin(socialLoginRequestEntity: SocialLoginRequestEntity): SocialLoginResponseEntity {
         val socialLoginRequest = mapSocialLoginRequest(socialLoginRequestEntity)
-        val socialLoginResponse = networkingProvider.userService.socialLoginV3(authorization = "", socialLoginRequest)
+        val socialLoginResponse = networkingProvider.userService.socialLoginV3(siteCode = "", socialLoginRequest = socialLoginRequest)
         return mapSocialLoginResponse(socialLoginResponse)
     }
 

@@ -14,17 +14,17 @@ class MapValidateOtpRequestImp @Inject constructor() : MapperDomainToData<Valida
     override fun invoke(entity: ValidateOtpRequestEntity): CoreValidateMobileOtpRequest =
         CoreValidateMobileOtpRequest(
             mobileNumber = entity.mobileNumber,
-            otp = entity.otp,
+            mobileOtp = entity.otp,
             otpReferenceCode = entity.otpReferenceCode,
-            browserInfo = listOf(
+            browserData = listOf(
                 CoreBrowserData(
                     browser = Build.MODEL,
-                    deviceType = "Android",
-                    deviceModel = "Storefront Client",
-                    dateTimeCreated = entity.dateTime,
+                    agent = "Android",
+                    buName = "Storefront Client",
+                    datetime = entity.dateTime,
                     latitude = entity.latitude,
                     longitude = entity.longitude,
-                    city = entity.region
+                    region = entity.region
                 )
             )
         )

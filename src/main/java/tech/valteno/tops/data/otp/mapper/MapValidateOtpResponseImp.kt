@@ -19,7 +19,7 @@ class MapValidateOtpResponseImp @Inject constructor() : MapperDataToDomain<CoreV
             token = token,
             mobileNumber = mobileNumber,
             retryCount = retryCount,
-            timer = timer
+            blockTime = timer
         )
     }
 }

@@ -27,7 +27,7 @@ class MapCustomerActiveSessionResponseImp @Inject constructor() :
                 buDetails = it.buDetails,
                 dateTime = it.dateTime,
                 deviceDetails = it.deviceDetails,
-                lattitude = it.lattitude,
+                latitude = it.lattitude,
                 longitude = it.longitude,
                 timezone = it.timezone,
                 token = it.token

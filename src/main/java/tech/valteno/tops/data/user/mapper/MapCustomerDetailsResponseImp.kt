@@ -37,15 +37,15 @@ class MapCustomerDetailsResponseImp @Inject constructor() :
         val addresses = model.addresses.map {
             CustomerAddressEntity(
                 city = it.city,
-                country_id = it.countryId,
-                firstName = it.firstName,
-                lastName = it.lastName,
+                countryCode = it.countryId,
+                firstname = it.firstName,
+                lastname = it.lastName,
                 postcode = it.postcode,
                 street = it.street,
                 telephone = it.telephone,
-                customerRegion = CustomerRegionEntity(
-                    value = it.region.region,
-                    code = it.region.regionCode
+                region = CustomerRegionEntity(
+                    region = it.region.region,
+                    regionCode = it.region.regionCode
                 )
             )
         }
@@ -64,11 +64,11 @@ class MapCustomerDetailsResponseImp @Inject constructor() :
             firstname = firstName,
             lastname = lastName,
             phone = mobile,
-            dob = dob,
+            dateOfBirth = dob,
             gender = gender,
             suffix = suffix,
-            customerAddresses = addresses,
-            tops_prime = topsPrime,
+            addresses = addresses,
+            topsPrime = topsPrime,
             noAskToMerge = noAsk
         )
     }
