@@ -153,11 +153,11 @@ class AuthenticationViewModel @Inject constructor(
                 // analytics are sent before any login observer is notified.
                 loginAnalyticEventUseCase.execute(
                     email = loginResult.topsCustomer.email,
-                    mobileNumber = loginResult.topsCustomer.mobileNumber,
+                    mobile = loginResult.topsCustomer.mobileNumber,
                     userId = loginResult.topsCustomer.id.toString(),
                     method = "email",
-                    isSubscribed = loginResult.topsCustomer.extensionAttributes.isSubscribed,
-                    customer = loginResult.topsCustomer,
+                    hasTopsPrimeSubscription = loginResult.topsCustomer.extensionAttributes.isSubscribed,
+                    topsCustomer = loginResult.topsCustomer,
                     isSuccess = true
                 )
             }
@@ -186,15 +186,15 @@ class AuthenticationViewModel @Inject constructor(
             .observeOn(schedulersFacade.ui)
             .doOnSuccess {
                 // Here the subscription flag comes from topsPrime.topsPrimeState, while the email
-                // paths use extensionAttributes.isSubscribed().
+                // paths use extensionAttributes.isSubscribed.
                 val topsCustomer = it.mdcProfile.toTopsCustomer(mdcToken)
                 loginAnalyticEventUseCase.execute(
                     email = topsCustomer.email,
-                    mobileNumber = topsCustomer.mobileNumber,
+                    mobile = topsCustomer.mobileNumber,
                     userId = topsCustomer.id.toString(),
                     method = "t1",
-                    isSubscribed = topsCustomer.topsPrime.topsPrimeState,
-                    customer = topsCustomer,
+                    hasTopsPrimeSubscription = topsCustomer.topsPrime.topsPrimeState,
+                    topsCustomer = topsCustomer,
                     isSuccess = true
                 )
             }
@@ -202,7 +202,12 @@ class AuthenticationViewModel @Inject constructor(
                 onError = {
                     loginAnalyticEventUseCase.execute(
                         method = "t1",
-                        isSuccess = false
+                        isSuccess = false,
+                        email = null,
+                        mobile = null,
+                        userId = null,
+                        hasTopsPrimeSubscription = null,
+                        topsCustomer = null
                     )
                     if (!it.message.isNullOrEmpty()) {
                         // A non-empty throwable message is shown as is. A null or empty one falls
@@ -254,7 +259,7 @@ class AuthenticationViewModel @Inject constructor(
                     loginResult.topsCustomer.mobileNumber,
                     loginResult.topsCustomer.id.toString(),
                     "email",
-                    loginResult.topsCustomer.extensionAttributes.isSubscribed(),
+                    loginResult.topsCustomer.extensionAttributes.isSubscribed,
                     loginResult.topsCustomer,
                     true
                 )

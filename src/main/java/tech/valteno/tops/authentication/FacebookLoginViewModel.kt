@@ -69,13 +69,13 @@ class FacebookLoginViewModel @Inject constructor(
                 preferenceProvider.updateLatestUserId(userId = it.topsCustomer.id.toString())
 
                 logInAnalyticEventUseCase.execute(
-                    userEmail = localLoginResult.topsCustomer.email,
-                    userMobile = localLoginResult.topsCustomer.mobileNumber,
+                    email = localLoginResult.topsCustomer.email,
+                    mobile = localLoginResult.topsCustomer.mobileNumber,
                     userId = localLoginResult.topsCustomer.id.toString(),
-                    loginType = "facebook",
-                    membershipType = localLoginResult.topsCustomer.topsPrime.topsPrimeState,
+                    method = "facebook",
+                    hasTopsPrimeSubscription = localLoginResult.topsCustomer.topsPrime.topsPrimeState,
                     topsCustomer = localLoginResult.topsCustomer,
-                    isPasswordUsed = true
+                    isSuccess = true
                 )
             }
             .subscribeBy(

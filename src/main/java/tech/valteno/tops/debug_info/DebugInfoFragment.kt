@@ -158,14 +158,14 @@ class DebugInfoFragment : BaseFragment(R.layout.fragment_new_debug_info) {
 
         val topsDebugBaseData = TopsDebugBaseData(
             cartId = cartId,
-            authToken = authToken,
-            selectedBranchCode = selectedStoreCode
+            userToken = authToken,
+            storeCode = selectedStoreCode
         )
 
         // The field is kept in step with the returned value, so the last built snapshot stays
         // available.
         debugInfo = TopsDebugInfo(
-            isGuest = mUserProfileProvider.isGuestUser,
+            isGuestUser = mUserProfileProvider.isGuestUser,
             topsDebugBaseData = topsDebugBaseData,
             topsCustomer = topsCustomer,
             storeConfig = storeConfig

@@ -109,12 +109,8 @@ class DebugInfoFragmentDirections private constructor() {
     public
         fun actionGlobalNavGraphDelivery(): NavDirections = NavGraphTopsDirections.actionGlobalNavGraphDelivery()
 
-    /**
-     * Declared as out, so an array of any TopsUpdateCartItemResult subtype can be passed without
-     * copying it into a new array.
-     */
-    public fun actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults: Array<out
-        TopsUpdateCartItemResult>): NavDirections =
+    public fun actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults:
+        Array<TopsUpdateCartItemResult>): NavDirections =
         NavGraphTopsDirections.actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults)
 
     public

@@ -129,7 +129,8 @@ class AppModule {
         return EpoxyModelPreloader.with(
             emptyList(),
             EpoxyBaseModel::class.java,
-            { view -> ViewMetadata.getDefault(view) },
+            // A root that is not an ImageView has no default metadata; it gets an empty one.
+            { view -> ViewMetadata.getDefault(view) ?: object : ViewMetadata {} },
             { null }
 
         ) { epoxyModel, preloadRequestHolder, preloadData ->
@@ -149,7 +150,7 @@ class AppModule {
     fun provideEpoxyVisibilityTracker(): EpoxyVisibilityTracker {
         return EpoxyVisibilityTracker().apply {
             // A partial impression fires once at least 40% of an item is visible.
-            setPartialImpressionThresholdPercentage(40)
+            partialImpressionThresholdPercentage = 40
         }
     }
 
@@ -249,7 +250,7 @@ class AppModule {
     fun provideTree(crashlytics: FirebaseCrashlytics, remoteConfigProvider: RemoteConfigProvider): Timber.Tree {
         // Chosen once, since the tree is a singleton; a later remote-config change does not switch
         // it.
-        return if (remoteConfigProvider.shouldShowChucker()) Timber.DebugTree() else ReleaseTree(crashlytics)
+        return if (shouldShowChucker(remoteConfigProvider)) Timber.DebugTree() else ReleaseTree(crashlytics)
     }
 
     @Provides

@@ -330,7 +330,7 @@ class NetworkModule {
         buType = BUType.TOPS,
         store = Store.fromSlug(preferenceProvider.languageCode),
         rxJava3CallAdapterFactory = rxJava3CallAdapterFactory,
-        graphQLEndpointV2 = ""
+        imageBaseUrl = ""
     )
 
     /**
@@ -606,15 +606,15 @@ class NetworkModule {
         schedulersFacade: SchedulersFacade,
         remoteConfigProvider: RemoteConfigProvider
     ): PaymentNetworking {
-        // orderStoreKey and cartStoreKey both take PAYMENT_STORE_KEY, and paymentStoreKey takes
-        // the Dolfin key. This Moshi has only NullSafetyJsonAdapter, so none of the date, enum or
+        // The credit card and installment store keys both take PAYMENT_STORE_KEY, and the Dolfin
+        // store key takes the Dolfin key. This Moshi has only NullSafetyJsonAdapter, so none of the date, enum or
         // model adapters from provideMoshi apply to payment JSON.
         val paymentProvider = PaymentNetworking(
             endpoint = endpoint,
-            orderStoreKey = paymentStoreKey,
-            cartStoreKey = paymentStoreKey,
-            paymentStoreKey = dolfinPaymentStoreKey,
-            schedulersFacade = schedulersFacade,
+            paymentStoreKeyCreditCard = paymentStoreKey,
+            paymentStoreKeyInstallment = paymentStoreKey,
+            paymentStoreKeyDolfin = dolfinPaymentStoreKey,
+            paymentSchedulersFacade = schedulersFacade,
             moshi = Moshi.Builder().add(NullSafetyJsonAdapter()).build(),
             interceptors = mutableListOf<Interceptor>(
                 loggingInterceptor,
@@ -625,7 +625,7 @@ class NetworkModule {
                 // The remote config flag is read once, when this singleton is created. Changing it
                 // later neither adds nor removes Chucker. Here Chucker is appended after the other
                 // interceptors rather than placed first.
-                if (remoteConfigProvider.shouldShowChucker()) {
+                if (shouldShowChucker(remoteConfigProvider)) {
                     add(chuckerInterceptor)
                 }
             }
@@ -723,10 +723,10 @@ class NetworkModule {
         // The GraphQL client here is the main client, built eagerly by get() when this provider is
         // created.
         return AEMNetworkingProvider(
-            endPointForStore = BackendUrl.base(),
-            endPointForJCR = BackendUrl.base(),
-            httpClient = aemOkHttpClient,
-            graphQLOkHttpClient = okHttpClient.get(),
+            aemEndpoint = BackendUrl.base(),
+            strainerEndpoint = BackendUrl.base(),
+            aemOkHttpClient = aemOkHttpClient,
+            strainerOkHttpClient = okHttpClient.get(),
             buType = BUType.TOPS,
             rxJava3CallAdapterFactory = rxJava3CallAdapterFactory
         )
@@ -746,13 +746,13 @@ class NetworkModule {
         // PDPA calls get only logging, session headers and optional Chucker, with no
         // HeaderInterceptor. As in payment networking, the Chucker flag is read once, at creation.
         return PDPANetworkingProvider(
-            endPoint = endPoint,
+            endpoint = endPoint,
             authorization = authorization,
             interceptors = mutableListOf<Interceptor>(
                 loggingInterceptor,
                 sessionHeaderInterceptor
             ).apply {
-                if (remoteConfigProvider.shouldShowChucker()) {
+                if (shouldShowChucker(remoteConfigProvider)) {
                     add(chuckerInterceptor)
                 }
             },

@@ -811,7 +811,7 @@ public sealed class AnalyticEvent : AnalyticEventType {
         analyticProviderType: AnalyticProviderType
     ): Map<String, Any> {
         return when(analyticProviderType) {
-            is FacebookAnalyticsProvider -> buildAddToCartItems(analyticEvent)
+            is FacebookAnalyticsProvider -> buildAddToCartItems(analyticEvent).filterValues { it != null }.mapValues { it.value!! }
             else -> emptyMap()
         }
     }
@@ -1422,8 +1422,8 @@ public sealed class AnalyticEvent : AnalyticEventType {
             is BranchOpen -> buildBranchOpenParams(analyticEvent, analyticProviderType)
             is UserId -> mapOf(Pair(AnalyticEvent.USER_ID, analyticEvent.userId))
             is CurrentStore -> mapOf(Pair(AnalyticEvent.CURRENT_STORE, analyticEvent.storeCode))
-            is UserEmail -> mapOf(Pair(AnalyticEvent.USER_EMAIL, md5(analyticEvent.email)))
-            is UserName -> mapOf(Pair(AnalyticEvent.USER_NAME, md5(analyticEvent.name)))
+            is UserEmail -> mapOf(Pair(AnalyticEvent.USER_EMAIL, analyticEvent.email.md5()))
+            is UserName -> mapOf(Pair(AnalyticEvent.USER_NAME, analyticEvent.name.md5()))
             is CartValue -> mapOf(Pair(AnalyticEvent.CART_VALUE, analyticEvent.value))
             is CartQuantity -> mapOf(Pair(AnalyticEvent.CART_QUANTITY, analyticEvent.quantity))
             is Age -> mapOf(Pair(AnalyticEvent.CUSTOMER_AGE, analyticEvent.age))

@@ -130,7 +130,7 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_new_reset_password)
             is Either.Right -> showAlertDialog(
                     R.string.reset_password_success_title,
                     getString(R.string.reset_password_success_description),
-                    isCancellable = false, DIALOG_ALERT_RESET_SUCCESSFUL)
+                    shouldFinish = false, key = DIALOG_ALERT_RESET_SUCCESSFUL)
         }
     }
 

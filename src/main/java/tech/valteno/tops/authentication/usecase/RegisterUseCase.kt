@@ -46,7 +46,7 @@ class RegisterUseCase @Inject constructor(
                 updateConsentUseCase.execute(
                     email = customer.email,
                     customerId = customer.id,
-                    consentStatus = isAllowConsentMarketing
+                    isAllowConsentMarketing = isAllowConsentMarketing
                 )
                     .onErrorReturn {
                         fallbackOnConsentError(it)

@@ -54,7 +54,7 @@ class AddToCartAnalyticEventUseCaseImp @Inject constructor(
                             "Cart",
                             "Home",
                             "ProductDetail" -> topsUpdateCartItem.itemListName
-                            else -> topsUpdateCartItem.itemListName.formatItemListName()
+                            else -> formatItemListName(topsUpdateCartItem.itemListName)
                         },
                         itemName = topsUpdateCartItem.name,
                         originalPrice = topsUpdateCartItem.originalPrice,

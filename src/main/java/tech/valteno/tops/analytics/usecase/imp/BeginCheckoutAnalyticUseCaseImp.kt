@@ -24,7 +24,8 @@ class BeginCheckoutAnalyticUseCaseImp @Inject constructor(
                 name = EventName.BEGIN_CHECKOUT,
                 contentGroup = "checkout",
                 currency = "THB",
-                items = storeConfigProvider.buildTopsCartTotalItemToAnalyticProductItem(
+                items = buildTopsCartTotalItemToAnalyticProductItem(
+                    storeConfigProvider,
                     items,
                     storeConfigProvider.storeConfig?.selectedStore.orEmpty()
                 ),

@@ -70,7 +70,7 @@ class ProductClickAnalyticEventUseCaseImp @Inject constructor(
                                 categoryAnalyticsProvider.listNameCategory
                             }
                             else -> {
-                                analyticsProductClick.itemListName.formatItemListName()
+                                formatItemListName(analyticsProductClick.itemListName)
                             }
                         },
                         itemName = topsCoreProduct.name,

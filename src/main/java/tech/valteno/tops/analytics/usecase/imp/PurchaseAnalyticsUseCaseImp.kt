@@ -44,7 +44,7 @@ class PurchaseAnalyticsUseCaseImp @Inject constructor(
                 tax = topsOrder.baseTaxAmount,
                 isTopsPrime = userProfileProvider.isPrimeActivated(),
                 email = topsOrder.customerEmail,
-                step = 1,
+                step = "1",
                 paymentType = topsOrder.payment.method.ifEmpty { "null" },
                 t1Points = pointEarned,
                 t1Redeem = pointEarned > 0,
@@ -53,7 +53,7 @@ class PurchaseAnalyticsUseCaseImp @Inject constructor(
                 shippingTier = topsOrder.extensionAttributes.shippingMethodCode.ifEmpty { "null" },
                 total = topsOrder.totalDue,
                 emailHashed = topsOrder.customerEmail.asSha256(),
-                items = storeConfigProvider.buildTopsCartToAnalyticProductItem(topsCart)
+                items = buildTopsCartToAnalyticProductItem(storeConfigProvider, topsCart)
             )
         )
     }

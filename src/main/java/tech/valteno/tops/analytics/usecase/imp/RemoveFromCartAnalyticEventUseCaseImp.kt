@@ -87,7 +87,7 @@ class RemoveFromCartAnalyticEventUseCaseImp @Inject constructor(
                                     categoryAnalyticsProvider.listNameCategory
                                 }
                                 else -> {
-                                    item.itemListName.formatItemListName()
+                                    formatItemListName(item.itemListName)
                                 }
                             }
                         )

@@ -106,7 +106,7 @@ class ViewProductListAnalyticUseCaseImp @Inject constructor(
                         price = homeProductRelay.productDetail.price,
                         originalPrice = homeProductRelay.productDetail.price,
                         productImageUrl = homeProductRelay.productDetail.image,
-                        itemListName = formatItemListName(homeProductRelay.itemListName, listName),
+                        itemListName = homeProductRelay.itemListName.formatItemListName(listName),
                         productUrl = storeConfigProvider.completeProductUrl(
                             urlKey = homeProductRelay.productDetail.urlKey
                         )

@@ -45,7 +45,7 @@ class MapCustomerActiveSessionResponseImp @Inject constructor(
         return CustomerActiveSession(
             customerId = customerId,
             message = message,
-            sessionData = customerSessionData
+            customerSessionData = customerSessionData
         )
     }
 

@@ -10,13 +10,13 @@ import tech.valteno.tops.presentation.login.MapperDomainToPresentation
 class MapCustomerDetailsResponseImp @Inject constructor() :
     MapperDomainToPresentation<CustomerDetailsResponseEntity, CustomerDetails> {
     override fun invoke(entity: CustomerDetailsResponseEntity): CustomerDetails {
-        // Only names, email and phone are copied, with entity.phone becoming phoneNumber;
+        // Only names, email and phone are copied, with entity.phone copied to phone;
         // dateOfBirth and gender keep CustomerDetails' defaults.
         return CustomerDetails(
             firstname = entity.firstname,
             lastname = entity.lastname,
             email = entity.email,
-            phoneNumber = entity.phone
+            phone = entity.phone
         )
     }
 }

@@ -16,7 +16,7 @@ class MapCustomerUpdateRequestImp @Inject constructor() :
         return CustomerUpdateRequestEntity(
             firstname = model.firstname,
             lastname = model.lastname,
-            dob = model.dateOfBirth,
+            dateOfBirth = model.dateOfBirth,
             gender = Gender.fromSlug(model.gender.genderId)
         )
     }

@@ -33,13 +33,13 @@ class MapSocialLoginResponseImp @Inject constructor() :
                     )
                 },
                 isUserExistedInMCD = isUserExistedInMCD,
-                customer = TopsCustomer(
-                    firstname = firstname,
-                    lastname = lastname,
+                cdsCustomer = TopsCustomer(
+                    firstName = firstname,
+                    lastName = lastname,
                     email = email,
-                    userImageUrl = token,
+                    userToken = token,
                     mobileNumber = mobileNumber.orEmpty(),
-                    userId = cookieData?.customerId.orEmpty().toIntOrNull() ?: 0,
+                    id = cookieData?.customerId.orEmpty().toIntOrNull() ?: 0,
                 )
             )
         }

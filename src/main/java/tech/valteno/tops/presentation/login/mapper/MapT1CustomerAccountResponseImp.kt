@@ -9,8 +9,8 @@ class MapT1CustomerAccountResponseImp @Inject constructor() :
     MapperDomainToPresentation<T1CustomerAccountResponseEntity, T1CustomerAccountResponse> {
     override fun invoke(entity: T1CustomerAccountResponseEntity): T1CustomerAccountResponse =
         with(entity) {
-            // Field names match one to one except imageProfile, which becomes imageUrl. Point
-            // limits and conversionRate pass through unchanged.
+            // Field names match one to one. Point limits and conversionRate pass through
+            // unchanged.
             T1CustomerAccountResponse(
                 firstName = entity.firstName,
                 lastName = entity.lastName,
@@ -26,7 +26,7 @@ class MapT1CustomerAccountResponseImp @Inject constructor() :
                 mdcMatch = entity.mdcMatch,
                 message = entity.message,
                 status = entity.status,
-                imageUrl = entity.imageProfile,
+                imageProfile = entity.imageProfile,
                 memberLanguagePreference = entity.memberLanguagePreference,
             )
         }

@@ -183,8 +183,8 @@ class NewLoginViewModel @Inject constructor(
                     firstName = firstName,
                     gender = gender,
                     lastName = lastName,
-                    dateOfBirth = dob,
-                    uid = tUID,
+                    dob = dob,
+                    id = tUID,
                     email = email,
                     userToken = userToken,
                     mobileNumber = mobilePhone,
@@ -267,9 +267,12 @@ class NewLoginViewModel @Inject constructor(
             viewModelScope.launch {
                 loginAnalyticEventUseCase.execute(
                     email = ctoLoginInput.email,
-                    phone = ctoLoginInput.mobilePhone,
+                    mobile = ctoLoginInput.mobilePhone,
                     method = ctoLoginInput.loginMethod,
-                    isSuccess = false
+                    isSuccess = false,
+                    userId = null,
+                    hasTopsPrimeSubscription = null,
+                    topsCustomer = null
                 )
             }
         }
@@ -279,10 +282,10 @@ class NewLoginViewModel @Inject constructor(
         viewModelScope.launch {
             loginAnalyticEventUseCase.execute(
                 email = topsCustomer.email,
-                phone = topsCustomer.mobileNumber,
-                uuid = topsCustomer.id.toString(),
+                mobile = topsCustomer.mobileNumber,
+                userId = topsCustomer.id.toString(),
                 method = method,
-                tPlusState = topsCustomer.topsPrime.topsPrimeState,
+                hasTopsPrimeSubscription = topsCustomer.topsPrime.topsPrimeState,
                 topsCustomer = topsCustomer,
                 isSuccess = true
             )

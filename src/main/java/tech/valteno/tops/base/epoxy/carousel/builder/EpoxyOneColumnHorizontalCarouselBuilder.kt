@@ -44,7 +44,7 @@ class EpoxyOneColumnHorizontalCarouselBuilder(
     override fun initialPrefetchItemCount(initialPrefetchItemCount: Int): OneColumnHorizontalCarouselModelBuilder =
         carouselModel.initialPrefetchItemCount(initialPrefetchItemCount)
 
-    override fun listenScrollState(listenScrollState: RecyclerView.OnScrollListener?): OneColumnHorizontalCarouselModelBuilder =
+    fun listenScrollState(listenScrollState: RecyclerView.OnScrollListener?): OneColumnHorizontalCarouselModelBuilder =
         carouselModel.listenScrollState(listenScrollState)
 
     /**
@@ -95,7 +95,7 @@ class EpoxyOneColumnHorizontalCarouselBuilder(
     override fun id(vararg ids: Number?): OneColumnHorizontalCarouselModelBuilder =
         carouselModel.id(*ids)
 
-    override fun backgroundColor(backgroundColor: Int): OneColumnHorizontalCarouselModelBuilder =
+    fun backgroundColor(backgroundColor: Int): OneColumnHorizontalCarouselModelBuilder =
         carouselModel.backgroundColor(backgroundColor)
 
     override fun padding(padding: Carousel.Padding?): OneColumnHorizontalCarouselModelBuilder =

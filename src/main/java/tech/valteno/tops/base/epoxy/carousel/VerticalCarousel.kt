@@ -1,0 +1,24 @@
+package tech.valteno.tops.base.epoxy.carousel
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.ModelView
+
+/**
+ * A carousel that lays its models out top to bottom in one column, for lists nested in a row or
+ * declared in a layout.
+ */
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
+class VerticalCarousel
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : Carousel(context, attrs, defStyleAttr) {
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+}
