@@ -35,8 +35,8 @@ class RegisterUseCase @Inject constructor(
                 val storeCodeLang = "${it.first().code.substringBeforeLast("_")}_${preferenceProvider.languageCode}"
 
                 userServiceProvider.createCustomer(
-                    storeCode = storeCodeLang,
-                    request = CreateCustomerRequest(
+                    siteCode = storeCodeLang,
+                    createCustomerRequest = CreateCustomerRequest(
                         customer = customerRegister,
                         password = password
                     )
@@ -46,7 +46,7 @@ class RegisterUseCase @Inject constructor(
                 updateConsentUseCase.execute(
                     email = customer.email,
                     customerId = customer.id,
-                    consentStatus = isAllowConsentMarketing
+                    isAllowConsentMarketing = isAllowConsentMarketing
                 )
                     .onErrorReturn {
                         fallbackOnConsentError(it)

@@ -24,16 +24,16 @@ data class SearchServiceProvider @Inject constructor(
      * this provider.
      */
     private fun abTestHeaders(): Map<String, String> =
-        remoteConfigProvider.abTestSearch.headers
+        remoteConfigProvider.getAbTestSearch().headers
 
     private val searchService: SearchService
         get() = mmoNetworkingProvider.searchService
 
     fun suggestion(query: String): Single<SuggestionResponse> {
         return searchService.suggestion(
-                store = currentStoreCode,
+                siteCode = currentStoreCode,
                 query = query,
-                _headers = abTestHeaders()
+                headerMap = abTestHeaders()
             )
     }
 
@@ -46,10 +46,10 @@ data class SearchServiceProvider @Inject constructor(
         // Matches search_term with LIKE and sorts by relevance, and sends the A/B test headers
         // with the request.
         return searchService.searchProduct(
-            store = currentStoreCode,
+            siteCode = currentStoreCode,
             pageSize = pageSize.toString(),
-            currentPage = page.toString(),
-            queryFilter =
+            page = page.toString(),
+            apiSearchCriteria =
             APIFilterSearchCriteria.Builder()
                 .and(
                     APIFilter.Builder()
@@ -74,7 +74,7 @@ data class SearchServiceProvider @Inject constructor(
                         .build()
                     )
                 }.build().toQueryMap,
-                _headers = abTestHeaders()
+                headerMap = abTestHeaders()
         )
     }
 

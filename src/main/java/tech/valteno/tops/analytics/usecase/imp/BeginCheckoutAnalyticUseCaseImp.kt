@@ -21,10 +21,11 @@ class BeginCheckoutAnalyticUseCaseImp @Inject constructor(
         // store, which is "" when there is no store config.
         analytics.log(
             event = AnalyticEvent(
-                event = EventName.BEGIN_CHECKOUT,
+                name = EventName.BEGIN_CHECKOUT,
                 contentGroup = "checkout",
-                currencyCode = "THB",
-                items = storeConfigProvider.buildTopsCartTotalItemToAnalyticProductItem(
+                currency = "THB",
+                items = buildTopsCartTotalItemToAnalyticProductItem(
+                    storeConfigProvider,
                     items,
                     storeConfigProvider.storeConfig?.selectedStore.orEmpty()
                 ),

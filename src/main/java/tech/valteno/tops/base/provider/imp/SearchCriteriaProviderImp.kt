@@ -34,12 +34,12 @@ class SearchCriteriaProviderImp @Inject constructor(
         get() {
             return if (provideUserIdManager.userId.isNotEmpty()) {
                 val map: MutableMap<String, String> =
-                    remoteConfigProvider.abTestSearch.headers.toMutableMap()
+                    remoteConfigProvider.getAbTestSearch().headers.toMutableMap()
                 map["x-user-id"] = provideUserIdManager.userId
                 map["x-algolia-tracking-id"] = provideUserIdManager.userId
                 map.toMap()
             } else {
-                remoteConfigProvider.abTestSearch.headers
+                remoteConfigProvider.getAbTestSearch().headers
             }
         }
 
@@ -52,8 +52,8 @@ class SearchCriteriaProviderImp @Inject constructor(
             val storeCode = storeConfigProvider.storeConfig?.code.orEmpty()
             val searchService = mmoNetworkingProvider.searchService
             searchService.searchCatalogProductV3(
-                url = "${baseSearch}${storeCode}/products/suggest${query}",
-                searchHeaders = searchHeaders
+                fullPath = "${baseSearch}${storeCode}/products/suggest${query}",
+                headerMap = searchHeaders
             )
         }
     }
@@ -64,8 +64,8 @@ class SearchCriteriaProviderImp @Inject constructor(
             val storeCode = storeConfigProvider.storeConfig?.code.orEmpty()
             val searchService = mmoNetworkingProvider.searchService
             searchService.searchCatalogProductV3(
-                url = "${baseSearch}${storeCode}/products/trending",
-                searchHeaders = searchHeaders
+                fullPath = "${baseSearch}${storeCode}/products/trending",
+                headerMap = searchHeaders
             )
         }
     }
