@@ -157,7 +157,7 @@ class MultiPurposeDialogFragment :
         // This is the default result, so closing without a button press is reported as Cancelled.
         this.mTopsDialogCallback = MultiPurposeDialogCallback.Cancelled(
             originKey = args.dialogType.key,
-            bundle = args.dialogType.bundle
+            originBundle = args.dialogType.bundle
         )
     }
 
@@ -175,7 +175,7 @@ class MultiPurposeDialogFragment :
                 // doOnNext sets the result before onNext calls closeDialog, which reads it.
                 mTopsDialogCallback = MultiPurposeDialogCallback.SingleButton(
                     originKey = args.dialogType.key,
-                    bundle = args.dialogType.bundle
+                    originBundle = args.dialogType.bundle
                 )
             }
             .observeOn(schedulersFacade.ui)
@@ -188,7 +188,7 @@ class MultiPurposeDialogFragment :
             .doOnNext {
                 mTopsDialogCallback = MultiPurposeDialogCallback.NegativeButton(
                     originKey = args.dialogType.key,
-                    bundle = args.dialogType.bundle
+                    originBundle = args.dialogType.bundle
                 )
             }
             .subscribeBy(
@@ -202,7 +202,7 @@ class MultiPurposeDialogFragment :
             .doOnNext {
                 mTopsDialogCallback = MultiPurposeDialogCallback.PositiveButton(
                     originKey = args.dialogType.key,
-                    bundle = args.dialogType.bundle
+                    originBundle = args.dialogType.bundle
                 )
             }
             .subscribeBy(

@@ -13,6 +13,6 @@ internal class AppBarBannerUpdater(
      */
     override fun invoke(layout: TopsBannerLayout?) {
         viewModel.appBarViewStateLiveData.value =
-            viewModel.appBarViewStateLiveData.value?.copy(topsBannerLayout = layout) ?: HomeAppbarViewState(topsBannerLayout = layout)
+            viewModel.appBarViewStateLiveData.value?.copy(topsBanner = layout) ?: HomeAppbarViewState(topsBanner = layout)
     }
 }

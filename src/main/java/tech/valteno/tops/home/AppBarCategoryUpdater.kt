@@ -13,6 +13,6 @@ internal class AppBarCategoryUpdater(
      */
     override fun invoke(layout: TopsCategoryLayout?) {
         viewModel.appBarViewStateLiveData.value =
-            viewModel.appBarViewStateLiveData.value?.copy(topsCategoryLayout = layout) ?: HomeAppbarViewState(topsCategoryLayout = layout)
+            viewModel.appBarViewStateLiveData.value?.copy(topsCategory = layout) ?: HomeAppbarViewState(topsCategory = layout)
     }
 }

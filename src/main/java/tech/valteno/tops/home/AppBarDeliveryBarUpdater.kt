@@ -13,6 +13,6 @@ internal class AppBarDeliveryBarUpdater(
      */
     override fun invoke(deliveryBarInfo: TopsDeliveryBarInfo?) {
         viewModel.appBarViewStateLiveData.value =
-            viewModel.appBarViewStateLiveData.value?.copy(deliveryBarInfo = deliveryBarInfo) ?: HomeAppbarViewState(deliveryBarInfo = deliveryBarInfo)
+            viewModel.appBarViewStateLiveData.value?.copy(topsDeliveryBarInfo = deliveryBarInfo) ?: HomeAppbarViewState(topsDeliveryBarInfo = deliveryBarInfo)
     }
 }

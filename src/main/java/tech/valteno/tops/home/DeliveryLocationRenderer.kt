@@ -36,7 +36,7 @@ internal class DeliveryLocationRenderer(
                         // A complete state must carry a shipping method; if it is null here, this
                         // throws.
                         when (topsDeliveryBarInfo.topsCustomerShippingMethodType!!) {
-                            TopsCustomerShippingMethodType.DELIVERY -> {
+                            TopsCustomerShippingMethodType.DELIVERY, TopsCustomerShippingMethodType.EXPRESS -> {
                                 // A missing address falls back to the unselected text, as a
                                 // missing pickup store does below.
                                 topsDeliveryBarInfo.topsAddress?.displayDeliveryTo(

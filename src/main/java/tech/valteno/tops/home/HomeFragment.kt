@@ -194,9 +194,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
     private lateinit var mAppbarLayoutManager: LinearLayoutManager
 
-    private lateinit var buttonSearchView: MaterialButton
+    internal lateinit var buttonSearchView: MaterialButton
 
-    private lateinit var buttonBarcodeView: MaterialButton
+    internal lateinit var buttonBarcodeView: MaterialButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -375,9 +375,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
             val shouldShowT1 = lastT1CloseDatePlus.showThe1
 
             if (shouldShowT1) {
-                binding.viewConsentExistingCustomer.bottomSheetT1.setTopsT1UserType(
-                        topsT1UserType = userProfileProvider.topsCustomer.t1UserType
-                )
+                binding.viewConsentExistingCustomer.bottomSheetT1.topsT1UserType = userProfileProvider.topsCustomer.t1UserType
                 updateConsentVisibility(
                         binding = binding,
                         isShowT1 = true

@@ -26,12 +26,12 @@ class HomeFragmentHeaderScrollListener(
 		// Picks the search and barcode buttons from the visibility just set, then rebinds clicks
 		// on every scroll callback.
 		with(binding.appBarNewHome.layoutSearch.constraintSearchScroll.visibility == View.VISIBLE) {
-			fragment.buttonSearch = if (this) {
+			fragment.buttonSearchView = if (this) {
 				binding.appBarNewHome.layoutSearchScroll.buttonSearch
 			} else {
 				binding.appBarNewHome.layoutSearch.buttonSearchScroll
 			}
-			fragment.buttonBarcode = if (this) {
+			fragment.buttonBarcodeView = if (this) {
 				binding.appBarNewHome.layoutSearchScroll.buttonBarcode
 			} else {
 				binding.appBarNewHome.layoutSearch.buttonBarcodeScroll

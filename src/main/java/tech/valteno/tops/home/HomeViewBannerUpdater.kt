@@ -13,6 +13,6 @@ internal class HomeViewBannerUpdater(
      */
     override fun invoke(layout: TopsBannerLayout?) {
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(homeBannerLayout = layout) ?: HomeViewState(homeBannerLayout = layout)
+            viewModel.homeViewStateLiveData.value?.copy(topsBanner = layout) ?: HomeViewState(topsBanner = layout)
     }
 }

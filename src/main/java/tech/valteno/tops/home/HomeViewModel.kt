@@ -99,16 +99,16 @@ class HomeViewModel @Inject constructor(
                 // The lambda reads the mediator through the lazy property. That is fine because
                 // sources only call back after an observer is active, which means the lazy
                 // initializer has already returned.
-                appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(banner = it)
-                    ?: HomeAppbarViewState(banner = it)
+                appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(topsBanner = it)
+                    ?: HomeAppbarViewState(topsBanner = it)
             }
             addSource(homeCategoryLiveData) {
-                appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(category = it)
-                    ?: HomeAppbarViewState(category = it)
+                appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(topsCategory = it)
+                    ?: HomeAppbarViewState(topsCategory = it)
             }
             addSource(homeDeliveryBarInfoLiveData) {
-                appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(deliveryBarInfo = it)
-                    ?: HomeAppbarViewState(deliveryBarInfo = it)
+                appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(topsDeliveryBarInfo = it)
+                    ?: HomeAppbarViewState(topsDeliveryBarInfo = it)
             }
             addSource(deliveryPendingOrdersLiveData) {
                 appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(deliveryPendingOrders = it)
@@ -125,48 +125,48 @@ class HomeViewModel @Inject constructor(
     val homeViewStateLiveData: MutableLiveData<HomeViewState> by lazy {
         MediatorLiveData<HomeViewState>().apply {
             addSource(homePromotionBannerLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(promotionBanner = it)
-                    ?: HomeViewState(promotionBanner = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsPromotionBanner = it)
+                    ?: HomeViewState(topsPromotionBanner = it)
             }
             addSource(homeInternationalBannerLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(internationalBanner = it)
-                    ?: HomeViewState(internationalBanner = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsInternationalBanner = it)
+                    ?: HomeViewState(topsInternationalBanner = it)
             }
             addSource(homeBrandBannerLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(brandBanner = it)
-                    ?: HomeViewState(brandBanner = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsBrandBanner = it)
+                    ?: HomeViewState(topsBrandBanner = it)
             }
             addSource(homeTopsPicksBannerLiveData) {
                 homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsPicksBanner = it)
                     ?: HomeViewState(topsPicksBanner = it)
             }
             addSource(homePersonalizedProductLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(personalizedProducts = it)
-                    ?: HomeViewState(personalizedProducts = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsPersonalizedCoreProducts = it)
+                    ?: HomeViewState(topsPersonalizedCoreProducts = it)
             }
             addSource(homeNewArrivalsProductLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(newArrivalsProducts = it)
-                    ?: HomeViewState(newArrivalsProducts = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsNewArrivalsCoreProducts = it)
+                    ?: HomeViewState(topsNewArrivalsCoreProducts = it)
             }
             addSource(homePromotionProductLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(promotionProducts = it)
-                    ?: HomeViewState(promotionProducts = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsPromotionCoreProducts = it)
+                    ?: HomeViewState(topsPromotionCoreProducts = it)
             }
             addSource(cartCurrentInfoLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(cartCurrentInfo = it)
-                    ?: HomeViewState(cartCurrentInfo = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsCurrentItemInfoList = it)
+                    ?: HomeViewState(topsCurrentItemInfoList = it)
             }
             addSource(homeSeasonalSectionLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(seasonal = it)
-                    ?: HomeViewState(seasonal = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsSeasonalSection = it)
+                    ?: HomeViewState(topsSeasonalSection = it)
             }
             addSource(topsPicksShowAllLiveData) {
                 homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsPicksShowAll = it)
                     ?: HomeViewState(topsPicksShowAll = it)
             }
             addSource(primeBannerLiveData) {
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(primeBanner = it)
-                    ?: HomeViewState(primeBanner = it)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsPrimeBanner = it)
+                    ?: HomeViewState(topsPrimeBanner = it)
             }
         }
     }
@@ -454,8 +454,8 @@ class HomeViewModel @Inject constructor(
     fun setDeliveryBarLiveData(topsDeliveryBarInfo: TopsDeliveryBarInfo) {
         // This writes straight into the mediator and skips homeDeliveryBarInfoLiveData. A later
         // emission from that source, such as a reload through loadInit, replaces this value again.
-        appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(deliveryBarInfo = topsDeliveryBarInfo)
-            ?: HomeAppbarViewState(deliveryBarInfo = topsDeliveryBarInfo)
+        appBarViewStateLiveData.value = appBarViewStateLiveData.value?.copy(topsDeliveryBarInfo = topsDeliveryBarInfo)
+            ?: HomeAppbarViewState(topsDeliveryBarInfo = topsDeliveryBarInfo)
     }
 
     /**

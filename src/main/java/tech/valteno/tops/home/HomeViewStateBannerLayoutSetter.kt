@@ -9,7 +9,7 @@ internal class HomeViewStateBannerLayoutSetter(private val viewModel: HomeViewMo
         // A null layout clears the banner; with no prior state, the other fields take
         // HomeViewState defaults.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(topBannerLayout = layout)
-                ?: HomeViewState(topBannerLayout = layout)
+            viewModel.homeViewStateLiveData.value?.copy(topsBanner = layout)
+                ?: HomeViewState(topsBanner = layout)
     }
 }

@@ -9,7 +9,7 @@ internal class HomeViewStateBrandBannerSetter(private val viewModel: HomeViewMod
         // Only the brand banner is replaced; with no prior state, a new state holds just this
         // field.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(brandBannerLayout = layout)
-                ?: HomeViewState(brandBannerLayout = layout)
+            viewModel.homeViewStateLiveData.value?.copy(topsBrandBanner = layout)
+                ?: HomeViewState(topsBrandBanner = layout)
     }
 }

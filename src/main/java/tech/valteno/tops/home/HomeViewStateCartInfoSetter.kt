@@ -10,7 +10,7 @@ internal class HomeViewStateCartInfoSetter(
         // Cart info is non-null here, so every call stores a value while copy keeps the other
         // fields.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(cartInfo = cartInfo)
-                ?: HomeViewState(cartInfo = cartInfo)
+            viewModel.homeViewStateLiveData.value?.copy(topsCurrentItemInfoList = cartInfo)
+                ?: HomeViewState(topsCurrentItemInfoList = cartInfo)
     }
 }

@@ -9,7 +9,7 @@ internal class HomeViewStateInternationalBannerSetter(private val viewModel: Hom
         // This reads and then writes LiveData.value, so it must run on the main thread; null
         // clears the banner.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(internationalBannerLayout = layout)
-                ?: HomeViewState(internationalBannerLayout = layout)
+            viewModel.homeViewStateLiveData.value?.copy(topsInternationalBanner = layout)
+                ?: HomeViewState(topsInternationalBanner = layout)
     }
 }

@@ -9,7 +9,7 @@ internal class HomeViewStateNewArrivalProductsSetter(private val viewModel: Home
         // Setting value requires the main thread; with no prior state, the other fields take
         // constructor defaults.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(newArrivalProducts = products)
-                ?: HomeViewState(newArrivalProducts = products)
+            viewModel.homeViewStateLiveData.value?.copy(topsNewArrivalsCoreProducts = products)
+                ?: HomeViewState(topsNewArrivalsCoreProducts = products)
     }
 }

@@ -9,7 +9,7 @@ internal class HomeViewStatePersonalizedProductsSetter(private val viewModel: Ho
         // Only personalized products are replaced; null clears them, and an empty list is stored
         // as empty.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(personalizedProducts = products)
-                ?: HomeViewState(personalizedProducts = products)
+            viewModel.homeViewStateLiveData.value?.copy(topsPersonalizedCoreProducts = products)
+                ?: HomeViewState(topsPersonalizedCoreProducts = products)
     }
 }

@@ -9,7 +9,7 @@ internal class HomeViewStateRecommendedProductsSetter(private val viewModel: Hom
         // A null list clears recommended products; copy carries every other state field over
         // unchanged.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(recommendedProducts = products)
-                ?: HomeViewState(recommendedProducts = products)
+            viewModel.homeViewStateLiveData.value?.copy(topsPersonalizedCoreProducts = products)
+                ?: HomeViewState(topsPersonalizedCoreProducts = products)
     }
 }

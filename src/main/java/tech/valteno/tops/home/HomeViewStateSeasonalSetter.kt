@@ -8,7 +8,7 @@ internal class HomeViewStateSeasonalSetter(private val viewModel: HomeViewModel)
     override fun invoke(seasonal: Seasonal) {
         // Seasonal is never null here; with no prior state, a new HomeViewState holds only it.
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(seasonal = seasonal)
-                ?: HomeViewState(seasonal = seasonal)
+            viewModel.homeViewStateLiveData.value?.copy(topsSeasonalSection = seasonal)
+                ?: HomeViewState(topsSeasonalSection = seasonal)
     }
 }

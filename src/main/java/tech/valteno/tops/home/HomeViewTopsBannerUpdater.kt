@@ -13,6 +13,6 @@ internal class HomeViewTopsBannerUpdater(
      */
     override fun invoke(layout: TopsBannerLayout?) {
         viewModel.homeViewStateLiveData.value =
-            viewModel.homeViewStateLiveData.value?.copy(topsBannerLayout = layout) ?: HomeViewState(topsBannerLayout = layout)
+            viewModel.homeViewStateLiveData.value?.copy(topsBanner = layout) ?: HomeViewState(topsBanner = layout)
     }
 }

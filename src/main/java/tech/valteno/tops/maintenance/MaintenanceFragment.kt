@@ -52,7 +52,7 @@ class MaintenanceFragment : BaseFragment(R.layout.fragment_maintenance) {
         // While this callback is registered, back never pops or finishes by default. Each press
         // only feeds backPressSubject. It is tied to the view lifecycle, so it goes away with the
         // view.
-        nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, handleOnBackPressed = ::onBackPressed)
+        nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = ::onBackPressed)
 
         subscriptions += binding.button.clicks().map(MaintenanceButtonMapper).subscribeBy(onError = Timber::e, onNext = viewModel::maintenanceClick)
         subscriptions += binding.buttonLine.clicks().map(LineClickMapper).subscribeBy(onError = Timber::e, onNext = viewModel::maintenanceClick)

@@ -3,6 +3,7 @@ package tech.valteno.tops.menu
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
@@ -108,7 +109,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
     private val myAccountViewModel: MyAccountViewModel by activityViewModels { mViewModelFactory }
     private val creditCardViewModel: CreditCardViewModel by activityViewModels { mViewModelFactory }
 
-    override val screenName: String get() = tag
+    override val screenName: String get() = tag.orEmpty()
 
     /**
      * Adds the authentication view model to the list from the base class.
@@ -219,7 +220,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
 
     override val showHomeAsUp: Boolean get() = false
 
-    override fun isNeedToSetupBackButton(): Boolean = false
+    override val isNeedToSetupBackButton: Boolean get() = false
 
     private fun bindRelays(rootView: View, savedInstanceState: Bundle?) {
         Timber.i("info $savedInstanceState $rootView")
@@ -262,7 +263,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                         "DIALOG_CHOICE_REMOVE_T1P",
                         getString(R.string.remove_t1p_title),
                         getString(R.string.remove_t1p_message),
-                        null,
+                        bundleOf(),
                         getString(R.string.remove_t1p),
                         getString(R.string.remove_t1p_cancel),
                         true,
@@ -350,7 +351,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                             findNavController().navigate(
                                 MenuFragmentDirections.actionGlobalNewProductListFragment(
                                     NewProductListFragmentMode.Category(
-                                        topsCategory = TopsCategory(mainCategoryId = menuData.mainCategoryId)
+                                        category = TopsCategory(id = menuData.mainCategoryId)
                                     )
                                 )
                             )
@@ -358,29 +359,29 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                         is TopsMenu.ReferAFriend -> {
                             // Without a user id the tap does nothing. The user id is sent as the
                             // campaign of the shared link.
-                            val userId = menuViewModel.userId
+                            val userId = menuViewModel.getUserId()
                             if (userId != null) {
                                 BranchShowShareSheetBuilder()
                                     .apply {
-                                        setLinkProperties(
+                                        linkProperties = (
                                             LinkPropertiesBuilder().apply {
-                                                setFeature("ReferFriend")
-                                                setChannel("Android")
-                                                setCampaign(userId)
+                                                feature = "ReferFriend"
+                                                channel = "Android"
+                                                campaign = userId
                                             }.build()
                                         )
-                                        setShareSheetStyle(
+                                        shareSheetStyle = (
                                             ShareSheetStyleBuilder().apply {
                                                 // The copy icon is set only when the drawable
                                                 // resolves.
                                                 AppCompatResources.getDrawable(nonNullContext, android.R.drawable.ic_menu_send)?.also {
-                                                    setCopyUrlIcon(it)
+                                                    copyUrlIcon = it
                                                 }
-                                                setCopyURlText(getString(R.string.show_more))
+                                                copyURlText = getString(R.string.show_more)
                                                 preferredOptions.add(SharingHelper.SHARE_WITH.FACEBOOK)
                                                 preferredOptions.add(SharingHelper.SHARE_WITH.INSTAGRAM)
-                                                setSetFullWidthStyle(true)
-                                                setSharingTitle(getString(R.string.share_via))
+                                                setFullWidthStyle = true
+                                                sharingTitle = getString(R.string.share_via)
                                             }.build(
                                                 nonNullContext,
                                                 nonNullContext.getString(R.string.refer_friend_sheet_title),
@@ -398,9 +399,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                             // empty URL.
                             findNavController().navigate(
                                 NavGraphTopsDirections.actionGlobalWebview(
-                                    url = mStoreConfigProvider.mdcConfigForLanguage?.faqUrl?.buildCMSUrl(
-                                        frontEndUrl = mStoreConfigProvider.frontEndUrl
-                                    ) ?: ""
+                                    url = mStoreConfigProvider.mdcConfigForLanguage?.faqUrl?.buildCMSUrl(mStoreConfigProvider.frontEndUrl) ?: ""
                                 )
                             )
                         }
@@ -424,7 +423,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                                     originTitle = languageInfo.title,
                                     originDescription = languageInfo.description,
                                     originKey = "DIALOG_CHOICE_LANGUAGE",
-                                    neutralButtonText = languageInfo.cancel,
+                                    negativeButtonText = languageInfo.cancel,
                                     positiveButtonText = languageInfo.ok
                                 )
                             )

@@ -237,9 +237,9 @@ class MenuViewModel @Inject constructor(
      */
     private fun updateMenuList(menuList: List<TopsMenu>) {
         menuViewStateLiveData.value?.apply {
-            menuViewStateLiveData.value = copy(menuList = menuList)
+            menuViewStateLiveData.value = copy(topsMenus = menuList)
         } ?: kotlin.run {
-            menuViewStateLiveData.value = MenuViewState(menuList = menuList)
+            menuViewStateLiveData.value = MenuViewState(topsMenus = menuList)
         }
     }
 
@@ -343,9 +343,9 @@ class MenuViewModel @Inject constructor(
         menus.forEach { menu ->
             if (menu is TopsMenu.MyAccount) {
                 if (userProfileProvider.isGuestUser) {
-                    menu.prime = false
+                    menu.isPrime = false
                 } else {
-                    menu.prime = userProfileProvider.isPrimeActivated()
+                    menu.isPrime = userProfileProvider.isPrimeActivated()
                 }
             }
         }

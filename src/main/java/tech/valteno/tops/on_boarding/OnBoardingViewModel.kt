@@ -39,7 +39,7 @@ class OnBoardingViewModel @Inject constructor(
         mPreferenceProvider.disableOnBoarding()
     }
 
-    fun getOnBoardingNumOfSlides(): Int {
+    val onBoardingNumOfSlides: Int get() {
         // Falls back to five slides until the images have been loaded
         return onBoardingsImageLiveData.value?.imagesWithBg?.size ?: 5
     }

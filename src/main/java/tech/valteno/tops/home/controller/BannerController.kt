@@ -33,10 +33,9 @@ class BannerController(
                                 // the relay, built from the section name, position, visibility
                                 // state and contentGroup.
                                 trackingBannerRelay.accept(
-                                    bannerTracking(
-                                        topsBanner = visibilityTrackerModel,
-                                        sectionName = sectionData.name,
-                                        visibilityPosition = _visibility,
+                                    visibilityTrackerModel.bannerTracking(
+                                        name = sectionData.name,
+                                        visibilityState = _visibility,
                                         index = _index,
                                         banner = topsBanner,
                                         contentGroup = contentGroup

@@ -124,9 +124,9 @@ class HomeAppbarController @Inject constructor(
                             topsBannerLayout(it)
                             bannerRelay(this@HomeAppbarController.bannerRelay)
                             trackingBannerRelay(this@HomeAppbarController.trackingBannerRelay)
-                            bannerSlideRelay(bannerBackgroundRelay)
+                            bannerSlideRelay(this@HomeAppbarController.bannerBackgroundRelay)
                             schedulersFacade(this@HomeAppbarController.schedulersFacade)
-                            epoxyVisibilityTracker(mEpoxyVisibilityTracker)
+                            epoxyVisibilityTracker(this@HomeAppbarController.mEpoxyVisibilityTracker)
                             epoxyModelPreloader(this@HomeAppbarController.epoxyModelPreloader)
                             showBannerProgressView(this@HomeAppbarController.showBannerProgressView)
                             // totalSpanCount makes this row take the full grid width, as with the

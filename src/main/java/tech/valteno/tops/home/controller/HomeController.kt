@@ -106,7 +106,7 @@ class HomeController @Inject constructor(
                     if (it.backgroundColor.isNotEmpty() && it.backgroundColor.isHexColor()) {
                         oneColumnHorizontalCarouselModel.backgroundColor(Color.parseColor(it.backgroundColor))
                     } else {
-                        oneColumnHorizontalCarouselModel.backgroundColor(ContextCompat.getColor(context, R.color.transparent))
+                        oneColumnHorizontalCarouselModel.backgroundColor(ContextCompat.getColor(this@HomeController.context, R.color.transparent))
                     }
                 }
                 // Product ids are prefixed with the carousel name. The same product can then sit
@@ -122,16 +122,16 @@ class HomeController @Inject constructor(
                         .itemListName("Home|Seasonal")
                         .product(product)
                         .style(style)
-                        .productRelay(productRelay)
-                        .addToCartRelay(addToCartRelay)
-                        .clickAddToCartRelay(clickAddToCartRelay)
-                        .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
+                        .productRelay(this@HomeController.productRelay)
+                        .addToCartRelay(this@HomeController.addToCartRelay)
+                        .clickAddToCartRelay(this@HomeController.clickAddToCartRelay)
+                        .FlagCroPlpProductCardSavingPriceEnable(this@HomeController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                         .timestamp(LocalTime.now())
-                        .highlightDiscountedPrice(isDiscountedPriceHighlight)
+                        .highlightDiscountedPrice(this@HomeController.isDiscountedPriceHighlight)
                         .qty(data.topsCurrentItemInfoList.items.firstOrNull { it.sku == product.sku }?.qty ?: 0)
-                        .userProfileProvider(userProfileProvider)
+                        .userProfileProvider(this@HomeController.userProfileProvider)
                         .onVisibilityStateChanged { model, _, visibleIndex ->
-                            trackingRelay.accept(model.dataTracking(
+                            this@HomeController.trackingRelay.accept(model.dataTracking(
                                 CAROUSEL_SEASONAL,
                                 visibleIndex,
                                 index,
@@ -180,17 +180,17 @@ class HomeController @Inject constructor(
                             .contentGroup("Home")
                             .itemListName("Home|Recommended for you")
                             .product(product)
-                            .productRelay(productRelay)
-                            .addToCartRelay(addToCartRelay)
-                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
-                            .clickAddToCartRelay(clickAddToCartRelay)
+                            .productRelay(this@HomeController.productRelay)
+                            .addToCartRelay(this@HomeController.addToCartRelay)
+                            .FlagCroPlpProductCardSavingPriceEnable(this@HomeController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
+                            .clickAddToCartRelay(this@HomeController.clickAddToCartRelay)
                             .timestamp(LocalTime.now())
-                            .shouldHighlightDiscountedPrice(isDiscountedPriceHighlight)
+                            .shouldHighlightDiscountedPrice(this@HomeController.isDiscountedPriceHighlight)
                             .qty(data.topsCurrentItemInfoList.items.firstOrNull { it.sku == product.sku }?.qty
                                 ?: 0)
-                            .userProfileProvider(userProfileProvider)
+                            .userProfileProvider(this@HomeController.userProfileProvider)
                             .onVisibilityStateChanged { model, _, visibleIndex ->
-                                trackingRelay.accept(model.dataTracking(
+                                this@HomeController.trackingRelay.accept(model.dataTracking(
                                     CAROUSEL_PERSONALIZED,
                                     visibleIndex,
                                     index,
@@ -246,17 +246,17 @@ class HomeController @Inject constructor(
                             .contentGroup("Home")
                             .itemListName("Home|Promotion this week")
                             .product(product)
-                            .productRelay(productRelay)
-                            .addToCartRelay(addToCartRelay)
-                            .clickAddToCartRelay(clickAddToCartRelay)
-                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
+                            .productRelay(this@HomeController.productRelay)
+                            .addToCartRelay(this@HomeController.addToCartRelay)
+                            .clickAddToCartRelay(this@HomeController.clickAddToCartRelay)
+                            .FlagCroPlpProductCardSavingPriceEnable(this@HomeController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                             .timestamp(LocalTime.now())
                             .qty(data.topsCurrentItemInfoList.items.firstOrNull { it.sku == product.sku }?.qty
                                 ?: 0)
-                            .userProfileProvider(userProfileProvider)
-                            .shouldHighlightDiscountedPrice(isDiscountedPriceHighlight)
+                            .userProfileProvider(this@HomeController.userProfileProvider)
+                            .shouldHighlightDiscountedPrice(this@HomeController.isDiscountedPriceHighlight)
                             .onVisibilityStateChanged { model, _, visibleIndex ->
-                                trackingRelay.accept(model.dataTracking(
+                                this@HomeController.trackingRelay.accept(model.dataTracking(
                                     CAROUSEL_PROMOTION,
                                     visibleIndex,
                                     index,
@@ -295,9 +295,9 @@ class HomeController @Inject constructor(
                             .topsBanner(topsBanner)
                             .sectionName("shop_by_brand")
                             .index(index)
-                            .bannerRelay(bannerRelay)
+                            .bannerRelay(this@HomeController.bannerRelay)
                             .onVisibilityStateChanged { model, _, visibleIndex ->
-                                trackingBannerRelay.accept(model.bannerTracking(
+                                this@HomeController.trackingBannerRelay.accept(model.bannerTracking(
                                     topsBanner.name,
                                     visibleIndex,
                                     index,
@@ -373,17 +373,17 @@ class HomeController @Inject constructor(
                             .contentGroup("Home")
                             .itemListName("Home|New arrival")
                             .product(product)
-                            .productRelay(productRelay)
-                            .addToCartRelay(addToCartRelay)
-                            .clickAddToCartRelay(clickAddToCartRelay)
-                            .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
+                            .productRelay(this@HomeController.productRelay)
+                            .addToCartRelay(this@HomeController.addToCartRelay)
+                            .clickAddToCartRelay(this@HomeController.clickAddToCartRelay)
+                            .FlagCroPlpProductCardSavingPriceEnable(this@HomeController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                             .timestamp(LocalTime.now())
                             .qty(data.topsCurrentItemInfoList.items.firstOrNull { it.sku == product.sku }?.qty
                                 ?: 0)
-                            .userProfileProvider(userProfileProvider)
-                            .shouldHighlightDiscountedPrice(isDiscountedPriceHighlight)
+                            .userProfileProvider(this@HomeController.userProfileProvider)
+                            .shouldHighlightDiscountedPrice(this@HomeController.isDiscountedPriceHighlight)
                             .onVisibilityStateChanged { model, _, visibleIndex ->
-                                trackingRelay.accept(model.dataTracking(
+                                this@HomeController.trackingRelay.accept(model.dataTracking(
                                     CAROUSEL_NEW_ARRIVAL,
                                     visibleIndex,
                                     index,
@@ -422,9 +422,9 @@ class HomeController @Inject constructor(
                             .topsBanner(topsBanner)
                             .sectionName(SECTION_NAME_TOPS_PICKS)
                             .index(index)
-                            .bannerRelay(bannerRelay)
+                            .bannerRelay(this@HomeController.bannerRelay)
                             .onVisibilityStateChanged { model, _, visibleIndex ->
-                                trackingBannerRelay.accept(model.bannerTracking(
+                                this@HomeController.trackingBannerRelay.accept(model.bannerTracking(
                                     topsBanner.name,
                                     visibleIndex,
                                     index,

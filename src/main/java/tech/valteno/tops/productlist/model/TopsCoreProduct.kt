@@ -297,7 +297,7 @@ sealed class TopsCoreProduct(
     ) {
         // This always holds exactly one element, which is the default BundleOption when none was
         // given.
-        fun getBundleOptions(): List<BundleOption> = arrayListOf(originBundleOption)
+        val bundleOptions: List<BundleOption> get() = arrayListOf(originBundleOption)
 
         // It is empty when there are no related SKUs.
         val childSku: String

@@ -20,8 +20,8 @@ internal class ConsentUpdater(receiver: Any) : FunctionReferenceImpl(
     "updateConsent(Ltech/valteno/pdpanetworking/model/constant/PDPAStatusType;)V",
     /* flags = */
     0
-) , Function1<PDPAStatusType, Unit> {
-    override fun invoke(p0: PDPAStatusType) {
-        (this.receiver as MainViewModel).updateConsent(p0)
+) , Function1<PDPAStatusType, Any?> {
+    override fun invoke(p0: PDPAStatusType): Any? {
+        return (this.receiver as MainViewModel).updateConsent(p0)
     }
 }

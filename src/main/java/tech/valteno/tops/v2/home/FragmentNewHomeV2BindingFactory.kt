@@ -18,7 +18,7 @@ internal object FragmentNewHomeV2BindingFactory : FunctionReferenceImpl(
     "bind(Landroid/view/View;)Ltech/valteno/tops/databinding/FragmentNewHomeV2Binding;",
     /* flags = */
     0
-) , Function1<View, FragmentNewHomeV2Binding> {
+) , Function1<View, Any?> {
     override fun invoke(p0: View): FragmentNewHomeV2Binding {
         return FragmentNewHomeV2Binding.bind(p0)
     }

@@ -2,12 +2,12 @@ package tech.valteno.tops.v2.home
 
 import io.reactivex.rxjava3.functions.Function
 
-internal class FunctionConsumer(private val function: Function1<Any, Any?>) : Function<Any, Any?> {
+internal class FunctionConsumer(private val function: Function1<Any, Any?>) : Function<Any, Any> {
     /**
      * RxJava 3 rejects a null result here with a NullPointerException.
      */
-    override fun apply(p0: Any): Any? {
-        return function(p0)
+    override fun apply(p0: Any): Any {
+        return function(p0)!!
     }
 
 }

@@ -14,6 +14,6 @@ class HomeFragmentActivityViewModelsExtras23(private val extrasProducer: Functio
      * requireActivity() throws when the fragment is detached.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -14,6 +14,6 @@ class HomeFragmentActivityViewModelsExtras26(private val extrasProducer: Functio
      * activity; throws if detached.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

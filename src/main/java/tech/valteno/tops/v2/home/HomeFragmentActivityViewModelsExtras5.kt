@@ -14,6 +14,6 @@ class HomeFragmentActivityViewModelsExtras5(private val extrasProducer: Function
      * requireActivity() throws when detached.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -14,6 +14,6 @@ class HomeFragmentActivityViewModelsExtras8(private val extrasProducer: Function
      * requireActivity() throws if detached.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

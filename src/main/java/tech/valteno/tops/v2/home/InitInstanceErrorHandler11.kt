@@ -19,8 +19,8 @@ internal class InitInstanceErrorHandler11(receiver: Any) : FunctionReferenceImpl
     "e(Ljava/lang/Throwable;)V",
     /* flags = */
     0
-) , Function1<Throwable, Unit> {
-    override fun invoke(p0: Throwable) {
-        (this.receiver as Timber.Forest).e(p0)
+) , Function1<Throwable, Any?> {
+    override fun invoke(p0: Throwable): Any? {
+        return (this.receiver as Timber.Forest).e(p0)
     }
 }

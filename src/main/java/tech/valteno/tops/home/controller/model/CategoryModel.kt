@@ -35,7 +35,7 @@ abstract class CategoryModel : EpoxyViewBindingModelWithHolder<ListItemCategoryB
             frameLayoutItemCategory.getLocationOnScreen(intArrayOf(0, 0))
             CategoryRelay(
                 topsCategory = topsCategory,
-                frameLayout = frameLayoutItemCategory
+                view = frameLayoutItemCategory
             )
         }.subscribeBy(onNext = categoryRelay::accept)
     }

@@ -24,13 +24,13 @@ abstract class HomeProductSeasonalRemarkModel : EpoxyViewBindingModelWithHolder<
         val seasonalStyle = style.mobileApp
         // Color.parseColor throws on a string it cannot parse, so only non-empty hex values reach
         // it; anything else falls back to transparent.
-        if (seasonalStyle.backgroundColor.isNotEmpty() && isHexColor(seasonalStyle.backgroundColor)) {
+        if (seasonalStyle.backgroundColor.isNotEmpty() && seasonalStyle.backgroundColor.isHexColor()) {
             layoutRemark.setBackgroundColor( Color.parseColor(seasonalStyle.backgroundColor))
         } else {
             layoutRemark.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         }
         // The font colour uses the same guard, falling back to the default remark colour.
-        if (seasonalStyle.fontColor.isNotEmpty() && isHexColor(seasonalStyle.fontColor)){
+        if (seasonalStyle.fontColor.isNotEmpty() && seasonalStyle.fontColor.isHexColor()){
             textViewRemark.setTextColor(Color.parseColor(seasonalStyle.fontColor))
         } else {
             textViewRemark.setTextColor(ContextCompat.getColor(context, R.color.colorTextDefaultRemark))

@@ -44,7 +44,7 @@ abstract class HomeTopPrimesModel : EpoxyViewBindingModelWithHolder<ListItemHome
         // holding only tags still shows the button.
         signUpBtn.text = contentStrip.ctaText.parseHTmlTag()
         signUpBtn.visibility = if (contentStrip.ctaText.isEmpty()) View.INVISIBLE else View.VISIBLE
-        ivTopPrime.loadUrl(context, buildCMSUrl(contentStrip.logoImage, imageBaseUrl))
+        ivTopPrime.loadUrl(context, contentStrip.logoImage.buildCMSUrl(imageBaseUrl))
         // The logo load runs even when logoImage is blank. Only the card is hidden, and whitespace
         // counts as blank here.
         cardView.visibility = if (contentStrip.logoImage.isBlank()) View.INVISIBLE else View.VISIBLE
@@ -52,7 +52,7 @@ abstract class HomeTopPrimesModel : EpoxyViewBindingModelWithHolder<ListItemHome
         // empty, uses the color branch.
         if (contentStrip.chooseBackground == "imageBackground") {
             backgroundImageView.visibility = View.VISIBLE
-            backgroundImageView.loadUrl(context, buildCMSUrl(contentStrip.backgroundImageMobile, imageBaseUrl))
+            backgroundImageView.loadUrl(context, contentStrip.backgroundImageMobile.buildCMSUrl(imageBaseUrl))
             // This replaces the VISIBLE set above, so an empty backgroundImageMobile leaves the
             // view hidden after the load call.
             backgroundImageView.visibility = if (contentStrip.backgroundImageMobile.isEmpty()) View.INVISIBLE else View.VISIBLE

@@ -50,7 +50,7 @@ abstract class HomeTopsPicksModel :
             BannerRelay(
                 topsBanner = topsBanner,
                 sectionName = sectionName,
-                index = index
+                position = index
             )
         }.subscribeBy(onNext = bannerRelay::accept)
     }

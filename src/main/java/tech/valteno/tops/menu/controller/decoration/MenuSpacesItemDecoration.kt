@@ -48,10 +48,10 @@ class MenuSpacesItemDecoration(
         if (model is MenuT1ConnectModel_ || model is MenuProfileT1Model_ || model is MenuGroupModel_) {
             // Inner sides get the half spacing. Sides on the list's outer edge are raised to the
             // full spacing below.
-            outRect.top = halfSpacingVertical
-            outRect.bottom = halfSpacingVertical
-            outRect.left = halfSpacingHorizontal
-            outRect.right = halfSpacingHorizontal
+            outRect.top = spacingVertical / 2
+            outRect.bottom = spacingVertical / 2
+            outRect.left = spacingHorizontal / 2
+            outRect.right = spacingHorizontal / 2
             if (isTopEdge(parent, childCount, childIndex, itemSpanSize, spanIndex)) {
                 outRect.top = spacingVertical
             }

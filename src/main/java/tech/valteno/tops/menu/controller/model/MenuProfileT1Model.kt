@@ -47,7 +47,7 @@ abstract class MenuProfileT1Model : EpoxyViewBindingModelWithHolder<ViewMenuProf
                 // green-light.
                 append(context, userT1Points)
                 appendSpace()
-                append(context, userT1PNo, colorRes = R.color.colorGreenLight)
+                append(context, userT1PNo, textColorRes = R.color.colorGreenLight)
             }
         )
         // Without LinkMovementMethod the clickable read-more span would not receive taps, so
@@ -58,18 +58,17 @@ abstract class MenuProfileT1Model : EpoxyViewBindingModelWithHolder<ViewMenuProf
                 append(
                     context,
                     context.getString(R.string.t1_connect_account_t1_note),
-                    colorRes = R.color.colorGreyT1P,
-                    sizeRes = R.dimen.text_view_t1_information
+                    textColorRes = R.color.colorGreyT1P,
+                    textSizeRes = R.dimen.text_view_t1_information
                 )
                 appendSpace()
                 // The note and read-more share colour and size, but only read-more is a link.
                 append(
                     context,
                     textRes = R.string.read_more,
-                    colorRes = R.color.colorGreyT1P,
-                    sizeRes = R.dimen.text_view_t1_information,
-                    link = true,
-                    onClick = ::readMoreClicked
+                    textColorRes = R.color.colorGreyT1P,
+                    textSizeRes = R.dimen.text_view_t1_information,
+                    click = ::readMoreClicked
                 )
             }
         )

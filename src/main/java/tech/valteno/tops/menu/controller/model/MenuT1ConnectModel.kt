@@ -29,7 +29,7 @@ abstract class MenuT1ConnectModel : EpoxyViewBindingModelWithHolder<ViewMenuT1Co
     @EpoxyAttribute lateinit var topsT1UserType: TopsT1UserType
 
     override fun ViewMenuT1ConnectBinding.bind(context: Context) {
-        menuPopUpT1.setTopsT1UserType(topsT1UserType)
+        menuPopUpT1.topsT1UserType = topsT1UserType
         // Every tap on the connect button sends ConnectT1AccountRelay(true) to the relay; stream
         // errors are logged rather than thrown.
         menuPopUpT1.bindConnectButton()
@@ -37,6 +37,6 @@ abstract class MenuT1ConnectModel : EpoxyViewBindingModelWithHolder<ViewMenuT1Co
             .map { ConnectT1AccountRelay(true) }
             .subscribeBy(onError = Timber::e, onNext = connectT1AccountRelay::accept)
         // The close button stays hidden when this popup is shown inside the menu.
-        menuPopUpT1.setShouldShowCloseButton(false)
+        menuPopUpT1.shouldShowCloseButton = false
     }
 }

@@ -260,14 +260,14 @@ class HomeController @Inject constructor(
                 id(listDataComponent.id)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 brandsCarousel(brandsCarousel)
-                activityContext(context)
-                featureBrandRelay(featuredBrandRelay)
+                activityContext(this@HomeController.context)
+                featureBrandRelay(this@HomeController.featuredBrandRelay)
                 homeBrandTrackingRelay(homeBrandTrackingRelay)
                 viewAllRelay(viewAllRelay)
                 componentId(listDataComponent.id)
                 // The base URL is read from remote config on every build, so a changed config
                 // takes effect at the next rebuild.
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 brandCurrentPageIndexSubject(brandCurrentPageIndexSubject)
             }.also {
                 add(it)
@@ -289,8 +289,8 @@ class HomeController @Inject constructor(
             CategoryCarouselStateModel_().apply {
                 id(listDataComponent.id)
                 categoryCarouselList(categoryCarouselList)
-                categoryRelay(homeCircularIconRelay)
-                trackingCategoryRelay(homeCategoryTrackingRelay)
+                categoryRelay(this@HomeController.homeCircularIconRelay)
+                trackingCategoryRelay(this@HomeController.homeCategoryTrackingRelay)
                 componentType(listDataComponent.type)
                 componentId(listDataComponent.id)
                 carouselType(carouselType)
@@ -299,7 +299,7 @@ class HomeController @Inject constructor(
                 // expanded state comes from HomeViewState, not from the model.
                 isExpanded(isExpandedConfigurableProductOptions)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
             }.also {
                 add(it)
             }
@@ -308,14 +308,14 @@ class HomeController @Inject constructor(
                 id(listDataComponent.id)
                 categoryCarouselList(categoryCarouselList)
                 homeCircularIconRelay(homeCircularIconRelay)
-                trackingCategoryRelay(homeCategoryTrackingRelay)
+                trackingCategoryRelay(this@HomeController.homeCategoryTrackingRelay)
                 componentType(listDataComponent.type)
                 componentId(listDataComponent.id)
                 carouselType(carouselType)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 viewAllLink(viewAllLink)
                 viewAllRelay(viewAllRelay)
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
             }.also {
                 add(it)
             }
@@ -351,12 +351,12 @@ class HomeController @Inject constructor(
                     topsCartCurrentInfo(topsCartCurrentInfo)
                     epoxyVisibilityTracker(epoxyVisibilityTracker)
                     exclusiveCampaignProductTrackingRelay(exclusiveCampaignProductTrackingRelay)
-                    imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                    imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     viewAllRelay(viewAllRelay)
-                    termAndConditionRelay(campaignTermAndConditionRelay)
+                    termAndConditionRelay(this@HomeController.campaignTermAndConditionRelay)
                     // Guest status is read when the models are built, so a login change shows up
                     // only after the next setData.
-                    isGuestUser(userProfileProvider.isGuestUser)
+                    isGuestUser(this@HomeController.userProfileProvider.isGuestUser)
                 }.also {
                     add(it)
                 }
@@ -414,8 +414,8 @@ class HomeController @Inject constructor(
             ConceptStoreCarouselModel_().apply {
                 id(listDataComponent.id)
                 storeTiles(conceptStore)
-                storeClickRelay(conceptStoreClickRelay)
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                storeClickRelay(this@HomeController.conceptStoreClickRelay)
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 viewAllRelay(viewAllRelay)
                 conceptStoreRelay(conceptStoreRelay)
@@ -437,10 +437,10 @@ class HomeController @Inject constructor(
                         // A fixed id works because Epoxy ids must be unique, so only one such
                         // strip can exist on a page.
                         id(THE1_SIGN_IN)
-                        signInRelay(the1SignInRelay)
+                        signInRelay(this@HomeController.the1SignInRelay)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                         contentStrip(strip)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     }.also {
                         add(it)
                     }
@@ -459,7 +459,7 @@ class HomeController @Inject constructor(
                         signUpBtnRelay(signUpBtnRelay)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                         contentStrip(strip)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     }.also {
                         add(it)
                     }
@@ -493,9 +493,9 @@ class HomeController @Inject constructor(
                     componentName(listDataComponent.type)
                     couponRelay(couponRelay)
                     trackingCouponRelay(trackingCouponRelay)
-                    termAndConditionRelay(couponTermAndConditionRelay)
+                    termAndConditionRelay(this@HomeController.couponTermAndConditionRelay)
                     couponRelay(couponRelay)
-                    imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                    imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     carouselBgColor(component.carouselBgColor)
                 }.also {
                     add(it)
@@ -541,9 +541,9 @@ class HomeController @Inject constructor(
                         dateProvider(dateProvider)
                         flashSale(sale)
                         flashSaleRelay(flashSaleRelay)
-                        termAndConditionRelay(couponTermAndConditionRelay)
+                        termAndConditionRelay(this@HomeController.couponTermAndConditionRelay)
                         couponRelay(couponRelay)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     }.also {
                         add(it)
                     }
@@ -557,9 +557,9 @@ class HomeController @Inject constructor(
                         flashSale(sale)
                         comingThisMonthTimerEndsRelay(comingThisMonthTimerEndsRelay)
                         flashSaleRelay(flashSaleRelay)
-                        termAndConditionRelay(couponTermAndConditionRelay)
+                        termAndConditionRelay(this@HomeController.couponTermAndConditionRelay)
                         couponRelay(couponRelay)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     }.also {
                         add(it)
                     }
@@ -587,7 +587,7 @@ class HomeController @Inject constructor(
                     componentName(listDataComponent.type)
                     epoxyVisibilityTracker(epoxyVisibilityTracker)
                     trackingCouponRelay(trackingCouponRelay)
-                    imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                    imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 }.also {
                     add(it)
                 }
@@ -667,15 +667,15 @@ class HomeController @Inject constructor(
                 data(it)
                 sectionName(it.title)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                isGuestUser(userProfileProvider.isGuestUser)
+                isGuestUser(this@HomeController.userProfileProvider.isGuestUser)
                 viewAllRelay(viewAllRelay)
                 productRelay(productRelay)
                 topsCartCurrentInfo(topsCartCurrentInfo)
                 addToCartRelay(addToCartRelay)
                 addToWishListRelay(addToWishListRelay)
-                trackingProductRelay(productTrackingRelay)
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
-                countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
+                trackingProductRelay(this@HomeController.productTrackingRelay)
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
+                countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
                 epoxyVisibilityTracker(epoxyVisibilityTracker)
             }.also {
                 add(it)
@@ -705,20 +705,20 @@ class HomeController @Inject constructor(
                     PickOfTheWeekCarouselModel_().apply {
                         id(listId)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                        activityContext(context)
+                        activityContext(this@HomeController.context)
                         pickOfTheWeekData(carousel)
                         // Only the title comes from the parsed JSON. The carousel model still
                         // receives the raw fragment in pickOfTheWeekData.
                         pickOfTheWeekTitle(component.title)
-                        productRelay(homePickOfTheWeekRelay)
+                        productRelay(this@HomeController.homePickOfTheWeekRelay)
                         viewAllRelay(viewAllRelay)
                         addToCartRelay(addToCartRelay)
                         topsCartCurrentInfo(topsCartCurrentInfo)
                         pickOfTheWeekIndexSubject(pickOfTheWeekIndexSubject)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
-                        countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
+                        countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
                         productTrackingRelay(productTrackingRelay)
-                        isGuestUser(userProfileProvider.isGuestUser)
+                        isGuestUser(this@HomeController.userProfileProvider.isGuestUser)
                     }.also {
                         add(it)
                     }
@@ -795,9 +795,9 @@ class HomeController @Inject constructor(
                         topsCartCurrentInfo(topsCartCurrentInfo)
                         addToCartRelay(addToCartRelay)
                         addToWishListRelay(addToWishListRelay)
-                        trackingProductRelay(productTrackingRelay)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
-                        countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
+                        trackingProductRelay(this@HomeController.productTrackingRelay)
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
+                        countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
                     }.also {
                         add(it)
                     }
@@ -825,9 +825,9 @@ class HomeController @Inject constructor(
                         topsCartCurrentInfo(topsCartCurrentInfo)
                         addToCartRelay(addToCartRelay)
                         addToWishListRelay(addToWishListRelay)
-                        trackingProductRelay(productTrackingRelay)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
-                        countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
+                        trackingProductRelay(this@HomeController.productTrackingRelay)
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
+                        countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
                         epoxyVisibilityTracker(epoxyVisibilityTracker)
                     }.also {
                         add(it)
@@ -857,9 +857,9 @@ class HomeController @Inject constructor(
                         topsCartCurrentInfo(topsCartCurrentInfo)
                         addToCartRelay(addToCartRelay)
                         addToWishListRelay(addToWishListRelay)
-                        trackingProductRelay(productTrackingRelay)
-                        imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
-                        countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
+                        trackingProductRelay(this@HomeController.productTrackingRelay)
+                        imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
+                        countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
                     }.also {
                         add(it)
                     }
@@ -891,10 +891,10 @@ class HomeController @Inject constructor(
                 viewAllRelay(viewAllRelay)
                 promoCodeRelay(promoCodeRelay)
                 productRelay(productRelay)
-                trackingProductRelay(productTrackingRelay)
+                trackingProductRelay(this@HomeController.productTrackingRelay)
                 epoxyVisibilityTracker(epoxyVisibilityTracker)
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
-                countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
+                countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
             }.also {
                 add(it)
             }
@@ -927,7 +927,7 @@ class HomeController @Inject constructor(
                     contentType(storyTile.label)
                     trendingRecipeRelay(trendingRecipeRelay)
                     spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                    imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                    imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     viewAllRelay(viewAllRelay)
                 }.also {
                     add(it)
@@ -948,8 +948,8 @@ class HomeController @Inject constructor(
                     spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                     storyTiles(storyTile)
                     contentType(storyTile.label)
-                    storyRelay(inSeasonRelay)
-                    imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                    storyRelay(this@HomeController.inSeasonRelay)
+                    imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     viewAllRelay(viewAllRelay)
                 }.also {
                     add(it)
@@ -981,7 +981,7 @@ class HomeController @Inject constructor(
             BestSellersCarouselModel_().apply {
                 id(component.id)
                 productsCarousel(component)
-                isGuestUser(userProfileProvider.isGuestUser)
+                isGuestUser(this@HomeController.userProfileProvider.isGuestUser)
                 sectionName(component.title)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 viewAllRelay(viewAllRelay)
@@ -989,9 +989,9 @@ class HomeController @Inject constructor(
                 topsCartCurrentInfo(topsCartCurrentInfo)
                 addToCartRelay(addToCartRelay)
                 addToWishListRelay(addToWishListRelay)
-                trackingProductRelay(productTrackingRelay)
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
-                countryFlagUrlConfig(remoteConfigProvider.getCountryFlagUrlConfig())
+                trackingProductRelay(this@HomeController.productTrackingRelay)
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
+                countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
             }.also {
                 add(it)
             }
@@ -1020,7 +1020,7 @@ class HomeController @Inject constructor(
                 trendingRecipeCarouselList(recipe)
                 trendingRecipeRelay(trendingRecipeRelay)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 viewAllRelay(viewAllRelay)
             }.also {
                 add(it)
@@ -1051,7 +1051,7 @@ class HomeController @Inject constructor(
                 componentId(shopWithUs.id)
                 homeWhyShopWithUsRelay(homeWhyShopWithUsRelay)
                 viewAllRelay(viewAllRelay)
-                imageBaseUrl(remoteConfigProvider.getImageBaseUrl())
+                imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
             }.also {
                 add(it)
             }

@@ -123,7 +123,7 @@ abstract class ShopByCountryCarouselModel : EpoxyViewBindingModelWithHolder<List
                     // same string is passed as both arguments of `toColor`.
                     if (carousel.bgColor.isNotEmpty())
                         setBackgroundColor(
-                            toColor(carousel.bgColor, carousel.bgColor)
+                            carousel.bgColor.toColor(carousel.bgColor)
                         )
                     // The "all" entry is always added first, ahead of the country list. It is
                     // selected when `selectedCountryName` equals "all".
@@ -186,7 +186,7 @@ abstract class ShopByCountryCarouselModel : EpoxyViewBindingModelWithHolder<List
                 withModels {
                     if (carousel.bgColor.isNotEmpty())
                         setBackgroundColor(
-                            toColor(carousel.bgColor, carousel.bgColor)
+                            carousel.bgColor.toColor(carousel.bgColor)
                         )
                     carousel.products.takeItems(carousel.deepLink)
                         .forEachIndexed { index, details ->

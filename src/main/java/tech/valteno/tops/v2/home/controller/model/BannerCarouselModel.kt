@@ -40,7 +40,7 @@ abstract class BannerCarouselModel : EpoxyViewBindingModelWithHolder<ListItemPro
 
         // imageUrl and imageBaseUrl are lateinit, so both must be set before bind or it throws.
         // The URL is built from both on each bind.
-        imageViewBanner.loadUrlCenterCropWithFallback(context, buildCMSUrl(imageUrl, imageBaseUrl))
+        imageViewBanner.loadUrlCenterCropWithFallback(context, imageUrl.buildCMSUrl(imageBaseUrl))
 
         // Only clickable when a deeplink is set
         if (deeplink.isNotBlank()) {

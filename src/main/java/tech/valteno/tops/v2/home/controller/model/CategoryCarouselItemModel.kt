@@ -58,7 +58,7 @@ abstract class CategoryCarouselItemModel :
         textView.setText(categoryCarouselItem.tileTitle)
         imageView.loadUrlWithFallbackAndPlaceholder(
             context = context,
-            url = buildCMSUrl(categoryCarouselItem.tileImage, imageBaseUrl),
+            url = categoryCarouselItem.tileImage.buildCMSUrl(imageBaseUrl),
             resize = Resize.ONE_FOURTH
         )
 

@@ -57,7 +57,7 @@ abstract class ComingThisMonthVerticalCarouselModel : EpoxyViewBindingModelWithH
         binding.textViewTitle.text = slide.label
         binding.textViewDescription.text = slide.description
 
-        binding.imageView.loadUrl(context, buildCMSUrl(slide.image, imageBaseUrl))
+        binding.imageView.loadUrl(context, slide.image.buildCMSUrl(imageBaseUrl))
 
         //coupon badge
         binding.imageViewCoupon.isVisible = slide.showCoupon.contains("show", ignoreCase = true)

@@ -80,7 +80,7 @@ abstract class ExclusiveCampaignCardProductModel :
     }
     textViewSubTitle.text = topsCoreProductObj.name
     imageViewLogo.loadUrlWithFallbackAndPlaceholder(
-      context, buildCMSUrl(topsCoreProductObj.imageUrl, imageBaseUrl),
+      context, topsCoreProductObj.imageUrl.buildCMSUrl(imageBaseUrl),
       resizeConfig = Resize.ONE_FOURTH
     )
 

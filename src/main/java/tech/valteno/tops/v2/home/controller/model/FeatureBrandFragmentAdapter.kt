@@ -53,7 +53,7 @@ class FeatureBrandFragmentAdapter(
         holder.brandName.text = product.brandTitle
         holder.brandLogo.loadUrlWithFallbackAndPlaceholder(
             holder.brandLogo.context,
-            buildCMSUrl(product.brandImage, imageBaseUrl)
+            product.brandImage.buildCMSUrl(imageBaseUrl)
         )
         // Each bind adds a new click subscription; the handler uses the product and position
         // captured at this bind.

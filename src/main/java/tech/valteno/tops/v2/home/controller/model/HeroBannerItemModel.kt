@@ -102,7 +102,7 @@ abstract class HeroBannerItemModel :
 
         logoImageView.loadUrl(
             context,
-            buildCMSUrl(topsHeroBanner.brandImage, imageBaseUrl)
+            topsHeroBanner.brandImage.buildCMSUrl(imageBaseUrl)
         )
         // isInvisible keeps the logo card's layout space when there is no brand image.
         logoImageViewCardView.isInvisible = topsHeroBanner.brandImage.isEmpty()
@@ -127,7 +127,7 @@ abstract class HeroBannerItemModel :
             heroBannerPlayerView.isVisible = false
             imageView.loadUrlWithFallbackAndPlaceholder(
                 context,
-                buildCMSUrl(topsHeroBanner.slideImage, imageBaseUrl),
+                topsHeroBanner.slideImage.buildCMSUrl(imageBaseUrl),
                 resize = Resize.ONE_ONE
             )
         }

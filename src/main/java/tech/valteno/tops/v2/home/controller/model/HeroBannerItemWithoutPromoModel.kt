@@ -98,7 +98,7 @@ abstract class HeroBannerItemWithoutPromoModel :
 
         logoImageView.loadUrl(
             context,
-            buildCMSUrl(path = topsHeroBanner.brandImage, baseUrl = imageBaseUrl)
+            topsHeroBanner.brandImage.buildCMSUrl(imageBaseUrl)
         )
 
         // isInvisible keeps the logo card's space in the layout. The logo load above still runs
@@ -128,7 +128,7 @@ abstract class HeroBannerItemWithoutPromoModel :
             heroBannerPlayerView.isGone = true
             imageView.loadUrlWithFallbackAndPlaceholder(
                 context = context,
-                url = buildCMSUrl(path = topsHeroBanner.slideImage, baseUrl = imageBaseUrl)
+                url = topsHeroBanner.slideImage.buildCMSUrl(imageBaseUrl)
             )
         }
 

@@ -50,7 +50,7 @@ abstract class InSeason2ListModel : EpoxyViewBindingModelWithHolder<ListItemInSe
             textViewDate.setText(tileCaption)
             imageView.loadUrlWithFallbackAndPlaceholder(
                 context,
-                buildCMSUrl(tileImage, imageBaseUrl)
+                tileImage.buildCMSUrl(imageBaseUrl)
             )
             // Taps on the image and on the content area send the same event. Each tap builds a new
             // StoryTileRelay from the current tiles and contentType. Errors are logged and never

@@ -121,7 +121,7 @@ class PickOfTheWeekFragment : Fragment() {
             }
             // Images load only while a context is available.
             context?.let { ctx ->
-                binding.ivProductThumb.loadUrl(ctx, buildCMSUrl(product.image, imageBaseUrl))
+                binding.ivProductThumb.loadUrl(ctx, product.image.buildCMSUrl(imageBaseUrl))
                 binding.ivCountryFlag.loadUrlWithNoFallback(
                     ctx,
                     getCountryFlagUrl(

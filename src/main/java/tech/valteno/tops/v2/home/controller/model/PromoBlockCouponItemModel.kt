@@ -92,7 +92,7 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
                     setBackgroundResource(R.drawable.background_tops_coupon)
 
                     backgroundTintList = ColorStateList.valueOf(
-                        toColorCode((promoBlockModel.promoCouponType as TopsPromoCouponType.Color).bgColor)
+                        (promoBlockModel.promoCouponType as TopsPromoCouponType.Color).bgColor.toColorCode()
                     )
 
                 }
@@ -114,19 +114,19 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
 
         textViewTitle.text = promoBlockModel.promotionLabel
 
-        textViewTitle.setTextColor(toColorCode(promoBlockModel.promoCouponType.textColor))
+        textViewTitle.setTextColor(promoBlockModel.promoCouponType.textColor.toColorCode())
 
-        textViewSubTitle.setTextColor(toColorCode(promoBlockModel.promoCouponType.textColor))
+        textViewSubTitle.setTextColor(promoBlockModel.promoCouponType.textColor.toColorCode())
 
         // A null, empty or whitespace-only code hides the copy button.
         copyText.visibility =
             if (promoBlockModel.promotionCode.isNullOrBlank()) View.GONE else View.VISIBLE
 
-        copyText.setTextColor(toColorCode(promoBlockModel.promoCouponType.descTextColor))
+        copyText.setTextColor(promoBlockModel.promoCouponType.descTextColor.toColorCode())
 
-        textViewCouponDescription.setTextColor(toColorCode(promoBlockModel.promoCouponType.descTextColor))
+        textViewCouponDescription.setTextColor(promoBlockModel.promoCouponType.descTextColor.toColorCode())
 
-        textViewTermsAndConditions.setTextColor(toColorCode(promoBlockModel.promoCouponType.descTextColor))
+        textViewTermsAndConditions.setTextColor(promoBlockModel.promoCouponType.descTextColor.toColorCode())
 
         textViewSubTitle.text = promoBlockModel.subHead
         textViewCouponDescription.text =

@@ -80,7 +80,7 @@ abstract class PromoBlockItemLinkModel :
             } else {
                 parseHTmlTag(coupon.promotionLabel)
             }
-            setTextColor(toColorCode(coupon.promoCouponType.textColor))
+            setTextColor(coupon.promoCouponType.textColor.toColorCode())
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         }
 
@@ -110,13 +110,13 @@ abstract class PromoBlockItemLinkModel :
                 // In the Color case the background image is hidden and the card's own background
                 // colour shows instead.
                 ivCouponBg.isVisible = false
-                materialCardViewPromo.setCardBackgroundColor(toColorCode(type.bgColor))
+                materialCardViewPromo.setCardBackgroundColor(type.bgColor.toColorCode())
             }
         }
 
         with(textViewCouponDescription) {
             text = parseHTmlTag(coupon.promotionDescription)
-            setTextColor(toColorCode(coupon.promoCouponType.textColor))
+            setTextColor(coupon.promoCouponType.textColor.toColorCode())
             isVisible = true
         }
 

@@ -18,7 +18,7 @@ data class HomeBrandRelay(
      * The creative name is the CMS URL built from the brand image and the given base.
      */
     fun getCreativeName(imageBaseUrl: String): String {
-        return buildCMSUrl(brand.brandImage, imageBaseUrl)
+        return brand.brandImage.buildCMSUrl(imageBaseUrl)
     }
 
     /**

@@ -20,9 +20,7 @@ data class HomeCircularIconRelay(
      * The creative name is the CMS URL of the tile image under the given base.
      */
     fun getCreativeName(imageBaseUrl:String): String {
-        return buildCMSUrl(
-                cdsHomeCircularIcon.tileImage,
-                imageBaseUrl
+        return cdsHomeCircularIcon.tileImage.buildCMSUrl(imageBaseUrl
             )
     }
 
