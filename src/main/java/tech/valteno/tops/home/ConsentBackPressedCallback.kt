@@ -14,7 +14,7 @@ internal class ConsentBackPressedCallback(
     // back closes the consent sheet if it is shown, otherwise leaves the activity
     when(binding.viewConsentExistingCustomer.bottomSheetConsent.visibility) {
         View.VISIBLE -> {
-            fragment.updateConsentView(binding, isShow = false)
+            fragment.updateConsentVisibility(binding, isShowConsent = false)
             // Other consent info types cast to null, so hiding the sheet records nothing.
             val consentInfo = fragment.userProfileProvider.userType.consentInfo as? TopsConsentInfo.UserConsentInfo
             if (consentInfo != null && consentInfo.lastUpdate.isWeekAgo) {

@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         mViewModelFactory
     }
 
-    private val mMainViewModel: MainViewModel by activityViewModels {
+    internal val mMainViewModel: MainViewModel by activityViewModels {
         mViewModelFactory
     }
 

@@ -36,7 +36,7 @@ class FeatureFlagProvider @Inject constructor(
     fun getFlagCheckRootedDevice(): Boolean =
         remoteConfigProvider.remoteConfig.getBoolean("flag_check_rooted_device")
 
-    fun getFlagCROLevel1Enabled(): Boolean =
+    val flagCROLevel1Enabled: Boolean get() =
         remoteConfigProvider.remoteConfig.getBoolean("hp_level1_image_cats_cro")
 
     fun getFlagT1PEnable(): Boolean =

@@ -59,9 +59,9 @@ data class TopsBanner(
      */
     fun toTopsInAppDeeplink(shouldHideHeaderAndFooter: Boolean = true) =
         TopsInAppDeepLink.Banner(
-            bannerId = name,
+            name = name,
             shouldHideHeaderAndFooter = shouldHideHeaderAndFooter,
-            deeplink = bannerSlideExtensionAttributes.deepLink
+            deepLinkUrl = bannerSlideExtensionAttributes.deepLink
         )
 
     companion object: Mappable<BannerSlide, TopsBanner> {

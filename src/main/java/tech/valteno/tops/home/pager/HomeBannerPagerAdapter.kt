@@ -43,8 +43,8 @@ class HomeBannerPagerAdapter @Inject constructor(
 
 		binding.imageView.loadUrlWithFallback(
 			context = this.context,
-			url = current.cloudinaryUrl,
-			asset = this.banners[position].imgUrl
+			imageUrl = current.cloudinaryUrl,
+			fallbackUrl = this.banners[position].imgUrl
 		)
 		// Clicks report the banner with an empty section name and position -1, not the pager
 		// position.

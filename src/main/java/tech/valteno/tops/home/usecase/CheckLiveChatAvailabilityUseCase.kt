@@ -62,7 +62,7 @@ internal class CheckLiveChatAvailabilityUseCase @Inject constructor(
                 mUserProfileProvider.topsCustomer.firstName,
                 mUserProfileProvider.topsCustomer.lastName,
                 mUserProfileProvider.topsCustomer.email,
-                mUserProfileProvider.topsCustomer.mobileNo,
+                mUserProfileProvider.topsCustomer.mobileNumber,
             )
 
     /**

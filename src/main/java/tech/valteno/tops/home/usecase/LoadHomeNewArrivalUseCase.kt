@@ -27,7 +27,7 @@ class LoadHomeNewArrivalUseCase @Inject constructor(
         return catalogServiceProvider.deepLinkProduct(
             pageSize = pageSize,
             page = page,
-            queryString = deepLinkProvider.computeApiFilterSearchCriteriaForNewArrival(
+            apiFilterSearchCriteria = deepLinkProvider.computeApiFilterSearchCriteriaForNewArrival(
                 selectedSorts,
                 selectedFilters
             )

@@ -58,9 +58,9 @@ class LoadPromotionUseCase @Inject constructor(
                         // Uri.parse does no validation; only slides already accepted by
                         // isValidInAppDeepLink get here.
                         TopsUriQuery(
-                            deepLink = Uri.parse(it.bannerSlideExtensionAttributes.deepLink),
-                            title = it.name,
-                            pathToAsset = it.imgUrl
+                            deepLinkUri = Uri.parse(it.bannerSlideExtensionAttributes.deepLink),
+                            name = it.name,
+                            imgUrl = it.imgUrl
                         )
                     }.toList()
             }

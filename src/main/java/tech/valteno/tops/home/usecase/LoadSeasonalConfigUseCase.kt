@@ -53,7 +53,7 @@ class LoadSeasonalConfigUseCase @Inject constructor(
                     data.copy(
                         hintText = hintText,
                         remark = remarks,
-                        products = computedProduct
+                        catalogProducts = computedProduct
                     )
                 }.toFlowable()
             }

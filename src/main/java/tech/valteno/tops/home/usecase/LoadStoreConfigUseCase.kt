@@ -19,7 +19,7 @@ class LoadStoreConfigUseCase @Inject constructor(
                     // is whatever it holds after the update, and both steps run on each
                     // subscription.
                     storeConfigProvider.updateStoreInfo(t)
-                    storeConfigProvider.storeConfig
+                    storeConfigProvider.storeConfig!!
                 }
             }
     }

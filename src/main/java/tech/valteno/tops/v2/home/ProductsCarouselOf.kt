@@ -15,7 +15,7 @@ internal fun productsCarouselOf(productSliderPair: Pair<ProductSlider, List<Prod
         id = productSlider.id,
         title = productSlider.pTitle,
         description = productSlider.pDescription,
-        image = productSlider.pImage,
+        pImage = productSlider.pImage,
         viewAllPath = productSlider.viewAllPath,
         enableWishList = productSlider.enableWishList,
         hideViewAll = productSlider.hideViewAll,

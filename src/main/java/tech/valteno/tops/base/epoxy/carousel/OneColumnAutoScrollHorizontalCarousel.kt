@@ -37,6 +37,11 @@ constructor(
         if (isAttachedToWindow) startAutoScroll()
     }
 
+    /** The cyclic banners' form: delayTime in milliseconds; with enableAutoScroll false it stays still. */
+    fun setupAutoScroll(enableAutoScroll: Boolean, delayTime: Number, workerScheduler: SchedulersFacade) {
+        if (enableAutoScroll) setupAutoScroll(workerScheduler, TimeUnit.MILLISECONDS.toSeconds(delayTime.toLong()).coerceAtLeast(1)) else stopAutoScroll()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         startAutoScroll()

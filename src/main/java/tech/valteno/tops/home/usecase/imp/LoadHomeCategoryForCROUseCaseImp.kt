@@ -53,7 +53,7 @@ class LoadHomeCategoryForCROUseCaseImp @Inject constructor(
                             childrenData = first.childrenData,
                             imageUrl = first.imageUrl,
                             cloudinaryUrl = first.cloudinaryUrl,
-                            icon = categoriesMap[categoryId].toString(),
+                            iconUrl = categoriesMap[categoryId].toString(),
                             isAlcohol = first.isAlcohol,
                             alcoholCms = first.alcoholCms,
                             urlKey = first.urlKey,

@@ -19,5 +19,6 @@ data class BrandsCarousel(
     val autoPlay: String = "",
     val carouselType: String = "",
     val brandCarousels: List<BrandCarousel> = listOf(),
-    val hideViewAll: String = ""
+    val hideViewAll: String = "",
+    val recommendationId: String = ""
 )

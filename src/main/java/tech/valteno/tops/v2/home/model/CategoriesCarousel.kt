@@ -15,4 +15,5 @@ data class CategoriesCarousel(
         val deepLink: String="",
         val description: String="",
         val pageRootPath: String="",
+        val recommendationId: String="",
         val resourcePath: String="")

@@ -55,7 +55,7 @@ class FlashSaleSlidesJsonAdapter(moshi: Moshi) : JsonAdapter<FlashSaleSlides>() 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     // An unknown key is dropped together with its whole value, nested or not.
                     reader.skipName()
                     reader.skipValue()

@@ -60,7 +60,7 @@ class HeroMediaCarouselJsonAdapter(moshi: Moshi) : JsonAdapter<HeroMediaCarousel
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -27,9 +27,9 @@ data class InsiderBrandCarousel(
     fun toBrandCarousel(): BrandCarousel {
         return BrandCarousel(
             brandId = id,
-            brandName = name,
-            brandIcon = image,
-            url = mobileDeepLink
+            brandTitle = name,
+            brandImage = image,
+            brandDeepLink = mobileDeepLink
         )
     }
 

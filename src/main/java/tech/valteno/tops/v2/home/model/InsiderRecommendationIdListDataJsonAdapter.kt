@@ -74,7 +74,7 @@ class InsiderRecommendationIdListDataJsonAdapter(
     writer.beginObject()
     writer.name("topsIosAndroidRecommendationsList")
     nullableInsiderRecommendationIdListDataListAdapter.toJson(writer,
-        tech.valteno.tops.v2.home.model.InsiderRecommendationIdListDataList)
+        value_.InsiderRecommendationIdListDataList)
     writer.endObject()
   }
 }

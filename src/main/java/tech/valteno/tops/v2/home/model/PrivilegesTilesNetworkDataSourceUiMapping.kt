@@ -10,11 +10,11 @@ import tech.valteno.tops.base.extension.buildCMSUrl
  */
 fun PrivilegesTilesNetworkDataSource.asUIModel(imageBaseUrl: String): SpecialPrivilegesUIModel {
     return SpecialPrivilegesUIModel(
-        tileBadge = this.tileBadge,
-        tileCaption = this.tileCaption,
-        tileDescription = this.tileDescription,
-        tileTitle = this.tileTitle,
-        tileImage = this.tileImage.buildCMSUrl(imageBaseUrl),
-        deeplink = this.deeplink
+        partnerBadge = this.tileBadge,
+        termsAndCondition = this.tileCaption,
+        description = this.tileDescription,
+        title = this.tileTitle,
+        imageUrl = this.tileImage.buildCMSUrl(imageBaseUrl),
+        onClickLink = this.deeplink
     )
 }

@@ -14,7 +14,7 @@ data class StrippedBannerSlide(
     /**
      * An unparsable value falls back to -1, which as an ARGB int is opaque white.
      */
-    fun getBackgroundColor(): Int {
+    val backgroundColor: Int get() {
         var colorInt = -1
         try {
             // Any exception from parseColor for a string it rejects is swallowed, leaving the
@@ -25,7 +25,7 @@ data class StrippedBannerSlide(
         }
         return colorInt
     }
-    fun getTextColor(): Int {
+    val textColor: Int get() {
         // -16777216 is 0xFF000000, opaque black, the fallback when parseColor rejects
         // textColorHexCode.
         var colorInt = -16777216

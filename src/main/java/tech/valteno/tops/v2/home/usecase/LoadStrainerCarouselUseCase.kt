@@ -41,7 +41,7 @@ class LoadStrainerCarouselUseCase @Inject constructor(
             }
             val mapOfStrainerCarouselSkus = strainerServiceProvider.fetchStrainerCarousel(
                 strainerUrl = strainerUrl,
-                strainerSections = strainerSections,
+                sections = strainerSections,
                 sku = sku
             ).mapOfStrainerCarouselSkus
 

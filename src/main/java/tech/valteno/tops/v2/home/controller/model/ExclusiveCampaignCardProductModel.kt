@@ -251,10 +251,10 @@ abstract class ExclusiveCampaignCardProductModel :
 
     if (topsCoreProductObj.shouldShowSpecialPrice) {
       textViewOfferPrice.text =
-        topsCoreProductObj.specialPrice.displayPriceSuffix(maximumFractionDigits = 2)
+        topsCoreProductObj.specialPrice.displayPriceSuffix(maxFractionDigits = 2)
       textViewOfferPrice.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
       textViewActualPrice.run {
-        text = topsCoreProductObj.price.displayPriceSuffix(maximumFractionDigits = 2)
+        text = topsCoreProductObj.price.displayPriceSuffix(maxFractionDigits = 2)
         // This assignment replaces every existing paint flag rather than adding the strike-through
         // to them.
         paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -262,12 +262,12 @@ abstract class ExclusiveCampaignCardProductModel :
       textViewSavePrice.run {
         text = context.getString(
           R.string.product_save_price_with_decimal,
-          topsCoreProductObj.savePrice.displayPriceSuffix(maximumFractionDigits = 2)
+          topsCoreProductObj.savePrice.displayPriceSuffix(maxFractionDigits = 2)
         )
       }
     } else {
       textViewOfferPrice.run {
-        text = topsCoreProductObj.price.displayPriceSuffix(maximumFractionDigits = 2)
+        text = topsCoreProductObj.price.displayPriceSuffix(maxFractionDigits = 2)
         setTextColor(ContextCompat.getColor(context, R.color.in_season_card_heading_text_color))
       }
     }

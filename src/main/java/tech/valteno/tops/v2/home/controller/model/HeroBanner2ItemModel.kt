@@ -36,7 +36,7 @@ abstract class HeroBanner2ItemModel : EpoxyViewBindingModelWithHolder<ListItemHe
         // Load primary image
         imageView.loadUrlWithFallbackAndPlaceholder(
             context,
-            url = topsHeroBanner.brandImage,
+            imageUrl = topsHeroBanner.brandImage,
             placeholder = R.drawable.bg_banner_image_placeholder
         )
         if (topsHeroBanner.promoBlock.isNotEmpty()) {

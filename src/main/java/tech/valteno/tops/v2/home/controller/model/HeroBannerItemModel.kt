@@ -27,7 +27,7 @@ import tech.valteno.tops.v2.home.controller.PromoBlockController
 import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
 import tech.valteno.tops.v2.home.controller.relay.HomeHeroBannerRelay
 import tech.valteno.tops.v2.home.extension.decorateButtonOrDefault
-import tech.valteno.tops.v2.home.model.CMSCoupon
+import tech.valteno.tops.v2.home.model.PromoBlockModel
 import tech.valteno.tops.v2.home.model.TopsHeroBanner
 
 /**
@@ -143,7 +143,7 @@ abstract class HeroBannerItemModel :
         }
     }
 
-    private fun bindPromoCarousel(promoCarousel: OneColumnHorizontalCarousel, promoList: List<CMSCoupon>) {
+    private fun bindPromoCarousel(promoCarousel: OneColumnHorizontalCarousel, promoList: List<PromoBlockModel>) {
         val controller = PromoBlockController(
             couponTermAndConditionRelay,
             couponRelay,

@@ -128,7 +128,7 @@ abstract class HeroBannerItemWithoutPromoModel :
             heroBannerPlayerView.isGone = true
             imageView.loadUrlWithFallbackAndPlaceholder(
                 context = context,
-                url = topsHeroBanner.slideImage.buildCMSUrl(imageBaseUrl)
+                imageUrl = topsHeroBanner.slideImage.buildCMSUrl(imageBaseUrl)
             )
         }
 

@@ -15,6 +15,7 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlCircleCrop
+import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.base.extension.parseHTmlTag
 import tech.valteno.tops.base.model.constant.TopsPromoCouponType
 import tech.valteno.tops.base.provider.toColorCode
@@ -104,10 +105,10 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
                     // Resource 0 removes the background drawable.
                     setBackgroundResource(0)
                 }
-                ivCouponBg.loadUrl(
+                ivCouponBg.loadUrlWithFallbackAndPlaceholder(
                     context,
                     (promoBlockModel.promoCouponType as TopsPromoCouponType.Image).bgImage,
-                    placeholderResourceId = R.drawable.background_tops_coupon
+                    placeholder = R.drawable.background_tops_coupon
                 )
             }
         }
@@ -155,7 +156,7 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
                                     componentName,
                                     sectionName = sectionName,
                                     index = index,
-                                    type = 4
+                                    visibilityState = 4
                                 )
                             )
                         )

@@ -71,7 +71,7 @@ abstract class PromotionCodeCategoryCarouselModel : EpoxyViewBindingModelWithHol
             .clicks()
             .map {
                 HomePromoCodeRelay(
-                    promoCodeCarouselId = promotionCodeCarouselId,
+                    promotionCodeCarouselId = promotionCodeCarouselId,
                     categoryId = promotionCodeCategory.categoryId,
                 )
             }

@@ -68,7 +68,7 @@ abstract class ShopAgainProductDetailsModel :
             if (item.isDiscounted) View.VISIBLE else View.GONE
         if (item.isDiscounted) {
             shopAgainProductDetailsViewHolder.tvOfferPrice.text =
-                item.specialPrice.displayPriceSuffix(minimumFractionDigits = 1)
+                item.specialPrice.displayPriceSuffix(minFractionDigits = 1)
             shopAgainProductDetailsViewHolder.tvOfferPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -76,19 +76,19 @@ abstract class ShopAgainProductDetailsModel :
                 )
             )
             shopAgainProductDetailsViewHolder.tvActualPrice.text =
-                item.price.displayPriceSuffix(minimumFractionDigits = 1)
+                item.price.displayPriceSuffix(minFractionDigits = 1)
             // Plain assignment replaces every paint flag on the view with strike-through alone,
             // rather than adding to them.
             shopAgainProductDetailsViewHolder.tvActualPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             shopAgainProductDetailsViewHolder.tvSavePrice.text =
                 context.getString(
                     R.string.product_save_price_with_decimal,
-                    item.savePrice.displayPriceSuffix(minimumFractionDigits = 1)
+                    item.savePrice.displayPriceSuffix(minFractionDigits = 1)
                 )
         } else {
             // Without a discount, price itself is the offer price and no save text is set.
             shopAgainProductDetailsViewHolder.tvOfferPrice.text =
-                item.price.displayPriceSuffix(minimumFractionDigits = 1)
+                item.price.displayPriceSuffix(minFractionDigits = 1)
             shopAgainProductDetailsViewHolder.tvOfferPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
