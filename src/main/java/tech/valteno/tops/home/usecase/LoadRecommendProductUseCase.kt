@@ -28,11 +28,11 @@ class LoadRecommendProductUseCase @Inject constructor(
         // fails the returned Single.
         return catalogServiceProvider.deepLinkProduct(
             pageSize = pageSize,
-            currentPage = page,
-            filteredCriteria = deepLinkProvider.computeApiFilterSearchCriteriaForRecommend(
+            page = page,
+            apiFilterSearchCriteria = deepLinkProvider.computeApiFilterSearchCriteriaForRecommend(
                 sku = sku,
-                selectedSorts = selectedSorts,
-                selectedFilters = selectedFilters
+                sortList = selectedSorts,
+                filterList = selectedFilters
             )
         ).flatMap(
             SearchPageToProductPage(

@@ -74,7 +74,7 @@ abstract class BannerOriginalCyclicModel : EpoxyViewBindingModelWithHolder<ListI
         )
         carousel.addGlidePreloader(
             requestManager = Glide.with(context),
-            modelPreloader = epoxyModelPreloader
+            preloader = epoxyModelPreloader
         )
         controller.setData(topsBannerLayout)
         // The count always comes from the cyclic wrapper, even when the plain adapter is attached.

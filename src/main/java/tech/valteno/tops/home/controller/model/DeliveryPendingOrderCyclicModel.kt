@@ -61,7 +61,7 @@ abstract class DeliveryPendingOrderCyclicModel :
 
         carousel.addGlidePreloader(
             requestManager = Glide.with(context),
-            modelPreloader = epoxyModelPreLoader
+            preloader = epoxyModelPreLoader
         )
         controller.setData(deliveryPendingOrders)
         // The count always comes from the cyclic wrapper, even when the plain adapter is attached.

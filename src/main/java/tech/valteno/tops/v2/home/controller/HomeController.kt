@@ -696,7 +696,7 @@ class HomeController @Inject constructor(
             // section.
             val moshiBuilder: Moshi.Builder = Moshi.Builder()
             val moshi: Moshi = moshiBuilder.build()
-            val jsonAdapter: JsonAdapter<ListPickOfTheWeekModel> = moshi.adapter()
+            val jsonAdapter: JsonAdapter<ListPickOfTheWeekModel> = moshi.adapter(ListPickOfTheWeekModel::class.java)
             // Malformed JSON is logged and this section is left out, so one bad fragment cannot
             // abort the whole build. A JSON null also adds nothing, because fromJson returns null.
             try {

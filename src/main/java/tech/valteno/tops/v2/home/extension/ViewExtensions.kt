@@ -76,3 +76,9 @@ fun FrameLayout.setPlusBtnUI(qty: Int, stock: StockItem, context: Context, plusI
         plusIcon.setImageResource(R.drawable.ic_add)
     }
 }
+
+/** Converts a length in dp to pixels with the device's display density. */
+fun View.dpToPx(dp: Float): Float = dp * resources.displayMetrics.density
+
+/** Converts this many dp to whole pixels with the system display density. */
+fun Int.dpToPx(): Int = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

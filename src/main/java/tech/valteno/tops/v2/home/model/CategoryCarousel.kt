@@ -24,16 +24,16 @@ data class CategoryCarousel(
     val level: String = "",
 ) : Parcelable {
     /**
-     * webLink is filled from mobileDeepLink. A level that is not an integer becomes 0, so "3"
+     * tileLink is filled from mobileDeepLink and the name is both title and alt text. A level that is not an integer becomes 0, so "3"
      * gives 3 and "" gives 0.
      */
     fun toTiles(): Tiles {
         return Tiles(
-            actualImage = image,
-            altText = name,
-            categoryId = id,
-            webLink = mobileDeepLink,
-            level = level.toIntOrNull() ?: 0
+            tileImage = image,
+            tileTitle = name,
+            tileAlt = name,
+            tileLink = mobileDeepLink,
+            tileLevel = level.toIntOrNull() ?: 0
         )
     }
 }

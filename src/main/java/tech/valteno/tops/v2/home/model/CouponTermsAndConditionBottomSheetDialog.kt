@@ -53,7 +53,8 @@ class CouponTermsAndConditionBottomSheetDialog : BaseBottomSheetDialogFragment(R
         subscriptions += binding.copyCouponTv.clicks().subscribeBy(
             onNext = {
                 promoBlock.promotionCode.copyToClipboard(view.context)
-                nonNullContext.showSnackBarMessage(
+                showSnackBarMessage(
+                    nonNullContext,
                     dialog?.window?.decorView,
                     message = getString(R.string.coupon_has_been_copied, promoBlock.promotionCode)
                 )

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Each key maps one JSON array to a home page section, and the names must match the payload
@@ -15,59 +16,59 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class HomePageEntities(
     @Json(name = "privileges")
-    val privileges: List<PrivilegesNetworkDataSource> = listOf(),
+    val privileges: @RawValue List<PrivilegesNetworkDataSource> = listOf(),
 
     @Json(name = "strippedbanner")
-    val strippedbanner: List<StrippedBanner> = listOf(),
+    val strippedbanner: @RawValue List<StrippedBanner> = listOf(),
 
     @Json(name = "flashsale")
-    val flashSale: List<FlashSale> = listOf(),
+    val flashSale: @RawValue List<FlashSale> = listOf(),
 
     @Json(name = "contentstrip")
-    val contentStrip: List<ContentStrip> = listOf(),
+    val contentStrip: @RawValue List<ContentStrip> = listOf(),
 
     @Json(name = "conceptstores")
-    val conceptStores: List<StoryTiles> = listOf(),
+    val conceptStores: @RawValue List<StoryTiles> = listOf(),
 
     @Json(name = "promotioncarousel")
-    val promotionCarousel: List<PromotionCarousel> = listOf(),
+    val promotionCarousel: @RawValue List<PromotionCarousel> = listOf(),
 
     @Json(name = "whyshopwithus")
-    val whyShopWithUs: List<StoryTiles> = listOf(),
+    val whyShopWithUs: @RawValue List<StoryTiles> = listOf(),
 
     @Json(name = "heromediacarousel")
-    val heroMediaCarousel: List<HeroMediaCarousel> = listOf(),
+    val heroMediaCarousel: @RawValue List<HeroMediaCarousel> = listOf(),
 
     @Json(name = "productslider")
-    val productSlider: List<ProductSlider> = listOf(),
+    val productSlider: @RawValue List<ProductSlider> = listOf(),
 
     @Json(name = "strainerProductCarousel")
-    val strainerProductCarousel: List<StrainerProductCarousel> = listOf(),
+    val strainerProductCarousel: @RawValue List<StrainerProductCarousel> = listOf(),
 
     @Json(name = "storytiles")
-    val storyTiles: List<StoryTiles> = listOf(),
+    val storyTiles: @RawValue List<StoryTiles> = listOf(),
 
     @Json(name = "promoblock")
-    val promoBlock: List<PromoBlock> = listOf(),
+    val promoBlock: @RawValue List<PromoBlock> = listOf(),
 
     @Json(name = "infotiles")
-    val infoTiles: List<InfoTiles> = listOf(),
+    val infoTiles: @RawValue List<InfoTiles> = listOf(),
 
     @Json(name = "campaigncarousel")
-    val campaignCarousel: List<ExclusiveCampaignLayout> = listOf(),
+    val campaignCarousel: @RawValue List<ExclusiveCampaignLayout> = listOf(),
 
     @Json(name = "navigation")
-    val navigation: List<Navigation> = listOf(),
+    val navigation: @RawValue List<Navigation> = listOf(),
 
     @Json(name = "categoriescarousel")
-    val categoriesCarousel: List<CategoriesCarousel> = listOf(),
+    val categoriesCarousel: @RawValue List<CategoriesCarousel> = listOf(),
 
     @Json(name = "brandscarousel")
-    val brandsCarousel: List<BrandsCarousel> = listOf(),
+    val brandsCarousel: @RawValue List<BrandsCarousel> = listOf(),
 
     @Json(name = "shopbycountryorigin")
-    val shopByCountryOrigin: List<ShopByCountryOriginCarousel> = listOf(),
+    val shopByCountryOrigin: @RawValue List<ShopByCountryOriginCarousel> = listOf(),
 
     @Json(name = "contentfragment")
-    val contentfragment: List<ContentfragmentModel> = listOf()
+    val contentfragment: @RawValue List<ContentfragmentModel> = listOf()
 ) : Parcelable

@@ -58,7 +58,7 @@ abstract class CategoryCarouselItemModel :
         textView.setText(categoryCarouselItem.tileTitle)
         imageView.loadUrlWithFallbackAndPlaceholder(
             context = context,
-            url = categoryCarouselItem.tileImage.buildCMSUrl(imageBaseUrl),
+            imageUrl = categoryCarouselItem.tileImage.buildCMSUrl(imageBaseUrl),
             resize = Resize.ONE_FOURTH
         )
 
@@ -66,12 +66,12 @@ abstract class CategoryCarouselItemModel :
         // click. Each bind adds one more subscription.
         subscriptions += layoutContent.clicks().map {
             HomeCircularIconRelay(
-                contentImagesVertical = categoryCarouselItem,
-                componentId = componentId,
+                cdsHomeCircularIcon = categoryCarouselItem,
+                promotionId = componentId,
                 componentType = componentType,
                 carouselType = carouselType,
                 index = index,
-                eventName = EventName.SELECT_PROMOTION
+                eventType = EventName.SELECT_PROMOTION
             )
         }.subscribeBy(onNext = homeCircularIconRelay::accept)
     }

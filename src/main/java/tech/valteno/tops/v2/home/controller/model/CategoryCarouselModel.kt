@@ -121,11 +121,11 @@ abstract class CategoryCarouselModel : EpoxyViewBindingModelWithHolder<CategoryC
                 mapOf(
                     model.componentId to listOf(
                         HomeCircularIconRelay(
-                            categoryCarousel = item,
-                            componentId = model.componentId,
+                            cdsHomeCircularIcon = item,
+                            promotionId = model.componentId,
                             componentType = model.componentType,
                             carouselType = model.carouselType,
-                            carouselIndex = index,
+                            index = index,
                             visibilityState = state,
                         ),
                     ),

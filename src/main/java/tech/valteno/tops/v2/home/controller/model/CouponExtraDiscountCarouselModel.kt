@@ -158,8 +158,8 @@ abstract class CouponExtraDiscountCarouselModel :
                 mapOf(
                     componentId to listOf(
                         HomeCouponRelay(
-                            promoBlockModel = coupon,
-                            componentId = componentId,
+                            coupon = coupon,
+                            promotionId = componentId,
                             sectionName = promoBlock.label,
                             index = index,
                             visibilityState = visibilityState,
@@ -183,8 +183,8 @@ abstract class CouponExtraDiscountCarouselModel :
                 mapOf(
                     componentId to listOf(
                         HomeCouponRelay(
-                            promoBlockModel = coupon,
-                            componentId = componentId,
+                            coupon = coupon,
+                            promotionId = componentId,
                             componentName = componentName,
                             sectionName = promoBlock.label,
                             index = index,

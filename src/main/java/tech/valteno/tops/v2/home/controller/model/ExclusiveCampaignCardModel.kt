@@ -280,8 +280,8 @@ abstract class ExclusiveCampaignCardModel :
                         return@let listOf(
                             TopsCoreProduct.empty(
                                 name = exclusiveCampaign.freeGiftProductName,
-                                brand = context.getString(R.string.free_gift),
-                                image = exclusiveCampaign.freeGiftImage,
+                                brandName = context.getString(R.string.free_gift),
+                                imageUrl = exclusiveCampaign.freeGiftImage,
                                 price = exclusiveCampaign.freeGiftProductPrice.forceToDoubleOrZero(),
                                 isFreeGift = true
                             )

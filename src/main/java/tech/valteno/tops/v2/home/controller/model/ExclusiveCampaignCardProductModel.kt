@@ -81,7 +81,7 @@ abstract class ExclusiveCampaignCardProductModel :
     textViewSubTitle.text = topsCoreProductObj.name
     imageViewLogo.loadUrlWithFallbackAndPlaceholder(
       context, topsCoreProductObj.imageUrl.buildCMSUrl(imageBaseUrl),
-      resizeConfig = Resize.ONE_FOURTH
+      resize = Resize.ONE_FOURTH
     )
 
     // The click sends the campaign, section name and position as they are at click time, not as
@@ -223,12 +223,12 @@ abstract class ExclusiveCampaignCardProductModel :
             title = exclusiveCampaignProduct.name,
             price = exclusiveCampaignProduct.price,
             unit = exclusiveCampaignProduct.unit,
-            brandName = exclusiveCampaignProduct.brand,
-            categoryName = exclusiveCampaignProduct.trackingCategory,
-            imageUrl = exclusiveCampaignProduct.imageUrl,
+            brand = exclusiveCampaignProduct.brand,
+            category = exclusiveCampaignProduct.trackingCategory,
+            image = exclusiveCampaignProduct.imageUrl,
             isAlcohol = exclusiveCampaignProduct.isAlcohol,
             gtmData = exclusiveCampaignProduct.gtmData,
-            itemNameForScFilter = exclusiveCampaignProduct.name,
+            description = exclusiveCampaignProduct.name,
             affiliation = exclusiveCampaignProduct.affiliation,
             urlKey = exclusiveCampaignProduct.urlKey,
             stock = exclusiveCampaignProduct.stock

@@ -65,7 +65,7 @@ abstract class FeatureBrandCarouselModel : EpoxyViewBindingModelWithHolder<Featu
                 it,
                 featureBrandRelay,
                 homeBrandTrackingRelay,
-                onViewAllCta = {
+                onViewAllClicked = {
                     viewAllRelay.accept(ViewAllRelay(HomeHeaderType.BRAND_LIST, brandsCarousel.deepLink))
                 },
                 componentId,

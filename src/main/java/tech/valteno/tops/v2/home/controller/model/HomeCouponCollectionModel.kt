@@ -139,10 +139,10 @@ abstract class HomeCouponCollectionModel : EpoxyViewBindingModelWithHolder<ListI
             couponRelay.accept(
                 HomeCouponRelay(
                     coupon = coupon,
-                    componentId = componentId,
+                    promotionId = componentId,
                     sectionName = sectionName,
-                    position = position,
-                    eventName = EventName.SELECT_PROMOTION
+                    index = position,
+                    eventType = EventName.SELECT_PROMOTION
                 )
             )
         }
@@ -170,10 +170,10 @@ abstract class HomeCouponCollectionModel : EpoxyViewBindingModelWithHolder<ListI
                 termAndConditionRelay.accept(
                     HomeCouponRelay(
                         coupon = coupon,
-                        componentId = "",
+                        promotionId = "",
                         sectionName = sectionName,
-                        position = position,
-                        eventName = EventName.SELECT_ITEM
+                        index = position,
+                        eventType = EventName.SELECT_ITEM
                     )
                 )
             }

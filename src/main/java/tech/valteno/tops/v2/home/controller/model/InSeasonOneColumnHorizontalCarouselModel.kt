@@ -42,7 +42,7 @@ abstract class InSeasonOneColumnHorizontalCarouselModel :
             // Ids are list positions, so items are matched by position when the models are
             // rebuilt.
             inSeasonDataList?.takeItems(deeplink)?.forEachIndexed { index, item ->
-                inSeasonListModel {
+                inSeasonList {
                     id(index)
                     inSeasonData(item)
                 }
@@ -50,7 +50,7 @@ abstract class InSeasonOneColumnHorizontalCarouselModel :
             // The view-all model appears only for a non-blank deeplink. deeplink must be set
             // before bind.
             if (deeplink.isNotBlank()) {
-                viewAllCarouselModel {
+                viewAllCarousel {
                     id("view_all_carousel")
                     homeHeaderType(HomeHeaderType.IN_SEASON)
                     viewAllRelay(viewAllRelay)

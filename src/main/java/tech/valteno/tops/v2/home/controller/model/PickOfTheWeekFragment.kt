@@ -124,13 +124,12 @@ class PickOfTheWeekFragment : Fragment() {
                 binding.ivProductThumb.loadUrl(ctx, product.image.buildCMSUrl(imageBaseUrl))
                 binding.ivCountryFlag.loadUrlWithNoFallback(
                     ctx,
-                    getCountryFlagUrl(
-                        product.countryOfProduct,
+                    product.countryOfProduct.getCountryFlagUrl(
                         countryFlagUrlConfig
                     )
                 )
             }
-            binding.tvTitle.text = getHomepageBrandName(product.brand)
+            binding.tvTitle.text = product.brand.homepageBrandName
             binding.tvDescription.text = product.description
             binding.tvCountry.text = displayedProductBadgeLabel
             binding.tvCountry.visibility = if (displayedProductBadgeLabel.isNotBlank()) View.VISIBLE else View.GONE
@@ -236,14 +235,14 @@ class PickOfTheWeekFragment : Fragment() {
             // quantityRelay is passed through a delay set by isGuestUser, with delayInMs = 1000.
             // distinctUntilChanged then forwards only changed values, so two identical quantities
             // in a row reach onAddToCartClicked once. Delivery is on the main thread.
-            quantityRelay.pickDelayedTypeBaseOnUserType(isGuestUser, delayInMs = 1000).distinctUntilChanged()
+            quantityRelay.pickDelayedTypeBaseOnUserType(isGuestUser, duration = 1000).distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy {
                     onAddToCartClicked.invoke(
                         AddToCartRelay(
-                            productDetail = product,
-                            quantity = it,
+                            item = product,
+                            qty = it,
                             itemListName = pickOfTheWeekTitle ?: ""
                         )
                     )

@@ -59,18 +59,18 @@ class PickOfTheWeekViewPagerAdapter(
         }?.qty ?: 0
 
         return PickOfTheWeekFragment.newInstance(
-            productRelay = {
+            onProductClicked = {
                 onProductRelay(it)
             },
-            addToCartRelay = {
+            onAddToCartClicked = {
                 onAddToCart(it)
             },
             productDetail = productDetail,
             productQty = qty,
             imageBaseUrl = imageBaseUrl,
             countryFlagUrlConfig = countryFlagUrlConfig,
-            dataTrackingRelay = productTrackingRelay,
-            sectionName = pickOfTheWeekTitle, position,
+            productTrackingRelay = productTrackingRelay,
+            pickOfTheWeekTitle = pickOfTheWeekTitle, position = position,
             isGuestUser = isGuestUser
         )
     }

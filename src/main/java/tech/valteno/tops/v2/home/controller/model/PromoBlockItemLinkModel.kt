@@ -125,22 +125,22 @@ abstract class PromoBlockItemLinkModel :
         subscriptions += textViewTitle.clicks().map {
             HomeCouponRelay(
                 coupon = coupon,
-                position = position,
-                componentId = componentId,
+                index = position,
+                promotionId = componentId,
                 componentName = componentName,
                 sectionName = sectionName,
-                event = EventName.SELECT_ITEM
+                eventType = EventName.SELECT_ITEM
             )
         }.subscribeBy { onTitleClicked(it) }
 
         subscriptions += textViewCouponDescription.clicks().map {
             HomeCouponRelay(
                 coupon = coupon,
-                position = position,
-                componentId = componentId,
+                index = position,
+                promotionId = componentId,
                 componentName = componentName,
                 sectionName = sectionName,
-                event = EventName.SELECT_ITEM
+                eventType = EventName.SELECT_ITEM
             )
         }.subscribeBy { onDescriptionClicked(it) }
 
@@ -161,11 +161,11 @@ abstract class PromoBlockItemLinkModel :
                         componentId to listOf(
                             HomeCouponRelay(
                                 coupon = coupon,
-                                position = position,
-                                componentId = componentId,
+                                index = position,
+                                promotionId = componentId,
                                 componentName = componentName,
                                 sectionName = sectionName,
-                                type = 4
+                                visibilityState = 4
                             )
                         )
                     )
@@ -204,11 +204,11 @@ abstract class PromoBlockItemLinkModel :
         couponRelay.accept(
             HomeCouponRelay(
                 coupon = coupon,
-                position = position,
-                componentId = componentId,
+                index = position,
+                promotionId = componentId,
                 componentName = componentName,
                 sectionName = sectionName,
-                event = EventName.SELECT_PROMOTION
+                eventType = EventName.SELECT_PROMOTION
             )
         )
     }

@@ -82,7 +82,7 @@ abstract class StrippedBannerCyclicModel :
 
         carousel.addGlidePreloader(
             requestManager = Glide.with(context),
-            resourcePreloader = epoxyModelPreloader
+            preloader = epoxyModelPreloader
         )
 
         // These listeners capture this binding; setting them again on the next bind replaces the

@@ -44,7 +44,7 @@ abstract class ViewAllCarouselModel :
     var smallSize: Boolean = false
 
     private fun onViewAllClicked(view: View) {
-        viewAllRelay.accept(ViewAllRelay(headerType = homeHeaderType, deeplink = deeplink, link = link))
+        viewAllRelay.accept(ViewAllRelay(type = homeHeaderType, deeplink = deeplink, link = link))
     }
 
     override fun ListItemProductsViewAllCarouselBinding.bind(context: Context) {
