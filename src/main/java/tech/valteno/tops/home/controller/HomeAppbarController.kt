@@ -70,7 +70,7 @@ class HomeAppbarController @Inject constructor(
                 // A null list and an empty list both show the CRO placeholder. The standard branch
                 // below differs: an empty list adds nothing there.
                 if (!this.topsCategory?.topsCategoryList.isNullOrEmpty()) {
-                    oneColumnHorizontalCarouselModelBuilder(this@HomeAppbarController) {
+                    oneColumnHorizontalCarouselModelBuilder {
                         id(CATEGORIES_CRO)
                         // The resources are left, top, right, bottom and item spacing. The CRO row
                         // uses its own top inset and item spacing.
@@ -190,7 +190,7 @@ class HomeAppbarController @Inject constructor(
                 // nothing.
                 this@run.topsCategory?.let { topsCategory ->
                     if (topsCategory.topsCategoryList.isNotEmpty()) {
-                        oneColumnHorizontalCarouselModelBuilder(this@HomeAppbarController) {
+                        oneColumnHorizontalCarouselModelBuilder {
                             id(CATEGORIES)
                             padding(
                                 Carousel.Padding.resource(

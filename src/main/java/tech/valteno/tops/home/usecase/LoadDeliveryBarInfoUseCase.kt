@@ -67,11 +67,11 @@ class LoadDeliveryBarInfoUseCase @Inject constructor(
                                     // unchanged.
                                     val currentStoreInvalid = shippingInformation.isCurrentStoreInvalid()
                                     val deliveryInfo = CoreDeliveryInfo(
-                                        standardAvailable = shippingInformation.isStandardAvailable,
-                                        expressAvailable = !shippingInformation.isCurrentStoreInvalid() && shippingInformation.isExpressAvailable
+                                        isStandardAvailable = shippingInformation.isStandardAvailable,
+                                        isExpressAvailable = !shippingInformation.isCurrentStoreInvalid() && shippingInformation.isExpressAvailable
                                     )
                                     TopsDeliveryBarInfo(
-                                        currentStoreInvalid = currentStoreInvalid,
+                                        isCurrentStoreInvalid = currentStoreInvalid,
                                         deliveryInfo = deliveryInfo,
                                         userType = userType,
                                         currentStoreConfig = storeConfigProvider.storeConfig,
@@ -86,7 +86,7 @@ class LoadDeliveryBarInfoUseCase @Inject constructor(
                                             distance = shippingInformation.distance,
                                             image = shippingInformation.storeImage
                                         ),
-                                        deliveryTitle = shippingMethodConfig?.expressTitle
+                                        shippingMethodBadge = shippingMethodConfig?.expressTitle
                                     )
                                 }
                             }
@@ -96,11 +96,11 @@ class LoadDeliveryBarInfoUseCase @Inject constructor(
                                     // standard availability, and express is passed through.
                                     val currentStoreInvalid = shippingInformation.isCurrentStoreInvalid()
                                     val deliveryInfo = CoreDeliveryInfo(
-                                        standardAvailable = !shippingInformation.isCurrentStoreInvalid() && shippingInformation.isStandardAvailable,
-                                        expressAvailable = shippingInformation.isExpressAvailable
+                                        isStandardAvailable = !shippingInformation.isCurrentStoreInvalid() && shippingInformation.isStandardAvailable,
+                                        isExpressAvailable = shippingInformation.isExpressAvailable
                                     )
                                     TopsDeliveryBarInfo(
-                                        currentStoreInvalid = currentStoreInvalid,
+                                        isCurrentStoreInvalid = currentStoreInvalid,
                                         deliveryInfo = deliveryInfo,
                                         userType = userType,
                                         currentStoreConfig = storeConfigProvider.storeConfig,
@@ -108,7 +108,7 @@ class LoadDeliveryBarInfoUseCase @Inject constructor(
                                         topsAddress = userType.topsCustomer.addresses.find { address ->
                                             address.id == defaultAddressId
                                         },
-                                        deliveryTitle = shippingMethodConfig?.standardTitle
+                                        shippingMethodBadge = shippingMethodConfig?.standardTitle
                                     )
                                 }
                             }
@@ -120,27 +120,27 @@ class LoadDeliveryBarInfoUseCase @Inject constructor(
                                             ?.toTopsStorePickupInfo()
                                             ?: TopsStorePickupInfo(
                                                 id = shippingInformation.storeId,
-                                                code = shippingInformation.storeCode,
+                                                storeCode = shippingInformation.storeCode,
                                                 name = shippingInformation.storeName,
-                                                updatedAt = "${storeConfigProvider.clusterName}_${shippingInformation.storeCode}"
+                                                sellerCode = "${storeConfigProvider.clusterName}_${shippingInformation.storeCode}"
                                             )
                                         val deliveryInfo = CoreDeliveryInfo(
-                                            standardAvailable = shippingInformation.isStandardAvailable,
-                                            expressAvailable = shippingInformation.isExpressAvailable
+                                            isStandardAvailable = shippingInformation.isStandardAvailable,
+                                            isExpressAvailable = shippingInformation.isExpressAvailable
                                         )
                                         return@map TopsDeliveryBarInfo(
                                             deliveryInfo = deliveryInfo,
                                             userType = userType,
                                             currentStoreConfig = storeConfigProvider.storeConfig,
                                             topsCustomerShippingMethodType = topsCustomerShippingMethodType,
-                                            topsPickupAddress = fallbackPickupStore.toTopsAddress(
+                                            topsStorePickupAddress = fallbackPickupStore.toTopsAddress(
                                                 userProfileProvider
                                             ),
                                             topsAddress = userType.topsCustomer.addresses.find { address ->
                                                 address.id == shippingInformation.addressId
                                             },
                                             topsStorePickupInfo = fallbackPickupStore,
-                                            deliveryTitle = shippingMethodConfig?.pickupTitle
+                                            shippingMethodBadge = shippingMethodConfig?.pickupTitle
                                         )
                                     }
                             }

@@ -27,12 +27,12 @@ class LoadHomeCategoryUseCase @Inject constructor(
         // the cached values and again after each refresh. Emissions are skipped until both streams
         // hold data, so loading and error responses never reach the mapping.
         return Flowables.combineLatest(
-            categoryStoreProvider.categoryDepthStore
+            categoryStoreProvider.getCategoryDepthStore()
                 .stream(StoreRequest.cached(1, refresh = true)).asFlowable(),
-            categoryStoreProvider.categoryInfoStore
+            categoryStoreProvider.getCategoryInfoStore()
                 .stream(StoreRequest.cached("", refresh = true)).asFlowable()
         ).filter { (categories, categoryInfo) ->
-            categories is StoreResponse.Data && categoryInfo is StoreResponse.Data
+            categories is StoreResponse.Data<*> && categoryInfo is StoreResponse.Data<*>
         }.map { (categories, categoryInfo) ->
             val storeCategories = categories.requireData().childrenData.filter { it.isActive }
             val categoryInfos = categoryInfo.requireData().filter { it.isActive }

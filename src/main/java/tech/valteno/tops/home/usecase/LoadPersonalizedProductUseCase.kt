@@ -86,8 +86,8 @@ class LoadPersonalizedProductUseCase @Inject constructor(
             // mapping. This path uses pageSize and page but not the selected sorts or filters.
             catalogServiceProvider.deepLinkProduct(
                 pageSize = pageSize,
-                pageNumber = page,
-                searchCriteria = buildRecommendedCriteria()
+                page = page,
+                apiFilterSearchCriteria = buildRecommendedCriteria()
             ).flatMap { page ->
                 processCatalogSearchPageUseCase.execute(
                     catalogSearchPage = page

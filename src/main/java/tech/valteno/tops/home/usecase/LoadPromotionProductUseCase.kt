@@ -16,7 +16,7 @@ class LoadPromotionProductUseCase @Inject constructor(
             loadAllPromotionProduct.execute(
                 pageSize = pageSize,
                 page = page,
-                promotionCode = deepLinks.mapNotNull { data -> data.deepLinkUri.getQueryParameter("promotion_type") }.joinToString(","),
+                includePromotion = deepLinks.mapNotNull { data -> data.deepLinkUri.getQueryParameter("promotion_type") }.joinToString(","),
                 emptyList(),
                 emptyList(),
             )
@@ -26,7 +26,7 @@ class LoadPromotionProductUseCase @Inject constructor(
             loadAllPromotionProduct.execute(
                 pageSize = pageSize,
                 page = page,
-                promotionCode = "Red Hot,Sale,BOGO,B1GV,B2G1,B2GV,B3G1,B3GV",
+                includePromotion = "Red Hot,Sale,BOGO,B1GV,B2G1,B2GV,B3G1,B3GV",
                 emptyList(),
                 emptyList(),
             )

@@ -75,14 +75,14 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
             return TopsUpdateCartItem(
                 sku = product.sku,
                 name = product.name,
-                qty = type.qty,
+                quantity = type.qty,
                 price = product.trackingPrice,
                 unit = product.unit,
                 brand = product.brand,
                 category = product.trackingCategory,
-                imageUrl = listOf(product.imageUrl),
-                smImageUrl = listOf(product.cloudinaryUrl),
-                useUpdateCart = true,
+                imageUrlList = listOf(product.imageUrl),
+                cloudinaryUrlList = listOf(product.cloudinaryUrl),
+                shouldAnimation = true,
                 isAlcohol = product.isAlcohol,
                 bundleOptions = when (val currentProduct = this@HomeProductGridModel.product) {
                     is TopsCoreProduct.Bundle -> currentProduct.bundleOptions
@@ -102,14 +102,14 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
             return TopsUpdateCartItem(
                 sku = product.sku,
                 name = product.name,
-                qty = type.qty,
+                quantity = type.qty,
                 price = product.trackingPrice,
                 unit = product.unit,
                 brand = product.brand,
                 category = product.trackingCategory,
-                imageUrl = listOf(product.imageUrl),
-                smImageUrl = listOf(product.cloudinaryUrl),
-                useUpdateCart = true,
+                imageUrlList = listOf(product.imageUrl),
+                cloudinaryUrlList = listOf(product.cloudinaryUrl),
+                shouldAnimation = true,
                 isAlcohol = product.isAlcohol,
                 bundleOptions = when (val currentProduct = this@HomeProductGridModel.product) {
                     is TopsCoreProduct.Bundle -> currentProduct.bundleOptions

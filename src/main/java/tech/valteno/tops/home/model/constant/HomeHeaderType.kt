@@ -19,6 +19,7 @@ enum class HomeHeaderType(
     TOPS_PICKS(R.string.home_tops_pick),
     IN_SEASON(R.string.in_season),
     SHOP_BY_CATEGORY(R.string.shop_by_category),
+    SHOP_BY_COUNTRY(R.string.home_shop_by_country),
     FAVORITE_CATEGORIES(R.string.fav_categories),
     CONCEPT_STORES(R.string.concept_stores),
     COUPON_EXTRA_DISCOUNT(R.string.coupon_carousel_extra_discount),

@@ -58,10 +58,10 @@ class HeroBannerController(
                                     mapOf(
                                         componentId to listOf(
                                             HomeHeroBannerRelay(
-                                                topsHeroBanner = heroBannerData,
-                                                parentColId = componentId,
-                                                parentColName = componentName,
-                                                position = index,
+                                                banner = heroBannerData,
+                                                componentId = componentId,
+                                                locationId = componentName,
+                                                index = index,
                                                 visibilityState = 4
                                             )
                                         )
@@ -92,10 +92,10 @@ class HeroBannerController(
                                     mapOf(
                                         componentId to listOf(
                                             HomeHeroBannerRelay(
-                                                topsHeroBanner = heroBannerData,
-                                                parentColId = componentId,
-                                                parentColName = componentName,
-                                                position = index,
+                                                banner = heroBannerData,
+                                                componentId = componentId,
+                                                locationId = componentName,
+                                                index = index,
                                                 visibilityState = 4
                                             )))
                                 )

@@ -3,7 +3,7 @@ package tech.valteno.tops.v2.home.model
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseBottomSheetDialogFragment

@@ -215,11 +215,11 @@ abstract class ShopByCountryCarouselModel : EpoxyViewBindingModelWithHolder<List
                                     if (visibilityState == 5) {
                                         this@ShopByCountryCarouselModel.trackingProductRelay.accept(
                                             model_.dataTracking(
-                                                sectionName = this@ShopByCountryCarouselModel.sectionName,
+                                                name = this@ShopByCountryCarouselModel.sectionName,
                                                 visibilityState = visibilityState,
-                                                position = index,
-                                                productDetails = details,
-                                                carouselTitle = this@ShopByCountryCarouselModel.sectionName
+                                                index = index,
+                                                product = details,
+                                                itemListName = this@ShopByCountryCarouselModel.sectionName
                                             )
                                         )
                                     }

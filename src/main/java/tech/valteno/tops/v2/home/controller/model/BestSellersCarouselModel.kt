@@ -114,8 +114,7 @@ abstract class BestSellersCarouselModel : EpoxyViewBindingModelWithHolder<ListIt
                                     // Track the product once it leaves its partial impression
                                     if (visibilityState == VisibilityState.PARTIAL_IMPRESSION_INVISIBLE) {
                                         this@BestSellersCarouselModel.trackingProductRelay.accept(
-                                            dataTracking(
-                                                model!!,
+                                            model!!.dataTracking(
                                                 this@BestSellersCarouselModel.sectionName,
                                                 visibilityState,
                                                 index,

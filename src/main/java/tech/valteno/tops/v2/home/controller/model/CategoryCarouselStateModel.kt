@@ -181,11 +181,11 @@ abstract class CategoryCarouselStateModel : EpoxyViewBindingModelWithHolder<List
                 mapOf(
                     model.componentId to listOf(
                         HomeCircularIconRelay(
-                            categoryCarousel = categoryCarousel,
-                            componentId = model.componentId,
+                            cdsHomeCircularIcon = categoryCarousel,
+                            promotionId = model.componentId,
                             componentType = model.componentType,
                             carouselType = model.carouselType,
-                            carouselIndex = index,
+                            index = index,
                             visibilityState = state,
                         ),
                     ),
@@ -207,11 +207,11 @@ abstract class CategoryCarouselStateModel : EpoxyViewBindingModelWithHolder<List
                 mapOf(
                     model.componentId to listOf(
                         HomeCircularIconRelay(
-                            categoryCarousel = categoryCarousel,
-                            componentId = model.componentId,
+                            cdsHomeCircularIcon = categoryCarousel,
+                            promotionId = model.componentId,
                             componentType = model.componentType,
                             carouselType = model.carouselType,
-                            carouselIndex = index,
+                            index = index,
                             visibilityState = state,
                         ),
                     ),

@@ -60,7 +60,7 @@ abstract class ComingThisMonthCarouselModel : EpoxyViewBindingModelWithHolder<Li
             flashSale.timerStart,
             flashSale.timerEnd,
             onTick = { timeMillis -> updateCountdown(binding, context, timeMillis) },
-            onFinish = { onCountdownFinished(binding, this) }
+            onFinish = { onCountdownFinished(binding, this@ComingThisMonthCarouselModel) }
         )
 
         binding.comingThisMonthCarousel.apply {

@@ -34,11 +34,11 @@ class FeatureBrandFragmentAdapter(
     private fun onBrandClicked(brandCarousel: BrandCarousel, position: Int) {
         onFeatureBrandItemClicked(
             HomeBrandRelay(
-                productDetail = brandCarousel,
-                componentId = componentId,
+                brand = brandCarousel,
+                promotionId = componentId,
                 title = title,
-                position = position,
-                eventName = EventName.SELECT_PROMOTION
+                index = position,
+                eventType = EventName.SELECT_PROMOTION
             )
         )
     }
@@ -66,11 +66,11 @@ class FeatureBrandFragmentAdapter(
             mapOf(
                 componentId to listOf(
                     HomeBrandRelay(
-                        productDetail = product,
-                        componentId = componentId,
+                        brand = product,
+                        promotionId = componentId,
                         title = title,
-                        position = position,
-                        eventName = EventName.VIEW_PROMOTION,
+                        index = position,
+                        eventType = EventName.VIEW_PROMOTION,
                         collection = 4,
                     )
                 )

@@ -11,7 +11,7 @@ import tech.valteno.tops.base.epoxy.carousel.OneColumnAutoScrollHorizontalCarous
 import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.databinding.ListItemHeroBanner2Binding
 import tech.valteno.tops.v2.home.controller.PromoBlock2Controller
-import tech.valteno.tops.v2.home.model.PromoBlockModel
+import tech.valteno.tops.v2.home.model.PromoBlock2Model
 import tech.valteno.tops.v2.home.model.TopsHeroBanner2
 
 @EpoxyModelClass(layout = R.layout.list_item_hero_banner2)
@@ -47,7 +47,7 @@ abstract class HeroBanner2ItemModel : EpoxyViewBindingModelWithHolder<ListItemHe
 
     private fun setupPromoCarousel(
         promoCarousel: OneColumnAutoScrollHorizontalCarousel,
-        promoList: List<PromoBlockModel>,
+        promoList: List<PromoBlock2Model>,
     ) {
         // A fresh controller is created on every bind; its data is set only after it is attached
         // to the carousel.

@@ -48,7 +48,7 @@ abstract class PickOfTheWeekCarouselModel : EpoxyViewBindingModelWithHolder<Pick
     lateinit var topsCartCurrentInfo: TopsCartCurrentInfo
 
     @EpoxyAttribute
-    lateinit var productTrackingRelay: PublishRelay<MutableMap<String, List<HomeProductRelay>>>
+    lateinit var productTrackingRelay: PublishRelay<Map<String, List<HomeProductRelay>>>
 
     @EpoxyAttribute
     lateinit var pickOfTheWeekIndexSubject: BehaviorSubject<Int>
@@ -66,22 +66,22 @@ abstract class PickOfTheWeekCarouselModel : EpoxyViewBindingModelWithHolder<Pick
     override fun PickOfTheWeekCarouselBinding.bind(context: Context) {
         pickOfTheWeekData?.let { pickOfTheWeekData ->
             viewPagerScrolledListener = ViewPagerScrolledListener(
-                updateIndicator = { updatePickOfTheWeekIndex(it) },
+                onPageIndexChanged = { updatePickOfTheWeekIndex(it) },
             )
             viewPager.registerOnPageChangeCallback(viewPagerScrolledListener)
             // activityContext must be a FragmentActivity, or this cast throws ClassCastException.
             viewPager.adapter = PickOfTheWeekViewPagerAdapter(
-                fragmentActivityContext = activityContext as FragmentActivity,
-                contentFragmentProductCarousel = pickOfTheWeekData,
+                fm = activityContext as FragmentActivity,
+                contentFragment = pickOfTheWeekData,
                 productRelay = productRelay,
                 viewAllRelay = viewAllRelay,
                 addToCartRelay = addToCartRelay,
                 topsCartCurrentInfo = topsCartCurrentInfo,
-                deeplink = pickOfTheWeekData.contentFragment.deeplink,
+                viewAllDeepLink = pickOfTheWeekData.contentFragment.deeplink,
                 imageBaseUrl = imageBaseUrl,
-                flagUrlConfig = countryFlagUrlConfig,
+                countryFlagUrlConfig = countryFlagUrlConfig,
                 productTrackingRelay = productTrackingRelay,
-                title = pickOfTheWeekTitle,
+                pickOfTheWeekTitle = pickOfTheWeekTitle,
                 isGuestUser = isGuestUser,
             )
             val products = pickOfTheWeekData.products

@@ -138,13 +138,12 @@ abstract class ProductCarouselWithCoverImageModel : EpoxyViewBindingModelWithHol
         percentOfViewed: Int
     ) {
         trackingProductRelay.accept(
-            dataTracking(
-                model = model,
-                headerType = sectionName,
-                percentOfViewed = percentOfViewed,
-                position = index,
-                productDetails = productDetails,
-                sectionName = sectionName
+            model.dataTracking(
+                name = sectionName,
+                visibilityState = percentOfViewed,
+                index = index,
+                product = productDetails,
+                itemListName = sectionName
             )
         )
     }

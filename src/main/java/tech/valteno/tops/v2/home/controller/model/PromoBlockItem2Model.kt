@@ -61,7 +61,7 @@ abstract class PromoBlockItem2Model : EpoxyViewBindingModelWithHolder<ListItemHo
             imageViewBrandLogo.visibility = View.VISIBLE
             imageViewBrandLogo.loadUrlCircleCrop(
                 context, promoBlockModel.brandLogo,
-                placeholderResourceId = R.drawable.bg_banner_image_placeholder
+                errorDrawable = R.drawable.bg_banner_image_placeholder
             )
         } else {
             imageViewBrandLogo.visibility = View.GONE

@@ -147,13 +147,12 @@ abstract class SeasonalProductsModel : EpoxyViewBindingModelWithHolder<InSeasonO
                                 // with its index in the list as the rail.
                                 it.onVisibilityStateChanged { model, _, visibilityState ->
                                     trackingProductRelay.accept(
-                                        dataTracking(
-                                            productModel = model,
-                                            section = sectionName,
-                                            position = visibilityState,
-                                            rail = index,
-                                            pDetails = pDetails,
-                                            className = sectionName
+                                        model.dataTracking(
+                                            name = sectionName,
+                                            visibilityState = visibilityState,
+                                            index = index,
+                                            product = pDetails,
+                                            itemListName = sectionName
                                         )
                                     )
                                 }
