@@ -65,6 +65,23 @@ constructor(
         autoScroll = null
     }
 
+    /** Moves one page on, wrapping to the first; the cyclic banners' next button and segment end. */
+    fun scrollToNextPage() = scrollToNext()
+
+    /** Moves one page back, wrapping to the last. */
+    fun scrollToPrePage() {
+        val count = adapter?.itemCount ?: 0
+        if (count < 2) return
+        val first = (layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
+        smoothScrollToPosition((first - 1 + count) % count)
+    }
+
+    /** Stops the automatic scrolling for good, until setupAutoScroll is called again. */
+    fun destroyAutoScroll() {
+        stopAutoScroll()
+        schedulersFacade = null
+    }
+
     private fun scrollToNext() {
         val count = adapter?.itemCount ?: 0
         if (count < 2 || scrollState != SCROLL_STATE_IDLE) return

@@ -74,15 +74,15 @@ abstract class BannerAppBarModel : EpoxyViewBindingModelWithHolder<ListItemLayou
             wrapperAdapter?.run {
                 this@bind.viewPagerBanner.run {
                     // A single banner cannot be swiped.
-                    this.setLockSlide(topsBannerLayout.bannerList.size <= 1)
+                    this.lockSlide = topsBannerLayout.bannerList.size <= 1
                     this.setAdapter(wrapperAdapter)
                     // A pause of zero turns auto-slide off. Any other value is the delay between
                     // slides.
                     if (topsBannerLayout.pauseTimeBetweenTransitions == 0) {
-                        this.setAutoSlide(false)
+                        this.autoSlide = false
                     } else {
-                        this.setAutoSlide(true)
-                        this.setAutoSlideDuration(topsBannerLayout.pauseTimeBetweenTransitions)
+                        this.autoSlide = true
+                        this.autoSlideDuration = topsBannerLayout.pauseTimeBetweenTransitions
                     }
                 }
                 this@bind.indicator.setViewPager(this@bind.viewPagerBanner)

@@ -36,7 +36,8 @@ abstract class HeroBannerCyclic2Model : EpoxyViewBindingModelWithHolder<ListItem
   lateinit var epoxyModelPreloader: EpoxyModelPreloader<EpoxyBaseModel, ViewMetadata, GlidePreloadRequestHolder>
 
 
-  override fun bind(binding: ListItemLayoutHeroBannerCyclic2Binding, context: Context) {
+  override fun ListItemLayoutHeroBannerCyclic2Binding.bind(context: Context) {
+    val binding = this
     val heroBannerController = HeroBanner2Controller()
     val cyclicAdapter = CyclicAdapter(heroBannerController.adapter)
 
@@ -51,8 +52,8 @@ abstract class HeroBannerCyclic2Model : EpoxyViewBindingModelWithHolder<ListItem
     // The 3000 here matches playSegment(3000) below; change both together.
     binding.carousel.setupAutoScroll(true, 3000, schedulersFacade)
     binding.carousel.addGlidePreloader(
-      glideRequests = Glide.with(context),
-      preloadModelProvider = epoxyModelPreloader
+      requestManager = Glide.with(context),
+      preloader = epoxyModelPreloader
     )
 
     binding.buttonLeft.setOnClickListener {

@@ -44,7 +44,7 @@ abstract class HeroBannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemL
     lateinit var trackingHeroBannerRelay: PublishRelay<Map<String, List<HomeHeroBannerRelay>>>
 
     @EpoxyAttribute
-    lateinit var trackingCouponRelay: Relay<Map<String, MutableList<HomeCouponRelay>>>
+    lateinit var trackingCouponRelay: Relay<Map<String, List<HomeCouponRelay>>>
 
     @EpoxyAttribute
     lateinit var epoxyModelPreloader: EpoxyModelPreloader<EpoxyBaseModel, ViewMetadata, GlidePreloadRequestHolder>
@@ -84,7 +84,7 @@ abstract class HeroBannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemL
             epoxyVisibilityTracker,
             trackingCouponRelay,
             imageBaseUrl,
-            { pauseAndResumeCarousel(binding, this) },
+            { pauseAndResumeCarousel(binding, this@HeroBannerCyclicModel) },
         )
         val adapter = CyclicAdapter(
             controller.adapter,

@@ -17,7 +17,7 @@ import tech.valteno.analytics.EventName
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.dp
-import tech.valteno.tops.base.extension.ellipsizedText
+import tech.valteno.tops.base.extension.getEllipsizedText
 import tech.valteno.tops.base.extension.enableUnderline
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlCircleCrop
@@ -83,8 +83,8 @@ abstract class HomeCouponCollectionModel : EpoxyViewBindingModelWithHolder<ListI
                 binding.contentView.setBackgroundResource(0)
                 binding.ivCouponBg.loadUrl(
                     context = context,
-                    url = couponType.bgImage,
-                    placeholderRes = R.drawable.background_tops_coupon
+                    imageUrl = couponType.bgImage,
+                    errorDrawable = R.drawable.background_tops_coupon
                 )
             }
         }
@@ -122,7 +122,7 @@ abstract class HomeCouponCollectionModel : EpoxyViewBindingModelWithHolder<ListI
                     binding.textViewCouponDescription
                         .viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
-                    val ellipsizeModeText: String = binding.textViewCouponDescription.ellipsizedText
+                    val ellipsizeModeText: String = binding.textViewCouponDescription.getEllipsizedText()
                     if (ellipsizeModeText.isNotEmpty()) {
                         // Cuts the last 7 characters of the ellipsized text and adds "...". A
                         // 40-character ellipsized string becomes 33 characters plus the dots, 36
@@ -131,7 +131,7 @@ abstract class HomeCouponCollectionModel : EpoxyViewBindingModelWithHolder<ListI
                         val text = ellipsizeModeText.substring(0, ellipsizeModeText.length - 7) + "..."
                         setDescriptionText(binding, context, text)
                     }
-                    Timber.d("Ellipsize text: ${binding.textViewCouponDescription.ellipsizedText}")
+                    Timber.d("Ellipsize text: ${binding.textViewCouponDescription.getEllipsizedText()}")
                 }
             })
 

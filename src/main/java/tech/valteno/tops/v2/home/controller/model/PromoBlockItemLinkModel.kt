@@ -76,9 +76,9 @@ abstract class PromoBlockItemLinkModel :
         with(textViewTitle) {
             text = if (coupon.deepLink.length > 0) {
                 // this string should be used if coupon have deeplink
-                parseHTmlTag("${coupon.promotionLabel}  <big>></big>")
+                "${coupon.promotionLabel}  <big>></big>".parseHTmlTag()
             } else {
-                parseHTmlTag(coupon.promotionLabel)
+                coupon.promotionLabel.parseHTmlTag()
             }
             setTextColor(coupon.promoCouponType.textColor.toColorCode())
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
@@ -88,13 +88,13 @@ abstract class PromoBlockItemLinkModel :
         imageViewBrandLogo.loadUrlCircleCropWithFallback(
             context,
             coupon.promotionImage.buildCMSUrl(imageBaseUrl),
-            errorIdDrawableRes = R.color.transparent
+            errorDrawable = R.color.transparent
         )
 
         ivPromotionIcon.isVisible = coupon.promotionIcon.isNotEmpty()
         ivPromotionIcon.loadUrlCircleCrop(
             context,
-            imagePath = coupon.promotionIcon
+            imageUrl = coupon.promotionIcon
         )
 
         when(val type = coupon.promoCouponType) {
@@ -103,7 +103,7 @@ abstract class PromoBlockItemLinkModel :
                 ivCouponBg.loadUrl(
                     context,
                     type.bgImage,
-                    errorDrawableRes = R.drawable.background_tops_coupon
+                    errorDrawable = R.drawable.background_tops_coupon
                 )
             }
             is TopsPromoCouponType.Color -> {
@@ -115,7 +115,7 @@ abstract class PromoBlockItemLinkModel :
         }
 
         with(textViewCouponDescription) {
-            text = parseHTmlTag(coupon.promotionDescription)
+            text = coupon.promotionDescription.parseHTmlTag()
             setTextColor(coupon.promoCouponType.textColor.toColorCode())
             isVisible = true
         }
