@@ -250,12 +250,12 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         }
 
         mController.run {
-            mController.setDiscountedPriceHighlight(mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled())
+            mController.isDiscountedPriceHighlight = mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
         }
 
         mHomeAppbarController.run {
-            setShouldUseCroHeaderSearchBox(homeViewModel.isHeaderSearchBoxFlagEnable)
-            setShowBannerProgressView(mMainViewModel.showBannerProgressView())
+            shouldUseCroHeaderSearchBox = homeViewModel.isHeaderSearchBoxFlagEnable
+            showBannerProgressView = mMainViewModel.showBannerProgressView()
         }
 
         arguments?.apply {
@@ -286,7 +286,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         // null otherwise.
         homeViewModel.cartTotalNumberLiveData.observe(viewLifecycleOwner) { count ->
             cartMenuItem?.actionView?.let {
-                cartButton?.setCurrentCount(count)
+                cartButton?.currentCount = count
             }
         }
 
@@ -323,6 +323,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                     mCheckoutViewModel.triggerOrderConsequence(
                             OrderConsequence.Cancel(it.originTopsOrder.incrementId)
                     )
+                else -> Unit
             }
         }
 
@@ -580,7 +581,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 }.map { it.topsBanner.toTopsInAppDeeplink() }
                 .subscribeBy(onError = {
                     Timber.e(it)
-                }, onNext = mMainCallbackViewModel::addTopsDeeplink)
+                }, onNext = mMainCallbackViewModel::triggerDeepLink)
 
         subscriptions += mHomeAppbarController.bindCategoryRelay()
                 .subscribeBy(onError = { Timber.e(it) },
@@ -619,13 +620,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 .doOnError(Timber::e)
                 .subscribeBy(onError = {
                     Timber.e(it)
-                }, onNext = mMainCallbackViewModel::addTopsDeeplink)
+                }, onNext = mMainCallbackViewModel::triggerDeepLink)
 
 
         subscriptions += mController.bindTopspickBannerRelay()
                 .map { it.toTopsInAppDeeplink() }
                 .doOnError(Timber::e)
-                .subscribeBy(onNext = mMainCallbackViewModel::addTopsDeeplink)
+                .subscribeBy(onNext = mMainCallbackViewModel::triggerDeepLink)
 
 
         subscriptions += mController.bindSeasonalRelay()
@@ -991,7 +992,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
             appBarBinding.layoutTitle.visibility = View.GONE
             appBarBinding.viewCRO.visibility = View.VISIBLE
 
-            mHomeAppbarController.setCROLevel1FlagEnabled(true)
+            mHomeAppbarController.isCROLevel1FlagEnabled = true
         } else {
             appBarBinding.collapsingToolbarLayout.setBackgroundColor(
                     ContextCompat.getColor(nonNullContext, R.color.white)
@@ -999,7 +1000,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
             appBarBinding.layoutTitle.visibility = View.VISIBLE
             appBarBinding.viewCRO.visibility = View.GONE
 
-            mHomeAppbarController.setCROLevel1FlagEnabled(false)
+            mHomeAppbarController.isCROLevel1FlagEnabled = false
         }
     }
 

@@ -94,7 +94,7 @@ class HomeAppbarController @Inject constructor(
                                             CategoryCROModel_()
                                                 .id("${topsCategoriesIconType.topsCategory.parentId}_cro_${topsCategoriesIconType.topsCategory.id}")
                                                 .topsCategory(topsCategoriesIconType)
-                                                .categoryRelay(categoryRelay)
+                                                .categoryRelay(this@HomeAppbarController.categoryRelay)
                                         )
                                     }
                                     else -> {}

@@ -44,16 +44,16 @@ class LoadHomeCategoryUseCase @Inject constructor(
                     childrenData = category.childrenData.map {
                         // Children take the parent's alcohol flags, not their own info.
                         TopsCategory.createFrom(it).copy(
-                            alcohol = info.isAlcohol,
+                            isAlcohol = info.isAlcohol,
                             alcoholCms = info.alcoholCms
                         )
                     },
                     imageUrl = storeConfigProvider.completeCategoryImageUrl(info.iconCategoryMobile),
-                    cloudinaryImageUrl = storeConfigProvider.completeCategoryCloudinaryImageUrl(
+                    cloudinaryUrl = storeConfigProvider.completeCategoryCloudinaryImageUrl(
                         info.iconCategoryMobile
                     ),
-                    mobileImageUrl = storeConfigProvider.completeCategoryImageUrl(info.iconCategoryMobile),
-                    alcohol = info.isAlcohol,
+                    iconUrl = storeConfigProvider.completeCategoryImageUrl(info.iconCategoryMobile),
+                    isAlcohol = info.isAlcohol,
                     alcoholCms = info.alcoholCms,
                     urlKeyPath = info.customAttributes.firstOrNull { it.attributeCode == "url_key" }?.value?.stringValue.orEmpty()
                 )

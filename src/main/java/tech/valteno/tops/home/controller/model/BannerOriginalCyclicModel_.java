@@ -129,7 +129,7 @@ public class BannerOriginalCyclicModel_ extends BannerOriginalCyclicModel
      * Used whenever layout() was not called.
      */
     protected int getDefaultLayout() {
-        return R.layout.list_item_layout_banner_cyclic;
+        return R.layout.list_item_layout_banner_original_cyclic;
     }
 
     public BannerOriginalCyclicModel_ bannerRelay(Relay<BannerRelay> bannerRelay) {

@@ -241,8 +241,8 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
         buttonAddCart.binding.buttonAddToCart.text =
             if (product.stock.isInStockExt()) context.getString(R.string.add_to_cart) else context.getString(R.string.out_of_stock)
 
-        buttonAddCart.enableButton =
-            product.stock.isInStockExt()
+        buttonAddCart.setEnableButton(
+            product.stock.isInStockExt())
 
         // Add-to-cart clicks go to clickAddToCartRelay, while quantity changes below go to
         // addToCartRelay.
@@ -269,11 +269,11 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
                 // The card and image views are passed along with the product so the receiver can
                 // use the transition names set in bind.
                 ProductRelay(
-                    product = product,
-                    card = cardView,
-                    image = imageView,
-                    index = index,
-                    section = sectionName.cutOffSpace
+                    coreProduct = product,
+                    itemView = cardView,
+                    imageView = imageView,
+                    position = index,
+                    sectionName = sectionName.cutOffSpace
                 )
             }.subscribeBy (onError =  {
                     ignoreClickError(it)

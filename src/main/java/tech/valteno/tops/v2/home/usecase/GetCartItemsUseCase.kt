@@ -7,5 +7,5 @@ interface GetCartItemsUseCase {
     /**
      * Returns a StateFlow, so a collector receives the current cart totals first.
      */
-    suspend fun execute(): StateFlow<List<TopsCartTotalItem>>
+    suspend fun execute(): StateFlow<List<TopsCartTotalItem>?>
 }

@@ -71,7 +71,7 @@ class FeatureBrandFragmentAdapter(
                         title = title,
                         index = position,
                         eventType = EventName.VIEW_PROMOTION,
-                        collection = 4,
+                        visibilityState = 4,
                     )
                 )
             )

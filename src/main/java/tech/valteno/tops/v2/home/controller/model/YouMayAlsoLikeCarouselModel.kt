@@ -83,7 +83,7 @@ abstract class YouMayAlsoLikeCarouselModel :
                 // takeItems receives the carousel's deepLink, so which products are listed can
                 // depend on that link.
                 productsCarousel.products.takeItems(productsCarousel.deepLink).forEachIndexed { index, item ->
-                    productDetailsModel {
+                    productDetails {
                         // Ids are list positions, so the same id can refer to a different product
                         // after the list changes.
                         id(index)
@@ -99,11 +99,9 @@ abstract class YouMayAlsoLikeCarouselModel :
                         productLabelOverlay(productsCarousel.productLabelOverlay)
                         // Quantity comes from the cart line whose sku matches this product. A
                         // product not in the cart gets 0.
-                        with(topsCartCurrentInfo.items.find { cartItem ->
+                        qty(topsCartCurrentInfo.items.find { cartItem ->
                             cartItem.sku == item.sku
-                        }) {
-                            qty(this?.qty ?: 0)
-                        }
+                        }?.qty ?: 0)
                         // This timestamp is read fresh on every carousel model build, not taken
                         // from this model's timestamp attribute.
                         timestamp(LocalTime.now())
@@ -128,7 +126,7 @@ abstract class YouMayAlsoLikeCarouselModel :
                 // The view-all card is added after the products only when shouldShowViewAll holds.
                 // Its fixed id keeps it stable across builds.
                 if (productsCarousel.shouldShowViewAll) {
-                    viewAllCarouselModel {
+                    viewAllCarousel {
                         id("view_all_carousel")
                         homeHeaderType(HomeHeaderType.YOU_MAY_ALSO_LIKE)
                         deeplink(productsCarousel.deepLink)
