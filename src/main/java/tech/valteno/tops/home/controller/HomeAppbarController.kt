@@ -70,7 +70,7 @@ class HomeAppbarController @Inject constructor(
                 // A null list and an empty list both show the CRO placeholder. The standard branch
                 // below differs: an empty list adds nothing there.
                 if (!this.topsCategory?.topsCategoryList.isNullOrEmpty()) {
-                    oneColumnHorizontalCarouselModelBuilder(this@HomeAppbarController) {
+                    oneColumnHorizontalCarouselModelBuilder {
                         id(CATEGORIES_CRO)
                         // The resources are left, top, right, bottom and item spacing. The CRO row
                         // uses its own top inset and item spacing.
@@ -94,7 +94,7 @@ class HomeAppbarController @Inject constructor(
                                             CategoryCROModel_()
                                                 .id("${topsCategoriesIconType.topsCategory.parentId}_cro_${topsCategoriesIconType.topsCategory.id}")
                                                 .topsCategory(topsCategoriesIconType)
-                                                .categoryRelay(categoryRelay)
+                                                .categoryRelay(this@HomeAppbarController.categoryRelay)
                                         )
                                     }
                                     else -> {}
@@ -124,9 +124,9 @@ class HomeAppbarController @Inject constructor(
                             topsBannerLayout(it)
                             bannerRelay(this@HomeAppbarController.bannerRelay)
                             trackingBannerRelay(this@HomeAppbarController.trackingBannerRelay)
-                            bannerSlideRelay(bannerBackgroundRelay)
+                            bannerSlideRelay(this@HomeAppbarController.bannerBackgroundRelay)
                             schedulersFacade(this@HomeAppbarController.schedulersFacade)
-                            epoxyVisibilityTracker(mEpoxyVisibilityTracker)
+                            epoxyVisibilityTracker(this@HomeAppbarController.mEpoxyVisibilityTracker)
                             epoxyModelPreloader(this@HomeAppbarController.epoxyModelPreloader)
                             showBannerProgressView(this@HomeAppbarController.showBannerProgressView)
                             // totalSpanCount makes this row take the full grid width, as with the
@@ -190,7 +190,7 @@ class HomeAppbarController @Inject constructor(
                 // nothing.
                 this@run.topsCategory?.let { topsCategory ->
                     if (topsCategory.topsCategoryList.isNotEmpty()) {
-                        oneColumnHorizontalCarouselModelBuilder(this@HomeAppbarController) {
+                        oneColumnHorizontalCarouselModelBuilder {
                             id(CATEGORIES)
                             padding(
                                 Carousel.Padding.resource(

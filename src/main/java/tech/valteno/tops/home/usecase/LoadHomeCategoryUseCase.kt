@@ -27,12 +27,12 @@ class LoadHomeCategoryUseCase @Inject constructor(
         // the cached values and again after each refresh. Emissions are skipped until both streams
         // hold data, so loading and error responses never reach the mapping.
         return Flowables.combineLatest(
-            categoryStoreProvider.categoryDepthStore
+            categoryStoreProvider.getCategoryDepthStore()
                 .stream(StoreRequest.cached(1, refresh = true)).asFlowable(),
-            categoryStoreProvider.categoryInfoStore
+            categoryStoreProvider.getCategoryInfoStore()
                 .stream(StoreRequest.cached("", refresh = true)).asFlowable()
         ).filter { (categories, categoryInfo) ->
-            categories is StoreResponse.Data && categoryInfo is StoreResponse.Data
+            categories is StoreResponse.Data<*> && categoryInfo is StoreResponse.Data<*>
         }.map { (categories, categoryInfo) ->
             val storeCategories = categories.requireData().childrenData.filter { it.isActive }
             val categoryInfos = categoryInfo.requireData().filter { it.isActive }
@@ -44,16 +44,16 @@ class LoadHomeCategoryUseCase @Inject constructor(
                     childrenData = category.childrenData.map {
                         // Children take the parent's alcohol flags, not their own info.
                         TopsCategory.createFrom(it).copy(
-                            alcohol = info.isAlcohol,
+                            isAlcohol = info.isAlcohol,
                             alcoholCms = info.alcoholCms
                         )
                     },
                     imageUrl = storeConfigProvider.completeCategoryImageUrl(info.iconCategoryMobile),
-                    cloudinaryImageUrl = storeConfigProvider.completeCategoryCloudinaryImageUrl(
+                    cloudinaryUrl = storeConfigProvider.completeCategoryCloudinaryImageUrl(
                         info.iconCategoryMobile
                     ),
-                    mobileImageUrl = storeConfigProvider.completeCategoryImageUrl(info.iconCategoryMobile),
-                    alcohol = info.isAlcohol,
+                    iconUrl = storeConfigProvider.completeCategoryImageUrl(info.iconCategoryMobile),
+                    isAlcohol = info.isAlcohol,
                     alcoholCms = info.alcoholCms,
                     urlKeyPath = info.customAttributes.firstOrNull { it.attributeCode == "url_key" }?.value?.stringValue.orEmpty()
                 )

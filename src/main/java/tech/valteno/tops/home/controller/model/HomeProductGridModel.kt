@@ -75,14 +75,14 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
             return TopsUpdateCartItem(
                 sku = product.sku,
                 name = product.name,
-                qty = type.qty,
+                quantity = type.qty,
                 price = product.trackingPrice,
                 unit = product.unit,
                 brand = product.brand,
                 category = product.trackingCategory,
-                imageUrl = listOf(product.imageUrl),
-                smImageUrl = listOf(product.cloudinaryUrl),
-                useUpdateCart = true,
+                imageUrlList = listOf(product.imageUrl),
+                cloudinaryUrlList = listOf(product.cloudinaryUrl),
+                shouldAnimation = true,
                 isAlcohol = product.isAlcohol,
                 bundleOptions = when (val currentProduct = this@HomeProductGridModel.product) {
                     is TopsCoreProduct.Bundle -> currentProduct.bundleOptions
@@ -102,14 +102,14 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
             return TopsUpdateCartItem(
                 sku = product.sku,
                 name = product.name,
-                qty = type.qty,
+                quantity = type.qty,
                 price = product.trackingPrice,
                 unit = product.unit,
                 brand = product.brand,
                 category = product.trackingCategory,
-                imageUrl = listOf(product.imageUrl),
-                smImageUrl = listOf(product.cloudinaryUrl),
-                useUpdateCart = true,
+                imageUrlList = listOf(product.imageUrl),
+                cloudinaryUrlList = listOf(product.cloudinaryUrl),
+                shouldAnimation = true,
                 isAlcohol = product.isAlcohol,
                 bundleOptions = when (val currentProduct = this@HomeProductGridModel.product) {
                     is TopsCoreProduct.Bundle -> currentProduct.bundleOptions
@@ -241,8 +241,8 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
         buttonAddCart.binding.buttonAddToCart.text =
             if (product.stock.isInStockExt()) context.getString(R.string.add_to_cart) else context.getString(R.string.out_of_stock)
 
-        buttonAddCart.enableButton =
-            product.stock.isInStockExt()
+        buttonAddCart.setEnableButton(
+            product.stock.isInStockExt())
 
         // Add-to-cart clicks go to clickAddToCartRelay, while quantity changes below go to
         // addToCartRelay.
@@ -269,11 +269,11 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
                 // The card and image views are passed along with the product so the receiver can
                 // use the transition names set in bind.
                 ProductRelay(
-                    product = product,
-                    card = cardView,
-                    image = imageView,
-                    index = index,
-                    section = sectionName.cutOffSpace
+                    coreProduct = product,
+                    itemView = cardView,
+                    imageView = imageView,
+                    position = index,
+                    sectionName = sectionName.cutOffSpace
                 )
             }.subscribeBy (onError =  {
                     ignoreClickError(it)

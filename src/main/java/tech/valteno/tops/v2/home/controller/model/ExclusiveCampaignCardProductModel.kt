@@ -80,8 +80,8 @@ abstract class ExclusiveCampaignCardProductModel :
     }
     textViewSubTitle.text = topsCoreProductObj.name
     imageViewLogo.loadUrlWithFallbackAndPlaceholder(
-      context, buildCMSUrl(topsCoreProductObj.imageUrl, imageBaseUrl),
-      resizeConfig = Resize.ONE_FOURTH
+      context, topsCoreProductObj.imageUrl.buildCMSUrl(imageBaseUrl),
+      resize = Resize.ONE_FOURTH
     )
 
     // The click sends the campaign, section name and position as they are at click time, not as
@@ -223,12 +223,12 @@ abstract class ExclusiveCampaignCardProductModel :
             title = exclusiveCampaignProduct.name,
             price = exclusiveCampaignProduct.price,
             unit = exclusiveCampaignProduct.unit,
-            brandName = exclusiveCampaignProduct.brand,
-            categoryName = exclusiveCampaignProduct.trackingCategory,
-            imageUrl = exclusiveCampaignProduct.imageUrl,
+            brand = exclusiveCampaignProduct.brand,
+            category = exclusiveCampaignProduct.trackingCategory,
+            image = exclusiveCampaignProduct.imageUrl,
             isAlcohol = exclusiveCampaignProduct.isAlcohol,
             gtmData = exclusiveCampaignProduct.gtmData,
-            itemNameForScFilter = exclusiveCampaignProduct.name,
+            description = exclusiveCampaignProduct.name,
             affiliation = exclusiveCampaignProduct.affiliation,
             urlKey = exclusiveCampaignProduct.urlKey,
             stock = exclusiveCampaignProduct.stock
@@ -251,10 +251,10 @@ abstract class ExclusiveCampaignCardProductModel :
 
     if (topsCoreProductObj.shouldShowSpecialPrice) {
       textViewOfferPrice.text =
-        topsCoreProductObj.specialPrice.displayPriceSuffix(maximumFractionDigits = 2)
+        topsCoreProductObj.specialPrice.displayPriceSuffix(maxFractionDigits = 2)
       textViewOfferPrice.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
       textViewActualPrice.run {
-        text = topsCoreProductObj.price.displayPriceSuffix(maximumFractionDigits = 2)
+        text = topsCoreProductObj.price.displayPriceSuffix(maxFractionDigits = 2)
         // This assignment replaces every existing paint flag rather than adding the strike-through
         // to them.
         paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -262,12 +262,12 @@ abstract class ExclusiveCampaignCardProductModel :
       textViewSavePrice.run {
         text = context.getString(
           R.string.product_save_price_with_decimal,
-          topsCoreProductObj.savePrice.displayPriceSuffix(maximumFractionDigits = 2)
+          topsCoreProductObj.savePrice.displayPriceSuffix(maxFractionDigits = 2)
         )
       }
     } else {
       textViewOfferPrice.run {
-        text = topsCoreProductObj.price.displayPriceSuffix(maximumFractionDigits = 2)
+        text = topsCoreProductObj.price.displayPriceSuffix(maxFractionDigits = 2)
         setTextColor(ContextCompat.getColor(context, R.color.in_season_card_heading_text_color))
       }
     }

@@ -27,7 +27,7 @@ import tech.valteno.tops.v2.home.controller.PromoBlockController
 import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
 import tech.valteno.tops.v2.home.controller.relay.HomeHeroBannerRelay
 import tech.valteno.tops.v2.home.extension.decorateButtonOrDefault
-import tech.valteno.tops.v2.home.model.CMSCoupon
+import tech.valteno.tops.v2.home.model.PromoBlockModel
 import tech.valteno.tops.v2.home.model.TopsHeroBanner
 
 /**
@@ -102,7 +102,7 @@ abstract class HeroBannerItemModel :
 
         logoImageView.loadUrl(
             context,
-            buildCMSUrl(topsHeroBanner.brandImage, imageBaseUrl)
+            topsHeroBanner.brandImage.buildCMSUrl(imageBaseUrl)
         )
         // isInvisible keeps the logo card's layout space when there is no brand image.
         logoImageViewCardView.isInvisible = topsHeroBanner.brandImage.isEmpty()
@@ -127,7 +127,7 @@ abstract class HeroBannerItemModel :
             heroBannerPlayerView.isVisible = false
             imageView.loadUrlWithFallbackAndPlaceholder(
                 context,
-                buildCMSUrl(topsHeroBanner.slideImage, imageBaseUrl),
+                topsHeroBanner.slideImage.buildCMSUrl(imageBaseUrl),
                 resize = Resize.ONE_ONE
             )
         }
@@ -143,7 +143,7 @@ abstract class HeroBannerItemModel :
         }
     }
 
-    private fun bindPromoCarousel(promoCarousel: OneColumnHorizontalCarousel, promoList: List<CMSCoupon>) {
+    private fun bindPromoCarousel(promoCarousel: OneColumnHorizontalCarousel, promoList: List<PromoBlockModel>) {
         val controller = PromoBlockController(
             couponTermAndConditionRelay,
             couponRelay,

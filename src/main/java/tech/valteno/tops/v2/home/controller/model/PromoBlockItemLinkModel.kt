@@ -76,11 +76,11 @@ abstract class PromoBlockItemLinkModel :
         with(textViewTitle) {
             text = if (coupon.deepLink.length > 0) {
                 // this string should be used if coupon have deeplink
-                parseHTmlTag("${coupon.promotionLabel}  <big>></big>")
+                "${coupon.promotionLabel}  <big>></big>".parseHTmlTag()
             } else {
-                parseHTmlTag(coupon.promotionLabel)
+                coupon.promotionLabel.parseHTmlTag()
             }
-            setTextColor(toColorCode(coupon.promoCouponType.textColor))
+            setTextColor(coupon.promoCouponType.textColor.toColorCode())
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         }
 
@@ -88,13 +88,13 @@ abstract class PromoBlockItemLinkModel :
         imageViewBrandLogo.loadUrlCircleCropWithFallback(
             context,
             coupon.promotionImage.buildCMSUrl(imageBaseUrl),
-            errorIdDrawableRes = R.color.transparent
+            errorDrawable = R.color.transparent
         )
 
         ivPromotionIcon.isVisible = coupon.promotionIcon.isNotEmpty()
         ivPromotionIcon.loadUrlCircleCrop(
             context,
-            imagePath = coupon.promotionIcon
+            imageUrl = coupon.promotionIcon
         )
 
         when(val type = coupon.promoCouponType) {
@@ -103,20 +103,20 @@ abstract class PromoBlockItemLinkModel :
                 ivCouponBg.loadUrl(
                     context,
                     type.bgImage,
-                    errorDrawableRes = R.drawable.background_tops_coupon
+                    errorDrawable = R.drawable.background_tops_coupon
                 )
             }
             is TopsPromoCouponType.Color -> {
                 // In the Color case the background image is hidden and the card's own background
                 // colour shows instead.
                 ivCouponBg.isVisible = false
-                materialCardViewPromo.setCardBackgroundColor(toColorCode(type.bgColor))
+                materialCardViewPromo.setCardBackgroundColor(type.bgColor.toColorCode())
             }
         }
 
         with(textViewCouponDescription) {
-            text = parseHTmlTag(coupon.promotionDescription)
-            setTextColor(toColorCode(coupon.promoCouponType.textColor))
+            text = coupon.promotionDescription.parseHTmlTag()
+            setTextColor(coupon.promoCouponType.textColor.toColorCode())
             isVisible = true
         }
 
@@ -125,22 +125,22 @@ abstract class PromoBlockItemLinkModel :
         subscriptions += textViewTitle.clicks().map {
             HomeCouponRelay(
                 coupon = coupon,
-                position = position,
-                componentId = componentId,
+                index = position,
+                promotionId = componentId,
                 componentName = componentName,
                 sectionName = sectionName,
-                event = EventName.SELECT_ITEM
+                eventType = EventName.SELECT_ITEM
             )
         }.subscribeBy { onTitleClicked(it) }
 
         subscriptions += textViewCouponDescription.clicks().map {
             HomeCouponRelay(
                 coupon = coupon,
-                position = position,
-                componentId = componentId,
+                index = position,
+                promotionId = componentId,
                 componentName = componentName,
                 sectionName = sectionName,
-                event = EventName.SELECT_ITEM
+                eventType = EventName.SELECT_ITEM
             )
         }.subscribeBy { onDescriptionClicked(it) }
 
@@ -161,11 +161,11 @@ abstract class PromoBlockItemLinkModel :
                         componentId to listOf(
                             HomeCouponRelay(
                                 coupon = coupon,
-                                position = position,
-                                componentId = componentId,
+                                index = position,
+                                promotionId = componentId,
                                 componentName = componentName,
                                 sectionName = sectionName,
-                                type = 4
+                                visibilityState = 4
                             )
                         )
                     )
@@ -204,11 +204,11 @@ abstract class PromoBlockItemLinkModel :
         couponRelay.accept(
             HomeCouponRelay(
                 coupon = coupon,
-                position = position,
-                componentId = componentId,
+                index = position,
+                promotionId = componentId,
                 componentName = componentName,
                 sectionName = sectionName,
-                event = EventName.SELECT_PROMOTION
+                eventType = EventName.SELECT_PROMOTION
             )
         )
     }
