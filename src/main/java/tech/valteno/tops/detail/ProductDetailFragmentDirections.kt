@@ -173,7 +173,7 @@ public class ProductDetailFragmentDirections private constructor() {
         public fun actionGlobalNavGraphDelivery(): NavDirections =
                 NavGraphTopsDirections.actionGlobalNavGraphDelivery()
 
-        public fun actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults: Array<out TopsUpdateCartItemResult>):
+        public fun actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults: Array<TopsUpdateCartItemResult>):
                 NavDirections =
                 NavGraphTopsDirections.actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults)
 

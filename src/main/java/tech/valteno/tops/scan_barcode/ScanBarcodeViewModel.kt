@@ -69,14 +69,14 @@ class ScanBarcodeViewModel @Inject constructor(
             is Either.Left -> {
                 // Error case
                 scanBarcodeItemViewState.value = (currentState ?: ScanBarcodeItemViewState())
-                    .copy(hasFoundProducts = false)
+                    .copy(isFoundProductItem = false)
             }
             is Either.Right -> {
                 val products = productsEither.b
                 scanBarcodeItemViewState.value = (currentState ?: ScanBarcodeItemViewState())
                     .copy(
-                        foundProductItem = products,
-                        hasFoundProducts = products.isNotEmpty()
+                        topsCoreProducts = products,
+                        isFoundProductItem = products.isNotEmpty()
                     )
             }
         }
@@ -113,7 +113,7 @@ class ScanBarcodeViewModel @Inject constructor(
             addSource(cartCurrentInfoLiveData) { cartInfo ->
                 val currentState = scanBarcodeItemViewState.value
                 scanBarcodeItemViewState.value = (currentState ?: ScanBarcodeItemViewState())
-                    .copy(cartCurrentInfo = cartInfo)
+                    .copy(topsCartCurrentInfo = cartInfo)
             }
         }
     }
@@ -126,7 +126,7 @@ class ScanBarcodeViewModel @Inject constructor(
             addSource(itemInWishListLiveData) { itemInWishList ->
                 val currentState = scanBarcodeItemViewState.value
                 scanBarcodeItemViewState.value = (currentState ?: ScanBarcodeItemViewState())
-                    .copy(itemInWishList = itemInWishList)
+                    .copy(isItemInWishList = itemInWishList)
             }
         }
     }

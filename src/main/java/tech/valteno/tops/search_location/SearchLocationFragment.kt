@@ -178,7 +178,7 @@ class SearchLocationFragment : BaseFragment(R.layout.fragment_search_location) {
         // This throws if the item's action view is not a SearchView.
         val searchView = menuItem.actionView as SearchView
         searchView.apply {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             setBackgroundResource(R.drawable.bg_search)
             setSearchableInfo(mSearchManager.getSearchableInfo(nonNullActivity.componentName))
         }

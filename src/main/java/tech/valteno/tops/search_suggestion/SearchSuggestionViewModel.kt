@@ -1,7 +1,7 @@
 package tech.valteno.tops.search_suggestion
 
 import android.app.Application
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -51,7 +51,7 @@ class SearchSuggestionViewModel @Inject constructor(
      * into the current state, or starts a new state holding just that field.
      */
     private fun createViewStateLiveData(): MediatorLiveData<SearchSuggestionViewState> {
-        return MediatorLiveData()
+        return MediatorLiveData<SearchSuggestionViewState>()
             .apply {
                 addSource(suggestionsLiveData, ::onSuggestionsChanged)
                 addSource(topsRecentKeywordLiveData, ::onRecentKeywordsChanged)
@@ -66,7 +66,7 @@ class SearchSuggestionViewModel @Inject constructor(
     private fun onQueryChanged(query: String) {
         // copy keeps the suggestions and recent keywords already in the state, so only the query
         // changes.
-        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(query = query) ?: SearchSuggestionViewState(query = query)
+        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(keyword = query) ?: SearchSuggestionViewState(keyword = query)
     }
 
     private fun createSuggestionsLiveData(): MutableLiveData<List<TopsSearchSuggestion>> {
@@ -74,7 +74,7 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     private fun onSuggestionsChanged(topsSearchSuggestions: List<TopsSearchSuggestion>) {
-        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(suggestions = topsSearchSuggestions) ?: SearchSuggestionViewState(suggestions = topsSearchSuggestions)
+        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(topsSearchSuggestions = topsSearchSuggestions) ?: SearchSuggestionViewState(topsSearchSuggestions = topsSearchSuggestions)
     }
 
     private fun createTopsRecentKeywordLiveData(): MediatorLiveData<List<TopsRecentKeywordEntity>> {
@@ -82,7 +82,7 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     private fun onRecentKeywordsChanged(topsRecentKeywordEntities: List<TopsRecentKeywordEntity>) {
-        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(recentKeywords = topsRecentKeywordEntities) ?: SearchSuggestionViewState(recentKeywords = topsRecentKeywordEntities)
+        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(topsRecentKeywordEntities = topsRecentKeywordEntities) ?: SearchSuggestionViewState(topsRecentKeywordEntities = topsRecentKeywordEntities)
     }
 
     /**
@@ -90,7 +90,7 @@ class SearchSuggestionViewModel @Inject constructor(
      * loading starts when that is observed, not at this call.
      */
     fun loadRecentKeywords() {
-        val flowableLiveData = LiveDataReactiveStreams.fromPublisher(loadRecentlySearchKeywordsUseCase.execute())
+        val flowableLiveData = loadRecentlySearchKeywordsUseCase.execute().toLiveData()
 
         topsRecentKeywordLiveData.addSource(flowableLiveData, ::onRecentKeywordsLoaded)
     }
@@ -129,8 +129,8 @@ class SearchSuggestionViewModel @Inject constructor(
         suggestionsLiveData.value = emptyList()
     }
 
-    private fun onRecentKeywordsLoaded(topsRecentKeywordEntities: List<TopsRecentKeywordEntity>) {
-        topsRecentKeywordLiveData.value = topsRecentKeywordEntities
+    private fun onRecentKeywordsLoaded(topsRecentKeywordEntities: List<TopsRecentKeywordEntity>?) {
+        topsRecentKeywordLiveData.value = topsRecentKeywordEntities.orEmpty()
     }
 
     /**

@@ -884,7 +884,7 @@ class SortFilterBottomSheetDialogFragment :
             sortFilterViewModel.filterClearAnalytic(
                 FilterAnalyticEventModel(
                     queryId = catalogProductPage.catalogTracking.queryId,
-                    screenName = screenName,
+                    filterName = screenName,
                     filterType = filterType
                 )
             )
@@ -928,7 +928,7 @@ class SortFilterBottomSheetDialogFragment :
                 // Starts fully expanded, and skipping the collapsed state means a downward drag
                 // never stops half open.
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
-                behaviour.isSkipCollapsed = true
+                behaviour.skipCollapsed = true
                 setBottomSheetCallBack(behaviour)
             }
             // The flag is set on ACTION_UP, and the listener returns false so default back

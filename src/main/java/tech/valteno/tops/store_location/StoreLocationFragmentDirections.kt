@@ -115,10 +115,10 @@ class StoreLocationFragmentDirections {
         NavGraphTopsDirections.actionGlobalNavGraphDelivery()
 
     /**
-     * Elements may be null, and the array goes to the destination as given.
+     * The array goes to the destination as given.
      */
     fun actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults:
-        Array<TopsUpdateCartItemResult?>): NavDirections =
+        Array<TopsUpdateCartItemResult>): NavDirections =
         NavGraphTopsDirections.actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults)
 
     fun actionGlobalNewCartForceUpdateDialogFragment(): NavDirections =

@@ -113,13 +113,14 @@ class WishListFragment :
                         )
                         // Clears the flag after the alert is shown, so the next Guest emission
                         // opens the login dialog instead.
-                        myAccountViewModel.updateShouldOpenUnAuthorizedDialog(should = false)
+                        myAccountViewModel.updateShouldOpenUnAuthorizedDialog(shouldOpen = false)
                     } else {
                         findNavController().navigate(
                             WishListFragmentDirections.actionGlobalLoginDialogFragment()
                         )
                     }
                 }
+                else -> {}
             }
         }
         // Called after both observers are registered, so the user type the profile load produces

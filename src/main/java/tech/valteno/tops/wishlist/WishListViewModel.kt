@@ -93,8 +93,8 @@ class WishListViewModel @Inject constructor(
                     // new list is copied into the last good state, so its cart info is kept; a
                     // fresh state is built if there is none yet.
                     m.value = it.map { list ->
-                        m.value?.orNull()?.copy(wishListItems = list)
-                            ?: WishListViewState(wishListItems = list)
+                        m.value?.orNull()?.copy(wishListItem = list)
+                            ?: WishListViewState(wishListItem = list)
                     }
                 }
 
@@ -167,7 +167,7 @@ class WishListViewModel @Inject constructor(
         // the existing one is reused.
         if (mWishListItemsLiveData.value == null || emptyStateLiveData.value == true) {
             // The factory gets this view model's disposables before any page is loaded.
-            wishListDataSourceFactory.setDisposables(disposables = disposables)
+            wishListDataSourceFactory.disposables = disposables
 
             val config = PagedList.Config.Builder()
                 .setEnablePlaceholders(true)

@@ -109,17 +109,17 @@ class ProductDetailController
                 id("product_detail_info_section")
                 topsProductDetail(it)
                 isExpanded(data.isExpanded)
-                isCROFreshnessGuaranteeFlagEnable(isCROFreshnessGuaranteeFlagEnable)
+                isCROFreshnessGuaranteeFlagEnable(this@ProductDetailController.isCROFreshnessGuaranteeFlagEnable)
                 isItemInWishList(data.isItemInWishList)
-                storeConfigProvider(storeConfigProvider)
-                remoteConfigProvider(remoteConfigProvider)
-                mWishListRelay(wishListRelay)
-                mShareRelay(shareRelay)
-                mLaunchUrlRelay(launchUrlRelay)
-                productDetailDescriptionRelay(productDetailDescriptionRelay)
-                lifeCycle(lifecycle)
+                storeConfigProvider(this@ProductDetailController.storeConfigProvider)
+                remoteConfigProvider(this@ProductDetailController.remoteConfigProvider)
+                mWishListRelay(this@ProductDetailController.wishListRelay)
+                mShareRelay(this@ProductDetailController.shareRelay)
+                mLaunchUrlRelay(this@ProductDetailController.launchUrlRelay)
+                productDetailDescriptionRelay(this@ProductDetailController.productDetailDescriptionRelay)
+                lifeCycle(this@ProductDetailController.lifecycle)
                 // The user type is read anew on every build.
-                userType(userProfileProvider.getUserType())
+                userType(this@ProductDetailController.userProfileProvider.getUserType())
             }
         } ?: run {
             // A full-width placeholder stands in while the product detail is still null.
@@ -208,11 +208,11 @@ class ProductDetailController
                                     // Combines the list name with the promotion title, e.g. a
                                     // title of "Buy 2" gives "ProductDetail|Buy 2".
                                     itemListName("ProductDetail|${promotion.headerTitle}")
-                                    productRelay(productRelay)
-                                    addToCartRelay(addToCartRelay)
-                                    clickAddToCartRelay(clickAddToCartRelay)
+                                    productRelay(this@ProductDetailController.productRelay)
+                                    addToCartRelay(this@ProductDetailController.addToCartRelay)
+                                    clickAddToCartRelay(this@ProductDetailController.clickAddToCartRelay)
                                     FlagCroPlpProductCardSavingPriceEnable(
-                                        featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable()
+                                        this@ProductDetailController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable()
                                     )
 
                                     val itemsCart = data.topsCurrentItemInfo.items
@@ -233,14 +233,14 @@ class ProductDetailController
                                     timestamp(timestamp)
                                     qty(qty)
 
-                                    userProfileProvider(userProfileProvider)
+                                    userProfileProvider(this@ProductDetailController.userProfileProvider)
 
                                     sectionName(CAROUSEL_PROMOTION_PRODUCT)
                                     // indexProduct is captured here, so the tracked position is
                                     // the product's place in this carousel.
                                     onVisibilityStateChanged { model, _, visibilityState ->
                                         val products = model.product()
-                                        trackingRelay.accept(
+                                        this@ProductDetailController.trackingRelay.accept(
                                             dataTracking(
                                                 model,
                                                 CAROUSEL_PROMOTION_PRODUCT,
@@ -299,11 +299,11 @@ class ProductDetailController
                                         contentGroup("ProductDetail")
                                         itemListName("ProductDetail|$title")
                                         product(product)
-                                        productRelay(productRelay)
-                                        addToCartRelay(addToCartRelay)
-                                        clickAddToCartRelay(clickAddToCartRelay)
+                                        productRelay(this@ProductDetailController.productRelay)
+                                        addToCartRelay(this@ProductDetailController.addToCartRelay)
+                                        clickAddToCartRelay(this@ProductDetailController.clickAddToCartRelay)
                                         FlagCroPlpProductCardSavingPriceEnable(
-                                            featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable()
+                                            this@ProductDetailController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable()
                                         )
 
                                         val itemsCart = data.topsCurrentItemInfo.items
@@ -322,7 +322,7 @@ class ProductDetailController
 
                                         timestamp(timestamp)
                                         qty(qty)
-                                        userProfileProvider(userProfileProvider)
+                                        userProfileProvider(this@ProductDetailController.userProfileProvider)
 
                                         // Tracking uses a section name derived from the header
                                         // title, lowercased, while the model's own sectionName
@@ -332,7 +332,7 @@ class ProductDetailController
                                                 .cutOffSpaceReplaceUnderScore
                                                 .lowercase()
                                             val products = model.product()
-                                            trackingRelay.accept(
+                                            this@ProductDetailController.trackingRelay.accept(
                                                 dataTracking(
                                                     model,
                                                     sectionName,

@@ -60,7 +60,7 @@ class ProductDetailPromotionController @Inject constructor() :
 
                 ProductDetailPromotionPlaceHolderModel_()
                     .id("PROMOTION_PLACE_HOLDER_$index")
-                    .topsPromotionDetailPlaceholderSection(topsPromotion.placeholderSection)
+                    .topsPromotionDetailPlaceholderSection(topsPromotion.getPlaceholderSection())
                     .addTo(this@ProductDetailPromotionController)
 
                 topsPromotion.promotionProduct
@@ -69,7 +69,7 @@ class ProductDetailPromotionController @Inject constructor() :
                             .id("PRODUCT_PROMOTION_DETAIL_${index}_$promotionProductIndex")
                             .topsProductPromotion(
                                 productPromotion.copy(
-                                    latestTime = latestTime
+                                    timestamp = latestTime
                                 )
                             )
                             .promotionRelay(mProductDetailProductPromotionRelay)

@@ -40,7 +40,7 @@ data class TopsPromotion(
     fun getPlaceholderSection(): TopsPromotionDetailPlaceholderSection {
         return TopsPromotionDetailPlaceholderSection(
             promotionType = this.getPromotionType(),
-            items = this.promotionProduct.mapNotNull { it.topsCartTotalItem }
+            topsCartTotalItemList = this.promotionProduct.mapNotNull { it.topsCartTotalItem }
         )
     }
 }

@@ -213,15 +213,15 @@ class LoadProductDetailUseCase @Inject constructor(
                         detail.price, specialPriceDouble, productLinks, detail.breadcrumbs, data,
                         detail.customAttributes, detail.customAttributeOption,
                         detail.extensionAttribute, imageUrls, detailImageUrls, shareImageUrl,
-                        isProductOnSale = isProductOnSpecialPrice,
-                        isProductOnPromo = isProductOnSaleWithCard,
-                        badge = listOf(promoBadge, nonBundleableBadge, prePurchaseBundleProductBadge),
+                        originShouldShowSpecialPrice = isProductOnSpecialPrice,
+                        originShouldShowMoneyBack = isProductOnSaleWithCard,
+                        originPromotionBadges = listOf(promoBadge, nonBundleableBadge, prePurchaseBundleProductBadge),
                         originProductBadge = badge,
-                        dataPromotion = dataPromotion,
+                        originTopsCatalogPromotion = dataPromotion,
                         originPromotionNo = if(isPromotionTypeBundleable) detail.extensionAttribute.promotion.promotionNo else "",
                         originCategoryUids = detail.categoryUids,
                         originNybSeasonalErrorMsg = newNybSeasonalErrorMsg,
-                        options = detail.options
+                        productOptions = detail.options
                     )
                 } else {
                     TopsProductDetail.Simple(
@@ -229,11 +229,11 @@ class LoadProductDetailUseCase @Inject constructor(
                         detail.price, specialPriceDouble, productLinks, detail.breadcrumbs, data,
                         detail.customAttributes, detail.customAttributeOption,
                         detail.extensionAttribute, imageUrls, detailImageUrls, shareImageUrl,
-                        isProductOnSale = isProductOnSpecialPrice,
-                        isProductOnPromo = isProductOnSaleWithCard,
-                        badge = listOf(promoBadge, nonBundleableBadge, prePurchaseBundleProductBadge),
+                        originShouldShowSpecialPrice = isProductOnSpecialPrice,
+                        originShouldShowMoneyBack = isProductOnSaleWithCard,
+                        originPromotionBadges = listOf(promoBadge, nonBundleableBadge, prePurchaseBundleProductBadge),
                         originProductBadge = badge,
-                        dataPromotion = dataPromotion,
+                        originTopsCatalogPromotion = dataPromotion,
                         originPromotionNo = if(isPromotionTypeBundleable) detail.extensionAttribute.promotion.promotionNo else "",
                         originCategoryUids = detail.categoryUids,
                         originNybSeasonalErrorMsg = newNybSeasonalErrorMsg

@@ -279,25 +279,25 @@ class InstantSearchController @Inject constructor(
             padding(Carousel.Padding.dp(12, 6, 12, 0, 0))
             // Ids come from the product id, so each popular product id must be unique within this
             // carousel.
-            listPopularProduct.forEachIndexed { index, topsProduct ->
+            this@InstantSearchController.listPopularProduct.forEachIndexed { index, topsProduct ->
                 HomeProductGridModel_()
                     .id("trending_product", topsProduct.id.toString())
                     .index(index)
                     .sectionName("sectionName")
                     .product(topsProduct)
                     .contentGroup("SearchResults")
-                    .productRelay(productGridRelay)
-                    .addToCartRelay(addToCartRelay)
-                    .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
-                    .clickAddToCartRelay(clickAddToCartRelay)
+                    .productRelay(this@InstantSearchController.productGridRelay)
+                    .addToCartRelay(this@InstantSearchController.addToCartRelay)
+                    .FlagCroPlpProductCardSavingPriceEnable(this@InstantSearchController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
+                    .clickAddToCartRelay(this@InstantSearchController.clickAddToCartRelay)
                     .timestamp(LocalTime.now())
                     .qty(
-                        topsCartItemTotal
+                        this@InstantSearchController.topsCartItemTotal
                             .items
                             .find { it.sku == topsProduct.sku }
                             .let { it?.qty ?: 0 }
                     )
-                    .userProfileProvider(userProfileProvider)
+                    .userProfileProvider(this@InstantSearchController.userProfileProvider)
                     .also { add(it) }
             }
         }

@@ -20,7 +20,7 @@ object ChipSearchUtils {
       ChipDrawable.createFromAttributes(context, null, 0, R.style.ChipTrendingSearchStyle)
     chip.apply {
       isClickable = true
-      chipDrawable = searchChip
+      setChipDrawable(searchChip)
       // A generated id keeps chips apart when several are added to one group.
       id = ViewCompat.generateViewId()
       text = searchText

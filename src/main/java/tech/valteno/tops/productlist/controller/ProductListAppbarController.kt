@@ -87,7 +87,7 @@ class ProductListAppbarController @Inject constructor(
                             CategoryModel_()
                                 .id("all_category")
                                 .topsCategory(topsCategory)
-                                .categoryRelay(categoryRelay)
+                                .categoryRelay(this@ProductListAppbarController.categoryRelay)
                         )
                     }
                     is TopsCategoriesIconType.NormalCategory -> {
@@ -95,7 +95,7 @@ class ProductListAppbarController @Inject constructor(
                             CategoryModel_()
                                 .id("${topsCategory.topsCategory.parentId}_${topsCategory.topsCategory.id}")
                                 .topsCategory(topsCategory)
-                                .categoryRelay(categoryRelay)
+                                .categoryRelay(this@ProductListAppbarController.categoryRelay)
                         )
                     }
                 }
@@ -142,7 +142,7 @@ class ProductListAppbarController @Inject constructor(
                             CategoryModel_()
                                 .id("all_category")
                                 .topsCategory(topsCategory)
-                                .categoryRelay(categoryRelay)
+                                .categoryRelay(this@ProductListAppbarController.categoryRelay)
                                 .isAllCategoryFocus(true)
                         )
                     }
@@ -151,7 +151,7 @@ class ProductListAppbarController @Inject constructor(
                             CategoryModel_()
                                 .id("${topsCategory.topsCategory.parentId}_${topsCategory.topsCategory.id}")
                                 .topsCategory(topsCategory)
-                                .categoryRelay(categoryRelay)
+                                .categoryRelay(this@ProductListAppbarController.categoryRelay)
                         )
                     }
                 }

@@ -236,14 +236,14 @@ class ProductListController @Inject constructor(
                 sectionName(this@ProductListController.sectionName)
                 topsProduct(it)
                 val timestamp =
-                    if (topsCartItemTotal.items.any { cart -> cart.sku == it.sku }
-                        || topsCartItemTotal.latestSku.any { sku -> sku == it.sku }) LocalTime.now() else
+                    if (this@ProductListController.topsCartItemTotal.items.any { cart -> cart.sku == it.sku }
+                        || this@ProductListController.topsCartItemTotal.latestSku.any { sku -> sku == it.sku }) LocalTime.now() else
                         DEFAULT_TIMESTAMP
                 timestamp(timestamp)
 
                 // A product not in the cart shows 0. If the sku appears twice, the first entry's
                 // qty is used.
-                qty(topsCartItemTotal.items.firstOrNull { cart ->
+                qty(this@ProductListController.topsCartItemTotal.items.firstOrNull { cart ->
                     cart.sku == it.sku
                 }?.qty ?: 0)
 
@@ -257,7 +257,7 @@ class ProductListController @Inject constructor(
                 // Reports the adapter position along with the model's own index, which counts only
                 // within the personalized list.
                 onVisibilityStateChanged { model, _, position ->
-                    trackingRelay.accept(
+                    this@ProductListController.trackingRelay.accept(
                         model.dataTracking(
                             model.sectionName(),
                             position,
@@ -324,14 +324,14 @@ class ProductListController @Inject constructor(
                         id(currentPosition)
                         index(currentPosition)
 
-                        contentGroup(contentType)
+                        contentGroup(this@ProductListController.contentType)
                         // contentType and listName are read when the model is built, so later
                         // changes reach built items only through a forced build.
-                        itemListName("${contentType}|${listName}")
+                        itemListName("${this@ProductListController.contentType}|${this@ProductListController.listName}")
 
-                        sectionNameInListView(sectionName)
+                        sectionNameInListView(this@ProductListController.sectionName)
                         topsProductInListView(item)
-                        quantity(topsCartItemTotal.items.firstOrNull { cart ->
+                        quantity(this@ProductListController.topsCartItemTotal.items.firstOrNull { cart ->
                             cart.sku == item.sku
                         }?.qty ?: 0)
                         addToCartRelay(this@ProductListController.addToCartRelay)
@@ -340,7 +340,7 @@ class ProductListController @Inject constructor(
                         userProfileProvider(this@ProductListController.userProfileProvider)
 
                         onVisibilityStateChanged { model, _, position ->
-                            trackingRelay.accept(
+                            this@ProductListController.trackingRelay.accept(
                                 model.dataTracking(
                                     model.sectionNameInListView(),
                                     position,
@@ -360,8 +360,8 @@ class ProductListController @Inject constructor(
                         id(currentPosition)
                         index(currentPosition)
 
-                        contentGroup(contentType)
-                        itemListName("${contentType}|${listName}")
+                        contentGroup(this@ProductListController.contentType)
+                        itemListName("${this@ProductListController.contentType}|${this@ProductListController.listName}")
 
                         // Only the grid card gets the freshness flag, remote config, timestamp and
                         // saving-price flag. The linear card does not.
@@ -370,13 +370,13 @@ class ProductListController @Inject constructor(
                         sectionName(this@ProductListController.sectionName)
                         topsProduct(item)
                         val timestamp =
-                            if (topsCartItemTotal.items.any { cart -> cart.sku == item.sku }
-                                || topsCartItemTotal.latestSku.any { sku -> sku == item.sku }) LocalTime.now() else
+                            if (this@ProductListController.topsCartItemTotal.items.any { cart -> cart.sku == item.sku }
+                                || this@ProductListController.topsCartItemTotal.latestSku.any { sku -> sku == item.sku }) LocalTime.now() else
                                 DEFAULT_TIMESTAMP
 
                         timestamp(timestamp)
 
-                        qty(topsCartItemTotal.items.firstOrNull { cart ->
+                        qty(this@ProductListController.topsCartItemTotal.items.firstOrNull { cart ->
                             cart.sku == item.sku
                         }?.qty ?: 0)
 
@@ -387,7 +387,7 @@ class ProductListController @Inject constructor(
                         highlightDiscountedPrice(this@ProductListController.isDiscountedPriceHighlight)
 
                         onVisibilityStateChanged { model, _, position ->
-                            trackingRelay.accept(
+                            this@ProductListController.trackingRelay.accept(
                                 model.dataTracking(
                                     model.sectionName(),
                                     position,
@@ -401,7 +401,7 @@ class ProductListController @Inject constructor(
 
                         shopBySectionName(this@ProductListController.shopBySectionName)
                         productTypeName(this@ProductListController.productTypeName)
-                        CroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
+                        CroPlpProductCardSavingPriceEnable(this@ProductListController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
                     }
                 }
             } else ProductGridPlaceholderModel_().id(-currentPosition)

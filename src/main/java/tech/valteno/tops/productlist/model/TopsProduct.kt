@@ -216,11 +216,11 @@ data class TopsProduct(
     // Same precondition as firstSeasonalBadge. Each access rescans seasonalBadges.
     fun choiceDialogInfo(context: Context, dateProvider: DateProvider): ChoiceDialogInfo {
         return ChoiceDialogInfo(
-            codeBadge = firstSeasonalBadge.dialogMessage,
+            titleHint = firstSeasonalBadge.dialogMessage,
             title = context.getString(R.string.choice_date, dateProvider.toDisplayDateRange(firstSeasonalBadge.startDate, firstSeasonalBadge.endDate)),
-            message = firstSeasonalBadge.dialogDescription,
-            buttonText = context.getString(R.string.add_to_cart),
-            cancelButtonText = context.getString(R.string.nyb_cancel)
+            content = firstSeasonalBadge.dialogDescription,
+            positiveButton = context.getString(R.string.add_to_cart),
+            negativeButton = context.getString(R.string.nyb_cancel)
         )
     }
 

@@ -21,7 +21,7 @@ class ComputeCatalogProductStockUseCase @Inject constructor(
     /**
      * The lambda is given a SKU and answers with productListByChildSku for that SKU.
      */
-    fun execute(catalogProducts: List<CatalogProduct>): Single<Map<CatalogProduct, StockItem>> =
+    fun execute(catalogProducts: List<CatalogProduct>): Single<Map<CatalogProduct, StockItem?>> =
         super.execute(catalogProducts) { sku ->
             catalogServiceProvider.productListByChildSku(sku)
         }

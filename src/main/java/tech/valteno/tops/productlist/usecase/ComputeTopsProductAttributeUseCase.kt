@@ -27,12 +27,12 @@ class ComputeTopsProductAttributeUseCase @Inject constructor(
         val isSpecialPrice = specialPrice < topsProduct.price && dateProvider.isDateStringWithInRange(topsProduct.specialPriceStartDate, topsProduct.specialPriceEndDate, true)
         return topsProduct.copy(
                 imageUrl = imageUrl,
-                detailImageUrl = detailImageUrl,
-                isOnSpecialPrice = isSpecialPrice,
-                isMoneyBack = isMoneyBack,
-                primaryBadgeImage = topsProduct.primaryPromotionType?.let { storeConfigProvider.badgeImageFor(it) } ?: "",
-                secondaryBadgeImage = topsProduct.secondaryPromotionType?.let { storeConfigProvider.badgeImageFor(it) } ?: "",
-                moneyBackBadgeImage = if (isMoneyBack) storeConfigProvider.badgeImageFor(TopsPromotionType.MONEY_BACK) else "",
+                cloudinaryUrl = detailImageUrl,
+                shouldShowSpecialPrice = isSpecialPrice,
+                shouldShowMoneyBack = isMoneyBack,
+                primaryPromotionImage = topsProduct.primaryPromotionType?.let { storeConfigProvider.badgeImageFor(it) } ?: "",
+                secondaryPromotionImage = topsProduct.secondaryPromotionType?.let { storeConfigProvider.badgeImageFor(it) } ?: "",
+                tertiaryPromotionImage = if (isMoneyBack) storeConfigProvider.badgeImageFor(TopsPromotionType.MONEY_BACK) else "",
                 seasonalBadges = storeConfigProvider.seasonalBadgesFor(topsProduct.seasonalBadgeSlugs)
         )
     }

@@ -34,8 +34,8 @@ class LoadAllPromotionProduct @Inject constructor(
         // subscriber without processing.
         return catalogServiceProvider.deepLinkProduct(
             pageSize = pageSize,
-            currentPage = page,
-            filters = filter
+            page = page,
+            apiFilterSearchCriteria = filter
         ).flatMap {
             processSearchPageUseCase.execute(it)
         }

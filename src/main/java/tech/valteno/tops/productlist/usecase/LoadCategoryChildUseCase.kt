@@ -37,7 +37,7 @@ class LoadCategoryChildUseCase @Inject constructor(
                 // Existing children are replaced by the loaded ones, ordered by position.
                 topsCategory.copy(
                     level = contextLevel,
-                    children = categories.sortedBy { child -> child.position })
+                    childrenData = categories.sortedBy { child -> child.position })
             }
     }
 

@@ -41,7 +41,7 @@ class LoadProductByPromotionNoUseCase @Inject constructor(
     /**
      * Adapts a Kotlin lambda to an RxJava Function so it can be passed to map.
      */
-    private class PromotionFunctionAdapter<T, R>(
+    private class PromotionFunctionAdapter<T : Any, R : Any>(
         private val function: (value: T) -> R
     ) : Function<T, R> {
         override fun apply(t: T): R {

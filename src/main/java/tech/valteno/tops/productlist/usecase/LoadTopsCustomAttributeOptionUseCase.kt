@@ -41,7 +41,7 @@ class LoadTopsCustomAttributeOptionUseCase @Inject constructor(
                     }
                     TopsCustomAttributeOption(
                         attributeCode = id,
-                        option = topsOption?.value ?: emptyMultiValue()
+                        value = topsOption?.value ?: emptyMultiValue()
                     )
                 }
             }

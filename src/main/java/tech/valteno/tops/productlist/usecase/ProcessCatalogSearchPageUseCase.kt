@@ -36,9 +36,9 @@ class ProcessCatalogSearchPageUseCase @Inject constructor(
                 totalCount = page.totalCount,
                 items = topsCatalogProducts,
                 filter = page.filters.map(TopsProductFilter::createFrom),
-                sortings = page.sorts.map(TopsProductSort::createFrom),
-                querySuggestions = page.querySuggestions,
-                tracking = page.tracking
+                sort = page.sorts.map(TopsProductSort::createFrom),
+                querySuggestion = page.querySuggestions,
+                catalogTracking = page.tracking
             )
         }
     }

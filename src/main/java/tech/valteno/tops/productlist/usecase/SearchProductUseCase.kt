@@ -172,10 +172,10 @@ class SearchProductUseCase @Inject constructor(
                                     TopsProduct
                                         .createFrom(product)
                                         .copy(
-                                            extensionAttributes = TopsProductExtensionAttributes(
+                                            topsProductExtensionAttributes = TopsProductExtensionAttributes(
                                                 item
                                             ),
-                                            customAttributes = attributes
+                                            topsCustomAttributeOption = attributes
                                         )
                                 }
                                 .flatMap { computeTopsProductAttributeUseCase.execute(it) }
@@ -206,7 +206,7 @@ class SearchProductUseCase @Inject constructor(
                                     TopsProduct
                                         .createFrom(product)
                                         .copy(
-                                            extensionAttributes = TopsProductExtensionAttributes(
+                                            topsProductExtensionAttributes = TopsProductExtensionAttributes(
                                                 it
                                             )
                                         )

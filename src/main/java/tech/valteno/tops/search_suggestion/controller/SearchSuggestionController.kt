@@ -49,7 +49,7 @@ class SearchSuggestionController @Inject constructor() : TypedEpoxyController<Se
 
       recentKeyWords {
         id(-814408215)
-        recentKeywordRelay(recentKeywordRelay)
+        recentKeywordRelay(this@SearchSuggestionController.recentKeywordRelay)
         topsKeywordEntities(entities)
       }
     }
@@ -59,7 +59,7 @@ class SearchSuggestionController @Inject constructor() : TypedEpoxyController<Se
         id(it.hashCode())
         suggestion(it)
         this.keyword(query)
-        suggestionRelay(suggestionRelay)
+        suggestionRelay(this@SearchSuggestionController.suggestionRelay)
       }
     }
     products.forEach {
@@ -67,7 +67,7 @@ class SearchSuggestionController @Inject constructor() : TypedEpoxyController<Se
         id(it.hashCode())
         suggestion(it)
         sectionName(TAG)
-        suggestionRelay(suggestionRelay)
+        suggestionRelay(this@SearchSuggestionController.suggestionRelay)
       }
     }
   }

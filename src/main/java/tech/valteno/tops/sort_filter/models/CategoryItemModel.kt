@@ -174,8 +174,8 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
             val listOfSelectedFilter =
                 mutableListOf(
                     FilterTracking(
-                        filterName = categoryFilter.attributeCode,
-                        filterOptionName = handleFilterName(
+                        filterType = categoryFilter.attributeCode,
+                        filterName = handleFilterName(
                             parent.value,
                             parent.catalogSearchCustomAttribute.urlKey
                         )
@@ -192,8 +192,8 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
                 children.forEach { child ->
                     listOfSelectedFilter.add(
                         FilterTracking(
-                            filterName = categoryFilter.attributeCode,
-                            filterOptionName = handleFilterName(child.value, child.catalogSearchCustomAttribute.urlKey)
+                            filterType = categoryFilter.attributeCode,
+                            filterName = handleFilterName(child.value, child.catalogSearchCustomAttribute.urlKey)
                         )
                     )
                     updateSelectedItem(child, selectedState)
@@ -329,8 +329,8 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
                         selectFilterCategoryRelay.accept(
                             listOf(
                                 FilterTracking(
-                                    filterName = categoryFilter.attributeCode,
-                                    filterOptionName = handleFilterName(
+                                    filterType = categoryFilter.attributeCode,
+                                    filterName = handleFilterName(
                                         childCategoryItem.value,
                                         categoryFilter.items.first { item ->
                                             item.value == childCategoryItem.value

@@ -95,8 +95,8 @@ abstract class CountryItemModel : EpoxyViewBindingModelWithHolder<ListItemCountr
             )
             // Tracking is sent only when a chip becomes selected, never on deselection.
             val filterTracking = FilterTracking(
-                key = countryFilter.attributeCode,
-                value = chip.tag.toString()
+                filterType = countryFilter.attributeCode,
+                filterName = chip.tag.toString()
             )
             selectFilterCountryRelay.accept(filterTracking)
         } else {
@@ -257,7 +257,7 @@ abstract class CountryItemModel : EpoxyViewBindingModelWithHolder<ListItemCountr
     }
 
     private fun updateChipSelection(value: String, isSelected: Boolean) {
-        val item = itemsByValue[value]?.copy(selected = isSelected)
+        val item = itemsByValue[value]?.copy(isSelected = isSelected)
         item?.let {
             itemsByValue[value] = it
         }

@@ -149,7 +149,7 @@ abstract class LifestyleBenefitItemModel : EpoxyViewBindingModelWithHolder<ListI
 
     private fun updateItemSelection(value: String, isSelected: Boolean) {
         // An unknown value returns before the assignment, so the map stays unchanged.
-        itemsByValue[value] = itemsByValue[value]?.copy(selected = isSelected) ?: return
+        itemsByValue[value] = itemsByValue[value]?.copy(isSelected = isSelected) ?: return
     }
 
     override fun ListItemLifestyleBenefitItemBinding.bind(context: Context) {

@@ -177,8 +177,8 @@ abstract class PromotionItemModel : EpoxyViewBindingModelWithHolder<ListItemProm
                                 ResourcesCompat.getFont(context, R.font.than_extrabold)
                             selectFilterPromotionRelay.accept(
                                 FilterTracking(
-                                    attributeCode = promotionsFilter.attributeCode,
-                                    value = chip.tag.toString(),
+                                    filterType = promotionsFilter.attributeCode,
+                                    filterName = chip.tag.toString(),
                                 )
                             )
                         } else {
@@ -209,7 +209,7 @@ abstract class PromotionItemModel : EpoxyViewBindingModelWithHolder<ListItemProm
      */
     private fun updateItemSelection(value: String, isSelected: Boolean) {
         val item = itemsByValue[value]
-        val updatedItem = item?.copy(selected = isSelected)
+        val updatedItem = item?.copy(isSelected = isSelected)
         if (updatedItem != null) {
             itemsByValue[value] = updatedItem
         }

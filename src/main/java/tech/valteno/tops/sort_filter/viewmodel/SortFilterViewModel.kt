@@ -296,7 +296,7 @@ class SortFilterViewModel @Inject constructor(
                 filterType = filterType,
                 filterOption = filterOption,
                 filterResults = filterResults,
-                filterAction = filterAction,
+                filterActions = filterAction,
                 queryId = queryId
             )
         )
@@ -327,7 +327,7 @@ class SortFilterViewModel @Inject constructor(
                 filterName = filterName,
                 filterType = filterType,
                 filterResults = filterResults,
-                filterAction = filterAction,
+                filterCloseActions = filterAction,
                 queryId = queryId
             )
         )
@@ -337,7 +337,7 @@ class SortFilterViewModel @Inject constructor(
                 queryId = queryId,
                 filterName = filterName,
                 filterType = filterType,
-                filterCloseAction = filterAction
+                filterCloseActions = filterAction
             )
         )
     }
@@ -374,9 +374,9 @@ class SortFilterViewModel @Inject constructor(
         if (productListType is NewProductListType.Search) {
             disposables += loadCategorySearchProductUseCase.execute(
                 pageSize = pageConfig.pageSize,
-                currentPage = pageConfig.page,
-                url = productListType.deepLinkUri,
-                keyword = productListType.query,
+                page = pageConfig.page,
+                deepLinkUri = productListType.deepLinkUri,
+                query = productListType.query,
                 listOfTopsProductSorts = listOfTopsProductSorts,
                 listOfTopsProductFilters = listOfTopsProductFilters
             ).subscribeOn(schedulersFacade.io)
@@ -398,10 +398,10 @@ class SortFilterViewModel @Inject constructor(
         } else if (productListType is NewProductListType.DeepLink) {
             disposables += loadDeepLinkProductUseCase.execute(
                 pageSize = pageConfig.pageSize,
-                currentPage = pageConfig.page,
-                url = productListType.deepLinkUri,
-                listOfTopsProductSorts = listOfTopsProductSorts,
-                listOfTopsProductFilters = listOfTopsProductFilters
+                page = pageConfig.page,
+                deepLinkUri = productListType.deepLinkUri,
+                selectedSorts = listOfTopsProductSorts,
+                selectedFilters = listOfTopsProductFilters
             ).subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -422,11 +422,11 @@ class SortFilterViewModel @Inject constructor(
         } else if (productListType is NewProductListType.Category) {
             disposables += loadCategoryProductByIdUseCase.execute(
                 pageSize = pageConfig.pageSize,
-                currentPage = pageConfig.page,
-                categoryVendeurId = productListType.categoryId,
-                categorySubId = productListType.childCategoryId,
-                listOfTopsProductSorts = listOfTopsProductSorts,
-                listOfTopsProductFilters = listOfTopsProductFilters
+                page = pageConfig.page,
+                categoryId = productListType.categoryId,
+                childCategoryId = productListType.childCategoryId,
+                selectedSorts = listOfTopsProductSorts,
+                selectedFilters = listOfTopsProductFilters
             ).subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -447,9 +447,9 @@ class SortFilterViewModel @Inject constructor(
             // CategoryByDeepLink uses the same search use case and arguments as Search.
             disposables += loadCategorySearchProductUseCase.execute(
                 pageSize = pageConfig.pageSize,
-                currentPage = pageConfig.page,
-                url = productListType.deepLinkUri,
-                keyword = productListType.query,
+                page = pageConfig.page,
+                deepLinkUri = productListType.deepLinkUri,
+                query = productListType.query,
                 listOfTopsProductSorts = listOfTopsProductSorts,
                 listOfTopsProductFilters = listOfTopsProductFilters
             ).subscribeOn(schedulersFacade.io)
@@ -473,10 +473,10 @@ class SortFilterViewModel @Inject constructor(
             // the same.
             disposables += loadAllPromotionProduct.execute(
                 pageSize = pageConfig.pageSize,
-                currentPage = 1,
-                promotion = productListType.promotion,
-                listOfTopsProductSorts = listOfTopsProductSorts,
-                listOfTopsProductFilters = listOfTopsProductFilters
+                page = 1,
+                includePromotion = productListType.promotion,
+                selectedSorts = listOfTopsProductSorts,
+                selectedFilters = listOfTopsProductFilters
             ).subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -496,9 +496,9 @@ class SortFilterViewModel @Inject constructor(
         } else if (productListType is NewProductListType.NewArrivals) {
             disposables += loadHomeNewArrivalUseCase.execute(
                 pageSize = pageConfig.pageSize,
-                currentPage = 1,
-                listOfTopsProductSorts = listOfTopsProductSorts,
-                listOfTopsProductFilters = listOfTopsProductFilters
+                page = 1,
+                selectedSorts = listOfTopsProductSorts,
+                selectedFilters = listOfTopsProductFilters
             ).subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -521,10 +521,10 @@ class SortFilterViewModel @Inject constructor(
             // passed-in listOfTopsProductFilters.
             disposables += loadCampaignProductFromRuleContextUseCase.execute(
                 pageSize = pageConfig.pageSize,
-                currentPage = pageConfig.page,
+                page = pageConfig.page,
                 ruleContext = productListType.ruleContext,
-                listOfTopsProductSorts = productListType.listOfTopsProductSorts,
-                listOfTopsProductFilters = productListType.listOfTopsProductFilter
+                selectedSorts = productListType.listOfTopsProductSorts,
+                selectedFilters = productListType.listOfTopsProductFilter
             ).subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(

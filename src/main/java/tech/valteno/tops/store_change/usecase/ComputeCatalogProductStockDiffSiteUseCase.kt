@@ -17,7 +17,7 @@ class ComputeCatalogProductStockDiffSiteUseCase @Inject constructor(
      * Stock is looked up against destinationSite, not the current site, so each product maps to
      * its stock in the store being switched to.
      */
-    fun execute(catalogProducts: List<CatalogProduct>, destinationSite: String): Single<Map<CatalogProduct, StockItem>> {
+    fun execute(catalogProducts: List<CatalogProduct>, destinationSite: String): Single<Map<CatalogProduct, StockItem?>> {
         return super.execute(catalogProducts) { sku ->
             catalogServiceProvider.productListBySkuWithSite(destinationSite, sku, true)
         }

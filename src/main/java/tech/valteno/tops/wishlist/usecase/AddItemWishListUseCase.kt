@@ -177,7 +177,7 @@ class AddItemWishListUseCase @Inject constructor(
                     )
                     entity.wishListItem.add(
                         WishListItemsEntity(
-                            wishListId = wishLists.items.firstOrNull()?.wishListId ?: 0,
+                            wishListID = wishLists.items.firstOrNull()?.wishListId ?: 0,
                             sku = addWishListRequest.sku,
                             productId = addWishListRequest.productId
                         )

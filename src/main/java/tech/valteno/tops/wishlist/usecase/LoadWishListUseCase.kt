@@ -23,8 +23,8 @@ class LoadWishListUseCase @Inject constructor(
                         // Every item takes the wishListID of the first stored entry, or 0 when the
                         // stored list is empty.
                         TopsWishListItem(
-                            wishListItemId = wishListItems.firstOrNull()?.wishListID ?: 0,
-                            product = it
+                            wishListId = wishListItems.firstOrNull()?.wishListID ?: 0,
+                            topsCoreProduct = it
                         )
                     }
                 }

@@ -12,6 +12,6 @@ class LoadAutoSuggestionSearchUseCaseImp @Inject constructor(
     searchTerm: String
   ): CatalogSearchPage {
     // The term is passed on unchanged, with no trimming or empty check in this layer.
-    return searchCriteriaProvider.provideAutoSuggestionSearch(searchTerm)
+    return searchCriteriaProvider.provideAutoSuggestionSearch(searchTerm) ?: CatalogSearchPage()
   }
 }

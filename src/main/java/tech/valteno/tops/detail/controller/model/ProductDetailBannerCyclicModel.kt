@@ -116,10 +116,10 @@ abstract class ProductDetailBannerCyclicModel :
         })
     }
 
-    override fun unbind(binding: ListItemProductDetailBannerLayoutCyclicBinding, context: Context) {
+    override fun ListItemProductDetailBannerLayoutCyclicBinding.unbind(context: Context) {
         // Detaching the adapter and recycling its views lets the next bind install a fresh
         // controller's adapter without stale banner views.
-        binding.carousel.swapAdapter(null, true)
+        carousel.swapAdapter(null, true)
     }
 
     private fun configureCarousel(
@@ -142,7 +142,7 @@ abstract class ProductDetailBannerCyclicModel :
             schedulersFacade = schedulersFacade
         )
         carousel.addGlidePreloader(
-            glideRequests = Glide.with(carousel.context),
+            requestManager = Glide.with(carousel.context),
             preloader = epoxyModelPreloader
         )
         // This is deferred until after layout, so findFirstVisibleItemPosition reports a real

@@ -54,10 +54,10 @@ abstract class ProductDetailBannerItemModel : EpoxyViewBindingModelWithHolder<Li
 
         binding.imageView.loadUrlWithFallbackAndPlaceholder(
             context = context,
-            cloudinaryUrl = cloudinaryUrl,
+            imageUrl = cloudinaryUrl,
             fallbackUrl = fallbackUrl,
-            resizeType = Resize.ONE_ONE,
-            onImageLoaded = ::onBannerImageLoaded,
+            resize = Resize.ONE_ONE,
+            predicate = ::onBannerImageLoaded,
         )
 
         // Each click sends this page's position to imageBannerRelay. Stream errors are only

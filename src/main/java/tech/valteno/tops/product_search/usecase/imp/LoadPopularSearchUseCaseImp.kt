@@ -13,5 +13,5 @@ class LoadPopularSearchUseCaseImp @Inject constructor(
      * provideTrendingSearch on its own.
      */
     override suspend fun execute(): List<CatalogProduct> =
-        searchCriteriaProvider.provideTrendingSearch().items
+        searchCriteriaProvider.provideTrendingSearch()?.items.orEmpty()
 }

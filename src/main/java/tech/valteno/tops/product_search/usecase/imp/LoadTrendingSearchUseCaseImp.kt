@@ -11,5 +11,5 @@ class LoadTrendingSearchUseCaseImp @Inject constructor(
      * Reads only trendingSearches from the same response whose items feed popular products.
      */
     override suspend fun execute(): List<String> =
-        searchCriteriaProvider.provideTrendingSearch().trendingSearches
+        searchCriteriaProvider.provideTrendingSearch()?.trendingSearches.orEmpty()
 }

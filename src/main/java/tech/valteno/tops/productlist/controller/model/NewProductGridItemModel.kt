@@ -291,17 +291,17 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                 .map {
                     TopsUpdateCartItem(
                         sku = topsCoreProduct.sku,
-                        productName = topsCoreProduct.name,
-                        qty = it.qty,
+                        name = topsCoreProduct.name,
+                        quantity = it.qty,
                         price = topsCoreProduct.trackingPrice,
                         unit = topsCoreProduct.unit,
                         brand = topsCoreProduct.brand,
                         category = topsCoreProduct.trackingCategory,
                         imageUrlList = listOf(topsCoreProduct.imageUrl),
                         cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
-                        showNotification = true,
-                        alcohol = topsCoreProduct.isAlcohol,
-                        options = topsProduct.run {
+                        shouldAnimation = true,
+                        isAlcohol = topsCoreProduct.isAlcohol,
+                        bundleOptions = topsProduct.run {
                             // Bundles send their bundleOptions and simple products send no
                             // options. This uses the topsProduct attribute, which is the same
                             // object bind passes in as topsCoreProduct.
@@ -310,16 +310,16 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },
-                        googleTrackingLabel = topsCoreProduct.extensionAttributes.gtmData,
+                        gtmData = topsCoreProduct.extensionAttributes.gtmData,
                         searchTerm = topsCoreProduct.algoliaTrackingData.query.orEmpty(),
                         queryId = topsCoreProduct.algoliaTrackingData.queryId,
-                        shopBy = shopBySectionName,
+                        productListBy = shopBySectionName,
                         productTypeName = productTypeName,
                         categoryId = topsCoreProduct.trackingCategoryId,
                         categoryPath = topsCoreProduct.trackingCategoryPathUrl.ifEmpty { topsCoreProduct.trackingCategory },
                         affiliation = topsCoreProduct.affiliation,
                         itemListName = itemListName,
-                        temperature = topsCoreProduct.urlKey,
+                        urlKey = topsCoreProduct.urlKey,
                         contentGroup = contentGroup
                     )
                 }
@@ -337,32 +337,32 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                 .map {
                     TopsUpdateCartItem(
                         sku = topsCoreProduct.sku,
-                        productName = topsCoreProduct.name,
-                        qty = it.qty,
+                        name = topsCoreProduct.name,
+                        quantity = it.qty,
                         price = topsCoreProduct.trackingPrice,
                         unit = topsCoreProduct.unit,
                         brand = topsCoreProduct.brand,
                         category = topsCoreProduct.trackingCategory,
                         imageUrlList = listOf(topsCoreProduct.imageUrl),
                         cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
-                        showNotification = true,
-                        alcohol = topsCoreProduct.isAlcohol,
-                        options = topsProduct.run {
+                        shouldAnimation = true,
+                        isAlcohol = topsCoreProduct.isAlcohol,
+                        bundleOptions = topsProduct.run {
                             when (this) {
                                 is TopsCoreProduct.Bundle -> this.bundleOptions
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },
-                        googleTrackingLabel = topsCoreProduct.extensionAttributes.gtmData,
+                        gtmData = topsCoreProduct.extensionAttributes.gtmData,
                         searchTerm = topsCoreProduct.algoliaTrackingData.query.orEmpty(),
                         queryId = topsCoreProduct.algoliaTrackingData.queryId,
-                        shopBy = shopBySectionName,
+                        productListBy = shopBySectionName,
                         productTypeName = productTypeName,
                         categoryId = topsCoreProduct.trackingCategoryId,
                         categoryPath = topsCoreProduct.trackingCategoryPathUrl.ifEmpty { topsCoreProduct.trackingCategory },
                         affiliation = topsCoreProduct.affiliation,
                         itemListName = itemListName,
-                        temperature = topsCoreProduct.urlKey,
+                        urlKey = topsCoreProduct.urlKey,
                         contentGroup = contentGroup,
                         originalPrice = topsCoreProduct.price
                     )

@@ -35,7 +35,7 @@ abstract class RecentKeyWordsModel : EpoxyViewBindingModelWithHolder<ListItemRec
       val chip = chipView.apply {
         // Each chip gets its own view id within the group.
         id = ViewCompat.generateViewId()
-        setTextKeyWord(keywordEntity.keyword)
+        textKeyWord = keywordEntity.keyword
       }
       // The subscription goes into subscriptions with the model's others. A click emits this
       // chip's entity.

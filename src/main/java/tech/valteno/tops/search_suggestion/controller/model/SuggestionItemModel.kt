@@ -57,15 +57,15 @@ abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSug
         b.imageView.loadUrlWithFallback(context, suggestion.cloudinaryImage) { hasError ->
             setProgressBarVisible(b, hasError)
         }
-        b.textView.setTextSpanned(suggestion.suggestionWithBold)
+        b.textView.setTextSpanned(suggestion.getSuggestionWithBold())
         b.layout.clicks()
             .map {
                 // The section name is passed along so the matching transition names can be resolved
                 SuggestionRelay(
-                    this.suggestion,
+                    suggestion,
                     sectionName = getSectionNameWithoutWhitespace(),
                     imageView = b.imageView,
-                    layout = b.layout
+                    itemView = b.layout
                 )
             }
             .subscribeBy(onNext = suggestionRelay::accept)

@@ -27,19 +27,16 @@ class GetSelectedCategoryFilterUseCaseImp  @Inject constructor() : GetSelectedCa
                 // directly from inside forEach.
                 listCategories.forEach { category ->
                     if (filterList[pageIndex] is NewProductListType.Category && (filterList[pageIndex] as NewProductListType.Category).name == category.name) {
-                        // Position -1 marks an item built here rather than one taken from a
-                        // positioned list.
                         return TopsProductFilterItem(
-                            name = category.name,
+                            label = category.name,
                             value = category.categoryUid,
-                            selected = true,
+                            isSelected = true,
                             catalogSearchCustomAttribute = CatalogSearchCustomAttribute(
                                 level = category.level,
                                 parentUid = category.parentUid,
                                 urlKey = category.urlKey,
                                 urlPath = category.urlPath
                             ),
-                            position = -1,
                         )
                     }
                 }

@@ -131,7 +131,7 @@ abstract class ProductDiffModel : EpoxyViewBindingModelWithHolder<ListNewItemPro
         // cloudinaryUrl is the primary image, with imageUrl as the fallback.
         imageView.loadUrlWithFallback(
             context = context,
-            url = productDiff.cloudinaryUrl,
+            imageUrl = productDiff.cloudinaryUrl,
             fallbackUrl = productDiff.imageUrl
         )
         textViewTitle.setText(productDiff.name)

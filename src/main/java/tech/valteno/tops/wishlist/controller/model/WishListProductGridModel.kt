@@ -185,8 +185,8 @@ abstract class WishListProductGridModel :
             is TopsCoreProduct.Simple -> {
                 TopsUpdateCartItem(
                     productId = topsCoreProduct.sku,
-                    productName = topsCoreProduct.name,
-                    qty = topsAddToCartButtonType.qty,
+                    name = topsCoreProduct.name,
+                    quantity = topsAddToCartButtonType.qty,
                     price = topsCoreProduct.trackingPrice,
                     productImage = listOf(topsCoreProduct.imageUrl),
                     cloudinaryImageUrl = listOf(topsCoreProduct.cloudinaryUrl),
@@ -209,8 +209,8 @@ abstract class WishListProductGridModel :
             is TopsCoreProduct.Bundle -> {
                 TopsUpdateCartItem(
                     productId = topsCoreProduct.sku,
-                    productName = topsCoreProduct.name,
-                    qty = topsAddToCartButtonType.qty,
+                    name = topsCoreProduct.name,
+                    quantity = topsAddToCartButtonType.qty,
                     price = topsCoreProduct.trackingPrice,
                     productImage = listOf(topsCoreProduct.imageUrl),
                     cloudinaryImageUrl = listOf(topsCoreProduct.cloudinaryUrl),
