@@ -198,9 +198,9 @@ class ProductDetailViewModel @AssistedInject constructor(
                 // Each source copies its field into the current state so values from other sources
                 // are kept. The first emission builds a fresh state with defaults.
                 val updated = productDetailAppBarViewState.value?.copy(
-                    productDetail = it,
+                    topsProductDetail = it,
                     sectionName = sectionName ?: ""
-                ) ?: ProductDetailAppbarViewState(productDetail = it)
+                ) ?: ProductDetailAppbarViewState(topsProductDetail = it)
                 productDetailAppBarViewState.value = updated
             }
             addSource(appbarPositionConsumableLiveData) {
@@ -216,8 +216,8 @@ class ProductDetailViewModel @AssistedInject constructor(
             addSource(productDetailLiveData) {
                 // Same merge pattern: copy the current state if there is one, otherwise start from
                 // defaults with only this field set.
-                val updated = productDetailViewStateLiveData.value?.copy(productDetail = it)
-                    ?: ProductDetailViewState(productDetail = it)
+                val updated = productDetailViewStateLiveData.value?.copy(topsProductDetail = it)
+                    ?: ProductDetailViewState(topsProductDetail = it)
                 productDetailViewStateLiveData.value = updated
             }
             addSource(recommendLiveData) {
@@ -244,8 +244,8 @@ class ProductDetailViewModel @AssistedInject constructor(
         // on each view re-creation.
         productDetailViewStateLiveData.removeSource(cartCurrentInfoLiveData)
         productDetailViewStateLiveData.addSource(cartCurrentInfoLiveData) {
-            val updated = productDetailViewStateLiveData.value?.copy(cartCurrentInfo = it)
-                ?: ProductDetailViewState(cartCurrentInfo = it)
+            val updated = productDetailViewStateLiveData.value?.copy(topsCurrentItemInfo = it)
+                ?: ProductDetailViewState(topsCurrentItemInfo = it)
             productDetailViewStateLiveData.value = updated
         }
     }
@@ -264,8 +264,8 @@ class ProductDetailViewModel @AssistedInject constructor(
                 }
             } ?: cartTotalData
 
-            val updated = productDetailViewStateLiveData.value?.copy(cartTotal = updatedCartTotalData)
-                ?: ProductDetailViewState(cartTotal = updatedCartTotalData)
+            val updated = productDetailViewStateLiveData.value?.copy(topsCartTotal = updatedCartTotalData)
+                ?: ProductDetailViewState(topsCartTotal = updatedCartTotalData)
             productDetailViewStateLiveData.value = updated
         }
     }
@@ -417,11 +417,11 @@ class ProductDetailViewModel @AssistedInject constructor(
                         // before productDetailLiveData changes.
                         analyticsProvider.log(
                             AnalyticEvent.ViewProductDetail(
-                                productSku = it.sku,
-                                productName = it.extensionAttributes.gtmData.productName,
-                                productPrice = it.price,
-                                productBrand = it.extensionAttributes.gtmData.brand,
-                                productCategory = it.extensionAttributes.gtmData.category,
+                                sku = it.sku,
+                                name = it.extensionAttributes.gtmData.productName,
+                                price = it.price,
+                                brand = it.extensionAttributes.gtmData.brand,
+                                category = it.extensionAttributes.gtmData.category,
                                 promotionType = it.promotionType.toString()
                             )
                         )
@@ -463,30 +463,30 @@ class ProductDetailViewModel @AssistedInject constructor(
             if (isLiked != it.isItemInWishList) {
                 if (isLiked) {
                     val addWishListRequest = AddWishListRequest(
-                        id = topsProductDetail.id,
-                        productSku = topsProductDetail.sku,
-                        productName = topsProductDetail.extensionAttributes.gtmData.productName,
-                        urlKey = topsProductDetail.urlKey,
+                        productId = topsProductDetail.id,
+                        sku = topsProductDetail.sku,
+                        name = topsProductDetail.extensionAttributes.gtmData.productName,
+                        url = topsProductDetail.urlKey,
                         price = topsProductDetail.trackingPrice,
-                        shortDescription = topsProductDetail.description,
-                        imgPath = topsProductDetail.cloudinaryUrlList.firstOrNull() ?: "",
-                        from = "ProductDetail",
-                        brandValue = topsProductDetail.brand,
-                        productCategories = topsProductDetail.trackingCategoryUrlPath,
+                        description = topsProductDetail.description,
+                        imageUrl = topsProductDetail.cloudinaryUrlList.firstOrNull() ?: "",
+                        contentGroup = "ProductDetail",
+                        brand = topsProductDetail.brand,
+                        categoryUrl = topsProductDetail.trackingCategoryUrlPath,
                         categoryId = topsProductDetail.trackingCategoryId,
                     )
                     addWishConsumableLiveData.value = addWishListRequest
                 } else {
                     val removeWishListRequest = RemoveWishListRequest(
-                        id = topsProductDetail.id,
+                        productId = topsProductDetail.id,
                         sku = topsProductDetail.sku,
                         price = topsProductDetail.trackingPrice,
-                        productName = topsProductDetail.name,
-                        urlKey = topsProductDetail.urlKey,
-                        imgPath = topsProductDetail.cloudinaryUrlList.firstOrNull() ?: "",
-                        from = "ProductDetail",
-                        brandValue = topsProductDetail.brand,
-                        productCategories = topsProductDetail.trackingCategoryUrlPath,
+                        name = topsProductDetail.name,
+                        url = topsProductDetail.urlKey,
+                        imageUrl = topsProductDetail.cloudinaryUrlList.firstOrNull() ?: "",
+                        contentGroup = "ProductDetail",
+                        brand = topsProductDetail.brand,
+                        categoryUrl = topsProductDetail.trackingCategoryUrlPath,
                         categoryId = topsProductDetail.trackingCategoryId,
 
                     )
@@ -542,9 +542,9 @@ class ProductDetailViewModel @AssistedInject constructor(
                     val dataTracking = (it.items[0] as CatalogProduct).algoliaTrackingData
                     topsTracking = TopsTracking(
                         queryId = dataTracking.queryId,
-                        objectID = listOf(dataTracking.objectId),
+                        objectIds = listOf(dataTracking.objectId),
                         indexName = dataTracking.indexName,
-                        userToken = AdvertisingIdClient.Info(provideUserIdManager.userId, false)
+                        advertingIdInfoClientInfo = AdvertisingIdClient.Info(provideUserIdManager.userId, false)
                     )
                     initInsights(eventSection)
                 }

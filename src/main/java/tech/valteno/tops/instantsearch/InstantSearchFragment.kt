@@ -223,32 +223,32 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         val selectedItems = mutableListOf<FilterItemSelectedCountState>().apply {
             add(
                 FilterItemSelectedCountState(
-                    count = mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value.getSelectedFiltersCount(),
-                    filterType = SortFilterType.COUNTRY
+                    selectedItemCount = mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value.getSelectedFiltersCount(),
+                    sortFilterType = SortFilterType.COUNTRY
                 )
             )
             add(
                 FilterItemSelectedCountState(
-                    count = mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value.getSelectedFiltersCount(),
-                    filterType = SortFilterType.BRAND
+                    selectedItemCount = mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value.getSelectedFiltersCount(),
+                    sortFilterType = SortFilterType.BRAND
                 )
             )
             add(
                 FilterItemSelectedCountState(
-                    count = mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.getSelectedCategoryFiltersCount(),
-                    filterType = SortFilterType.CATEGORY
+                    selectedItemCount = mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.getSelectedCategoryFiltersCount(),
+                    sortFilterType = SortFilterType.CATEGORY
                 )
             )
             add(
                 FilterItemSelectedCountState(
-                    count = mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value.getSelectedFiltersCount(),
-                    filterType = SortFilterType.PROMOTION
+                    selectedItemCount = mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value.getSelectedFiltersCount(),
+                    sortFilterType = SortFilterType.PROMOTION
                 )
             )
             add(
                 FilterItemSelectedCountState(
-                    count = mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value.getSelectedFiltersCount(),
-                    filterType = SortFilterType.LIFESTYLE_BENEFIT
+                    selectedItemCount = mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value.getSelectedFiltersCount(),
+                    sortFilterType = SortFilterType.LIFESTYLE_BENEFIT
                 )
             )
         }
@@ -502,8 +502,8 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
     private fun listenAutoSuggestions() {
         scope.launch {
             autoSuggestionViewModel.listOfAutoSuggestionStateFlow.collect { listOfFilterSuggestion ->
-                autoSuggestionController.setListOfCategory(filterCategorySuggestions(listOfFilterSuggestion))
-                autoSuggestionController.setListOfBrand(filterBrandSuggestions(listOfFilterSuggestion))
+                autoSuggestionController.listOfCategory = filterCategorySuggestions(listOfFilterSuggestion)
+                autoSuggestionController.listOfBrand = filterBrandSuggestions(listOfFilterSuggestion)
             }
         }
     }
@@ -551,15 +551,15 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
     private fun onSearchTapped(it: String) {
         viewModel.clickItemSearchSuggestion(
             AutoSuggestionProduct(
-                searchTerm = it,
-                source = "Search suggestion keyword"
+                itemName = it,
+                itemListName = "Search suggestion keyword"
             ),
             searchSource
         )
         viewModel.updateRecentlySearchKeywords(
             TopsRecentKeywordEntity(
                 keyword = it.trim(),
-                type = SuggestionType.TERM
+                suggestionType = SuggestionType.TERM
             )
         )
         pendingQuery = it
@@ -586,15 +586,15 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
     private fun onCategoryTapped(it: Triple<String, String, String>) {
         viewModel.clickItemSearchSuggestion(
             AutoSuggestionProduct(
-                searchTerm = it.first,
-                source = "Search suggestion category"
+                itemName = it.first,
+                itemListName = "Search suggestion category"
             ),
             searchSource
         )
         viewModel.updateRecentlySearchKeywords(
             TopsRecentKeywordEntity(
                 keyword = it.first.trim(),
-                type = SuggestionType.TERM
+                suggestionType = SuggestionType.TERM
             )
         )
         navigateToSearchResults(
@@ -618,15 +618,15 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
     private fun onBrandTapped(it: Triple<String, String, String>) {
         viewModel.clickItemSearchSuggestion(
             AutoSuggestionProduct(
-                searchTerm = it.first,
-                source = "Search suggestion brand"
+                itemName = it.first,
+                itemListName = "Search suggestion brand"
             ),
             searchSource
         )
         viewModel.updateRecentlySearchKeywords(
             TopsRecentKeywordEntity(
                 keyword = it.first.trim(),
-                type = SuggestionType.TERM
+                suggestionType = SuggestionType.TERM
             )
         )
         navigateToSearchResults(
@@ -902,9 +902,9 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
     private fun applyDeeplinkCategory() {
         val deeplinkProperties = manageDeeplink.getDeeplinkProperties()
         if (deeplinkProperties["category_uid"]?.first == "category_uid") {
-            mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.add(
+            (mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as MutableList<TopsProductFilterItem>).add(
                 TopsProductFilterItem(
-                    name = "category_uid",
+                    label = "category_uid",
                     value = deeplinkProperties["category_uid"]?.second ?: "",
                     isSelected = true
                 )
@@ -972,7 +972,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
                         viewModel.updateRecentlySearchKeywords(
                             TopsRecentKeywordEntity(
                                 keyword = trimmedQuery,
-                                type = SuggestionType.TERM
+                                suggestionType = SuggestionType.TERM
                             )
                         )
                     }
@@ -992,10 +992,10 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         // auto-suggestion lists and query text are then emptied and reloaded for the new keyword.
         if (needUpdate) {
             autoSuggestionController.apply {
-                setListOfCategory(listOf())
-                setListOfBrand(listOf())
-                setListOfQuerySuggestion(listOf())
-                setQueryText("")
+                listOfCategory = listOf()
+                listOfBrand = listOf()
+                listOfQuerySuggestion = listOf()
+                queryText = ""
             }
             viewModel.loadCategorySearchProductUseCase(searchQuery)
             autoSuggestionViewModel.getAutoSuggestion(searchQuery)
@@ -1017,10 +1017,10 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         }
         if (needUpdate) {
             autoSuggestionController.apply {
-                setListOfCategory(listOf())
-                setListOfBrand(listOf())
-                setListOfQuerySuggestion(listOf())
-                setQueryText("")
+                listOfCategory = listOf()
+                listOfBrand = listOf()
+                listOfQuerySuggestion = listOf()
+                queryText = ""
             }
             viewModel.loadCategorySearchProductUseCase(query)
             autoSuggestionViewModel.getAutoSuggestion(query)

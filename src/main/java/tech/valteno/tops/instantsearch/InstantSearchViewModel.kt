@@ -184,10 +184,10 @@ class InstantSearchViewModel @Inject constructor(
             val urlWithQuery = Uri.parse(deeplink)
             loadSearchPagedList(
                 NewProductListType.Search(
-                    keyword = queryWord,
-                    url = urlWithQuery,
-                    searchQuery = queryWord,
-                    trackingQuery = queryWord
+                    query = queryWord,
+                    deepLinkUri = urlWithQuery,
+                    name = queryWord,
+                    analyticName = queryWord
                 )
             )
             isBeginningStateLiveData.value = false
@@ -268,11 +268,11 @@ class InstantSearchViewModel @Inject constructor(
     @ExcludeFromJacocoGeneratedReport
     fun trackSearchSuggestionClick(searchSuggestion: String, index: Int, itemListName: String) {
         searchSuggestionClickAnalyticsEventUseCase.execute(
-            location = "SearchResults",
+            contentGroup = "SearchResults",
             searchTerm = trackingCatalogInitialLoadStateFlow.value.first.query,
-            itemName = searchSuggestion,
+            searchSuggestion = searchSuggestion,
             queryId = trackingCatalogInitialLoadStateFlow.value.first.queryId,
-            position = index,
+            index = index,
             itemListName = itemListName
         )
     }
@@ -316,7 +316,7 @@ class InstantSearchViewModel @Inject constructor(
             AnalyticEvent.ViewItemList.ViewItemListSuggestionEvent(
                 searchTerm,
                 trackingQueryId,
-                listOfSuggestionItem = listOfSuggestionItem
+                listOfItems = listOfSuggestionItem
             )
         )
     }
@@ -350,7 +350,7 @@ class InstantSearchViewModel @Inject constructor(
                         queryId = algoliaTrackingData.queryId,
                         objectIds = listOf(algoliaTrackingData.objectId),
                         indexName = algoliaTrackingData.indexName,
-                        advertisingInfo = advertisingIdInfo
+                        advertingIdInfoClientInfo = advertisingIdInfo
                     )
                 )
             }
@@ -385,7 +385,7 @@ class InstantSearchViewModel @Inject constructor(
                         queryId = algoliaTrackingData.queryId,
                         objectIds = listOf(algoliaTrackingData.objectId),
                         indexName = algoliaTrackingData.indexName,
-                        advertisingInfo = advertisingIdInfo
+                        advertingIdInfoClientInfo = advertisingIdInfo
                     )
                 )
             }
@@ -555,7 +555,7 @@ class InstantSearchViewModel @Inject constructor(
     // list, 0 to 4. logSearchSuggestion adds 1 to make it 1-based.
     fun querySuggestionData(listOfSuggestions: List<String>): InstantSearchFilterViewState {
         return InstantSearchFilterViewState(
-            querySuggestions = listOfSuggestions.mapIndexed { index, s ->
+            suggestions = listOfSuggestions.mapIndexed { index, s ->
                 SuggestionItem(
                     s,
                     index
@@ -576,7 +576,7 @@ class InstantSearchViewModel @Inject constructor(
                 filterName = filterName,
                 location = location,
                 filterType = filterType,
-                eventQueryId = queryId
+                queryId = queryId
             )
         )
         // Filter Engagement
@@ -584,7 +584,7 @@ class InstantSearchViewModel @Inject constructor(
             FilterAnalyticEventModel(
                 queryId = queryId,
                 filterType = filterType,
-                filterAction = filterName,
+                filterName = filterName,
             )
         )
     }
@@ -606,7 +606,7 @@ class InstantSearchViewModel @Inject constructor(
             AnalyticEvent.ViewItemList.ViewItemListInstantSearchEvent(
                 searchTerm = searchTerm,
                 queryId = queryId,
-                listOfProduct = listOfProduct,
+                listOfItems = listOfProduct,
                 startIndex = startIndex
             )
         )
@@ -725,8 +725,8 @@ class InstantSearchViewModel @Inject constructor(
                 coreProduct.extensionAttributes.gtmData.category,
                 position = position,
                 queryId = trackingCatalogInitialLoadStateFlow.value.first.queryId,
-                searchTerm = trackingCatalogInitialLoadStateFlow.value.first.query,
-                isPopularContent = isPopularProduct,
+                itemListName = trackingCatalogInitialLoadStateFlow.value.first.query,
+                isPopularProduct = isPopularProduct,
             )
         )
 

@@ -18,16 +18,16 @@ private class SuggestionCollector(private val fragment: InstantSearchFragment) :
         fragment.searchSource = value.tracking.queryId
         // The logged list keeps this order: keywords, then categories, then brands.
         if (value.querySuggestions.isNotEmpty()) { listOfSuggestionProduct.addAll(value.querySuggestions.map map@ { item ->
-            return@map AutoSuggestionProduct(searchQuery = item,
-                source = "Search suggestion keyword")
+            return@map AutoSuggestionProduct(itemName = item,
+                itemListName = "Search suggestion keyword")
         }) }
         if (listOfCategory.isNotEmpty()) { listOfSuggestionProduct.addAll(listOfCategory.map map@ { item ->
-            return@map AutoSuggestionProduct(searchQuery = item.searchQuery,
-                source = "Search suggestion category")
+            return@map AutoSuggestionProduct(itemName = item.searchQuery,
+                itemListName = "Search suggestion category")
         }) }
         if (listOfBrand.isNotEmpty()) { listOfSuggestionProduct.addAll(listOfBrand.map map@ { item ->
             return@map AutoSuggestionProduct(
-                searchQuery = item.searchQuery, source = "Search suggestion brand")
+                itemName = item.searchQuery, itemListName = "Search suggestion brand")
         }) }
         // An empty suggestion list is never logged.
         if (listOfSuggestionProduct.isNotEmpty()) {
@@ -35,13 +35,13 @@ private class SuggestionCollector(private val fragment: InstantSearchFragment) :
                 fragment.searchSource) }
         // The controller gets the unfiltered query suggestions, but the filtered category and
         // brand lists.
-        with(fragment.autoSuggestionController) { listOfCategory.also { setListOfCategory(listCategory = it) };
-            listOfBrand.also { setListOfBrand(listBrand = it) };
-            value.querySuggestions.also { setListOfQuerySuggestion(listQuerySuggestion = it) };
+        with(fragment.autoSuggestionController) { listOfCategory.also { this.listOfCategory = it };
+            listOfBrand.also { this.listOfBrand = it };
+            value.querySuggestions.also { listOfQuerySuggestion = it };
             // Query text is read from the field at emit time, not from the page's tracking.
-            setQueryText(queryText =
-            fragment.binding.appBarInstantSearch.editTextQuery.text.toString()) };
+            queryText =
+            fragment.binding.appBarInstantSearch.editTextQuery.text.toString() };
         // Runs last, after the controller has received all lists.
-        fragment.viewModel.updateAutoSuggestionEmptyState(searchPage = value)
+        fragment.viewModel.updateAutoSuggestionEmptyState(catalogSearchPage = value)
     }
 }

@@ -343,7 +343,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     private fun updateCartCount(count: Int?) {
         if (cartMenuItem?.actionView != null) {
             cartButton?.run {
-                setCurrentCount(count)
+                currentCount = count
             }
         }
     }

@@ -121,7 +121,7 @@ open class ProductListFragment :
         }
         // Only the first component of the section-name pair is used here.
         val (shopBySectionName) = mMainViewModel.shopBySectionNameStateFlow.value
-        mProductListAppbarController.setShopBySectionName(shopBySectionName)
+        mProductListAppbarController.shopBySectionName = shopBySectionName
         mProductListViewModel.categoryChildLiveData.observe(viewLifecycleOwner) { onCategoryChild(it) }
         mProductListViewModel.categoryInfoLiveData.observe(viewLifecycleOwner) { onCategoryInfo(it) }
         mProductListViewModel.topsBannerLayoutLiveData.observe(viewLifecycleOwner) { onBannerLayout(it) }

@@ -129,8 +129,8 @@ class SearchSuggestionViewModel @Inject constructor(
         suggestionsLiveData.value = emptyList()
     }
 
-    private fun onRecentKeywordsLoaded(topsRecentKeywordEntities: List<TopsRecentKeywordEntity>?) {
-        topsRecentKeywordLiveData.value = topsRecentKeywordEntities.orEmpty()
+    private fun onRecentKeywordsLoaded(topsRecentKeywordEntities: List<TopsRecentKeywordEntity>) {
+        topsRecentKeywordLiveData.value = topsRecentKeywordEntities
     }
 
     /**

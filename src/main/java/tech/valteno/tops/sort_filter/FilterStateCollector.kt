@@ -23,8 +23,7 @@ internal class FilterStateCollector(
                 fragment.syncFilters(page.filter)
             }
             fragment.sortFilterController.filterTypes =
-                    createFilterSelectedStates(
-                        page.filter,
+                    page.filter.createFilterSelectedStates(
                         fragment.mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                         fragment.mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
                         fragment.mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,

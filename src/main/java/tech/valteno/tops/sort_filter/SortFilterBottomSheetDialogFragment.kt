@@ -100,7 +100,7 @@ class SortFilterBottomSheetDialogFragment :
                         "(${productPage.totalCount})"
                     )
                     syncFilters(productPage.filter)
-                    sortFilterController.setSortTypes(updateSortTypes(productPage.sort))
+                    sortFilterController.sortTypes = updateSortTypes(productPage.sort)
                     sortFilterController.setFilterTypes(productPage.filter.createFilterSelectedStates(
                         mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                         mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
@@ -127,8 +127,8 @@ class SortFilterBottomSheetDialogFragment :
                 Timber.e(it.localizedMessage)
             }, onNext = { filter ->
                 mainViewModel.topProductFilterBrandsStateFlow.value = filter
-                mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value.clear()
-                mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value.addAll(
+                (mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
+                (mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value as MutableList<TopsProductFilterItem>).addAll(
                     mainViewModel.topProductFilterBrandsStateFlow.value.items
                 )
             })
@@ -155,8 +155,8 @@ class SortFilterBottomSheetDialogFragment :
                 Timber.e(it.localizedMessage)
             }, onNext = { filter ->
                 mainViewModel.topProductFilterCategoryStateFlow.value = filter
-                mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.clear()
-                mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.addAll(
+                (mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
+                (mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as MutableList<TopsProductFilterItem>).addAll(
                     mainViewModel.topProductFilterCategoryStateFlow.value.items
                 )
             })
@@ -182,34 +182,34 @@ class SortFilterBottomSheetDialogFragment :
             // The shown filter states are reset from the latest product page before the opened
             // type's selection is cleared.
             latestProductPage?.let {
-                sortFilterController.setFilterTypes(it.filterTypes ?: emptyList())
+                sortFilterController.filterTypes = it.filterTypes ?: emptyList()
             }
             // Only the type this sheet was opened for is cleared. ALL and other types clear
             // nothing here but still request with clearFilter set.
             when (SortFilterType.getId(args.attributeCode)) {
                 SortFilterType.CATEGORY -> {
-                    mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.clear()
+                    (mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                     mainViewModel.topProductFilterCategoryStateFlow.value = TopsProductFilter()
                 }
                 SortFilterType.BRAND -> {
-                    mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value.clear()
+                    (mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                     mainViewModel.topProductFilterBrandsStateFlow.value =
                         TopsProductFilter()
 
                 }
                 SortFilterType.COUNTRY -> {
-                    mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value.clear()
+                    (mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                     mainViewModel.topProductFilterCountryStateFlow.value = TopsProductFilter()
 
                 }
                 SortFilterType.LIFESTYLE_BENEFIT -> {
-                    mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value.clear()
+                    (mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                     mainViewModel.topProductFilterLifestyleBenefitStateFlow.value =
                         TopsProductFilter()
 
                 }
                 SortFilterType.PROMOTION -> {
-                    mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value.clear()
+                    (mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                     mainViewModel.topProductFilterPromotionStateFlow.value = TopsProductFilter()
 
                 }
@@ -265,8 +265,8 @@ class SortFilterBottomSheetDialogFragment :
                 Timber.e(it.localizedMessage)
             }, onNext = { filter ->
                 mainViewModel.topProductFilterCountryStateFlow.value = filter
-                mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value.clear()
-                mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value.addAll(
+                (mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
+                (mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value as MutableList<TopsProductFilterItem>).addAll(
                     mainViewModel.topProductFilterCountryStateFlow.value.items
                 )
             })
@@ -292,8 +292,8 @@ class SortFilterBottomSheetDialogFragment :
                 Timber.e(it.localizedMessage)
             }, onNext = { filter ->
                 mainViewModel.topProductFilterLifestyleBenefitStateFlow.value = filter
-                mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value.clear()
-                mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value.addAll(
+                (mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
+                (mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value as MutableList<TopsProductFilterItem>).addAll(
                     mainViewModel.topProductFilterLifestyleBenefitStateFlow.value.items
                 )
             })
@@ -321,8 +321,8 @@ class SortFilterBottomSheetDialogFragment :
                 Timber.e(it.localizedMessage)
             }, onNext = { filter ->
                 mainViewModel.topProductFilterPromotionStateFlow.value = filter
-                mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value.clear()
-                mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value.addAll(
+                (mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
+                (mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value as MutableList<TopsProductFilterItem>).addAll(
                     mainViewModel.topProductFilterPromotionStateFlow.value.items
                 )
             })
@@ -452,33 +452,33 @@ class SortFilterBottomSheetDialogFragment :
     ) {
         when (topsProductFilter.attributeCode) {
             SortFilterType.COUNTRY.id -> {
-                mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value.clear()
+                (mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                 listOfCurrentFilters.forEach {
-                    mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value.add(it)
+                    (mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value as MutableList<TopsProductFilterItem>).add(it)
                 }
             }
             SortFilterType.CATEGORY.id -> {
-                mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.clear()
+                (mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                 listOfCurrentFilters.forEach {
-                    mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value.add(it)
+                    (mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value as MutableList<TopsProductFilterItem>).add(it)
                 }
             }
             SortFilterType.LIFESTYLE_BENEFIT.id -> {
-                mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value.clear()
+                (mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                 listOfCurrentFilters.forEach {
-                    mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value.add(it)
+                    (mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value as MutableList<TopsProductFilterItem>).add(it)
                 }
             }
             SortFilterType.PROMOTION.id -> {
-                mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value.clear()
+                (mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                 listOfCurrentFilters.forEach {
-                    mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value.add(it)
+                    (mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value as MutableList<TopsProductFilterItem>).add(it)
                 }
             }
             SortFilterType.BRAND.id -> {
-                mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value.clear()
+                (mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value as MutableList<TopsProductFilterItem>).clear()
                 listOfCurrentFilters.forEach {
-                    mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value.add(it)
+                    (mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value as MutableList<TopsProductFilterItem>).add(it)
 
                 }
             }
@@ -707,8 +707,8 @@ class SortFilterBottomSheetDialogFragment :
                 arguments?.getParcelable("topsCatalogProductPage")
                     ?: TopsCatalogProductPage()
             catalogProductPage = topsCatalogProductPage
-            sortFilterController.setCategoryLevel(mainViewModel.categoryLevel.value)
-            sortFilterController.setSortTypes(updateSortTypes(catalogProductPage.sort))
+            sortFilterController.categoryLevel = mainViewModel.categoryLevel.value
+            sortFilterController.sortTypes = updateSortTypes(catalogProductPage.sort)
             sortFilterController.setFilterTypes(
                 catalogProductPage.filter.createFilterSelectedStates(
                     mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
@@ -721,9 +721,9 @@ class SortFilterBottomSheetDialogFragment :
             )
             // Builds the relays and observers only after the controller has its sort, filter and
             // type data.
-            sortFilterController.setSortFilterType(SortFilterType.getId(args.attributeCode))
-            sortFilterViewModel.setLocation(firebaseScreenName)
-            sortFilterViewModel.setIndexName(catalogProductPage.catalogTracking.indexName)
+            sortFilterController.sortFilterType = SortFilterType.getId(args.attributeCode)
+            sortFilterViewModel.location = firebaseScreenName
+            sortFilterViewModel.indexName = catalogProductPage.catalogTracking.indexName
             bindSortByButton()
             bindCategoryRelays()
             bindApplyButton()
@@ -783,11 +783,11 @@ class SortFilterBottomSheetDialogFragment :
             // unset.
             when (val listType = args.productListType) {
                 is NewProductListType.Category -> {
-                    sortFilterController.setParentUid(listType.categoryId)
+                    sortFilterController.parentUid = listType.categoryId
                 }
                 is NewProductListType.DeepLink -> {
                     listType.deepLinkUri.getQueryParameter("category_uid")?.let {
-                        sortFilterController.setParentUid(it)
+                        sortFilterController.parentUid = it
                     }
                 }
                 else -> {}

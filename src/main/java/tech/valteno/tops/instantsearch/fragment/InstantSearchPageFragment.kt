@@ -288,7 +288,7 @@ class InstantSearchPageFragment :
         // Results stay in the controller when leaving for a product detail. Otherwise they are
         // cleared.
         if (!productClicked) {
-            mController.setInstantSearchData(emptyList())
+            mController.instantSearchData = emptyList()
         }
     }
 
@@ -315,16 +315,16 @@ class InstantSearchPageFragment :
         // reset for each new view.
         productClicked = false
         initInstance(view, savedInstanceState)
-        mController.setDiscountedPriceHighlight(mainViewModel.isCROFlagDiscountedPriceHighlightEnabled())
-        mController.setCROFreshnessGuaranteeFlagEnable(mainViewModel.isCROFreshnessGuaranteeFlagEnabled())
-        mController.setShopBySectionName(ShopBySectionNameType.SEARCH.sectionName)
+        mController.discountedPriceHighlight = mainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
+        mController.isCROFreshnessGuaranteeFlagEnable = mainViewModel.isCROFreshnessGuaranteeFlagEnabled()
+        mController.shopBySectionName = ShopBySectionNameType.SEARCH.sectionName
 
         // With the phase 2 flag, products come from the state flow and each query word change
         // starts a category search. Without it, they come from the paged list.
         if (instantSearchViewModel.isFlagAlgoliaPhase2) {
             coroutineScope.launch {
                 instantSearchViewModel.requestProductListStateFlow.collect {
-                    mController.setInstantSearchData(it)
+                    mController.instantSearchData = it
                 }
             }
 
@@ -341,16 +341,16 @@ class InstantSearchPageFragment :
         // loadAllRecentKeywords runs.
         coroutineScope.launch {
             instantSearchViewModel.listOfRecentSearchStateFlow.collect {
-                mController.setRecentSearchData(it)
-                mSearchFeatureController.setRecentSearchData(it)
+                mController.recentSearchData = it
+                mSearchFeatureController.recentSearchData = it
             }
         }
         instantSearchViewModel.loadAllRecentKeywords()
 
         coroutineScope.launch {
             trendingSearchViewModel.trendingSearchStateFlow.collect {
-                mController.setTrendingSearchData(it)
-                mSearchFeatureController.setTrendingSearchData(it)
+                mController.trendingSearchData = it
+                mSearchFeatureController.trendingSearchData = it
             }
         }
 
@@ -360,13 +360,13 @@ class InstantSearchPageFragment :
                 // into the current list.
                 trackingProducts.clear()
                 trackingProducts.addAll(it)
-                mSearchFeatureController.setPopularProductData(it)
+                mSearchFeatureController.popularProductData = it
             }
         }
 
         coroutineScope.launch {
             instantSearchViewModel.trackingCatalogInitialLoadStateFlow.collect {
-                mController.setCatalogTracking(it.first)
+                mController.catalogTracking = it.first
             }
         }
 
@@ -710,7 +710,7 @@ class InstantSearchPageFragment :
     }
 
     private fun onErrorStateChanged(isError: Boolean) {
-        mController.setError(isError)
+        mController.isError = isError
     }
 
     // Loading state is observed but needs no UI change here
@@ -719,8 +719,8 @@ class InstantSearchPageFragment :
 
     private fun onCartInfoChanged(it: TopsCartCurrentInfo?) {
         it?.let {
-            mController.setTopsCartItemTotal(it)
-            mSearchFeatureController.setTopsCartItemTotal(it)
+            mController.topsCartItemTotal = it
+            mSearchFeatureController.topsCartItemTotal = it
         }
     }
 

@@ -10,9 +10,9 @@ internal class RecentSearchCollector(
     override suspend fun emit(value: List<TopsRecentKeywordEntity>) {
         val keywordList = value.map { it.keyword }
         // Both controllers get the same keyword list, including an empty one.
-        fragment.mSearchFeatureController.setListOfRecentSearch(keywordList)
+        fragment.mSearchFeatureController.listOfRecentSearch = keywordList
         fragment.mController.isFlagAlgoliaPhase2 = fragment.instantSearchViewModel.isFlagAlgoliaPhase2
-        fragment.mController.setListOfRecentSearch(keywordList)
+        fragment.mController.listOfRecentSearch = keywordList
         if (keywordList.isNotEmpty()) {
             // Logged only when keywords exist and the current query word is null or blank.
             if (fragment.instantSearchViewModel.queryWordLiveData.value.isNullOrBlank()) {

@@ -110,13 +110,13 @@ class NewProductListPagerAdapter @Inject constructor(
             list.clear()
             productType = NewProductListType.Category(
                 categoryId          = category.id,
-                originName          = if (isCategoryWithDeepLink || croCarouselFlagEnabled)
+                name          = if (isCategoryWithDeepLink || croCarouselFlagEnabled)
                     category.name
                 else
                     category.urlKey,
-                slug                = category.urlKey,
+                analyticName                = category.urlKey,
                 urlKeyPath          = category.urlKeyPath,
-                isCategoryWithDeeplink = isCategoryWithDeepLink
+                isCategoryByDeepLink = isCategoryWithDeepLink
             )
 
             if (remoteConfigProvider.isFlagCategoryCarouselCro().not()) {
@@ -139,8 +139,8 @@ class NewProductListPagerAdapter @Inject constructor(
                         // Child tabs reuse the parent's urlKeyPath, not their own.
                         list.add(NewProductListType.Category(
                             categoryId = childCategory.id,
-                            originName = childCategory.name,
-                            slug       = childCategory.urlKey,
+                            name = childCategory.name,
+                            analyticName       = childCategory.urlKey,
                             urlKeyPath = category.urlKeyPath
                         ))
                     }
@@ -158,7 +158,7 @@ class NewProductListPagerAdapter @Inject constructor(
                 NewProductListType.Category(
                     categoryId  = category.id,
                     name  = category.name,
-                    slug        = category.urlKey,
+                    analyticName        = category.urlKey,
                     urlKeyPath  = category.urlKeyPath
                 )
             )
@@ -190,24 +190,24 @@ class NewProductListPagerAdapter @Inject constructor(
         // turned into underscores and lowercased, so "All Promotion" becomes "all_promotion".
         if (remoteConfigProvider.isShowPromotionCarousel() || remoteConfigProvider.isDisableFilterCarousel()) {
             list.add(NewProductListType.AllPromotion(
-                slugList            = promotionSlugList,
+                promotion            = promotionSlugList,
                 name          = context.getString(R.string.all_promotion),
-                trackingName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
+                analyticName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
             ))
             promotion.forEach {
                 // Each promotion becomes its own tab, tracked as "promotion_" plus its name, in
                 // input order.
                 list.add(NewProductListType.DeepLink(
-                    promoDeepLinkUri        = it.deepLinkUri,
+                    deepLinkUri        = it.deepLinkUri,
                     name              = it.name,
-                    trackingName            = "promotion_${it.name}"
+                    analyticName            = "promotion_${it.name}"
                 ))
             }
         } else {
             list.add(NewProductListType.AllPromotion(
-                slugList            = promotionSlugList,
+                promotion            = promotionSlugList,
                 name          = context.getString(R.string.all_promotion),
-                trackingName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
+                analyticName        = context.getString(R.string.all_promotion).replace(" ", "_").lowercase(Locale.getDefault())
             ))
         }
         // Emitted even when no promotion tabs are added, since the all-promotion tab is always
@@ -250,19 +250,19 @@ class NewProductListPagerAdapter @Inject constructor(
             list[position] is NewProductListType.Category &&
             isCategoryLevel3) {
             ProductListPageFragment.newInstance(
-                productListType = productType,
-                secondaryProductListType = list[position],
-                pageType = position
+                type = productType,
+                selectedType = list[position],
+                itemPosition = position
             ).apply {
-                bindPageLoadedRelay(pageLoadedRelay)
+                bindPageLoadedRelay(this@NewProductListPagerAdapter.pageLoadedRelay)
             }
         } else {
             ProductListPageFragment.newInstance(
-                productListType = list[position],
-                secondaryProductListType = NewProductListType.Empty(),
-                pageType = position
+                type = list[position],
+                selectedType = NewProductListType.Empty(),
+                itemPosition = position
             ).apply {
-                bindPageLoadedRelay(pageLoadedRelay)
+                bindPageLoadedRelay(this@NewProductListPagerAdapter.pageLoadedRelay)
             }
         }
     }

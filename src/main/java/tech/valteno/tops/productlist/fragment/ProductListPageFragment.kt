@@ -438,8 +438,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         // AllPromotion, the CRO variant is used. That variant takes no promotion selections.
         filterViewState = if (appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST && listType !is NewProductListType.AllPromotion && mMainViewModel.isShowPromotionCarousel()) {
             InstantSearchFilterViewState(
-                createFilterSelectedStatesCRO(
-                    topsCatalogProductPage.filter,
+                topsCatalogProductPage.filter.createFilterSelectedStatesCRO(
                     mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
@@ -450,8 +449,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             )
         } else {
             InstantSearchFilterViewState(
-                createFilterSelectedStates(
-                    topsCatalogProductPage.filter,
+                topsCatalogProductPage.filter.createFilterSelectedStates(
                     mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
@@ -502,15 +500,15 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                 // The parent uid comes from a Category's id or from the deeplink's category_uid
                 // query parameter. For any other type the value set earlier is left as it is.
                 when (val type = listType) {
-                    is NewProductListType.Category -> setParentUid(type.categoryId)
+                    is NewProductListType.Category -> parentUid = type.categoryId
                     is NewProductListType.DeepLink -> {
                         val q = type.deepLinkUri.getQueryParameter("category_uid")
-                        if (q != null) setParentUid(q)
+                        if (q != null) parentUid = q
                     }
 
                     else -> Unit
                 }
-                setParentLevel(mMainViewModel.categoryLevel.value)
+                parentLevel = mMainViewModel.categoryLevel.value
             }
             filterController.setData(
                 filterViewState,
@@ -530,8 +528,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      */
     private fun applySortStates(topsCatalogProductPage: TopsCatalogProductPage) {
 
-        val filterList = createFilterSelectedStates(
-            topsCatalogProductPage.filter,
+        val filterList = topsCatalogProductPage.filter.createFilterSelectedStates(
             mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
             mMainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
             mMainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,

@@ -205,10 +205,10 @@ class ProductListPageViewModel @AssistedInject constructor(
     ) {
         instantSearchAnalyticEventUseCase.execute(
                 AnalyticEvent.SortFilterEvent(
-                        sortFilterName = filterName,
-                        sortFilterType = filterType,
+                        filterName = filterName,
+                        filterType = filterType,
                         queryId = queryId,
-                        filterLocation = location
+                        location = location
                 )
         )
     }
@@ -303,7 +303,7 @@ class ProductListPageViewModel @AssistedInject constructor(
                     R.string.plp_click_products
                 },
                 queryId = topsTracking.queryId,
-                objectIds = topsTracking.objectIds,
+                listOfObjectId = topsTracking.objectIds,
         )
     }
 
@@ -368,8 +368,8 @@ class ProductListPageViewModel @AssistedInject constructor(
                     R.string.plp_click_products
                 },
                 queryId = topsTracking.queryId,
-                objectIds = topsTracking.objectIds,
-                positions = listOf(position.plus(1)),
+                listOfObjects = topsTracking.objectIds,
+                listOfPosition = listOf(position.plus(1)),
         )
     }
 
@@ -413,8 +413,8 @@ class ProductListPageViewModel @AssistedInject constructor(
         // load passes an empty list.
         val listOfTopsProductSort: List<TopsProductSort> = sortLiveData.value ?: listOf()
         // Each branch rebuilds its list type with the current selectedSorts and selectedFilters
-        // and keeps the other fields of the original. Recommended has no branch, so nothing
-        // refreshes for it.
+        // and keeps the other fields of the original. Recommended and the other types have no
+        // branch, so nothing refreshes for them.
         when (val param = newProductListType) {
             is RuleContext -> refreshDataSource(
                     param = RuleContext(
@@ -441,8 +441,8 @@ class ProductListPageViewModel @AssistedInject constructor(
                                 name = param.name,
                                 analyticName = param.analyticName,
                                 urlKeyPath = param.urlKeyPath,
-                                selectedSorts = selectedSorts,
-                                selectedOptions = selectedFilters,
+                                listOfTopsProductSorts = selectedSorts,
+                                listOfTopsProductFilter = selectedFilters,
                                 childCategoryId = param.childCategoryId
                         ),
                         listOfTopsProductSort,
@@ -455,8 +455,8 @@ class ProductListPageViewModel @AssistedInject constructor(
                                 deepLinkUri = param.deepLinkUri,
                                 name = param.name,
                                 analyticName = param.analyticName,
-                                selectedSorts = selectedSorts,
-                                selectedOptions = selectedFilters
+                                listOfTopsProductSorts = selectedSorts,
+                                listOfTopsProductFilter = selectedFilters
                         ),
                         listOfTopsProductSort,
                 )
@@ -467,16 +467,16 @@ class ProductListPageViewModel @AssistedInject constructor(
                                 promotion = param.promotion,
                                 name = param.name,
                                 analyticName = param.analyticName,
-                                selectedSorts = selectedSorts,
-                                selectedOptions = selectedFilters,
+                                listOfTopsProductSorts = selectedSorts,
+                                listOfTopsProductFilter = selectedFilters,
                         ),
                         listOfTopsProductSort,
                 )
             }
             is NewArrivals -> {
                 val newArrivals = NewArrivals(
-                        selectedSorts = selectedSorts,
-                        selectedOptions = selectedFilters,
+                        listOfTopsProductSorts = selectedSorts,
+                        listOfTopsProductFilter = selectedFilters,
                 )
                 productListDataSourceFactory.productListType = newArrivals
                 productListDataSourceFactory.selectedFilters = selectedFilters
@@ -491,11 +491,12 @@ class ProductListPageViewModel @AssistedInject constructor(
                             deepLinkUri = param.deepLinkUri,
                             name = param.name,
                             analyticName = param.analyticName,
-                            selectedSorts = selectedSorts,
-                            selectedOptions = selectedFilters
+                            listOfTopsProductSorts = selectedSorts,
+                            listOfTopsProductFilter = selectedFilters
                     ),
                     listOfTopsProductSort,
             )
+            else -> Unit
         }
     }
 
@@ -507,7 +508,7 @@ class ProductListPageViewModel @AssistedInject constructor(
         productListDataSourceFactory.selectedFilters = selectedFilters
         // This replaces the list set in loadPagedProducts with the sort list from sortLiveData.
         // From here on, clearing selectedSorts no longer touches the factory's sort list.
-        productListDataSourceFactory.selectedSorts = listOfTopsProductSort
+        productListDataSourceFactory.selectedSorts = listOfTopsProductSort.orEmpty()
         productListDataSourceFactory.refresh()
     }
 

@@ -60,14 +60,14 @@ sealed class TopsCoreProduct(
     fun addToWishListRequest(contentGroup: String): AddWishListRequest = AddWishListRequest(
         productId = id,
         sku = sku,
-        productName = extensionAttributes.gtmData.productName,
-        urlKey = urlKey,
+        name = extensionAttributes.gtmData.productName,
+        url = urlKey,
         price = this.analyticsPrice,
         description = this.description,
         imageUrl = this.imageUrl,
         contentGroup = contentGroup,
         brand = this.brand,
-        category = this.trackingCategoryPathUrl
+        categoryUrl = this.trackingCategoryPathUrl
     )
 
     /**
@@ -378,11 +378,11 @@ sealed class TopsCoreProduct(
             sku = sku,
             price = price,
             name = name,
-            urlKey = urlKey,
-            image = imageUrl,
+            url = urlKey,
+            imageUrl = imageUrl,
             contentGroup = contentGroup,
             brand = this.brand,
-            category = this.trackingCategoryPathUrl,
+            categoryUrl = this.trackingCategoryPathUrl,
         )
     }
 

@@ -13,7 +13,7 @@ class LoadRecentlySearchKeywordsUseCase @Inject constructor(
     /**
      * Passes the DAO Flowable through unchanged, so it emits whenever the DAO emits a list.
      */
-    fun execute(): Flowable<List<TopsRecentKeywordEntity>?> {
+    fun execute(): Flowable<List<TopsRecentKeywordEntity>> {
         return topsRecentKeywordDao.loadKeywords()
     }
 }

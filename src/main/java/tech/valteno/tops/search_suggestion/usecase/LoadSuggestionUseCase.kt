@@ -44,36 +44,36 @@ class LoadSuggestionUseCase @Inject constructor(
                     listOf<TopsSearchSuggestion>() +
                             products.map { product ->
                                 TopsSearchSuggestion(
-                                    type = SuggestionType.PRODUCT,
-                                    productId = product.id,
-                                    matchString = query,
-                                    imageUrl = storeConfigProvider.completeProductImageUrl(product.image),
-                                    lightImageUrl = storeConfigProvider.completeProductImageUrl(product.image),
+                                    suggestionType = SuggestionType.PRODUCT,
+                                    id = product.id,
+                                    term = query,
+                                    image = storeConfigProvider.completeProductImageUrl(product.image),
+                                    cloudinaryImage = storeConfigProvider.completeProductImageUrl(product.image),
                                     finalPrice = product.finalPrice,
                                     price = product.price,
-                                    displayText = product.sku,
+                                    sku = product.sku,
                                     title = product.title,
-                                    attributeSlug = product.url,
-                                    categoryId = product.count,
+                                    url = product.url,
+                                    count = product.count,
                                     brandName = product.brandName
                                 )
                             } + categories.map { category ->
                         TopsSearchSuggestion(
-                            type = SuggestionType.CATEGORY,
-                            productId = category.id,
-                            matchString = query,
-                            categoryId = category.count,
+                            suggestionType = SuggestionType.CATEGORY,
+                            id = category.id,
+                            term = query,
+                            count = category.count,
                             title = category.title,
-                            attributeSlug = category.url,
-                            breadCrumb = category.breadcrumb.lastOrNull() ?: ""
+                            url = category.url,
+                            categoryName = category.breadcrumb.lastOrNull() ?: ""
                         )
                     } + attributes.map { attribute ->
                         TopsSearchSuggestion(
-                            type = SuggestionType.PRODUCT_ATTRIBUTE,
-                            matchString = query,
-                            categoryId = attribute.attributeInfo.count,
-                            attributeSlug = attribute.type.slug,
-                            attribute = SuggestionAttributeInfo(
+                            suggestionType = SuggestionType.PRODUCT_ATTRIBUTE,
+                            term = query,
+                            count = attribute.attributeInfo.count,
+                            url = attribute.type.slug,
+                            attributeInfo = SuggestionAttributeInfo(
                                 attribute.attributeInfo.code, attribute.attributeInfo.count, attribute.attributeInfo.label
                             )
                         )

@@ -65,12 +65,12 @@ class CalculateDiffProductUseCase @Inject constructor(
                                 changeList[originItemSku] = TopsProductDiff(
                                     sku = originItemSku,
                                     name = originItem.name,
-                                    currentPrice = originItem.basePriceInclTax,
-                                    newPrice = originItem.basePriceInclTax,
+                                    originPrice = originItem.basePriceInclTax,
+                                    endPrice = originItem.basePriceInclTax,
                                     imageUrl = originItem.coreProduct.imageUrl,
                                     cloudinaryUrl = originItem.coreProduct.cloudinaryUrl,
-                                    currentQty = originItem.qty,
-                                    newQty = 0,
+                                    originQuantity = originItem.qty,
+                                    endQuantity = 0,
                                     unit = ""
                                 )
                             }
@@ -106,7 +106,7 @@ class CalculateDiffProductUseCase @Inject constructor(
                                 // units.
                                 normalProduct.stock.qty.toInt().let { stockQty ->
                                     if (normalProduct is TopsCoreProduct.Bundle) {
-                                        val firstOption = normalProduct.bundleOptions.firstOrNull()
+                                        val firstOption = normalProduct.getBundleOptions().firstOrNull()
                                         // A bundle with no options counts as one unit per item.
                                         stockQty * (firstOption?.optionQty ?: 1)
                                     } else {
@@ -185,12 +185,12 @@ class CalculateDiffProductUseCase @Inject constructor(
                                     changeList[newDestinationStoreProduct.sku] = TopsProductDiff(
                                         sku = newDestinationStoreProduct.sku,
                                         name = originStoreProduct.name,
-                                        currentPrice = originStoreProduct.basePriceInclTax,
-                                        newPrice = finalPrice,
+                                        originPrice = originStoreProduct.basePriceInclTax,
+                                        endPrice = finalPrice,
                                         imageUrl = originStoreProduct.coreProduct.imageUrl,
                                         cloudinaryUrl = originStoreProduct.coreProduct.cloudinaryUrl,
-                                        currentQty = originStoreProduct.qty,
-                                        newQty = newCartQty,
+                                        originQuantity = originStoreProduct.qty,
+                                        endQuantity = newCartQty,
                                         unit = newDestinationStoreProduct.unit
                                     )
                                 }

@@ -88,7 +88,7 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
         super.onViewCreated(view, savedInstanceState)
         initInstance(view, savedInstanceState)
 
-        mController.setDiscountedPriceHighlight(mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled())
+        mController.discountedPriceHighlight = mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
 
 
         mCartViewModel.cartCurrentInfoLiveData.observe(viewLifecycleOwner, {
@@ -97,7 +97,7 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
         })
 
         wishListViewModel.cartCurrentInfoLiveData.observe(viewLifecycleOwner, {
-            mController.setCartCurrentInfo(it)
+            mController.cartCurrentInfo = it
         })
 
         wishListViewModel.mWishListItemsLiveData.observe(viewLifecycleOwner, {

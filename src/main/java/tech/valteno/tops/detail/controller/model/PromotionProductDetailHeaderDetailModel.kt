@@ -38,7 +38,7 @@ abstract class PromotionProductDetailHeaderDetailModel :
 
         // The expiry text shows only for a bundleable promotion that has an expire date. It is set
         // to GONE in every other case because bound views are reused.
-        if (promotion.getPromotionType().isBundleablePromotion()) {
+        if (promotion.getPromotionType().isBundleablePromotion) {
             if (promotion.isExpireDateAvailable()) {
                 textViewExpireDate.visibility = View.VISIBLE
                 textViewExpireDate.text =

@@ -30,7 +30,7 @@ abstract class PromotionProductDetailItemModel: EpoxyViewBindingModelWithHolder<
     // Reset the mask on every bind: a click leaves it visible, and a recycled view would otherwise
     // keep it.
     layoutMask.visibility = View.GONE
-    val isBundleablePromotion = promotion.getPromotionType().isBundleablePromotion()
+    val isBundleablePromotion = promotion.getPromotionType().isBundleablePromotion
     if(isBundleablePromotion) {
       buttonSection.title = context.getString(promotion.getPromotionType().displayRes)
       // Bundleable promotions never show an expiry date, even when one is set.

@@ -101,7 +101,7 @@ abstract class InstantSearchGridItemModel :
         }
 
         // Out-of-stock products get the out-of-stock label and a disabled button.
-        binding.buttonAddCart.enableButton = product.stock.isInStockExt()
+        binding.buttonAddCart.setEnableButton(product.stock.isInStockExt())
 
         var addToCartButtonType = binding
             .buttonAddCart
@@ -120,7 +120,7 @@ abstract class InstantSearchGridItemModel :
                     true,
                     product.isAlcohol,
                     when (val currentProduct = topsProduct) {
-                        is TopsCoreProduct.Bundle -> currentProduct.bundleOptions
+                        is TopsCoreProduct.Bundle -> currentProduct.getBundleOptions()
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     product.extensionAttributes.gtmData,
@@ -170,7 +170,7 @@ abstract class InstantSearchGridItemModel :
                     true,
                     product.isAlcohol,
                     when (val currentProduct = topsProduct) {
-                        is TopsCoreProduct.Bundle -> currentProduct.bundleOptions
+                        is TopsCoreProduct.Bundle -> currentProduct.getBundleOptions()
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     product.extensionAttributes.gtmData,

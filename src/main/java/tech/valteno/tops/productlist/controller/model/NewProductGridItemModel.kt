@@ -282,7 +282,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                     layoutContent.context.getString(R.string.out_of_stock)
                 }
 
-            buttonAddCart.enableButton = topsCoreProduct.stock.isInStockExt()
+            buttonAddCart.setEnableButton(topsCoreProduct.stock.isInStockExt())
 
             // An add-to-cart tap goes straight to clickAddToCartRelay with no delay or
             // de-duplication.
@@ -306,7 +306,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                             // options. This uses the topsProduct attribute, which is the same
                             // object bind passes in as topsCoreProduct.
                             when (this) {
-                                is TopsCoreProduct.Bundle -> this.bundleOptions
+                                is TopsCoreProduct.Bundle -> this.getBundleOptions()
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },
@@ -349,7 +349,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                         isAlcohol = topsCoreProduct.isAlcohol,
                         bundleOptions = topsProduct.run {
                             when (this) {
-                                is TopsCoreProduct.Bundle -> this.bundleOptions
+                                is TopsCoreProduct.Bundle -> this.getBundleOptions()
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },

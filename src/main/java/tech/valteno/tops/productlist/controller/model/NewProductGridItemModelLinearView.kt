@@ -117,14 +117,14 @@ internal abstract class NewProductGridItemModelLinearView :
 
         // Set up the counter qty and add to cart button
 
-        buttonAddCart.setNybSeasonalErrorMsg(topsProductInListView.nybSeasonalErrorMsg)
+        buttonAddCart.nybSeasonalErrorMsg = topsProductInListView.nybSeasonalErrorMsg
         // toInt drops any fractional part of minQty.
-        buttonAddCart.setMinQty(product.stock.minQty.toInt())
-        buttonAddCart.setCurrentQty(quantity)
-        buttonAddCart.setMaxQty(product.stock.getMaxQuantity)
-        buttonAddCart.setMUserType(userProfileProvider.getUserType())
+        buttonAddCart.minQty = product.stock.minQty.toInt()
+        buttonAddCart.currentQty = quantity
+        buttonAddCart.maxQty = product.stock.getMaxQuantity
+        buttonAddCart.mUserType = userProfileProvider.getUserType()
         if (product.isAlcohol) {
-            buttonAddCart.setMShowAlcohol(!userProfileProvider.isShowAlcoholPopupAddToCart)
+            buttonAddCart.mShowAlcohol = !userProfileProvider.isShowAlcoholPopupAddToCart
         }
         bindSpecialPrice(product, context)
 
@@ -238,7 +238,7 @@ internal abstract class NewProductGridItemModelLinearView :
                     true,
                     product.isAlcohol,
                     when (topsProductInListView) {
-                        is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
+                        is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).getBundleOptions()
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     gtmData = product.extensionAttributes.gtmData,
@@ -270,7 +270,7 @@ internal abstract class NewProductGridItemModelLinearView :
                 true,
                 product.isAlcohol,
                 when (topsProductInListView) {
-                    is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
+                    is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).getBundleOptions()
                     is TopsCoreProduct.Simple -> emptyList()
                 },
                 gtmData = product.extensionAttributes.gtmData,

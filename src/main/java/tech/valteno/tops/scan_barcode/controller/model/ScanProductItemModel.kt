@@ -142,7 +142,7 @@ abstract class ScanProductItemModel : EpoxyViewBindingModelWithHolder<ListItemSc
                         isAlcohol = it.isAlcohol,
                         bundle_options =
                             when (it) {
-                                is TopsCoreProduct.Bundle -> it.bundleOptions
+                                is TopsCoreProduct.Bundle -> it.getBundleOptions()
                                 is TopsCoreProduct.Simple -> emptyList()
                             },
                         gtmData = it.extensionAttributes.gtmData,

@@ -216,7 +216,7 @@ abstract class WishListProductGridModel :
                     cloudinaryImageUrl = listOf(topsCoreProduct.cloudinaryUrl),
                     isInStock = true,
                     isAlcohol = topsCoreProduct.isAlcohol,
-                    bundleOptions = topsCoreProduct.bundleOptions,
+                    bundleOptions = topsCoreProduct.getBundleOptions(),
                     gtmData = topsCoreProduct.extensionAttributes.gtmData,
                     trackingBrand = coreProduct.brand,
                     trackingCategory = coreProduct.trackingCategory,
