@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.viewpager2.pageSelections
@@ -198,11 +198,11 @@ class PhotoViewFragment : BaseFragment(R.layout.fragment_photo_view) {
     }
 
     /**
-     * @param photoViewList List output of @see [PhotoViewData]
+     * @param photoViewList the image URLs to show
      *
      * Output renderer for the current list state that is inserted into [PhotoViewController]
      */
-    private fun applyPhotoList(photoViewList: List<PhotoViewData>) {
+    private fun applyPhotoList(photoViewList: List<String>) {
         photoViewController.setData(photoViewList)
     }
 

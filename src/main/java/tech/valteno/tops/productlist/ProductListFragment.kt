@@ -33,6 +33,7 @@ import tech.valteno.tops.databinding.FragmentNewProductListBinding
 import tech.valteno.tops.home.model.TopsBannerLayout
 import tech.valteno.tops.home.model.constant.BannerType
 import tech.valteno.tops.productlist.adapter.NewProductListPagerAdapter
+import tech.valteno.tops.productlist.model.TopsUriQuery
 import tech.valteno.tops.productlist.model.NewProductListFragmentMode
 import tech.valteno.tops.productlist.model.TopsProductFilter
 import tech.valteno.tops.productlist.model.TopsProductFilterItem
@@ -189,7 +190,7 @@ open class ProductListFragment :
         mPagerAdapter.setDeepLink(productListFragmentMode.deepLinkUri, productListFragmentMode.name)
     }
 
-    private fun setupPromotion(binding: FragmentNewProductListBinding, listBanner: List<TopsBannerLayout>) {
+    private fun setupPromotion(binding: FragmentNewProductListBinding, listBanner: List<TopsUriQuery>) {
         // This replaces the offscreen limit from initInstance, so promotion pages always keep 2
         // pages either side, even with the carousel flag on.
         viewPager?.apply { offscreenPageLimit = 2 }
@@ -372,7 +373,7 @@ open class ProductListFragment :
 
     private fun onPromotionList(
         binding: FragmentNewProductListBinding,
-        list: List<TopsBannerLayout>
+        list: List<TopsUriQuery>
     ) {
         setupPromotion(binding, list)
     }
@@ -617,9 +618,9 @@ open class ProductListFragment :
 
     private fun applyDeeplinkSort() {
         val sort = manageDeeplink.getDeeplinkSortProperties()
-        // The sort constant comes from the second element of the deep link sort pair, and it is
+        // The sort code comes from the second element of the deep link sort pair, and it is
         // marked selected.
-        mMainViewModel.topsProductSort.value = TopsProductSort(constant = sort.second, selected = true)
+        mMainViewModel.topsProductSort.value = TopsProductSort(code = sort.second, isSelected = true)
     }
 
     private fun hideTabLayout(binding: FragmentNewProductListBinding) {

@@ -99,8 +99,8 @@ class ProductListViewModel @Inject constructor(
         // active observer, after the lazy value has been assigned.
         addSource(topsBannerLayoutLiveData) {
             appBarViewStateLiveData.value =
-                appBarViewStateLiveData.value?.copy(bannerLayout = it)
-                    ?: ProductListAppbarViewState(bannerLayout = it)
+                appBarViewStateLiveData.value?.copy(topsBanner = it)
+                    ?: ProductListAppbarViewState(topsBanner = it)
         }
         addSource(categoryLayoutLiveData) {
             appBarViewStateLiveData.value =
@@ -114,8 +114,8 @@ class ProductListViewModel @Inject constructor(
         }
         addSource(newProductListFragmentModeLiveData) {
             appBarViewStateLiveData.value =
-                appBarViewStateLiveData.value?.copy(mode = it)
-                    ?: ProductListAppbarViewState(mode = it)
+                appBarViewStateLiveData.value?.copy(newProductListFragmentMode = it)
+                    ?: ProductListAppbarViewState(newProductListFragmentMode = it)
         }
     }
 

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 import javax.inject.Inject
 import org.threeten.bp.LocalTime
+import tech.valteno.mmonetworking.model.CatalogTracking
 import tech.valteno.tops.R
 import tech.valteno.tops.analytics.model.AnalyticsCatalogProduct
 import tech.valteno.tops.base.epoxy.carousel.builder.oneColumnHorizontalCarouselModelBuilder
@@ -158,6 +159,11 @@ class InstantSearchController @Inject constructor(
             field = value
             requestModelBuild()
         }
+
+    /**
+     * The tracking of the search's first page, as the page fragment last received it.
+     */
+    var catalogTracking: CatalogTracking = CatalogTracking()
 
 
     override fun addModels(models: List<EpoxyModel<*>>) {

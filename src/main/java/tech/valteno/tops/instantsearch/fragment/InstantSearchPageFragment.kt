@@ -315,7 +315,7 @@ class InstantSearchPageFragment :
         // reset for each new view.
         productClicked = false
         initInstance(view, savedInstanceState)
-        mController.discountedPriceHighlight = mainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
+        mController.isDiscountedPriceHighlight = mainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
         mController.isCROFreshnessGuaranteeFlagEnable = mainViewModel.isCROFreshnessGuaranteeFlagEnabled()
         mController.shopBySectionName = ShopBySectionNameType.SEARCH.sectionName
 
@@ -324,7 +324,7 @@ class InstantSearchPageFragment :
         if (instantSearchViewModel.isFlagAlgoliaPhase2) {
             coroutineScope.launch {
                 instantSearchViewModel.requestProductListStateFlow.collect {
-                    mController.instantSearchData = it
+                    mController.instantSearchData = it.items
                 }
             }
 
@@ -341,16 +341,16 @@ class InstantSearchPageFragment :
         // loadAllRecentKeywords runs.
         coroutineScope.launch {
             instantSearchViewModel.listOfRecentSearchStateFlow.collect {
-                mController.recentSearchData = it
-                mSearchFeatureController.recentSearchData = it
+                mController.listOfRecentSearch = it.map { entity -> entity.keyword }
+                mSearchFeatureController.setRecentSearchData(it)
             }
         }
         instantSearchViewModel.loadAllRecentKeywords()
 
         coroutineScope.launch {
             trendingSearchViewModel.trendingSearchStateFlow.collect {
-                mController.trendingSearchData = it
-                mSearchFeatureController.trendingSearchData = it
+                mController.listTrendingSearch = it
+                mSearchFeatureController.setTrendingSearchData(it)
             }
         }
 
@@ -360,7 +360,7 @@ class InstantSearchPageFragment :
                 // into the current list.
                 trackingProducts.clear()
                 trackingProducts.addAll(it)
-                mSearchFeatureController.popularProductData = it
+                mSearchFeatureController.setPopularProductData(it)
             }
         }
 
@@ -564,7 +564,7 @@ class InstantSearchPageFragment :
                     list.remove(cartItem)
                     mCartViewModel.showCartErrorConsumableLiveData.value = listOf(
                         TopsUpdateCartItemResult.Error.Add(
-                            updateCartItem = cartItem, originThrowable = Throwable(
+                            originTopsUpdateCartItem = cartItem, originThrowable = Throwable(
                                 "already_have_tops_prime"
                             ), APIError()
                         )
@@ -598,11 +598,11 @@ class InstantSearchPageFragment :
         )
         instantSearchViewModel.clickProductSearchSuggestion(
             AutoSuggestionProduct(
-                sku = productRelay.coreProduct.sku,
-                name = productRelay.coreProduct.name,
-                brand = productRelay.coreProduct.gtmData.brand,
-                category = productRelay.coreProduct.gtmData.category,
-                block = "Search suggestion product",
+                itemId = productRelay.coreProduct.sku,
+                itemName = productRelay.coreProduct.name,
+                itemBrand = productRelay.coreProduct.gtmData.brand,
+                itemCategory = productRelay.coreProduct.gtmData.category,
+                itemListName = "Search suggestion product",
                 price = productRelay.coreProduct.price
             ), productRelay.position + 1
         )
@@ -646,8 +646,8 @@ class InstantSearchPageFragment :
             }
         }
         instantSearchViewModel.logPopularSearchItemClick(
-            keyword = recentSearch,
-            block = "Search suggestion Recent Searches",
+            itemName = recentSearch,
+            itemListName = "Search suggestion Recent Searches",
             position = index ?: -1
         )
         instantSearchViewModel.updateQueryWord(recentSearch)
@@ -665,8 +665,8 @@ class InstantSearchPageFragment :
     private fun onTrendingSearchClick(trendingSearch: String) {
         // indexOf gives -1 when the keyword is not in the trending list.
         instantSearchViewModel.logPopularSearchItemClick(
-            keyword = trendingSearch,
-            block = "Search suggestion Trending Searches",
+            itemName = trendingSearch,
+            itemListName = "Search suggestion Trending Searches",
             position = trendingSearchViewModel.trendingSearchStateFlow.value.indexOf(trendingSearch)
         )
         instantSearchViewModel.updateQueryWord(trendingSearch)
@@ -725,7 +725,7 @@ class InstantSearchPageFragment :
     }
 
     private fun onReloadAllItemChanged(isReloadAll: Boolean) {
-        mController.reloadAllItem = isReloadAll
+        mController.isReloadAllItem = isReloadAll
     }
 
     private fun onTrackingProductsChanged(productItems: List<TopsCoreProduct>) {

@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -68,7 +68,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
                     mMainCallbackViewModel.triggerDialogCallback(
                         TopsDialogCallback.MultiPurposeDialogCallback.NegativeButton(
                             originKey = args.alcoholBundle.key,
-                            bundle = args.alcoholBundle.bundle
+                            originBundle = args.alcoholBundle.bundle
                         )
                     )
                 }
@@ -78,7 +78,7 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
                     mMainCallbackViewModel.triggerDialogCallback(
                         TopsDialogCallback.MultiPurposeDialogCallback.PositiveButton(
                             originKey = args.alcoholBundle.key,
-                            bundle = args.alcoholBundle.bundle
+                            originBundle = args.alcoholBundle.bundle
                         )
                     )
                 }

@@ -41,10 +41,10 @@ class ReviewShippingChangeUseCase @Inject constructor(
         }
 
         return siteServiceProvider.v2ReviewShippingChange(
-            sellerCode = sellerCode,
+            destinationSiteCode = sellerCode,
             topsAddress = topsAddress,
-            methodCode = storeChangeMode.methodCode,
-            erpStoreCode = erpStoreCode
+            shippingMethod = storeChangeMode.methodCode,
+            expressStoreCode = erpStoreCode
         )
     }
 }

@@ -42,9 +42,9 @@ class UpdateDeliveryProfileUseCase @Inject constructor(
                 } else {
                     val request = UpdateCustomerShippingInformationRequest(
                         UpdateCustomerShippingInformationItemRequest(
-                            companyCode = "",
-                            methodCode = storeChangeMode.topsCustomerShippingMethodType.slug,
-                            locationId = storeChangeMode.locationId
+                            currentStore = "",
+                            shippingMethod = storeChangeMode.topsCustomerShippingMethodType.slug,
+                            locationId = storeChangeMode.getLocationId()
                         )
                     )
 
@@ -62,10 +62,10 @@ class UpdateDeliveryProfileUseCase @Inject constructor(
             is StoreChangeMode.Pickup -> {
                 userServiceProvider.updateShippingInformation(
                     UpdateCustomerShippingInformationRequest(
-                        shippingInfo = UpdateCustomerShippingInformationItemRequest(
-                            companyCode = storeChangeMode.topsStorePickupInfo.sellerCode,
-                            methodCode = storeChangeMode.topsCustomerShippingMethodType.slug,
-                            locationId = storeChangeMode.locationId
+                        customerInfo = UpdateCustomerShippingInformationItemRequest(
+                            currentStore = storeChangeMode.topsStorePickupInfo.sellerCode,
+                            shippingMethod = storeChangeMode.topsCustomerShippingMethodType.slug,
+                            locationId = storeChangeMode.getLocationId()
                         )
                     )
                 )
@@ -73,11 +73,11 @@ class UpdateDeliveryProfileUseCase @Inject constructor(
             is StoreChangeMode.Express -> {
                 userServiceProvider.updateShippingInformation(
                     UpdateCustomerShippingInformationRequest(
-                        shippingInfo = UpdateCustomerShippingInformationItemRequest(
-                            companyCode = "",
-                            methodCode = storeChangeMode.topsCustomerShippingMethodType.slug,
-                            locationId = storeChangeMode.locationId,
-                            erpStoreCode = storeChangeMode.expressStoreId
+                        customerInfo = UpdateCustomerShippingInformationItemRequest(
+                            currentStore = "",
+                            shippingMethod = storeChangeMode.topsCustomerShippingMethodType.slug,
+                            locationId = storeChangeMode.getLocationId(),
+                            storeId = storeChangeMode.expressStoreId
                         )
                     )
                 )

@@ -128,8 +128,8 @@ abstract class InstantSearchGridItemModel :
                     queryId,
                     shopBySectionName,
                     urlKey = product.urlKey,
-                    affliatiedCode = product.affiliation,
-                    from = "SearchResults"
+                    affiliation = product.affiliation,
+                    contentGroup = "SearchResults"
                 )
             }
 
@@ -177,10 +177,10 @@ abstract class InstantSearchGridItemModel :
                     searchTerm,
                     queryId,
                     shopBySectionName,
-                    affliatiedCode = product.affiliation,
+                    affiliation = product.affiliation,
                     urlKey = product.urlKey,
-                    from = "SearchResults",
-                    price = product.price
+                    contentGroup = "SearchResults",
+                    originalPrice = product.price
                 )
             }
             .distinctUntilChanged()
@@ -247,9 +247,9 @@ abstract class InstantSearchGridItemModel :
 
         imageView.loadUrlWithFallbackAndPlaceholder(
             context = context,
-            url = topsProduct.cloudinaryUrl,
+            imageUrl = topsProduct.cloudinaryUrl,
             fallbackUrl = topsProduct.imageUrl,
-            resizeRatio = Resize.ONE_THIRD
+            resize = Resize.ONE_THIRD
         )
 
         textViewName.text = topsProduct.name
@@ -263,7 +263,7 @@ abstract class InstantSearchGridItemModel :
             if (topsProduct.productBadge.isNotEmpty()) {
                 loadUrl(
                     context = context,
-                    url = topsProduct.productBadge
+                    imageUrl = topsProduct.productBadge
                 )
             }
 
@@ -274,7 +274,7 @@ abstract class InstantSearchGridItemModel :
 
         val promoBadge = topsProduct.promotionBadges.firstOrNull { it.isNotEmpty() }
         promoBadge?.let { url ->
-            imageViewBadgePrimary.loadUrl(context = context, url = url)
+            imageViewBadgePrimary.loadUrl(context = context, imageUrl = url)
         }
 
         // Uses the same non-empty test as the load above, so the view is visible exactly when a
@@ -358,7 +358,7 @@ abstract class InstantSearchGridItemModel :
         // The freshness line is shown only when the remote flag is on and the fresh category list
         // is not empty. An Unknown category hides it but keeps its space; otherwise it is removed
         // from layout.
-        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && !remoteConfigProvider.freshProductCategoryList.isEmpty()) {
+        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && !remoteConfigProvider.getFreshProductCategoryList().isEmpty()) {
 
             val categoryType = remoteConfigProvider.getFreshnessCategoryType(
                 topsProduct.categoryUids

@@ -157,8 +157,8 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
             .clicks()
             .map {
                 ProductRelay(
-                    topsProduct = topsProduct,
-                    view = cardView,
+                    coreProduct = topsProduct,
+                    itemView = cardView,
                     imageView = imageView,
                     position = index,
                     sectionName = sectionName.cutOffSpace,
@@ -170,7 +170,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
 
         // The freshness row needs both the flag and a non-empty fresh category list. It is hidden
         // but keeps its space when the category resolves to Unknown.
-        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && remoteConfigProvider.freshProductCategoryList.isNotEmpty()) {
+        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && remoteConfigProvider.getFreshProductCategoryList().isNotEmpty()) {
             val currentFreshnessCategoryType =
                 remoteConfigProvider.getFreshnessCategoryType(topsProduct.categoryUids)
             textViewProductFreshnessDesc.text =
@@ -200,7 +200,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
      * binding.
      */
     override fun createNewHolder(parent: ViewParent) =
-        EpoxyViewBindingHolder(holderClass = this::class.java, viewBindingExtractor = Companion::collectBadgeViews)
+        EpoxyViewBindingHolder(epoxyModelClass = this::class.java, viewsToPreloadOf = Companion::collectBadgeViews)
 
     private fun bindPriceText(product: TopsCoreProduct, textViewPrice: MaterialTextView) {
         // The price is black only when there is no special price and highlightDiscountedPrice is
@@ -218,8 +218,8 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
             .displayPriceSuffixSuperScriptWithUnit(
                 context = textViewPrice.context,
                 unit = product.unit,
-                colorTextRes = color,
-                dimensionSuffix = R.dimen.text_unit_size_product_detail
+                textColor = color,
+                textSize = R.dimen.text_unit_size_product_detail
             )
 
         textViewPrice.setTextColor(ContextCompat.getColor(textViewPrice.context, color))
@@ -332,7 +332,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                 .bindQtyRelay()
                 .pickDelayedTypeBaseOnUserType(
                     userProfileProvider.isGuestUser,
-                    eventDurationForUser = 1_000
+                    duration = 1_000
                 )
                 .map {
                     TopsUpdateCartItem(

@@ -130,8 +130,7 @@ internal abstract class NewProductGridItemModelLinearView :
 
         // The main price uses the same shouldShowSpecialPrice check as bindSpecialPrice, so when
         // the special price is shown here the original price appears struck through.
-        textViewPrice.text = displayPriceSuffixSuperScriptWithUnit(
-            if (product.shouldShowSpecialPrice) product.specialPrice else product.price,
+        textViewPrice.text = (if (product.shouldShowSpecialPrice) product.specialPrice else product.price).displayPriceSuffixSuperScriptWithUnit(
             context,
             product.unit,
             R.color.backgroundOnBoarding,
@@ -242,11 +241,11 @@ internal abstract class NewProductGridItemModelLinearView :
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     gtmData = product.extensionAttributes.gtmData,
-                    productQuery = product.algoliaTrackingData.query.orEmpty(),
+                    searchTerm = product.algoliaTrackingData.query.orEmpty(),
                     queryId = product.algoliaTrackingData.queryId,
-                    shopBySectionName = shopBySectionNameInListView,
+                    productListBy = shopBySectionNameInListView,
                     productTypeName = productTypeName,
-                    centralContentGroup = itemListName
+                    itemListName = itemListName
                 )
             }.distinctUntilChanged()
             .subscribeBy(
@@ -274,11 +273,11 @@ internal abstract class NewProductGridItemModelLinearView :
                     is TopsCoreProduct.Simple -> emptyList()
                 },
                 gtmData = product.extensionAttributes.gtmData,
-                productQuery = product.algoliaTrackingData.query.orEmpty(),
+                searchTerm = product.algoliaTrackingData.query.orEmpty(),
                 queryId = product.algoliaTrackingData.queryId,
-                shopBySectionName = shopBySectionNameInListView,
+                productListBy = shopBySectionNameInListView,
                 productTypeName = productTypeName,
-                centralContentGroup = itemListName
+                itemListName = itemListName
             )
         }.subscribeBy(
             onError = Timber::e,

@@ -133,14 +133,14 @@ abstract class ScanProductItemModel : EpoxyViewBindingModelWithHolder<ListItemSc
                         name = it.name,
                         quantity = quantity + 1,
                         price = it.trackingPrice,
-                        unitPrice = it.unit,
+                        unit = it.unit,
                         brand = it.brand,
-                        categoryName = it.trackingCategory,
-                        imageUrl = listOf(it.imageUrl),
-                        cloudinaryUrls = listOf(it.cloudinaryUrl),
+                        category = it.trackingCategory,
+                        imageUrlList = listOf(it.imageUrl),
+                        cloudinaryUrlList = listOf(it.cloudinaryUrl),
                         true,
                         isAlcohol = it.isAlcohol,
-                        bundle_options =
+                        bundleOptions =
                             when (it) {
                                 is TopsCoreProduct.Bundle -> it.getBundleOptions()
                                 is TopsCoreProduct.Simple -> emptyList()
@@ -151,7 +151,7 @@ abstract class ScanProductItemModel : EpoxyViewBindingModelWithHolder<ListItemSc
                 .subscribeBy(onNext = addToCartRelay::accept)
             layout.clicks()
                 .map { _ ->
-                    ProductRelay(product = topCoreProduct, layout, imageView, index, sectionName)
+                    ProductRelay(coreProduct = topCoreProduct, layout, imageView, index, sectionName)
                 }
                 .subscribeBy(onNext = productDetailRelay::accept)
 

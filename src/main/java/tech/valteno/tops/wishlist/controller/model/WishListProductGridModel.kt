@@ -179,52 +179,52 @@ abstract class WishListProductGridModel :
     ): TopsUpdateCartItem {
         val topsCoreProduct = wishListItem.topsCoreProduct
         // Cart fields come from wishListItem as read when the debounced value arrives. Tracking
-        // fields come from the product captured at bind. Both start as the same object. isInStock
+        // fields come from the product captured at bind. Both start as the same object. shouldAnimation
         // is sent as true in both branches.
         return when (topsCoreProduct) {
             is TopsCoreProduct.Simple -> {
                 TopsUpdateCartItem(
-                    productId = topsCoreProduct.sku,
+                    sku = topsCoreProduct.sku,
                     name = topsCoreProduct.name,
                     quantity = topsAddToCartButtonType.qty,
                     price = topsCoreProduct.trackingPrice,
-                    productImage = listOf(topsCoreProduct.imageUrl),
-                    cloudinaryImageUrl = listOf(topsCoreProduct.cloudinaryUrl),
-                    isInStock = true,
+                    imageUrlList = listOf(topsCoreProduct.imageUrl),
+                    cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
+                    shouldAnimation = true,
                     isAlcohol = topsCoreProduct.isAlcohol,
                     bundleOptions = emptyList(),
                     gtmData = topsCoreProduct.extensionAttributes.gtmData,
-                    trackingBrand = coreProduct.brand,
-                    trackingCategory = coreProduct.trackingCategory,
+                    brand = coreProduct.brand,
+                    category = coreProduct.trackingCategory,
                     unit = topsCoreProduct.unit,
-                    trackingCategoryId = coreProduct.trackingCategoryId,
+                    categoryId = coreProduct.trackingCategoryId,
                     categoryPath = coreProduct.trackingCategoryPathUrl,
-                    affiliate = coreProduct.affiliation,
-                    source = "WishList",
+                    affiliation = coreProduct.affiliation,
+                    contentGroup = "WishList",
                     urlKey = coreProduct.urlKey,
                     queryId = "WishList",
-                    trackingPrice = topsCoreProduct.price
+                    originalPrice = topsCoreProduct.price
                 )
             }
             is TopsCoreProduct.Bundle -> {
                 TopsUpdateCartItem(
-                    productId = topsCoreProduct.sku,
+                    sku = topsCoreProduct.sku,
                     name = topsCoreProduct.name,
                     quantity = topsAddToCartButtonType.qty,
                     price = topsCoreProduct.trackingPrice,
-                    productImage = listOf(topsCoreProduct.imageUrl),
-                    cloudinaryImageUrl = listOf(topsCoreProduct.cloudinaryUrl),
-                    isInStock = true,
+                    imageUrlList = listOf(topsCoreProduct.imageUrl),
+                    cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
+                    shouldAnimation = true,
                     isAlcohol = topsCoreProduct.isAlcohol,
                     bundleOptions = topsCoreProduct.getBundleOptions(),
                     gtmData = topsCoreProduct.extensionAttributes.gtmData,
-                    trackingBrand = coreProduct.brand,
-                    trackingCategory = coreProduct.trackingCategory,
+                    brand = coreProduct.brand,
+                    category = coreProduct.trackingCategory,
                     unit = topsCoreProduct.unit,
-                    trackingCategoryId = coreProduct.trackingCategoryId,
+                    categoryId = coreProduct.trackingCategoryId,
                     categoryPath = coreProduct.trackingCategoryPathUrl,
-                    affiliate = coreProduct.affiliation,
-                    source = "WishList",
+                    affiliation = coreProduct.affiliation,
+                    contentGroup = "WishList",
                     urlKey = coreProduct.urlKey,
                     queryId = "WishList",
                 )
