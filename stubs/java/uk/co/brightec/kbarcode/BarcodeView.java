@@ -4,11 +4,12 @@ package uk.co.brightec.kbarcode;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
-public class BarcodeView extends FrameLayout {
+public class BarcodeView extends FrameLayout implements LifecycleObserver {
     private final MutableLiveData<List<Barcode>> barcodes = new MutableLiveData<>();
     private int[] formats = {Barcode.FORMAT_ALL_FORMATS};
     private boolean scanning;

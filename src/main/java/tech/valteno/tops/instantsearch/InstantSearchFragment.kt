@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import tech.valteno.mmonetworking.model.FilterSuggestion
 import tech.valteno.tops.MainViewModel
@@ -271,7 +272,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         }
     }
 
-    private fun onQuerySuggestions(it: List<FilterSuggestion>) {
+    private fun onQuerySuggestions(it: List<String>) {
         if (it.isNotEmpty()) {
             setSuggestionVisible(true)
             suggestionItems.addAll(viewModel.querySuggestionData(it).suggestions.orEmpty())
@@ -501,7 +502,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
 
     private fun listenAutoSuggestions() {
         scope.launch {
-            autoSuggestionViewModel.listOfAutoSuggestionStateFlow.collect { listOfFilterSuggestion ->
+            autoSuggestionViewModel.getListOfAutoSuggestionStateFlow().map { it.filterSuggestion }.collect { listOfFilterSuggestion ->
                 autoSuggestionController.listOfCategory = filterCategorySuggestions(listOfFilterSuggestion)
                 autoSuggestionController.listOfBrand = filterBrandSuggestions(listOfFilterSuggestion)
             }
@@ -583,7 +584,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
     /**
      * The triple is passed whole to buildUrlPath, and only its first value is used as the keyword.
      */
-    private fun onCategoryTapped(it: Triple<String, String, String>) {
+    private fun onCategoryTapped(it: Triple<String, String, Int>) {
         viewModel.clickItemSearchSuggestion(
             AutoSuggestionProduct(
                 itemName = it.first,

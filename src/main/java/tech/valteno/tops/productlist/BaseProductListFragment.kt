@@ -411,7 +411,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
                             NewProductListFragmentMode.Category(
                                 TopsCategory(
                                     id = category.categoryId,
-                                    urlPath = "all_categories"
+                                    urlKeyPath = "all_categories"
                                 )
                             )
                         )
@@ -497,7 +497,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
 
         // Errors from the barcode click stream are dropped without logging.
         subscriptions += bindingProductList.appBarTops.buttonBarcode.clicks()
-            .map { NavGraphTopsDirections.actionGlobalBarcodeScannerFragment() }
+            .map { NavGraphTopsDirections.actionGlobalScanBarcodeFragment() }
             .subscribeBy(
                 onError = { throwable: Throwable ->
                     ignoreError(throwable)
@@ -511,10 +511,10 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         subscriptions += mProductListAppbarController.bindBannerRelay()
             .doOnNext {
                 mProductListViewModel.sendEventClickHeroBanner(
-                    contentType = mProductListAppbarController.getContentType(
+                    contentGroup = mProductListAppbarController.getContentType(
                         mProductListViewModel.newProductListFragmentModeLiveData.value
                     ),
-                    analyticBanner = it.toAnalyticsBanner(
+                    analyticBannerType = it.toAnalyticsBanner(
                         remoteConfigProvider.imageBaseUrl
                     )
                 )
@@ -642,7 +642,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
         cartButton = cartMenuItem?.actionView?.findViewById(R.id.cartButton)
         prepareToolbarOptionsMenu()
         mToolbar?.title = toolbarTitle
-        if (isHeaderSearchBoxFlagEnable()) bindingProductList.toolbar.setTitleCentered(true)
+        if (isHeaderSearchBoxFlagEnable) bindingProductList.toolbar.setTitleCentered(true)
         bindingProductList.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout, verticalOffset: Int ->
                 onAppBarOffsetChanged(appBarLayout, verticalOffset)

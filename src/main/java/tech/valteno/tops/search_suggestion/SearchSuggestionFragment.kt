@@ -236,7 +236,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
                         .actionSearchSuggestionFragmentToProductListFragment(
                             NewProductListFragmentMode.Search(
                                 query = key.originalTerm,
-                                deepLink = mDeepLinkProvider.createCategoryIdDeepLink( key.categoryId )
+                                deepLinkUri = mDeepLinkProvider.createCategoryIdDeepLink( key.categoryId )
                             )
                         )
                     findNavController().navigate(dir)
@@ -335,7 +335,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
             .actionSearchSuggestionFragmentToProductListFragment(
                 NewProductListFragmentMode.Search(
                     query = it.topsSearchSuggestion.term,
-                    deepLink = mDeepLinkProvider.createCategoryIdDeepLink( it.topsSearchSuggestion.id )
+                    deepLinkUri = mDeepLinkProvider.createCategoryIdDeepLink( it.topsSearchSuggestion.id )
                 )
             )
         findNavController().navigate( dir )
@@ -354,10 +354,10 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
 
         val action = SearchSuggestionFragmentDirections
             .actionSearchSuggestionFragmentToProductDetailFragment(
-                productSku = it.topsSearchSuggestion.sku,
-                cloudinaryImage = it.topsSearchSuggestion.cloudinaryImage,
+                sku = it.topsSearchSuggestion.sku,
+                imageUrl = it.topsSearchSuggestion.cloudinaryImage,
                 sectionName = it.sectionName,
-                isVisuallySimilar = true
+                isFromSearch = true
             )
 
         val navController = findNavController()
@@ -394,7 +394,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
                 .actionSearchSuggestionFragmentToProductListBySearchFragment(
                     NewProductListFragmentMode.Search(
                         query,
-                        deepLink = mDeepLinkProvider.createCategoryIdDeepLink( -1 )
+                        deepLinkUri = mDeepLinkProvider.createCategoryIdDeepLink( -1 )
                     )
                 )
             findNavController().navigate( action )

@@ -101,14 +101,13 @@ class SortFilterBottomSheetDialogFragment :
                     )
                     syncFilters(productPage.filter)
                     sortFilterController.sortTypes = updateSortTypes(productPage.sort)
-                    sortFilterController.setFilterTypes(productPage.filter.createFilterSelectedStates(
+                    sortFilterController.filterTypes = productPage.filter.createFilterSelectedStates(
                         mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                         mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
                         mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
                         mainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
                         mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
                         remoteConfigProvider, mainViewModel.isShopByBrand())
-                    )
                 } ?: run {
                     catalogProductPage = TopsCatalogProductPage()
                 }
@@ -709,8 +708,7 @@ class SortFilterBottomSheetDialogFragment :
             catalogProductPage = topsCatalogProductPage
             sortFilterController.categoryLevel = mainViewModel.categoryLevel.value
             sortFilterController.sortTypes = updateSortTypes(catalogProductPage.sort)
-            sortFilterController.setFilterTypes(
-                catalogProductPage.filter.createFilterSelectedStates(
+            sortFilterController.filterTypes = catalogProductPage.filter.createFilterSelectedStates(
                     mainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                     mainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
                     mainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
@@ -718,7 +716,6 @@ class SortFilterBottomSheetDialogFragment :
                     mainViewModel.listOfCurrentlySelectedBrandItemsStateFlow.value,
                     remoteConfigProvider, mainViewModel.isShopByBrand()
                 )
-            )
             // Builds the relays and observers only after the controller has its sort, filter and
             // type data.
             sortFilterController.sortFilterType = SortFilterType.getId(args.attributeCode)

@@ -241,8 +241,7 @@ class ProductDetailController
                                     onVisibilityStateChanged { model, _, visibilityState ->
                                         val products = model.product()
                                         this@ProductDetailController.trackingRelay.accept(
-                                            dataTracking(
-                                                model,
+                                            model.dataTracking(
                                                 CAROUSEL_PROMOTION_PRODUCT,
                                                 visibilityState,
                                                 indexProduct,
@@ -333,8 +332,7 @@ class ProductDetailController
                                                 .lowercase()
                                             val products = model.product()
                                             this@ProductDetailController.trackingRelay.accept(
-                                                dataTracking(
-                                                    model,
+                                                model.dataTracking(
                                                     sectionName,
                                                     visibilityState,
                                                     productIndex,

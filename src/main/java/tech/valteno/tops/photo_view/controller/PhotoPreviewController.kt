@@ -29,7 +29,7 @@ class PhotoPreviewController @Inject constructor() :
                     // position highlights none.
                     shouldSelected(position == data.position)
                     position(position)
-                    selectRelay(imageSelectRelay)
+                    selectRelay(this@PhotoPreviewController.imageSelectRelay)
                 }
             }
         }

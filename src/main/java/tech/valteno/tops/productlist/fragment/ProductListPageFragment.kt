@@ -405,7 +405,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     private fun applyFilterStates(topsCatalogProductPage: TopsCatalogProductPage) {
 
         if (manageDeeplink.hasDeeplinkFromSearch() && deeplinkFilterPending) {
-            val properties = manageDeeplink.deeplinkPropertiesFromSearch
+            val properties = manageDeeplink.getDeeplinkPropertiesFromSearch()
             val categoryUid = properties["category_uid"]?.first
             // The first element of the pair must equal the key itself for the deeplink value to be
             // applied.
@@ -670,7 +670,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     }
 
     private var deeplinkFilterPending: Boolean = true
-    private fun forwardAddToCart(items: List<TopsCoreProduct>) {
+    private fun forwardAddToCart(items: List<TopsUpdateCartItem>) {
         mCombineAddToCartRelay.accept(items)
     }
     private fun trackAddToCartClick(item: TopsUpdateCartItem) {
@@ -923,7 +923,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             recyclerViewFilter = b.recyclerViewFilter
             gridLinearToggle = b.relativeLayout
             initInstance(view, savedInstanceState)
-            mController.discountedPriceHighlight =
+            mController.isDiscountedPriceHighlight =
                 mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
             mController.flagHighlightProductCard =
                 productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.AllPromotion || listType is NewProductListType.DeepLink) && !flagToGridView
@@ -1037,15 +1037,15 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     }
 
     private fun onEmptyStateChanged(isEmpty: Boolean) {
-        mController.empty = isEmpty
+        mController.isEmpty = isEmpty
     }
 
     private fun onErrorStateChanged(isError: Boolean) {
-        mController.error = isError
+        mController.isError = isError
     }
 
     private fun onLoadingStateChanged(isLoading: Boolean) {
-        mController.loading = isLoading
+        mController.isLoading = isLoading
         // Every transition to not-loading stops the page-load measurement started in onCreate.
         if (!isLoading) {
             productListViewModel.stopPlpLoadingMeasurement()
@@ -1104,7 +1104,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     }
 
     private fun onReloadAllChanged(reloadAll: Boolean) {
-        mController.reloadAllItem = reloadAll
+        mController.isReloadAllItem = reloadAll
     }
 
     private fun onUpdatedSortFilter(page: TopsCatalogProductPage) {

@@ -76,6 +76,12 @@ class ProductListPageViewModel @AssistedInject constructor(
     private var newRelicMeasurement: NewRelicMeasurement? = null
 
     private val selectedSorts = mutableListOf<TopsProductSort>()
+
+    /**
+     * The sort the user picked, or null while none is selected.
+     */
+    val selectedSort: TopsProductSort?
+        get() = selectedSorts.firstOrNull()
     private val selectedFilters = mutableListOf<TopsProductFilter>()
 
     val newProductListType: NewProductListType by lazy {

@@ -32,9 +32,9 @@ class LoadInsiderRecommendedProductUseCase @Inject constructor(
                 }.map { topsProducts ->
                     TopsABTestingProductRecommend(
                         id = it,
-                        topsProducts = topsProducts,
-                        isFBT = it == similarId,
-                        isOK = it == youMayLikeId
+                        topsABTestingCoreProducts = topsProducts,
+                        isSimilar = it == similarId,
+                        isYouMayLike = it == youMayLikeId
                     )
                 }
         }

@@ -88,7 +88,7 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
         super.onViewCreated(view, savedInstanceState)
         initInstance(view, savedInstanceState)
 
-        mController.discountedPriceHighlight = mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
+        mController.isDiscountedPriceHighlight = mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
 
 
         mCartViewModel.cartCurrentInfoLiveData.observe(viewLifecycleOwner, {
@@ -106,15 +106,15 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
         })
 
         wishListViewModel.emptyStateLiveData.observe(viewLifecycleOwner, {
-            mController.empty = it
+            mController.isEmpty = it
         })
 
         wishListViewModel.errorStateLiveData.observe(viewLifecycleOwner, {
-            mController.error = it
+            mController.isError = it
         })
 
         wishListViewModel.isDisableProductLiveData.observe(viewLifecycleOwner, {
-            mController.disable = it
+            mController.isDisable = it
         })
 
     }
