@@ -2,7 +2,5 @@ package tech.valteno.mmonetworking.extension
 
 import tech.valteno.mmonetworking.model.MultiTypeValue
 
-/**
- * The value of an attribute that has none: type EMPTY with zero and empty fields.
- */
+/** A value of type EMPTY, with every field at its default. */
 fun emptyMultiValue(): MultiTypeValue = MultiTypeValue()

@@ -426,7 +426,7 @@ class InstantSearchViewModel @Inject constructor(
             .setEnablePlaceholders(false)
             .setPageSize(30).build()
         val liveData =
-            LivePagedListBuilder<String, TopsCoreProduct>(instantSearchDataSourceFactory, config).build()
+            LivePagedListBuilder<Int, TopsCoreProduct>(instantSearchDataSourceFactory, config).build()
         // Every emission of the built list is forwarded. This also clears isFirstCall and stops
         // the load measurement, so isFirstCall stays true until the first list arrives.
         topsInstantSearchPagedLiveData.addSource(liveData) {

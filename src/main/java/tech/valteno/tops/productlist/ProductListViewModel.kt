@@ -1,7 +1,7 @@
 package tech.valteno.tops.productlist
 
 import android.app.Application
-import androidx.lifecycle.toLiveData
+import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -312,10 +312,12 @@ class ProductListViewModel @Inject constructor(
         if (categoryLayoutLiveData.value == null) {
             categoryLayoutLiveData.apply {
                 addSource(
-                    loadCategoryUseCase.execute()
-                        .subscribeOn(
-                            schedulersFacade.io
-                        ).toLiveData(),
+                    LiveDataReactiveStreams.fromPublisher(
+                        loadCategoryUseCase.execute()
+                            .subscribeOn(
+                                schedulersFacade.io
+                            )
+                    ),
                     ::onMainCategoryLoaded
                 )
             }

@@ -1,7 +1,7 @@
 package tech.valteno.tops.search_suggestion
 
 import android.app.Application
-import androidx.lifecycle.toLiveData
+import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -90,7 +90,7 @@ class SearchSuggestionViewModel @Inject constructor(
      * loading starts when that is observed, not at this call.
      */
     fun loadRecentKeywords() {
-        val flowableLiveData = loadRecentlySearchKeywordsUseCase.execute().toLiveData()
+        val flowableLiveData = LiveDataReactiveStreams.fromPublisher(loadRecentlySearchKeywordsUseCase.execute())
 
         topsRecentKeywordLiveData.addSource(flowableLiveData, ::onRecentKeywordsLoaded)
     }
