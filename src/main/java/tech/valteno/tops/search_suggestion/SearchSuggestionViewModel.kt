@@ -51,7 +51,7 @@ class SearchSuggestionViewModel @Inject constructor(
      * into the current state, or starts a new state holding just that field.
      */
     private fun createViewStateLiveData(): MediatorLiveData<SearchSuggestionViewState> {
-        return MediatorLiveData()
+        return MediatorLiveData<SearchSuggestionViewState>()
             .apply {
                 addSource(suggestionsLiveData, ::onSuggestionsChanged)
                 addSource(topsRecentKeywordLiveData, ::onRecentKeywordsChanged)
@@ -66,7 +66,7 @@ class SearchSuggestionViewModel @Inject constructor(
     private fun onQueryChanged(query: String) {
         // copy keeps the suggestions and recent keywords already in the state, so only the query
         // changes.
-        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(query = query) ?: SearchSuggestionViewState(query = query)
+        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(keyword = query) ?: SearchSuggestionViewState(keyword = query)
     }
 
     private fun createSuggestionsLiveData(): MutableLiveData<List<TopsSearchSuggestion>> {
@@ -74,7 +74,7 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     private fun onSuggestionsChanged(topsSearchSuggestions: List<TopsSearchSuggestion>) {
-        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(suggestions = topsSearchSuggestions) ?: SearchSuggestionViewState(suggestions = topsSearchSuggestions)
+        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(topsSearchSuggestions = topsSearchSuggestions) ?: SearchSuggestionViewState(topsSearchSuggestions = topsSearchSuggestions)
     }
 
     private fun createTopsRecentKeywordLiveData(): MediatorLiveData<List<TopsRecentKeywordEntity>> {
@@ -82,7 +82,7 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     private fun onRecentKeywordsChanged(topsRecentKeywordEntities: List<TopsRecentKeywordEntity>) {
-        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(recentKeywords = topsRecentKeywordEntities) ?: SearchSuggestionViewState(recentKeywords = topsRecentKeywordEntities)
+        searchSuggestionViewStateViewModel.value = searchSuggestionViewStateViewModel.value?.copy(topsRecentKeywordEntities = topsRecentKeywordEntities) ?: SearchSuggestionViewState(topsRecentKeywordEntities = topsRecentKeywordEntities)
     }
 
     /**
