@@ -921,7 +921,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     mCartViewModel.bottomSheetViewStateLiveData.observe(viewLifecycleOwner) { bottomSheetViewState ->
                         bottomSheetViewState.cartTotal?.let { cartTotal ->
                             if (cartTotal.items.any { topsCartTotalItem: TopsCartTotalItem -> topsCartTotalItem.coreProduct.isSeasonal }) {
-                                if (bottomSheetViewState.seasonalRemark.isNotEmpty()) {
+                                if (!bottomSheetViewState.seasonalRemark.isEmpty()) {
                                     val peekHeightTotals = (mBottomSheetBehavior?.peekHeight?.minus(bottomSheetBinding.layoutBottomSheetButton.measuredHeight)
                                         ?: 0).minus(
                                         nonNullContext.resources.getDimensionPixelSize(

@@ -247,11 +247,10 @@ data class TopsCartTotal(
                 false,
                 emptyList(),
                 gtmData,
-                tracking_category_id = trackingCategoryId,
-                tracking_category_path_url = trackingCategoryPathUrl,
+                categoryId = trackingCategoryId,
+                categoryPath = trackingCategoryPathUrl,
                 affiliation = affiliation,
-                url_key = url_key,
-                is_promotion_qty = 0,
+                urlKey = url_key,
             )
         }
     }

@@ -1,12 +1,9 @@
 package tech.valteno.tops.checkout
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import timber.log.Timber
 
 /** Bound reference to [Timber.Forest.e] used as the error handler when loading the payment caption. */
-internal class LoadPaymentCaptionErrorReference(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, Timber.Forest::class.java, "e", "e(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable, Unit> {
+internal class LoadPaymentCaptionErrorReference(private val receiver: Any?) : (Throwable) -> Unit {
 
     /**
      * Only a Timber.Forest receiver works here; other values throw ClassCastException on each

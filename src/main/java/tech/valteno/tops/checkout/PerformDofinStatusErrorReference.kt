@@ -1,12 +1,9 @@
 package tech.valteno.tops.checkout
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import timber.log.Timber
 
 /** Bound reference to [Timber.Forest.e] used as the error handler when performing the Dofin status check. */
-internal class PerformDofinStatusErrorReference(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, Timber.Forest::class.java, "e", "e(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable, Unit> {
+internal class PerformDofinStatusErrorReference(private val receiver: Any?) : (Throwable) -> Unit {
 
     /**
      * The receiver must be a Timber.Forest; anything else, including null, throws on first

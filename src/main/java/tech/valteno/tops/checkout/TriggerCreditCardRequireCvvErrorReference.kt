@@ -1,12 +1,9 @@
 package tech.valteno.tops.checkout
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import timber.log.Timber
 
 /** Bound reference to [Timber.Forest.e] used as the error handler when triggering the credit card CVV requirement. */
-internal class TriggerCreditCardRequireCvvErrorReference(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, Timber.Forest::class.java, "e", "e(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable, Unit> {
+internal class TriggerCreditCardRequireCvvErrorReference(private val receiver: Any?) : (Throwable) -> Unit {
 
     /**
      * A receiver other than Timber.Forest, including null, is accepted here but throws when

@@ -75,7 +75,7 @@ class SelectExpressStoreBottomSheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        storeListViewModel.setSelectedAddressId(args.addressId)
+        storeListViewModel.selectedAddressId = args.addressId
         storeListViewModel.updateSelectedStore(args.selectedStore)
         storeListViewModel.loadExpressStoreList()
 

@@ -606,15 +606,15 @@ class NetworkModule {
         schedulersFacade: SchedulersFacade,
         remoteConfigProvider: RemoteConfigProvider
     ): PaymentNetworking {
-        // orderStoreKey and cartStoreKey both take PAYMENT_STORE_KEY, and paymentStoreKey takes
+        // The credit card and installment store keys both take PAYMENT_STORE_KEY, and the Dolfin store key takes
         // the Dolfin key. This Moshi has only NullSafetyJsonAdapter, so none of the date, enum or
         // model adapters from provideMoshi apply to payment JSON.
         val paymentProvider = PaymentNetworking(
             endpoint = endpoint,
-            orderStoreKey = paymentStoreKey,
-            cartStoreKey = paymentStoreKey,
-            paymentStoreKey = dolfinPaymentStoreKey,
-            schedulersFacade = schedulersFacade,
+            paymentStoreKeyCreditCard = paymentStoreKey,
+            paymentStoreKeyInstallment = paymentStoreKey,
+            paymentStoreKeyDolfin = dolfinPaymentStoreKey,
+            paymentSchedulersFacade = schedulersFacade,
             moshi = Moshi.Builder().add(NullSafetyJsonAdapter()).build(),
             interceptors = mutableListOf<Interceptor>(
                 loggingInterceptor,

@@ -22,6 +22,9 @@ open class SpacesItemDecoration(
     constructor(context: Context, @DimenRes spacingDimen: Int) :
         this(context.resources.getDimensionPixelSize(spacingDimen))
 
+    constructor(context: Context, @DimenRes horizontalDimen: Int, @DimenRes verticalDimen: Int) :
+        this(context.resources.getDimensionPixelSize(horizontalDimen), context.resources.getDimensionPixelSize(verticalDimen))
+
     /** Read from the layout manager on the first call; -1 until then. */
     protected var orientation = -1
     protected var spanCount = -1

@@ -114,7 +114,7 @@ class CartBottomSheetController @Inject constructor(val mCartViewModel: NewCartV
 
             // If the remark is not added, the relay reports a hidden remark on every rebuild. When
             // cartTotal is null, nothing is emitted.
-            if (isSeasonalCartProductExists && data.seasonalRemark.isNotEmpty() && isCartPage == true) {
+            if (isSeasonalCartProductExists && !data.seasonalRemark.isEmpty() && isCartPage == true) {
                 add(CartRemarkModel_().also {
                     it.id("CART_REMARK_SECTION")
                     it.remark(data.seasonalRemark)

@@ -58,7 +58,7 @@ data class TopsCartTotalItem(
         get() {
             return when (coreProduct) {
                 is TopsCoreProduct.Bundle -> {
-                    coreProduct.bundleOptions
+                    coreProduct.getBundleOptions()
                 }
                 else -> listOf()
             }

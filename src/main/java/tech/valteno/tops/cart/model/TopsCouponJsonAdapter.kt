@@ -55,7 +55,7 @@ class TopsCouponJsonAdapter(moshi: Moshi) : JsonAdapter<TopsCoupon>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Unknown keys are skipped. A repeated known key overwrites the earlier value.
-        JsonReader.Options.SELECT_NAME_UNMATCHED -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

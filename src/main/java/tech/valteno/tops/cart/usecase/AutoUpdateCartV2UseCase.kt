@@ -19,7 +19,7 @@ class AutoUpdateCartV2UseCase @Inject constructor(private val migrateCartUseCase
         } else {
             val items = topsCart.items
             // An item is flagged when out of stock or when its qty exceeds the max quantity. For
-            // example, qty 5 with max 3 gives newQty 3, and an out-of-stock item gives 0. The
+            // example, qty 5 with max 3 gives endQuantity 3, and an out-of-stock item gives 0. The
             // price is left unchanged.
             val topsDiff = items
                 .filter { !it.coreProduct.stock.isInStockExt() || it.coreProduct.stock.getMaxQuantity < it.qty }
@@ -28,10 +28,10 @@ class AutoUpdateCartV2UseCase @Inject constructor(private val migrateCartUseCase
                         sku = it.sku,
                         name = it.name,
                         imageUrl = it.coreProduct.imageUrl,
-                        defaultQty = it.qty,
-                        newQty = if (it.coreProduct.stock.isInStockExt()) it.coreProduct.stock.getMaxQuantity else 0,
-                        defaultPrice = it.priceInclTax,
-                        newPrice = it.priceInclTax,
+                        originQuantity = it.qty,
+                        endQuantity = if (it.coreProduct.stock.isInStockExt()) it.coreProduct.stock.getMaxQuantity else 0,
+                        originPrice = it.priceInclTax,
+                        endPrice = it.priceInclTax,
                         unit = it.coreProduct.unit
                     )
                 }

@@ -30,9 +30,9 @@ class ComputeCartItemUseCase @Inject constructor(
                                 // core product and price 0.0.
                                 cartItemList.map { item ->
                                     item.copy(
-                                        category = it[item.sku]?.category
+                                        parentCategory = it[item.sku]?.category
                                             ?: TopsCategorySiteEntity(),
-                                        trackingCategory = it[item.sku]?.trackingCategory ?: "",
+                                        category = it[item.sku]?.trackingCategory ?: "",
                                         coreProduct = it[item.sku]?.coreProduct
                                             ?: TopsCoreProduct.empty(),
                                         price = it[item.sku]?.coreProduct?.price ?: 0.0

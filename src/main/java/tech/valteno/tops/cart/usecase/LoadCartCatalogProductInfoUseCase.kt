@@ -27,8 +27,8 @@ class LoadCartCatalogProductInfoUseCase @Inject constructor(
     productPromotion: TopsPromotionType,
   ): TopsCoreProduct {
     return copy(
-      imageUrl = completeImageUrl,
-      promotionBadges = storeConfigProvider.badgeImageFor(productPromotion)
+      originImageUrl = completeImageUrl,
+      originPromotionBadges = storeConfigProvider.badgeImageFor(productPromotion)
     )
   }
 
@@ -37,8 +37,8 @@ class LoadCartCatalogProductInfoUseCase @Inject constructor(
     productPromotion: TopsPromotionType,
   ): TopsCoreProduct {
     return copy(
-      imageUrl = completeImageUrl,
-      promotionBadges = storeConfigProvider.badgeImageFor(productPromotion)
+      originImageUrl = completeImageUrl,
+      originPromotionBadges = storeConfigProvider.badgeImageFor(productPromotion)
     )
   }
 
@@ -95,9 +95,9 @@ class LoadCartCatalogProductInfoUseCase @Inject constructor(
                 }
                 if (updatedCatalogProduct != null) {
                   cartCatalogProductMap[cartItem.sku] = TopsCartCatalogInfo(
-                    product = updatedCatalogProduct,
+                    coreProduct = updatedCatalogProduct,
                     category = bestMatchCategory,
-                    deepestCategoryName = deepestCategoryName
+                    trackingCategory = deepestCategoryName
                   )
                 }
               }

@@ -60,7 +60,7 @@ class LoadCartUseCase @Inject constructor(
             else -> when {
                 // Fetches only when the caller or CartProvider asks for a refresh. Otherwise it
                 // returns the cached TopsCart, or an empty one if nothing is cached.
-                shouldRefreshCart || cartProvider.shouldRefreshCart -> {
+                shouldRefreshCart || cartProvider.getShouldRefreshCart() -> {
                     (cartResponse?.let {
                         when {
                             // A supplied cart response is reused unless the cart page is open and

@@ -33,8 +33,7 @@ class LoadCatalogProductImageAndStockUseCase @Inject constructor(
             .toObservable()
             .flatMapSingle { chunkSkuList ->
                 catalogServiceProvider.productListBySku(
-                    skuList = chunkSkuList,
-                    withConfig = true
+                    sku = chunkSkuList
                 ).flatMap {
                     processSearchPageUseCase.execute(it)
                 }.map {

@@ -19,8 +19,8 @@ class RegenerateCartUseCase @Inject constructor(
             is UserType.User -> {
                 // andThen subscribes to the cart load only after the cart id refresh completes; if
                 // the refresh fails, the load never runs.
-                updateUserCartIdUseCase.execute(forceRefresh = true)
-                    .andThen(loadCartUseCase.execute(forceRefresh = true))
+                updateUserCartIdUseCase.execute(shouldCreateCart = true)
+                    .andThen(loadCartUseCase.execute(shouldRefreshCart = true))
             }
         }
     }

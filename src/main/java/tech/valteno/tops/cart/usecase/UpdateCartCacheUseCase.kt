@@ -34,7 +34,7 @@ class UpdateCartCacheUseCase @Inject constructor(
     private fun applyCartTotal(cartTotal: CartTotal) {
         val topsCartTotal = TopsCartTotal.createFrom(cartTotal)
         cartProvider.topsCart?.let {
-            cartProvider.topsCart = it.copy(total = topsCartTotal)
+            cartProvider.topsCart = it.copy(topsCartTotal = topsCartTotal)
         }
     }
 }

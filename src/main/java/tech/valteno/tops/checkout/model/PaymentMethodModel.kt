@@ -33,8 +33,8 @@ fun PaymentMethod.getTopsPaymentMethod(context: Context): TopsPaymentMethodType?
       val isDolfinInstalled = context.checkPackageDolfin()
 
       TopsPaymentMethodType.DolfinWallet(
-        paymentMethod = paymentMethod,
-        installedDolphinWallet = isDolfinInstalled
+        originTopsPaymentMethod = paymentMethod,
+        originIsEnabled = isDolfinInstalled
       )
     }
     FREE -> TopsPaymentMethodType.FREE(paymentMethod, true)

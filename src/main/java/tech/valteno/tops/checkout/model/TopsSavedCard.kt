@@ -62,7 +62,7 @@ data class TopsSavedCard(
     }
 
     fun toTopsCreditCard(): TopsCreditCard.SavedCard {
-        return TopsCreditCard.SavedCard(savedCard = this)
+        return TopsCreditCard.SavedCard(topsSavedCard = this)
     }
 
     /**
@@ -73,7 +73,7 @@ data class TopsSavedCard(
         return TopsCreditCardInfo(
         "************" + last4Digits,
         expiryMonth.toString()+"/"+expiryYear,
-        isSavedCardDefault = isDefault
+        isDefault = isDefault
     )
     }
 }

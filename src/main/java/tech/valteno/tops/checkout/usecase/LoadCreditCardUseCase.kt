@@ -53,14 +53,14 @@ class LoadCreditCardUseCase @Inject constructor(
         } else {
             // Known names are mapped through remote config. Unknown ones are shown as they are, in
             // both languages.
-            remoteConfigProvider.bankName[savedCard.bankName] ?:
+            remoteConfigProvider.getBankName()[savedCard.bankName] ?:
             TopsBankName(
                 th = savedCard.bankName,
                 en = savedCard.bankName
             )
         }
-        // The resolved name replaces whatever bankId createFrom produced.
+        // The resolved name replaces whatever bankName createFrom produced.
         return TopsSavedCard.createFrom(savedCard)
-            .copy(bankId = bankName)
+            .copy(bankName = bankName)
     }
 }

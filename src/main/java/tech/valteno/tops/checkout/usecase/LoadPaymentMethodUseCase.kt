@@ -27,7 +27,7 @@ class LoadPaymentMethodUseCase @Inject constructor(
         } else {
             userCartServiceProvider.loadPaymentInformation()
                 .map { it.paymentMethod.map(TopsPaymentMethod.Companion::createFrom) }
-                .map { list ->
+                .map<List<TopsPaymentMethodType>> { list ->
                     val paymentType = mutableListOf<TopsPaymentMethodType>()
                     // Output keeps the server's order. Codes with no branch below, including
                     // unknown ones, are dropped.
@@ -49,13 +49,13 @@ class LoadPaymentMethodUseCase @Inject constructor(
                                 paymentType.add(TopsPaymentMethodType.CreditCard(method, true))
                             }
                             // Only the Dolfin wallet's availability varies, taken from
-                            // checkPackageDolfin(context). Every other type is always marked
+                            // context.checkPackageDolfin(). Every other type is always marked
                             // available.
                             TopsPaymentMethodCode.DOLFIN_WALLET -> {
                                 paymentType.add(
                                     TopsPaymentMethodType.DolfinWallet(
                                         method,
-                                        checkPackageDolfin(context)
+                                        context.checkPackageDolfin()
                                     )
                                 )
                             }

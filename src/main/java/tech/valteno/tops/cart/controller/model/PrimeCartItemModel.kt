@@ -124,10 +124,10 @@ abstract class PrimeCartItemModel : EpoxyViewBindingModelWithHolder<ListItemCart
                 // first() throws on an empty SKU list. The error reaches onError, gets logged, and
                 // ends this click stream.
                 CartItemRelay(
-                    skuCode = topsCartTotalBundle.sku.first(),
+                    sku = topsCartTotalBundle.sku.first(),
                     imageUrl = topsCartTotalBundle.cloudinaryUrlList.firstOrNull() ?: "",
                     imageView = imageView,
-                    cardView = layoutContent,
+                    itemView = layoutContent,
                     sectionName = sectionName
                 )
             }

@@ -66,7 +66,7 @@ abstract class CheckoutBillingAddressSectionModel : EpoxyViewBindingModelWithHol
         switchEnabled.isChecked = isBillingEnabled
         selectedBillingAddress.run {
             // The company name wins unless it is empty or "N/A"
-            textViewName.text = company.takeIf { it.isNotEmpty() && it != "N/A" } ?: name
+            textViewName.text = company.takeIf { it.isNotEmpty() && it != "N/A" } ?: getName()
             textViewTaxNo.text = vatId
             // The branch number shows only for company billing, but its text is still set for
             // every type.
@@ -77,17 +77,16 @@ abstract class CheckoutBillingAddressSectionModel : EpoxyViewBindingModelWithHol
                 append(
                     context,
                     textRes = R.string.checkout_tax_invoice_read_more,
-                    colorRes = R.color.colorGreyT1P,
-                    dimenRes = R.dimen.text_view_tax_invoice
+                    textColorRes = R.color.colorGreyT1P,
+                    textSizeRes = R.dimen.text_view_tax_invoice
                 )
                 appendSpace()
                 append(
                     context,
                     textRes = R.string.read_more,
-                    colorRes = R.color.colorGreyT1P,
-                    dimenRes = R.dimen.text_view_tax_invoice,
-                    isUnderline = true,
-                    asClickable = true
+                    textColorRes = R.color.colorGreyT1P,
+                    textSizeRes = R.dimen.text_view_tax_invoice,
+                    isUnderline = true
                 ) {
                     // Emits true each time the underlined "read more" span is tapped.
                     checkoutTaxInvoiceReadMoreRelay.accept(CheckoutTaxInvoiceReadMoreRelay(true))

@@ -26,7 +26,7 @@ abstract class CheckoutDeliveryAddressModel : EpoxyViewBindingModelWithHolder<Li
 
     private fun setupMap(topsAddress: TopsAddress, model: CheckoutDeliveryAddressModel, map: GoogleMap) {
         // The camera moves only when the address has coordinates. Zoom 18 is street level.
-        topsAddress.latLng?.let {
+        topsAddress.getLatLng()?.let {
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(it, 18f)
             map.moveCamera(cameraUpdate)
         }
@@ -57,7 +57,7 @@ abstract class CheckoutDeliveryAddressModel : EpoxyViewBindingModelWithHolder<Li
         topsAddress.apply address@{
             binding.apply {
                 // 1. Set up main.
-                textViewName.text = name
+                textViewName.text = getName()
                 textViewPhoneNo.text = telephone
                 textViewAddress.text = detailText()
                 // The map shows when the address has no confirmed pin, or when the pin was just

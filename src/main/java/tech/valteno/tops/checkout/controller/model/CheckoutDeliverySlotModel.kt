@@ -65,7 +65,7 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
               }
             }
 
-            if (isToday(date)) {
+            if (date.isToday()) {
               builder.append(context.getString(R.string.checkout_delivery_time_slot_today))
             } else {
               builder.append(date.toDisplayFormat)
@@ -106,6 +106,6 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
   }
 
   private fun onDeliverySlotClicked(view: View) {
-    checkoutSectionRelay.accept(CheckoutSectionRelay(section = CheckoutSection.DELIVERY_SLOT))
+    checkoutSectionRelay.accept(CheckoutSectionRelay(checkoutSection = CheckoutSection.DELIVERY_SLOT))
   }
 }

@@ -122,8 +122,8 @@ class AddressBookViewModel @AssistedInject constructor(
                 addresses = addressBookViewStateLiveData.value?.addresses?.map { topsAddress ->
                     deliveryInfoMap[topsAddress.id]?.let {
                         topsAddress.copy(
-                            expressAvailable = it.isExpressAvailable,
-                            standardAvailable = it.isStandardAvailable
+                            isExpressAvailable = it.isExpressAvailable,
+                            isStandardAvailable = it.isStandardAvailable
                         )
                     } ?: topsAddress
                 }

@@ -76,13 +76,11 @@ class NewDeliverySlotFragment: BaseFragment(R.layout.fragment_new_delivery_slot)
         }
     }
 
-    override fun isHeaderSearchBoxFlagEnable(): Boolean {
-        return headerSearchBoxFlagEnable
-    }
-
-    override fun setHeaderSearchBoxFlagEnable(enable: Boolean) {
-        this.headerSearchBoxFlagEnable = enable
-    }
+    override var isHeaderSearchBoxFlagEnable: Boolean
+        get() = headerSearchBoxFlagEnable
+        set(enable) {
+            this.headerSearchBoxFlagEnable = enable
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

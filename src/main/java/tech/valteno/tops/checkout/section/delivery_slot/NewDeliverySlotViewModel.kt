@@ -161,7 +161,7 @@ class NewDeliverySlotViewModel @Inject constructor(
         // Starts from a default state if nothing has been emitted yet, so this can run before any
         // slot data arrives.
         deliverySlotExpressViewState.value = (deliverySlotExpressViewState.value
-            ?: DeliverySlotExpressViewState()).copy(selectedExpressStore = selectedExpressStore)
+            ?: DeliverySlotExpressViewState()).copy(expressStore = selectedExpressStore)
     }
 
     fun setFreeDeliverySum(freeDeliverySum: Int?) {
@@ -186,12 +186,12 @@ class NewDeliverySlotViewModel @Inject constructor(
     private fun buildExpressViewStateMediator() = MediatorLiveData<DeliverySlotExpressViewState>().apply {
         addSource(deliverySlotsLiveData) { deliverySlots ->
             deliverySlotExpressViewState.value = (deliverySlotExpressViewState.value
-                ?: DeliverySlotExpressViewState()).copy(deliverySlots = deliverySlots)
+                ?: DeliverySlotExpressViewState()).copy(topsDeliveryTimeSlots = deliverySlots)
 
         }
         addSource(selectedSlotLiveData) { selectedSlot ->
             deliverySlotExpressViewState.value = (deliverySlotExpressViewState.value
-                ?: DeliverySlotExpressViewState()).copy(selectedSlot = selectedSlot)
+                ?: DeliverySlotExpressViewState()).copy(selectedTopsDeliveryTimeSlotInfoItem = selectedSlot)
         }
         // isPrimeAllowed() is read when each banner arrives, not when the mediator is built.
         addSource(primeBannerLiveData) { banner: PrimeDeliverySlotViewState ->

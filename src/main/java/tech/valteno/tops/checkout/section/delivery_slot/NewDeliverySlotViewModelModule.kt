@@ -7,7 +7,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
-import tech.valteno.tops.base.interfaces.ViewModelAssistedFactory
 import tech.valteno.tops.di.qualifier.ViewModelKey
 
 /**
@@ -34,12 +33,12 @@ abstract class NewDeliverySlotViewModelModule {
     }
 
     /**
-     * Adds the factory to the multibound map under this view model class. A second binding with
+     * Adds the view model to the multibound map under its class. A second binding with
      * the same key fails Dagger compilation.
      */
     @Binds
     @IntoMap
     @ViewModelKey(NewDeliverySlotViewModel::class)
-    abstract fun newDeliverySlotViewModelFactory(factory: NewDeliverySlotViewModel.Factory): ViewModelAssistedFactory<out ViewModel>
+    abstract fun newDeliverySlotViewModel(viewModel: NewDeliverySlotViewModel): ViewModel
 
 }

@@ -42,7 +42,7 @@ class PickupStoreViewModel @Inject constructor(
      * picked up here.
      */
     val selectedStoreIdLiveData: MutableLiveData<Int> by lazy {
-        MutableLiveData(userProfileProvider.selectedPickUpStoreId)
+        MutableLiveData(userProfileProvider.getSelectedPickUpStoreId())
     }
 
     /**
@@ -57,8 +57,8 @@ class PickupStoreViewModel @Inject constructor(
                 Observer<List<TopsStorePickupInfo>> {
                     if (value != null) {
                         value = value!!.copy(
-                            pickupStoreInfoLiveData = it,
-                            state = TopsStorePickupState.SEARCH
+                            topsStorePickupInfoList = it,
+                            topsStorePickupState = TopsStorePickupState.SEARCH
                         )
                     } else {
                         value = TopsStorePickupViewState(it, TopsStorePickupState.SEARCH)
@@ -69,8 +69,8 @@ class PickupStoreViewModel @Inject constructor(
                 Observer<List<TopsStorePickupInfo>> {
                     if (value != null) {
                         value = value!!.copy(
-                            pickupStoreInfoLiveData = it,
-                            state = TopsStorePickupState.NORMAL
+                            topsStorePickupInfoList = it,
+                            topsStorePickupState = TopsStorePickupState.NORMAL
                         )
                     } else {
                         value = TopsStorePickupViewState(it, TopsStorePickupState.NORMAL)

@@ -88,9 +88,9 @@ class PickupStoreViewModel @Inject constructor(private val loadAndCachePickupSto
                 .filter { it.storeCode == (storeConfigProvider.storeConfig?.code ?: "") }
                 .map { it.toTopsStorePickupInfo() }
                 .map {
-                    // Location.distanceTo gives metres. Every listed store is marked inStoreStock.
-                    it.copy(distance = it.location.distanceTo(currentLocation),
-                            inStoreStock = true)
+                    // Location.distanceTo gives metres. Every listed store shows its distance.
+                    it.copy(distance = it.location.distanceTo(currentLocation).toDouble(),
+                            shouldShowDistance = true)
                 }
     }
 
@@ -104,8 +104,8 @@ class PickupStoreViewModel @Inject constructor(private val loadAndCachePickupSto
         } else {
             searchPickupStoreLiveData.value = results
                     .map {
-                        it.copy(distance = it.location.distanceTo(currentLocation),
-                                inStoreStock = true)
+                        it.copy(distance = it.location.distanceTo(currentLocation).toDouble(),
+                                shouldShowDistance = true)
                     }
         }
     }

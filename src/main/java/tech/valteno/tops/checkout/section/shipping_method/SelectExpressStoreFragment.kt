@@ -71,7 +71,7 @@ class SelectExpressStoreFragment : BaseFragment(R.layout.fragment_compose) {
         super.onViewCreated(view, savedInstanceState)
         // The address and current store are set before the load starts. The load runs on every
         // view creation, including a return from the back stack.
-        storeListViewModel.setSelectedAddressId(args.addressId)
+        storeListViewModel.selectedAddressId = args.addressId
         storeListViewModel.updateSelectedStore(args.selectedStore)
         storeListViewModel.loadExpressStoreList()
         binding.composeView.setContent {

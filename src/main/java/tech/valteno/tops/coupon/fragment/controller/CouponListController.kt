@@ -65,9 +65,9 @@ class CouponListController(private val topsCouponType: TopsCouponType) :
         when {
             isError -> {
                 EpoxyErrorViewModel_()
-                    .id("error")
                     .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     .retryRelay(retryRelay)
+                    .id("error")
                     .addIf(isError, this)
             }
             isEmpty -> {

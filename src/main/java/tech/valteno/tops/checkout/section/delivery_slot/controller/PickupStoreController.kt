@@ -69,12 +69,12 @@ class PickupStoreController @Inject constructor(private val userProfileProvider:
                     // Guests never see a store as selected, so every tap a guest makes is
                     // published.
                     isSelectedStore(
-                        when (userProfileProvider.userType) {
+                        when (this@PickupStoreController.userProfileProvider.userType) {
                             is UserType.Guest -> false
                             is UserType.User -> topsStorePickupState.selectedStoreId == storePickupInfo.id
                         }
                     )
-                    pickupStoreRelay(pickupStoreRelay)
+                    pickupStoreRelay(this@PickupStoreController.pickupStoreRelay)
                     shouldShowDistance(storePickupInfo.shouldShowDistance)
                 }
             }

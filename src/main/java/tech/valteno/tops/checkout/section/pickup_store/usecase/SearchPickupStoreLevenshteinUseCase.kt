@@ -53,7 +53,7 @@ class SearchPickupStoreLevenshteinUseCase @Inject constructor(
 
     // Orders entities by their best similarity score, highest first.
     private class ScoreComparator(
-        private val map: Map<Int?, List<Pair<Double, StorePickupInfoEntity>>>
+        private val map: Map<Int, List<Pair<Double, StorePickupInfoEntity>>>
     ) : Comparator<StorePickupInfoEntity> {
         override fun compare(o1: StorePickupInfoEntity, o2: StorePickupInfoEntity): Int {
             // Reads o2's score first so larger scores sort earlier: 0.8 against 0.3 puts the 0.8

@@ -30,7 +30,7 @@ class T1InformationController @Inject constructor() : TypedEpoxyController<T1Inf
                 // positions stay distinct.
                 id(index.toString(), topsT1InformationMethod.title)
                 topsT1InformationMethodType(topsT1InformationMethod)
-                t1InformationRelay(t1InformationMethodRelay)
+                t1InformationRelay(this@T1InformationController.t1InformationMethodRelay)
             })
         }
     }

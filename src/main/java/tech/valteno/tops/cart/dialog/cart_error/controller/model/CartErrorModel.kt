@@ -37,7 +37,7 @@ abstract class CartErrorModel : EpoxyViewBindingModelWithHolder<ListNewItemCartE
             imageView
                 .loadUrlWithFallback(
                     context = context,
-                    url = item.topsUpdateCartItem.cloudinaryUrlList
+                    imageUrl = item.topsUpdateCartItem.cloudinaryUrlList
                         .firstOrNull().orEmpty(),
                     fallbackUrl = item.topsUpdateCartItem.imageUrlList
                         .firstOrNull().orEmpty()

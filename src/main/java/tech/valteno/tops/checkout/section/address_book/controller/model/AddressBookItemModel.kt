@@ -124,11 +124,11 @@ abstract class AddressBookItemModel :
         }
 
         textViewName.setText(when (address.addressType) {
-            AddressType.SHIPPING -> address.name
+            AddressType.SHIPPING -> address.getName()
             // Company billing addresses show the company name. Personal and unknown types show the
             // person's name.
             AddressType.BILLING -> when (address.addressBillingType) {
-                AddressBillingType.PERSONAL, AddressBillingType.UNKNOWN -> address.name
+                AddressBillingType.PERSONAL, AddressBillingType.UNKNOWN -> address.getName()
                 AddressBillingType.COMPANY -> address.company
             }
         })

@@ -47,7 +47,7 @@ abstract class CouponAddedModel : EpoxyViewBindingModelWithHolder<ListNewItemCou
         // Uses discountAmount when it parses as a number and falls back to couponAmount when it is
         // empty or not numeric. For example, "12.5" shows 12.5, and "abc" shows couponAmount.
         textViewDiscount.text =
-            getDisplayPriceWithoutUnit((if (coupon.discountAmount.isNotEmpty()) coupon.discountAmount.toDoubleOrNull() ?: coupon.couponAmount else coupon.couponAmount))
+            (if (coupon.discountAmount.isNotEmpty()) coupon.discountAmount.toDoubleOrNull() ?: coupon.couponAmount else coupon.couponAmount).displayPriceWithoutUnit
         t1ImageView.visibility = if (isT1Coupon) View.VISIBLE else View.GONE
 
         val couponTitle = context.getText(R.string.coupon_code_title)

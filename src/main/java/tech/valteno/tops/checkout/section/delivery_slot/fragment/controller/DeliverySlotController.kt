@@ -69,7 +69,7 @@ class DeliverySlotController @Inject constructor(
                             DeliverySlotModel_()
                                 .id(it.topsShippingMethod.methodSlug + "_" + timeSlot.id)
                                 .apply {
-                                    if (topsPrimeProvider.isPrimeAllowed) {
+                                    if (this@DeliverySlotController.topsPrimeProvider.isPrimeAllowed) {
                                         topsDeliveryTimeSlotInfoItem(
                                             if (
                                                 timeSlot.carrierCode == ShippingMethodType.PICKUP.carrierCode
@@ -81,7 +81,7 @@ class DeliverySlotController @Inject constructor(
                                                 ) {
                                                     // This copy is only what gets displayed. Selection
                                                     // below still compares the unmodified slot.
-                                                    timeSlot.copy(cost = 0.0, primeType = 1, isPrime = true)
+                                                    timeSlot.copy(cost = 0.0, isPrime = true)
                                                 } else {
                                                     timeSlot
                                                 }

@@ -53,8 +53,8 @@ class DeliverySlotExpressController @Inject constructor(
                     divider(1)
 
                     DeliverySlotHeaderModel_()
-                        .id("deliverySlotHeader")
                         .topsDeliveryTimeSlotInfo(slotInfo)
+                        .id("deliverySlotHeader")
                         .addTo(this@DeliverySlotExpressController)
 
                     divider(2)
@@ -164,9 +164,9 @@ class DeliverySlotExpressController @Inject constructor(
                 // so that rows from different delivery slots don't clash.
                 topsDeliveryTimeSlot.topsDeliveryTimeSlotInfoList.firstOrNull()?.let { topsSlotInfo ->
                     DeliverySlotDateModel_()
-                        .id("deliverySlotDate$id")
                         .topsDeliveryTimeSlotInfo(topsSlotInfo)
                         .languageCode(preferenceProvider.languageCode)
+                        .id("deliverySlotDate$id")
                         .addTo(this@DeliverySlotExpressController)
                 }
 
@@ -182,7 +182,7 @@ class DeliverySlotExpressController @Inject constructor(
                             .apply {
                                 // Unlike the non-express controller, pickup slots are never made
                                 // free here. The slot is shown as given.
-                                if (topsPrimeProvider.isPrimeAllowed) {
+                                if (this@DeliverySlotExpressController.topsPrimeProvider.isPrimeAllowed) {
                                     topsDeliveryTimeSlotInfoItem(timeSlot)
                                 } else {
                                     topsDeliveryTimeSlotInfoItem(timeSlot.copy(isPrime = false))
