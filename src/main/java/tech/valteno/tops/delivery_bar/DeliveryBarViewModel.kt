@@ -40,14 +40,14 @@ class DeliveryBarViewModel @Inject constructor(
                     ?: DeliveryBarViewState(topsCustomerShippingMethodTypes = shippingMethodTypes)
             }
             addSource(deliveryBarInfoLiveData) { deliveryBarInfo ->
-                value = value?.copy(deliveryBarInfo = deliveryBarInfo)
-                    ?: DeliveryBarViewState(deliveryBarInfo = deliveryBarInfo)
+                value = value?.copy(topsDeliveryBarInfo = deliveryBarInfo)
+                    ?: DeliveryBarViewState(topsDeliveryBarInfo = deliveryBarInfo)
             }
             // A cleared selection (null after reinitialize) is stored as UNKNOWN, never as null.
             addSource(selectedCustomerShippingMethodTypeLiveData) { shippingMethodType ->
-                value = value?.copy(customerShippingMethodType = shippingMethodType ?: TopsCustomerShippingMethodType.UNKNOWN)
+                value = value?.copy(selectedCustomerShippingMethodType = shippingMethodType ?: TopsCustomerShippingMethodType.UNKNOWN)
                     ?: DeliveryBarViewState(
-                        customerShippingMethodType = shippingMethodType ?: TopsCustomerShippingMethodType.UNKNOWN
+                        selectedCustomerShippingMethodType = shippingMethodType ?: TopsCustomerShippingMethodType.UNKNOWN
                     )
             }
             addSource(selectedShippingAddressLiveData) { shippingAddress ->

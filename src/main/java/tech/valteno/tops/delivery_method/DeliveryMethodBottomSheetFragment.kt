@@ -6,9 +6,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.valteno.department.authentication.component.theme.IbmPlexTypography
+import com.valteno.department.authentication.component.theme.ibmPlexTypography
 import com.valteno.department.authentication.component.theme.TopsTheme
 import javax.inject.Inject
 import tech.valteno.tops.R
@@ -85,7 +85,7 @@ class DeliveryMethodBottomSheetFragment :
         binding.composeView.setContent {
             // Collection pauses while the lifecycle is below STARTED.
             val state = deliveryMethodViewModel.uiState.collectAsStateWithLifecycle()
-            TopsTheme(IbmPlexTypography) {
+            TopsTheme(ibmPlexTypography) {
                 deliveryMethodContent(
                     uiState = state,
                     fragment = this,

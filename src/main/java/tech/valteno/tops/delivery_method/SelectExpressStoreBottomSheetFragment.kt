@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.valteno.department.authentication.component.theme.IbmPlexTypography
+import com.valteno.department.authentication.component.theme.ibmPlexTypography
 import com.valteno.department.authentication.component.theme.TopsTheme
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseBottomSheetDialogFragment
@@ -97,7 +97,7 @@ class SelectExpressStoreBottomSheetFragment :
                 )
             }
 
-            TopsTheme(IbmPlexTypography) {
+            TopsTheme(ibmPlexTypography) {
                 ExpressStoreContent(
                     nestedScrollInteropConnection = nestedScrollInteropConnection,
                     searchStoreTextChange = searchStoreTextChange,

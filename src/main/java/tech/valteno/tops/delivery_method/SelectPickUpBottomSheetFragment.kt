@@ -16,7 +16,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.valteno.department.authentication.component.delivery_method.SelectPickUpScreen
 import com.valteno.department.authentication.component.delivery_method.model.UiStore
-import com.valteno.department.authentication.component.theme.IbmPlexTypography
+import com.valteno.department.authentication.component.theme.ibmPlexTypography
 import com.valteno.department.authentication.component.theme.TopsTheme
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
@@ -86,7 +86,7 @@ class SelectPickUpBottomSheetFragment :
             val screenState by storeListViewModel.uiState.collectAsStateWithLifecycle()
             val pickupPagingItems =
                 storeListViewModel.pickupStoreListPagingStateFlow.collectAsLazyPagingItems()
-            TopsTheme(IbmPlexTypography) {
+            TopsTheme(ibmPlexTypography) {
                 // With no selected store yet, an empty UiStore is passed instead of null.
                 SelectPickUpScreen(
                     pickupPagingItems,

@@ -47,7 +47,8 @@ sealed class TopsPaymentMethodType(
     data class CreditCard constructor(
         val originTopsPaymentMethod: TopsPaymentMethod,
         val originIsEnabled: Boolean,
-        val isUsedSavedCard: Boolean = false
+        val isUsedSavedCard: Boolean = false,
+        val isSelect: Boolean = false
     ) : TopsPaymentMethodType(
         topsPaymentMethodCode = TopsPaymentMethodCode.P2C2P,
         isEnabled = originIsEnabled,

@@ -39,12 +39,12 @@ class CouponTypePagerAdapter @Inject constructor(
     companion object {
         private fun buildFragmentTypes(context: Fragment): List<IFlexibleFragmentType> = listOf(
             FlexibleFragmentType(
-                id = 0L,
-                title = context.getString(R.string.coupon_cpn2)
+                fragmentTypeId = 0L,
+                fragmentTitle = context.getString(R.string.coupon_cpn2)
             ),
             FlexibleFragmentType(
-                id = 1L,
-                title = context.getString(R.string.coupon_cpn9)
+                fragmentTypeId = 1L,
+                fragmentTitle = context.getString(R.string.coupon_cpn9)
             )
         )
     }

@@ -18,7 +18,7 @@ internal class CmsCacheWriter(
     private fun storeCms(content: String) {
         cmsCacheProvider.addCms(
             storeCode = storeConfigProvider.selectedStoreCode,
-            cmsBlockIdentifier = cmsBlockIdentifier,
+            cmsBlockId = cmsBlockIdentifier,
             cmsContent = content
         )
     }

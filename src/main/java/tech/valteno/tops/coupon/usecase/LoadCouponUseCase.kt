@@ -42,7 +42,7 @@ class LoadCouponUseCase @Inject constructor(
                     if (it.attributeName == CONDITION_PROMOTION_NO) it.value.stringValue else null
                 }.distinct()
 
-                // With no promotion numbers the product call is skipped and matchedProducts is
+                // With no promotion numbers the product call is skipped and topsProductList is
                 // left as createFrom produced it.
                 if (promotionNos.isNotEmpty()) {
                     // One product request covers the whole page; products are then matched to each
@@ -51,10 +51,10 @@ class LoadCouponUseCase @Inject constructor(
                         saleRulePage.copy(
                             items = saleRulePage.items.map { rule ->
                                 rule.copy(
-                                    defaultDisplayCurrencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
+                                    currencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
                                         ?: "",
                                     // Products that carry at least one of the rule's promotion numbers
-                                    matchedProducts = mutableListOf<TopsCoreProduct>().apply {
+                                    topsProductList = mutableListOf<TopsCoreProduct>().apply {
                                         products.forEach product@{ product ->
                                             val promotionNo = rule.actionCondition.conditions.flatMap {
                                                 it.conditions
@@ -62,7 +62,7 @@ class LoadCouponUseCase @Inject constructor(
                                                 if (it.attributeName == CONDITION_PROMOTION_NO) it.value.stringValue else null
                                             }
                                             // A rule with no promotion_no condition never matches,
-                                            // so its matchedProducts stays empty.
+                                            // so its topsProductList stays empty.
                                             if (promotionNo.isEmpty()) {
                                                 return@product
                                             }
@@ -78,7 +78,7 @@ class LoadCouponUseCase @Inject constructor(
                                         }
                                     },
                                     displayExpireDate = dateProvider.toDisplayCouponDate(rule.expireDate),
-                                    termsConditions = termsConditionsCmsContent
+                                    termsAndConditions = termsConditionsCmsContent
                                 )
                             }
                         )
@@ -88,10 +88,10 @@ class LoadCouponUseCase @Inject constructor(
                         saleRulePage.copy(
                             items = saleRulePage.items.map { rule ->
                                 rule.copy(
-                                    defaultDisplayCurrencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
+                                    currencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
                                         ?: "",
                                     displayExpireDate = dateProvider.toDisplayCouponDate(rule.expireDate),
-                                    termsConditions = termsConditionsCmsContent
+                                    termsAndConditions = termsConditionsCmsContent
                                 )
                             }
                         )

@@ -39,7 +39,7 @@ class DeliveryBarMethodController @Inject constructor(
                     // the list.
                     id(method.slug)
                     topsCustomerShippingMethodType(method)
-                    deliveryBarMethodRelay(deliveryBarMethodRelay)
+                    deliveryBarMethodRelay(this@DeliveryBarMethodController.deliveryBarMethodRelay)
                 }
             }
 

@@ -32,10 +32,10 @@ class PickupStoreListDataSource(
 
             val result = withContext(coroutineDispatcherProvider.io()) {
                 loadPickUpStoresUseCase.execute(
-                    page = currentPage,
+                    currentPage = currentPage,
                     pageSize = params.loadSize,
-                    name = searchQuery,
-                    userLocation = userLocation
+                    searchQuery = searchQuery,
+                    location = userLocation
                 )
             }
 

@@ -18,7 +18,7 @@ class DeliveryServiceProvider @Inject constructor(
 
     suspend fun getDeliveryInfo(addressId: Int): CoreDeliveryInfo? =
         mmoNetworkingProvider.graphQLStoreService.getDeliveryInfo(
-            bearerToken = userProfileProvider.bearerToken,
+            userToken = userProfileProvider.bearerToken,
             addressId = addressId
         )
 

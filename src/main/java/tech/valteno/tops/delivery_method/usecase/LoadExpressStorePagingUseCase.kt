@@ -33,7 +33,7 @@ class LoadExpressStorePagingUseCase @Inject constructor(
         searchQuery: String
     ): PagingSource<Int, CoreStore> {
         return ExpressStoreListDataSource(
-            loadExpressStoreUseCase = loadExpressStoresUseCase,
+            loadExpressStoresUseCase = loadExpressStoresUseCase,
             coroutineDispatcherProvider = coroutineDispatcherProvider,
             addressId = addressId,
             searchQuery = searchQuery

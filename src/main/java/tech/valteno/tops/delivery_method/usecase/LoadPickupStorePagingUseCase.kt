@@ -23,8 +23,8 @@ class LoadPickupStorePagingUseCase @Inject constructor(
         return PickupStoreListDataSource(
             loadPickUpStoresUseCase,
             coroutineDispatcherProvider,
-            location = lng,
-            key = searchQuery
+            userLocation = lng,
+            searchQuery = searchQuery
         )
     }
 

@@ -44,7 +44,7 @@ abstract class OrderDeliveryDetailModel : EpoxyViewBindingModelWithHolder<ListIt
                 context.getString(R.string.pickup_date, shippingDateDisplay)
             }
             textViewPayment.text = paymentMethodLabel
-            textViewGrandTotal.text = context.getString(R.string.order_dialog_grand_total, displayTotalPrice)
+            textViewGrandTotal.text = context.getString(R.string.order_dialog_grand_total, getDisplayTotalPrice())
             // The grand total is hidden only for FREE orders. Every other payment code shows it.
             textViewGrandTotal.isVisible = isPaymentRequired(this)
 

@@ -38,10 +38,10 @@ abstract class CreditCardModel(
         if (!model.creditCard.isSelect && !model.creditCard.isExpired()) {
             model.creditCardRelay.accept(
                     CreditCardRelay(
-                            topsSavedCard = model.creditCard.copy(
+                            savedCard = model.creditCard.copy(
                                     isSelect = true
                             ),
-                            paymentMethodType = model.paymentMethodType?.copy(
+                            topsPaymentMethodType = model.paymentMethodType?.copy(
                                     isSelect = true
                             )
                     )

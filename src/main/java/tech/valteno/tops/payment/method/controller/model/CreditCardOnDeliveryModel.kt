@@ -63,7 +63,7 @@ abstract class CreditCardOnDeliveryModel : EpoxyViewBindingModelWithHolder<ListN
 
         imageViewItemLogo.loadUrl(
                 context = context,
-                url = topsCCODItem.cardIcon
+                imageUrl = topsCCODItem.cardIcon
         )
         textViewTitle.text = topsCCODItem.cardTitle.getCCODTitleFromLanguage(context)
         textViewDescription.text = topsCCODItem.cardPromotionDescription.mobile.getCCODClientFromLanguage(context)
@@ -72,7 +72,7 @@ abstract class CreditCardOnDeliveryModel : EpoxyViewBindingModelWithHolder<ListN
         // the shown state changes only once the model is rebuilt with a new topsCCODItem. Stream
         // errors are logged with Timber rather than thrown.
         selectorView.clicks()
-                .map { CCODRelay(topsCCODItem = topsCCODItem, paymentMethodType = topsPaymentMethodType) }
+                .map { CCODRelay(topsCCODItem = topsCCODItem, topsPaymentMethodType = topsPaymentMethodType) }
                 .subscribeBy(
                         onNext = ccodRelay::accept,
                         onError = Timber::e

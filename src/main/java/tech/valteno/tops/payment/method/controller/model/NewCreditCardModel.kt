@@ -33,8 +33,8 @@ abstract class NewCreditCardModel  : EpoxyViewBindingModelWithHolder<ListNewItem
         selectorView
                 .clicks()
                 .map { CreditCardRelay(
-                        topsSavedCard = null,
-                        paymentMethodType = paymentMethodType.copy(
+                        savedCard = null,
+                        topsPaymentMethodType = paymentMethodType.copy(
                                 isSelect = false
                         )
                 ) }
