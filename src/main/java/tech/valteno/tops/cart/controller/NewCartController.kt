@@ -218,7 +218,7 @@ class NewCartController @Inject constructor(
                                                 // groupBy never yields an empty group, so first() on
                                                 // the value always finds an item. The title falls
                                                 // back to an empty string when the name is null.
-                                                model.title(category.value?.first()?.parentCategory?.first()?.name ?: "")
+                                                model.title = category.value?.first()?.parentCategory?.first()?.name ?: ""
                                                 // Only the first header on screen may be white.
                                                 // toSortedMap puts a null key first, so when a null
                                                 // group exists it takes categoryIndex 0, and no

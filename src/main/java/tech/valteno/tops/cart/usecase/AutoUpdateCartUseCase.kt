@@ -38,7 +38,7 @@ class AutoUpdateCartUseCase @Inject constructor(
         // Falls back to a SKU match when the bundle's own SKU is absent from the catalog results.
         return if (itemInfo.isBundle && topsCatalogProducts.any { it.sku == itemInfo.sku }) {
             topsCatalogProduct.sku == (topsCatalogProducts.firstOrNull {
-                itemInfo.sku == it.sku && (itemInfo.bundleOptions == (it as? TopsCoreProduct.Bundle)?.bundleOptions)
+                itemInfo.sku == it.sku && (itemInfo.bundleOptions == (it as? TopsCoreProduct.Bundle)?.getBundleOptions())
             } as TopsCoreProduct.Bundle).childSku
         } else {
             itemInfo.sku == topsCatalogProduct.sku
@@ -144,10 +144,10 @@ class AutoUpdateCartUseCase @Inject constructor(
                             name = if (item.key.isEmpty) item.value.name else item.key.name,
                             imageUrl = if (item.key.isEmpty) topsCartCurrentItemInfo.find { it.sku == item.value.sku }?.imageUrl
                                 .orEmpty() else storeConfig.completeProductImageUrl(item.key.imagePath),
-                            startQuantity = item.value.qty,
+                            originQuantity = item.value.qty,
                             endQuantity = finalQty,
                             originPrice = item.value.price,
-                            mainPrice = item.value.price,
+                            endPrice = item.value.price,
                             unit = if (item.key.isEmpty) item.value.unit else if (item.key.isWeightItem) item.key.sellingUnit else item.key.unit,
                             brand = item.value.brand,
                             category = item.value.category,
@@ -167,13 +167,13 @@ class AutoUpdateCartUseCase @Inject constructor(
                     TopsUpdateCartItem(
                         sku = it.sku,
                         name = it.name,
-                        qty = it.endQuantity,
+                        quantity = it.endQuantity,
                         price = it.originPrice,
                         unit = it.unit,
                         brand = it.brand,
                         category = it.category,
-                        image = listOf(it.imageUrl),
-                        imageCloudinary = listOf(it.cloudinaryUrl),
+                        imageUrlList = listOf(it.imageUrl),
+                        cloudinaryUrlList = listOf(it.cloudinaryUrl),
                         false,
                         isAlcohol = it.isAlcohol,
                         bundleOptions = it.bundleOption,

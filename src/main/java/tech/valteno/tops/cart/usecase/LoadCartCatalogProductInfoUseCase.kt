@@ -28,7 +28,7 @@ class LoadCartCatalogProductInfoUseCase @Inject constructor(
   ): TopsCoreProduct {
     return copy(
       originImageUrl = completeImageUrl,
-      originPromotionBadges = storeConfigProvider.badgeImageFor(productPromotion)
+      originPromotionBadges = listOf(storeConfigProvider.badgeImageFor(productPromotion))
     )
   }
 
@@ -38,7 +38,7 @@ class LoadCartCatalogProductInfoUseCase @Inject constructor(
   ): TopsCoreProduct {
     return copy(
       originImageUrl = completeImageUrl,
-      originPromotionBadges = storeConfigProvider.badgeImageFor(productPromotion)
+      originPromotionBadges = listOf(storeConfigProvider.badgeImageFor(productPromotion))
     )
   }
 

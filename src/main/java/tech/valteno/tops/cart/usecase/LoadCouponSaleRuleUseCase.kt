@@ -35,8 +35,8 @@ class LoadCouponSaleRuleUseCase @Inject constructor(
     private fun couponSearch(couponCode: String): Single<CouponInfoPage> {
         return saleRuleServiceProvider.couponSearch(
             pageSize = 50,
-            currentPage = 1,
-            code = couponCode,
+            page = 1,
+            couponCode = couponCode,
         )
     }
 
@@ -46,8 +46,8 @@ class LoadCouponSaleRuleUseCase @Inject constructor(
     private fun searchRule(ruleIdList: String): Single<TopsSaleRulePage> {
         return saleRuleServiceProvider.saleRuleSearch(
             pageSize = 50,
-            currentPage = 1,
-            websiteId = ruleIdList,
+            page = 1,
+            saleRuleId = ruleIdList,
         ).map(SaleRulePageMapper)
     }
 
@@ -71,8 +71,8 @@ class LoadCouponSaleRuleUseCase @Inject constructor(
                     ?.code
                     .orEmpty()
                 it.copy(
-                    couponCode = couponCode,
-                    expireDateDisplay = dateProvider.toDisplayDate(it.expireDate),
+                    originCouponCode = couponCode,
+                    displayExpireDate = dateProvider.toDisplayDate(it.expireDate),
                 )
             }
             return topsSaleRulePage.copy(items = mergedItems)

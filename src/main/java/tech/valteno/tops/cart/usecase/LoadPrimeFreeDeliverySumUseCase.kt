@@ -29,9 +29,9 @@ class LoadPrimeFreeDeliverySumUseCase @Inject constructor(
             .flatMap { primeAllowed ->
                 return@flatMap if (primeAllowed) {
                     topsPrimeService.freeDeliverySum(
-                        authorization = userProfileProvider.bearerToken,
-                        store = resolveStoreCode(),
-                        cartId = cartId,
+                        userToken = userProfileProvider.bearerToken,
+                        siteCode = resolveStoreCode(),
+                        cartToken = cartId,
                     )
                 } else {
                     // No service call is made for users without prime.

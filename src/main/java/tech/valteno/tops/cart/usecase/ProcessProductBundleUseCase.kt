@@ -59,9 +59,9 @@ class ProcessProductBundleUseCase @Inject constructor(
                         ?: storeConfigProvider.badgeImageFor(promotionName)
 
                     TopsCartTotalBundle(
-                        bundleId = bundleIndex,
+                        internalBundleId = bundleIndex,
                         topsPromotionType = promotionType,
-                        badgeImage = badge,
+                        promotionImage = badge,
                         itemId = listOf(item.itemId),
                         sku = listOf(item.sku),
                         imageUrlList = listOf(item.coreProduct.imageUrl),
@@ -69,37 +69,37 @@ class ProcessProductBundleUseCase @Inject constructor(
                         name = listOf(item.name),
                         qty = item.qty,
                         baseRowTotalInclTax = item.basePriceInclTax,
-                        discountAmount = item.discountAmount,
+                        baseDiscountAmount = item.discountAmount,
                         basePriceInclTax = item.basePriceInclTax,
                         cartTotalItemExtensionAttributes = item.cartTotalItemExtensionAttributes,
-                        customerPreference = item.customerPreference,
+                        customPreference = item.customerPreference,
                         cartItemExtensionAttributes = item.cartItemExtensionAttributes,
-                        stock = item.coreProduct.stock,
+                        stockItem = item.coreProduct.stock,
                         parentCategory = listOf(item.parentCategory),
-                        isProductRestrictionActive = isProductRestrictionActive,
+                        isNYB = isProductRestrictionActive,
                         unit = item.coreProduct.unit,
                         originalPrice = item.originalPrice,
                         moneyBackQty = item.coreProduct.moneyBackQty,
                         moneyBackPoint = item.coreProduct.moneyBackPoint,
-                        moneyBackBadge = if (item.coreProduct.moneyBackPoint > 0)
+                        moneyBackImage = if (item.coreProduct.moneyBackPoint > 0)
                             storeConfigProvider.badgeImageFor(TopsPromotionType.MONEY_BACK) else "",
                         promotionName = storeConfigProvider.promotionNameFor(promotionType),
-                        moneyBackDescription = storeConfigProvider.descriptionFor(
-                            promotionType = TopsPromotionType.MONEY_BACK,
-                            data = listOf(
+                        moneyBackName = storeConfigProvider.descriptionFor(
+                            topsPromotionType = TopsPromotionType.MONEY_BACK,
+                            replacer = listOf(
                                 item.coreProduct.moneyBackPoint.toString(),
                                 item.coreProduct.moneyBackQty.toString(),
                                 item.coreProduct.unit
                             )
                         ),
-                        brandName = item.coreProduct.brand,
+                        brand = item.coreProduct.brand,
                         category = item.category,
-                        urlKey = item.coreProduct.urlKey,
+                        urlkey = item.coreProduct.urlKey,
                         isAlcohol = item.coreProduct.isAlcohol,
                         bundleOptions = item.bundleOptions,
                         coreProducts = listOf(item.coreProduct),
                         maxSaleQty = item.coreProduct.stock.maxSaleQty,
-                        cartTotalItemSaleRules = item.cartTotalItemExtensionAttributes.saleRule
+                        topsTotalSaleRule = item.cartTotalItemExtensionAttributes.saleRule
                     )
                 }
 
@@ -182,9 +182,9 @@ class ProcessProductBundleUseCase @Inject constructor(
                         // discountAmount and additionalQty come out the same on every pass, since
                         // they use the first unit's price and the group's unit count.
                         bundle = bundle.copy(
-                            bundleId = bundleIndex,
+                            internalBundleId = bundleIndex,
                             topsPromotionType = promotionType,
-                            badgeImage = badge,
+                            promotionImage = badge,
                             itemId = bundle.itemId + item.itemId,
                             sku = bundle.sku + item.sku,
                             imageUrlList = bundle.imageUrlList.toMutableList().apply {
@@ -195,7 +195,7 @@ class ProcessProductBundleUseCase @Inject constructor(
                             },
                             name = bundle.name + item.name,
                             qty = bundle.qty + item.qty,
-                            discountAmount = signOptionRule.calculateDiscount(
+                            baseDiscountAmount = signOptionRule.calculateDiscount(
                                 items.firstOrNull()?.basePriceInclTax ?: 0.0,
                                 items.size
                             ),
@@ -213,47 +213,47 @@ class ProcessProductBundleUseCase @Inject constructor(
                             },
                             basePriceInclTax = item.basePriceInclTax,
                             cartTotalItemExtensionAttributes = item.cartTotalItemExtensionAttributes,
-                            customerPreference = item.customerPreference,
+                            customPreference = item.customerPreference,
                             cartItemExtensionAttributes = item.cartItemExtensionAttributes,
-                            stock = item.coreProduct.stock,
+                            stockItem = item.coreProduct.stock,
                             parentCategory = bundle.parentCategory + item.parentCategory,
-                            isProductRestrictionActive = isProductRestrictionActive,
+                            isNYB = isProductRestrictionActive,
                             unit = item.coreProduct.unit,
                             originalPrice = item.originalPrice,
                             moneyBackQty = item.coreProduct.moneyBackQty,
                             moneyBackPoint = item.coreProduct.moneyBackPoint,
-                            moneyBackBadge = if (item.coreProduct.moneyBackPoint > 0)
+                            moneyBackImage = if (item.coreProduct.moneyBackPoint > 0)
                                 storeConfigProvider.badgeImageFor(TopsPromotionType.MONEY_BACK) else "",
                             promotionName = storeConfigProvider.promotionNameFor(promotionType),
-                            moneyBackDescription = storeConfigProvider.descriptionFor(
-                                promotionType = TopsPromotionType.MONEY_BACK,
-                                data = listOf(
+                            moneyBackName = storeConfigProvider.descriptionFor(
+                                topsPromotionType = TopsPromotionType.MONEY_BACK,
+                                replacer = listOf(
                                     item.coreProduct.moneyBackPoint.toString(),
                                     item.coreProduct.moneyBackQty.toString(),
                                     item.coreProduct.unit
                                 )
                             ),
-                            brandName = item.coreProduct.brand,
+                            brand = item.coreProduct.brand,
                             category = item.category,
-                            urlKey = item.coreProduct.urlKey,
+                            urlkey = item.coreProduct.urlKey,
                             isAlcohol = item.coreProduct.isAlcohol,
                             bundleOptions = item.bundleOptions,
                             coreProducts = bundle.coreProducts.toMutableList().apply {
                                 add(coreProduct)
                             },
-                            saleRuleRuleList = allApplicableRules.map { saleRule ->
+                            topsSaleRule = allApplicableRules.map { saleRule ->
                                 saleRule.copy(
                                     promotionName = storeConfigProvider.promotionNameFor(
                                         TopsPromotionType.fromPromotionSlugNewDesign(saleRule.description)
                                     )
                                 )
                             },
-                            additionalQty = items.sumOf { groupItem ->
+                            sumQty = items.sumOf { groupItem ->
                                 groupItem.qty
                             },
-                            groupN = groupN,
+                            qtyStep = groupN,
                             maxSaleQty = maxSaleQty,
-                            cartTotalItemSaleRules = allGroupN
+                            topsTotalSaleRule = allGroupN
                         )
                     }
                     // A merged group always yields exactly one bundle.
@@ -291,52 +291,52 @@ class ProcessProductBundleUseCase @Inject constructor(
                             // give 80.0. discountAmount and additionalQty still use the whole
                             // group, not just this sku.
                             TopsCartTotalBundle(
-                                bundleId = bundleIndex,
+                                internalBundleId = bundleIndex,
                                 topsPromotionType = promotionType,
-                                badgeImage = badge,
+                                promotionImage = badge,
                                 itemId = listOf(mergedItem.itemId),
                                 sku = listOf(mergedItem.sku),
                                 imageUrlList = listOf(mergedItem.coreProduct.imageUrl),
                                 cloudinaryUrlList = listOf(mergedItem.coreProduct.cloudinaryUrl),
                                 name = listOf(mergedItem.name),
                                 qty = mergedItem.qty,
-                                discountAmount = signOptionRule.calculateDiscount(
+                                baseDiscountAmount = signOptionRule.calculateDiscount(
                                     items.firstOrNull()?.basePriceInclTax ?: 0.0,
                                     items.size
                                 ),
                                 baseRowTotalInclTax = mergedItem.basePriceInclTax * mergedItem.qty,
                                 basePriceInclTax = mergedItem.basePriceInclTax,
                                 cartTotalItemExtensionAttributes = mergedItem.cartTotalItemExtensionAttributes,
-                                customerPreference = mergedItem.customerPreference,
+                                customPreference = mergedItem.customerPreference,
                                 cartItemExtensionAttributes = mergedItem.cartItemExtensionAttributes,
-                                stock = mergedItem.coreProduct.stock,
+                                stockItem = mergedItem.coreProduct.stock,
                                 parentCategory = listOf(mergedItem.parentCategory),
-                                isProductRestrictionActive = isProductRestrictionActive,
+                                isNYB = isProductRestrictionActive,
                                 unit = mergedItem.coreProduct.unit,
                                 originalPrice = mergedItem.originalPrice,
                                 moneyBackQty = mergedItem.coreProduct.moneyBackQty,
                                 moneyBackPoint = mergedItem.coreProduct.moneyBackPoint,
-                                moneyBackBadge = if (mergedItem.coreProduct.moneyBackPoint > 0)
+                                moneyBackImage = if (mergedItem.coreProduct.moneyBackPoint > 0)
                                     storeConfigProvider.badgeImageFor(TopsPromotionType.MONEY_BACK) else "",
                                 promotionName = storeConfigProvider.promotionNameFor(mergedItem.topsPromotionType),
-                                moneyBackDescription = storeConfigProvider.descriptionFor(
-                                    promotionType = TopsPromotionType.MONEY_BACK,
-                                    data = listOf(
+                                moneyBackName = storeConfigProvider.descriptionFor(
+                                    topsPromotionType = TopsPromotionType.MONEY_BACK,
+                                    replacer = listOf(
                                         mergedItem.coreProduct.moneyBackPoint.toString(),
                                         mergedItem.coreProduct.moneyBackQty.toString(),
                                         mergedItem.coreProduct.unit
                                     )
                                 ),
-                                brandName = mergedItem.coreProduct.brand,
+                                brand = mergedItem.coreProduct.brand,
                                 category = mergedItem.category,
-                                urlKey = mergedItem.coreProduct.urlKey,
+                                urlkey = mergedItem.coreProduct.urlKey,
                                 isAlcohol = mergedItem.coreProduct.isAlcohol,
                                 bundleOptions = mergedItem.bundleOptions,
                                 coreProducts = listOf(mergedItem.coreProduct),
-                                cartTotalItemSaleRules = allGroupN,
-                                saleRuleRuleList = filteredRules,
-                                groupN = groupN,
-                                additionalQty = items.sumOf { item ->
+                                topsTotalSaleRule = allGroupN,
+                                topsSaleRule = filteredRules,
+                                qtyStep = groupN,
+                                sumQty = items.sumOf { item ->
                                     item.qty
                                 },
                                 maxSaleQty = mergedItem.coreProduct.stock.maxSaleQty
@@ -349,7 +349,7 @@ class ProcessProductBundleUseCase @Inject constructor(
             // appearance, since groupBy and mapValues keep insertion order. bundleIndex follows
             // the same order because the standalone map runs first.
             it.copy(
-                items = nonRuleBundleItems + ruleItemBundles
+                itemsBundle = nonRuleBundleItems + ruleItemBundles
             )
         }
     }

@@ -96,25 +96,25 @@ class UpdateItemUseCase @Inject constructor(
         userCartServiceProvider
           .removeItem(
             itemId = cartItem.itemId.toString(),
-            isFullRequest = appStateProvider.shouldFullResponse
+            fullResponse = appStateProvider.shouldFullResponse
           )
           .map<TopsUpdateCartItemResult> {
-            // quantityDelta carries the requested quantity, which is always 0 here.
+            // originChangeQuantity carries the requested quantity, which is always 0 here.
             TopsUpdateCartItemResult.Success.Remove(
               originTopsUpdateCartItem = topsUpdateCartItem,
-              quantityDelta = topsUpdateCartItem.quantity,
-              cartResponse = it
+              originChangeQuantity = topsUpdateCartItem.quantity,
+              originCart = it
             )
           }
           .doOnSuccess {
-            cartQty -= it.topsUpdateCartItem.realQty
+            cartQty -= it.topsUpdateCartItem.getRealQty()
           }
           .onErrorResumeNext {
             val apiError = apiErrorProvider.convert(it)
             val topsUpdateCartItemResult = TopsUpdateCartItemResult.Error.Remove(
               originTopsUpdateCartItem = topsUpdateCartItem,
               originThrowable = it,
-              apiError = apiError
+              originAPIError = apiError
             )
             recoverFromError(
               topsUpdateCartItem = topsUpdateCartItem,
@@ -126,7 +126,7 @@ class UpdateItemUseCase @Inject constructor(
         // blocked, even when the cart is already over MAX_QTY.
         val isAdd = topsUpdateCartItem.quantity - cartItem.qty > 0
         val willExceedMaxQty = if (isAdd) {
-          val realQtyToBeAdded = topsUpdateCartItem.realQty - cartItem.realQty
+          val realQtyToBeAdded = topsUpdateCartItem.getRealQty() - cartItem.realQty
           cartQty + realQtyToBeAdded > MAX_QTY
         } else false
         updateCartItem(
@@ -158,7 +158,7 @@ class UpdateItemUseCase @Inject constructor(
         TopsUpdateCartItemResult.Error.Add(
           originTopsUpdateCartItem = topsUpdateCartItem,
           originThrowable = throwable,
-          apiError = APIError()
+          originAPIError = APIError()
         )
       )
     } else {
@@ -171,36 +171,36 @@ class UpdateItemUseCase @Inject constructor(
         .updateMultiItems(
           updateCartItemsRequest = UpdateCartItemsRequest(
             cartId = userProfileProvider.userCartId,
-            cartItems = arrayListOf(
+            updateCartItemsDetailRequest = arrayListOf(
               UpdateCartItemsDetailRequest(
-                cartItemId = cartItem.itemId,
-                qty = topsUpdateCartItem.quantity
+                itemId = cartItem.itemId,
+                quantity = topsUpdateCartItem.quantity
               )
             )
           ),
-          isFullRequest = appStateProvider.isOpenCartPage
+          fullResponse = appStateProvider.isOpenCartPage
         )
         .map<TopsUpdateCartItemResult> {
           // Deltas are always non-negative; the Add or Remove type gives the direction. Example:
           // qty 2→5 gives Add with delta 3, and 5→2 gives Remove with delta 3.
           val quantityDelta = if (isAdd) topsUpdateCartItem.quantity - cartItem.qty
           else cartItem.qty - topsUpdateCartItem.quantity
-          val realQtyDelta = if (isAdd) topsUpdateCartItem.realQty - cartItem.realQty
-          else cartItem.realQty - topsUpdateCartItem.realQty
+          val realQtyDelta = if (isAdd) topsUpdateCartItem.getRealQty() - cartItem.realQty
+          else cartItem.realQty - topsUpdateCartItem.getRealQty()
 
           if (isAdd) {
             cartQty += realQtyDelta
             TopsUpdateCartItemResult.Success.Add(
               originTopsUpdateCartItem = topsUpdateCartItem,
-              quantityDelta = quantityDelta,
-              cartResponse = it
+              originChangeQuantity = quantityDelta,
+              originCart = it
             )
           } else {
             cartQty -= realQtyDelta
             TopsUpdateCartItemResult.Success.Remove(
               originTopsUpdateCartItem = topsUpdateCartItem,
-              quantityDelta = quantityDelta,
-              cartResponse = it
+              originChangeQuantity = quantityDelta,
+              originCart = it
             )
           }
         }
@@ -214,13 +214,13 @@ class UpdateItemUseCase @Inject constructor(
             TopsUpdateCartItemResult.Error.Add(
               originTopsUpdateCartItem = topsUpdateCartItem,
               originThrowable = it,
-              apiError = apiError
+              originAPIError = apiError
             )
           } else {
             TopsUpdateCartItemResult.Error.Remove(
               originTopsUpdateCartItem = topsUpdateCartItem,
               originThrowable = it,
-              apiError = apiError
+              originAPIError = apiError
             )
           }
 
@@ -244,19 +244,19 @@ class UpdateItemUseCase @Inject constructor(
         Single.just(
           TopsUpdateCartItemResult.Success.Remove(
             originTopsUpdateCartItem = topsUpdateCartItem,
-            quantityDelta = topsUpdateCartItem.quantity,
+            originChangeQuantity = topsUpdateCartItem.quantity,
             cartResponse = null
           )
         )
       }
       // For a new line the full realQty counts. Example: 195 + 5 = 200 > 199, so it is rejected
       // before any network call.
-      cartQty + topsUpdateCartItem.realQty > MAX_QTY -> {
+      cartQty + topsUpdateCartItem.getRealQty() > MAX_QTY -> {
         Single.just(
           TopsUpdateCartItemResult.Error.Add(
             originTopsUpdateCartItem = topsUpdateCartItem,
             originThrowable = Throwable("error_cart_item_limit_exceeded"),
-            apiError = APIError()
+            originAPIError = APIError()
           )
         )
       }
@@ -279,18 +279,18 @@ class UpdateItemUseCase @Inject constructor(
 
         // A full response is requested only when both flags hold.
         userCartServiceProvider.addItem(
-          item = addToCartItem,
-          isFullRequest = appStateProvider.shouldFullResponse && appStateProvider.isCartLoaded()
+          topsAddToCartItem = addToCartItem,
+          fullResponse = appStateProvider.shouldFullResponse && appStateProvider.isCartLoaded()
         )
           .map<TopsUpdateCartItemResult> {
             TopsUpdateCartItemResult.Success.Add(
               originTopsUpdateCartItem = topsUpdateCartItem,
-              quantityDelta = topsUpdateCartItem.quantity,
-              cartResponse = it
+              originChangeQuantity = topsUpdateCartItem.quantity,
+              originCart = it
             )
           }
           .doOnSuccess {
-            cartQty += it.topsUpdateCartItem.realQty
+            cartQty += it.topsUpdateCartItem.getRealQty()
           }
           .onErrorResumeNext {
             // Any failed add of the prime SKU is reported as already_have_tops_prime. The
@@ -300,7 +300,7 @@ class UpdateItemUseCase @Inject constructor(
                 TopsUpdateCartItemResult.Error.Add(
                   originTopsUpdateCartItem = topsUpdateCartItem,
                   originThrowable = Throwable("already_have_tops_prime"),
-                  apiError = APIError()
+                  originAPIError = APIError()
                 )
               )
             } else {
@@ -308,7 +308,7 @@ class UpdateItemUseCase @Inject constructor(
               val topsUpdateCartItemResult = TopsUpdateCartItemResult.Error.Add(
                 originTopsUpdateCartItem = topsUpdateCartItem,
                 originThrowable = it,
-                apiError = apiError
+                originAPIError = apiError
               )
               recoverFromError(topsUpdateCartItem, topsUpdateCartItemResult)
             }

@@ -164,8 +164,8 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                                     .promotionSuggestion(
                                         PromotionSuggestion.createFrom(
                                             topsPromotionType = cartTotalBundle.topsPromotionType,
-                                            sumQty = cartTotalBundle.sumQty,
-                                            itemQty = cartTotalBundle.qty,
+                                            sumPromotionQty = cartTotalBundle.sumQty,
+                                            qty = cartTotalBundle.qty,
                                             qtyStep = cartTotalBundle.qtyStep,
                                             maxSaleQty = cartTotalBundle.maxSaleQty
                                         )
@@ -253,8 +253,8 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                                         .promotionSuggestion(
                                             PromotionSuggestion.createFrom(
                                                 topsPromotionType = cartTotalBundle.topsPromotionType,
-                                                sumQty = cartTotalBundle.sumQty,
-                                                itemQty = cartTotalBundle.qty,
+                                                sumPromotionQty = cartTotalBundle.sumQty,
+                                                qty = cartTotalBundle.qty,
                                                 qtyStep = cartTotalBundle.qtyStep,
                                                 maxSaleQty = cartTotalBundle.stockItem.maxSaleQty
                                             )
@@ -284,8 +284,8 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                                         .promotionSuggestion(
                                             PromotionSuggestion.createFrom(
                                                 topsPromotionType = cartTotalBundle.topsPromotionType,
-                                                sumQty = cartTotalBundle.sumQty,
-                                                itemQty = cartTotalBundle.qty,
+                                                sumPromotionQty = cartTotalBundle.sumQty,
+                                                qty = cartTotalBundle.qty,
                                                 qtyStep = cartTotalBundle.qtyStep,
                                                 maxSaleQty = cartTotalBundle.maxSaleQty
                                             )
@@ -353,16 +353,16 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                             }?.discountStep ?: 1
                             PromotionSuggestion.createFrom(
                                 topsPromotionType = TopsPromotionType.ONLINE_PROMOTION,
-                                sumQty = cartTotalBundle.sumQty,
-                                itemQty = cartTotalBundle.qty,
+                                sumPromotionQty = cartTotalBundle.sumQty,
+                                qty = cartTotalBundle.qty,
                                 qtyStep = qtyStep,
                                 maxSaleQty = cartTotalBundle.stockItem.maxSaleQty
                             )
                         } else {
                             PromotionSuggestion.createFrom(
                                 topsPromotionType = TopsPromotionType.ONLINE_PROMOTION,
-                                sumQty = cartTotalBundle.sumQty,
-                                itemQty = cartTotalBundle.qty,
+                                sumPromotionQty = cartTotalBundle.sumQty,
+                                qty = cartTotalBundle.qty,
                                 qtyStep = cartTotalBundle.qtyStep,
                                 maxSaleQty = cartTotalBundle.stockItem.maxSaleQty
                             )
@@ -421,8 +421,8 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                         .promotionSuggestion(
                             PromotionSuggestion.createFrom(
                                 topsPromotionType = cartTotalBundle.topsPromotionType,
-                                sumQty = cartTotalBundle.sumQty,
-                                itemQty = cartTotalBundle.qty,
+                                sumPromotionQty = cartTotalBundle.sumQty,
+                                qty = cartTotalBundle.qty,
                                 qtyStep = cartTotalBundle.qtyStep,
                                 maxSaleQty = cartTotalBundle.maxSaleQty
                             )

@@ -91,12 +91,12 @@ abstract class CartItemBundlePrimaryModel : EpoxyViewBindingModelWithHolder<List
             .subscribeBy(onNext = productDetailRelay::accept, onError = Timber::e)
 
         viewQty.run {
-            this.setCurrentQty(topsCartItemBundleInfo.originQty)
-            this.setOriginalQty(originalBundleQty)
+            this.currentQty = topsCartItemBundleInfo.originQty
+            this.originalQty = originalBundleQty
             // A SKU with no matching core product, or no stock data, yields 0 for both the minimum
             // and maximum quantity.
-            topsCartTotalBundle.coreProducts.find { it.sku == topsCartItemBundleInfo.originSku }?.stock?.minQty?.toInt().let { this.setMinQty(it ?: 0) }
-            topsCartTotalBundle.coreProducts.find { it.sku == topsCartItemBundleInfo.originSku }?.stock?.getMaxQuantity.let { this.setMaxQty(it ?: 0) }
+            topsCartTotalBundle.coreProducts.find { it.sku == topsCartItemBundleInfo.originSku }?.stock?.minQty?.toInt().let { this.minQty = it ?: 0 }
+            topsCartTotalBundle.coreProducts.find { it.sku == topsCartItemBundleInfo.originSku }?.stock?.getMaxQuantity.let { this.maxQty = it ?: 0 }
 
             // Only the last quantity after a one-second pause is sent, and an update equal to the
             // previous one is dropped.
@@ -105,19 +105,19 @@ abstract class CartItemBundlePrimaryModel : EpoxyViewBindingModelWithHolder<List
                 .map {
                     TopsUpdateCartItem(
                         sku = topsCartItemBundleInfo.originSku,
-                        productName = topsCartItemBundleInfo.originName,
-                        qty = it.qty,
-                        basePriceInclTax = topsCartTotalBundle.basePriceInclTax,
+                        name = topsCartItemBundleInfo.originName,
+                        quantity = it.qty,
+                        price = topsCartTotalBundle.basePriceInclTax,
                         unit = topsCartTotalBundle.unit,
                         brand = topsCartTotalBundle.brand,
                         category = topsCartTotalBundle.category,
-                        imageUrl = topsCartTotalBundle.imageUrlList,
-                        cloudinaryImageUrl = topsCartTotalBundle.cloudinaryUrlList,
+                        imageUrlList = topsCartTotalBundle.imageUrlList,
+                        cloudinaryUrlList = topsCartTotalBundle.cloudinaryUrlList,
                         false,
                         isAlcohol = topsCartTotalBundle.isAlcohol,
                         bundleOptions = topsCartTotalBundle.bundleOptions,
                         gtmData = topsCartTotalBundle.coreProducts.firstOrNull()?.extensionAttributes?.gtmData ?: GTMData(),
-                        urlkey = topsCartTotalBundle.urlkey,
+                        urlKey = topsCartTotalBundle.urlkey,
                         queryId = "Cart"
                     )
                 }

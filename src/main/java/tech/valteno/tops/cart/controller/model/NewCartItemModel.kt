@@ -182,10 +182,10 @@ abstract class NewCartItemModel : EpoxyViewBindingModelWithHolder<ListNewItemCar
                 val promotionSuggestion: PromotionSuggestion =
                     PromotionSuggestion.createFrom(
                         topsPromotionType = topsCartTotalBundle.topsPromotionType,
-                        currentSum = topsCartTotalBundle.sumQty,
+                        sumPromotionQty = topsCartTotalBundle.sumQty,
                         qty = topsCartTotalBundle.qty,
                         qtyStep = topsCartTotalBundle.qtyStep,
-                        promotionMaxQty = topsCartTotalBundle.maxSaleQty
+                        maxSaleQty = topsCartTotalBundle.maxSaleQty
                     )
                 // The count is the number still needed to reach the next step. With qtyStep 3 and
                 // sumQty 4 it is 3 - 1 = 2. At an exact multiple it gives a full qtyStep, not 0.
@@ -212,10 +212,10 @@ abstract class NewCartItemModel : EpoxyViewBindingModelWithHolder<ListNewItemCar
                 val promotionSuggestion: PromotionSuggestion =
                     PromotionSuggestion.createFrom(
                         topsPromotionType = topsCartTotalBundle.topsPromotionType,
-                        currentSum = topsCartTotalBundle.sumQty,
+                        sumPromotionQty = topsCartTotalBundle.sumQty,
                         qty = topsCartTotalBundle.qty,
                         qtyStep = topsCartTotalBundle.qtyStep,
-                        promotionMaxQty = topsCartTotalBundle.maxSaleQty
+                        maxSaleQty = topsCartTotalBundle.maxSaleQty
                     )
                 // MISS_FREE_ITEM reports the free items not yet taken, so expectFreeQty 2 with
                 // realFreeQty 1 shows 1. BUY_MORE_GET_FREE reports the units still needed to reach
@@ -261,11 +261,11 @@ abstract class NewCartItemModel : EpoxyViewBindingModelWithHolder<ListNewItemCar
             val promotionSuggestion: PromotionSuggestion =
                 PromotionSuggestion.createFrom(
                     topsPromotionType = TopsPromotionType.ONLINE_PROMOTION,
-                    currentSum = topsCartTotalBundle.sumQty,
+                    sumPromotionQty = topsCartTotalBundle.sumQty,
                     qty = topsCartTotalBundle.qty,
                     qtyStep = topsCartTotalBundle.topsSaleRule.firstOrNull { it.isOnlinePromotion }?.discountStep
                         ?: 1,
-                    promotionMaxQty = topsCartTotalBundle.maxSaleQty
+                    maxSaleQty = topsCartTotalBundle.maxSaleQty
                 )
             textViewPromotionSuggestionOnline.text =
                 if (promotionSuggestion.payCount == 0 || promotionSuggestion.realPayQty == 0) {
@@ -354,8 +354,8 @@ abstract class NewCartItemModel : EpoxyViewBindingModelWithHolder<ListNewItemCar
                     name = topsCartTotalBundle.name
                         .firstOrNull()
                         .orEmpty(),
-                    qty = it.qty + topsCartTotalBundle.quantityInBundle,
-                    priceInclTax = topsCartTotalBundle.basePriceInclTax,
+                    quantity = it.qty + topsCartTotalBundle.quantityInBundle,
+                    price = topsCartTotalBundle.basePriceInclTax,
                     unit = topsCartTotalBundle.unit,
                     brand = topsCartTotalBundle.brand,
                     category = topsCartTotalBundle.category,
@@ -375,8 +375,6 @@ abstract class NewCartItemModel : EpoxyViewBindingModelWithHolder<ListNewItemCar
                         .coreProducts.firstOrNull()
                         ?.affiliation
                         .orEmpty(),
-                    eventAction = "Cart",
-                    currentSection = "Cart",
                     originalPrice = topsCartTotalBundle.originalPrice,
                 )
             }.distinctUntilChanged()
