@@ -162,7 +162,7 @@ class NewCartViewModel @Inject constructor(
     // with the used points and their baht value.
     val t1RedeemPointResult: List<TopsT1Redeem>
         get() = if (t1RedeemAmount > 0.0) {
-            listOf(TopsT1Redeem(userProfileProvider.pointsUsed, discountAmount = t1RedeemAmount))
+            listOf(TopsT1Redeem(userProfileProvider.pointsUsed, amount = t1RedeemAmount))
         } else {
             emptyList()
         }
@@ -483,7 +483,7 @@ class NewCartViewModel @Inject constructor(
                 if (appStateProvider.isOpenCartPage) {
                     viewCartAnalyticsEventUseCase.execute(it)
                     analyticsProvider.log(
-                        AnalyticEvent.CartValue(it.topsCartTotal.displaySubTotalPrice)
+                        AnalyticEvent.CartValue(it.topsCartTotal.getDisplaySubTotalPrice())
                     )
                     analyticsProvider.log(
                         AnalyticEvent.CartQuantity(it.itemsQty)
@@ -706,7 +706,7 @@ class NewCartViewModel @Inject constructor(
                                     }
                                 }
                                 addToCartAnalyticEventUseCase.execute(
-                                    updateCartItem.copy(itemListName = analyticListName, productListBy = analyticLabel),
+                                    updateCartItem.copy(itemListName = analyticListName, productListBy = analyticLabel.orEmpty()),
                                     it.changeQuantity
                                 )
                             }
@@ -727,7 +727,7 @@ class NewCartViewModel @Inject constructor(
                                         }
                                     }
                                 }
-                                logRemoveFromCart(removeQuantity, updateCartItem.copy(itemListName = analyticListName, productListBy = analyticLabel))
+                                logRemoveFromCart(removeQuantity, updateCartItem.copy(itemListName = analyticListName, productListBy = analyticLabel.orEmpty()))
                             }
                         }
                     }
@@ -738,6 +738,7 @@ class NewCartViewModel @Inject constructor(
                             errorList.add(it)
                         } ?: listOf(it)
                     }
+                    is TopsUpdateCartItemResult.Unknown -> {}
                 }
             }
             .observeOn(schedulersFacade.ui)
@@ -857,7 +858,7 @@ class NewCartViewModel @Inject constructor(
                                                 }
                                             }
 
-                                            logRemoveFromCart(removeQuantity, updatedItem.copy(itemListName = analyticListName, productListBy = analyticLabel))
+                                            logRemoveFromCart(removeQuantity, updatedItem.copy(itemListName = analyticListName, productListBy = analyticLabel.orEmpty()))
                                         } else {
                                             val removeQuantity = itemResult.changeQuantity
                                             val analyticListName = when (analyticLabel) {
@@ -878,7 +879,7 @@ class NewCartViewModel @Inject constructor(
                                                     }
                                                 }
                                             }
-                                            logRemoveFromCart(removeQuantity, updatedItem.copy(itemListName = analyticListName, productListBy = analyticLabel))
+                                            logRemoveFromCart(removeQuantity, updatedItem.copy(itemListName = analyticListName, productListBy = analyticLabel.orEmpty()))
                                         }
                                     }
                                     is TopsUpdateCartItemResult.Success.Add -> {
@@ -907,7 +908,7 @@ class NewCartViewModel @Inject constructor(
                                             }
                                         }
                                         addToCartAnalyticEventUseCase.execute(
-                                            updatedItem.copy(itemListName = analyticListName, productListBy = analyticLabel),
+                                            updatedItem.copy(itemListName = analyticListName, productListBy = analyticLabel.orEmpty()),
                                             itemResult.changeQuantity
                                         )
                                     }
@@ -1013,7 +1014,7 @@ class NewCartViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             val userToken = userProfileProvider.userToken
             val isT1Connected = withContext(dispatcherProvider.io()) {
-                graphQLT1SyncUseCase.execute(userToken)
+                graphQLT1SyncUseCase.execute(userToken).blockingGet().isConnect
             }
             if (isT1Connected) {
                 action()
@@ -1034,10 +1035,10 @@ class NewCartViewModel @Inject constructor(
 
         addSource(model.cartSegmentViewStateLiveData) { segment ->
             value = value?.copy(
-                topsCartSegments = segment.topsCartSegments,
+                cartSegments = segment.topsCartSegments,
                 t1EstimatePoint = segment.t1EstimatePoint
             ) ?: CartBottomSheetViewState(
-                topsCartSegments = segment.topsCartSegments
+                cartSegments = segment.topsCartSegments
             )
         }
 
@@ -1051,20 +1052,20 @@ class NewCartViewModel @Inject constructor(
 
         addSource(model.isBottomSheetCollapsedLiveData) { isCollapsed ->
             value = value?.copy(
-                bottomSheetCollapsed = isCollapsed
+                isBottomSheetCollapsed = isCollapsed
             ) ?: CartBottomSheetViewState(
-                bottomSheetCollapsed = isCollapsed
+                isBottomSheetCollapsed = isCollapsed
             )
         }
 
         // Any show-more toggle also enables the show-more control.
         addSource(model.isShowMoreDiscountLiveData) { isShowMore ->
             value = value?.copy(
-                showMoreEnabled = true,
-                showMoreDiscount = isShowMore
+                isShowMoreEnabled = true,
+                isShowMoreDiscount = isShowMore
             ) ?: CartBottomSheetViewState(
-                showMoreEnabled = true,
-                showMoreDiscount = isShowMore
+                isShowMoreEnabled = true,
+                isShowMoreDiscount = isShowMore
             )
         }
 
@@ -1072,21 +1073,21 @@ class NewCartViewModel @Inject constructor(
         // passes false, so both are reset.
         addSource(model.isRefreshBottomSheetLiveData) { isRefresh ->
             value = value?.copy(
-                bottomSheetCollapsed = isRefresh,
-                showMoreDiscount = isRefresh,
-                showMoreEnabled = true
+                isBottomSheetCollapsed = isRefresh,
+                isShowMoreDiscount = isRefresh,
+                isShowMoreEnabled = true
             ) ?: CartBottomSheetViewState(
-                bottomSheetCollapsed = isRefresh,
-                showMoreDiscount = isRefresh,
-                showMoreEnabled = true
+                isBottomSheetCollapsed = isRefresh,
+                isShowMoreDiscount = isRefresh,
+                isShowMoreEnabled = true
             )
         }
 
         addSource(model.isLoadingLiveData) { isLoading ->
             value = value?.copy(
-                cartLoading = isLoading
+                isCartLoading = isLoading
             ) ?: CartBottomSheetViewState(
-                cartLoading = isLoading
+                isCartLoading = isLoading
             )
         }
 
@@ -1100,16 +1101,16 @@ class NewCartViewModel @Inject constructor(
         }
         addSource(cartTotalQty) {
             value = value?.copy(
-                count = it
+                itemCount = it
             ) ?: CartButtonViewState(
-                count = it
+                itemCount = it
             )
         }
         addSource(model.isLoadingLiveData) {
             value = value?.copy(
-                loading = it
+                isLoading = it
             ) ?: CartButtonViewState(
-                loading = it
+                isLoading = it
             )
         }
         return this
@@ -1154,7 +1155,7 @@ class NewCartViewModel @Inject constructor(
 
                 // update deduct t1 point from bottom sheet as soon as possible
                 model.bottomSheetViewStateLiveData.value = model.bottomSheetViewStateLiveData.value?.copy(
-                    t1RedeemPoints = t1RedeemPointResult
+                    topsT1Redeem = t1RedeemPointResult
                 )
 
                 model.cartSegmentViewStateLiveData.value?.copy(
@@ -1278,7 +1279,7 @@ class NewCartViewModel @Inject constructor(
             // Only writes when the value changed, so repeated loads of the same cart leave the
             // stored points untouched.
             if (pointsUsed != userProfileProvider.pointsUsed) {
-                userProfileProvider.setPointsUsed(pointsUsed)
+                userProfileProvider.pointsUsed = pointsUsed
             }
         }
         // The discount line comes from the stored points, not straight from the cart amount, so
@@ -1286,7 +1287,7 @@ class NewCartViewModel @Inject constructor(
         return if (t1RedeemAmount > 0.0) {
             val redeemAmount = t1RedeemAmount
             val title = storeConfigProvider.wrapContext.getString(R.string.the1_redemption_title)
-            listOf(Discount(redeemAmount, label = title))
+            listOf(Discount(redeemAmount, salesRulesLabel = title))
         } else {
             emptyList()
         }
@@ -1355,7 +1356,7 @@ class NewCartViewModel @Inject constructor(
         cartLiveData.value?.let { result ->
             when (result) {
                 is Either.Right -> {
-                    val itemsRemoved = result.b.topsCartTotal.topsUpdateCartItem
+                    val itemsRemoved = result.b.topsCartTotal.getTopsUpdateCartItem()
                     removeFromCartAnalyticEventUseCase.execute(itemsRemoved.map { item -> AnalyticsRemoveFromCart(0, item.copy(productListBy = "Cart")) })
                 }
                 is Either.Left -> {
@@ -1374,7 +1375,7 @@ class NewCartViewModel @Inject constructor(
         isCouponApplySuccess: Boolean = false,
         errorMessage: String? = null
     ) {
-        applyCouponAnalyticEventUseCase.execute(couponCode, couponName, isCouponApplySuccess, errorMessage)
+        applyCouponAnalyticEventUseCase.execute(couponCode, couponName, isCouponApplySuccess, errorMessage.orEmpty())
     }
 
     private fun ignoreSeasonalRemarkError(it: Throwable) {}
@@ -1454,7 +1455,7 @@ class NewCartViewModel @Inject constructor(
         // Tracking is emitted only for carts with items.
         if (it.items.isNotEmpty()) {
             trackingCartFormNewCartLiveData.value = it.copy(
-                isPrimeItem = it.items.any { item -> item.sku == primeItemSku.value }
+                isContainTopPrimeSku = it.items.any { item -> item.sku == primeItemSku.value }
             )
         }
 

@@ -171,7 +171,7 @@ data class TopsCartTotalBundle(
                 imageUrlList[idx],
                 product.productBadge.takeIf { it.isNotEmpty() } ?: promotionImage,
                 name[idx],
-                price = if (product.shouldShowSpecialPrice)
+                basePrice = if (product.shouldShowSpecialPrice)
                     product.specialPrice
                 else
                     product.price,
@@ -187,20 +187,20 @@ data class TopsCartTotalBundle(
                         )
                     }
                 },
-                baseDiscountAmount = topsSaleRule.firstOrNull()?.calculateDiscount(basePriceInclTax, qty) ?: 0.0,
-                quantity = bundle.value.size,
+                discountAmount = topsSaleRule.firstOrNull()?.calculateDiscount(basePriceInclTax, qty) ?: 0.0,
+                qty = bundle.value.size,
                 unit = unit,
                 moneyBackQty = moneyBackQty,
                 moneyBackPoint = if (isMoneyBack) moneyBackPoint else 0,
                 moneyBackImage = moneyBackImage,
-                displayPrice = product.price,
-                originalPrice = if (product.shouldShowSpecialPrice)
+                normalPrice = product.price,
+                promotionText = if (product.shouldShowSpecialPrice)
                     displayNonBundlePriceNonSuffix
                 else
                     promotionName,
                 moneyBackName = moneyBackName,
-                hasSpecialPrice = product.shouldShowSpecialPrice,
-                summarizeReachPrice = PromotionSuggestion()
+                shouldShowSpecialPrice = product.shouldShowSpecialPrice,
+                promotionSuggestion = PromotionSuggestion()
             )
         }
 
@@ -221,26 +221,26 @@ data class TopsCartTotalBundle(
                 imageUrlList[idx],
                 product.productBadge.takeIf { it.isNotEmpty() } ?: promotionImage,
                 name[idx],
-                price = if (product.shouldShowSpecialPrice)
+                basePrice = if (product.shouldShowSpecialPrice)
                     product.specialPrice
                 else
                     product.price,
                 promotionType = (TopsPromotionType.fromPromotionSlugNewDesign(
                     product.promotionType.firstOrNull() ?: ""
                 )),
-                baseDiscountAmount = baseDiscountAmount,
-                quantity = bundle.value.size,
+                discountAmount = baseDiscountAmount,
+                qty = bundle.value.size,
                 unit = unit,
                 moneyBackQty = moneyBackQty,
                 moneyBackPoint = if (isMoneyBack) moneyBackPoint else 0,
                 moneyBackImage = moneyBackImage,
-                displayPrice = product.price,
-                originalPrice = promotionName,
+                normalPrice = product.price,
+                promotionText = promotionName,
                 moneyBackName = moneyBackName,
-                hasSpecialPrice = product.shouldShowSpecialPrice,
-                summarizeReachPrice = PromotionSuggestion.createFrom(topsPromotionType, sumQty, qty, qtyStep, stockItem.maxSaleQty)
+                shouldShowSpecialPrice = product.shouldShowSpecialPrice,
+                promotionSuggestion = PromotionSuggestion.createFrom(topsPromotionType, sumQty, qty, qtyStep, stockItem.maxSaleQty)
             )
-        }.toMutableList().run {
+        }.toMutableList<TopsCartItemBundleInfo>().run {
             // Free rows are appended after the paid rows. A sku split across both parts yields one
             // Primary and one Secondary row.
             addAll(
@@ -255,12 +255,12 @@ data class TopsCartTotalBundle(
                         imageUrlList[idx],
                         promotionImage,
                         name[idx],
-                        price = baseRowTotalInclTax,
+                        basePrice = baseRowTotalInclTax,
                         promotionType = topsPromotionType,
-                        baseDiscountAmount = baseDiscountAmount,
-                        quantity = free.value.size,
+                        discountAmount = baseDiscountAmount,
+                        qty = free.value.size,
                         unit = unit,
-                        summarizeReachPrice = PromotionSuggestion.createFrom(topsPromotionType, sumQty, qty, qtyStep, stockItem.maxSaleQty)
+                        promotionSuggestion = PromotionSuggestion.createFrom(topsPromotionType, sumQty, qty, qtyStep, stockItem.maxSaleQty)
                     )
                 }
             )
@@ -276,7 +276,7 @@ data class TopsCartTotalBundle(
                 imageUrlList[idx],
                 product.productBadge.takeIf { it.isNotEmpty() } ?: promotionImage,
                 name[idx],
-                price = if (product.shouldShowSpecialPrice)
+                basePrice = if (product.shouldShowSpecialPrice)
                     product.specialPrice
                 else
                     product.price,
@@ -290,20 +290,20 @@ data class TopsCartTotalBundle(
                         )
                     }
                 },
-                baseDiscountAmount = topsSaleRule.firstOrNull()?.calculateDiscount(basePriceInclTax, qty) ?: 0.0,
-                quantity = bundle.value.size,
+                discountAmount = topsSaleRule.firstOrNull()?.calculateDiscount(basePriceInclTax, qty) ?: 0.0,
+                qty = bundle.value.size,
                 unit = unit,
                 moneyBackQty = moneyBackQty,
                 moneyBackPoint = if (isMoneyBack) moneyBackPoint else 0,
                 moneyBackImage = moneyBackImage,
-                displayPrice = product.price,
-                originalPrice = if (product.shouldShowSpecialPrice)
+                normalPrice = product.price,
+                promotionText = if (product.shouldShowSpecialPrice)
                     displayNonBundlePriceNonSuffix
                 else
                     promotionName,
                 moneyBackName = moneyBackName,
-                hasSpecialPrice = product.shouldShowSpecialPrice,
-                summarizeReachPrice = PromotionSuggestion.createFrom(topsPromotionType, sumQty, qty, qtyStep, stockItem.maxSaleQty)
+                shouldShowSpecialPrice = product.shouldShowSpecialPrice,
+                promotionSuggestion = PromotionSuggestion.createFrom(topsPromotionType, sumQty, qty, qtyStep, stockItem.maxSaleQty)
             )
         }
 

@@ -150,18 +150,18 @@ data class TopsStorePickupInfo(
         // an unparseable id comes back as "0". Custom attributes are blank placeholders, with the
         // address type fixed to billing.
         return TopsAddress(
-            addressId = id,
+            id = id,
             customerId = userProfileProvider.topsCustomer.id,
-            firstname = userProfileProvider.topsCustomer.firstName,
+            firstName = userProfileProvider.topsCustomer.firstName,
             middleName = userProfileProvider.topsCustomer.middleName,
-            lastname = userProfileProvider.topsCustomer.lastName,
-            address = extensionAttributes.address.street,
+            lastName = userProfileProvider.topsCustomer.lastName,
+            address = extensionAttributes.address.street.toMutableList(),
             city = extensionAttributes.address.city.ifEmpty { extensionAttributes.address.region },
             countryId = extensionAttributes.address.countryId,
             regionId = extensionAttributes.address.regionId,
             region = Region(extensionAttributes.address.regionId, extensionAttributes.address.region),
             postcode = extensionAttributes.address.postcode,
-            telephone = userProfileProvider.topsCustomer.mobileNo,
+            telephone = userProfileProvider.topsCustomer.mobileNumber,
             districtId = extensionAttributes.address.districtId.toString(),
             district = extensionAttributes.address.district,
             subDistrictId = extensionAttributes.address.subDistrictId.toString(),
@@ -170,13 +170,13 @@ data class TopsStorePickupInfo(
             latitude = extensionAttributes.address.coordinates.latitude,
             longitude = extensionAttributes.address.coordinates.longitude,
             customAttributes = listOf(
-                CustomAttribute("address_name", multiValueOf(""), name = "address_name"),
-                CustomAttribute("district_id", multiValueOf(""), name = "district_id"),
-                CustomAttribute("district", multiValueOf(""), name = "district"),
-                CustomAttribute("subdistrict_id", multiValueOf(""), name = "subdistrict_id"),
-                CustomAttribute("subdistrict", multiValueOf(""), name = "subdistrict"),
-                CustomAttribute("remark", multiValueOf(""), name = "remark"),
-                CustomAttribute("customer_address_type", multiValueOf(AddressType.BILLING.slug), name = "customer_address_type")
+                CustomAttribute(attributeCode = "address_name", value = multiValueOf(""), name = "address_name"),
+                CustomAttribute(attributeCode = "district_id", value = multiValueOf(""), name = "district_id"),
+                CustomAttribute(attributeCode = "district", value = multiValueOf(""), name = "district"),
+                CustomAttribute(attributeCode = "subdistrict_id", value = multiValueOf(""), name = "subdistrict_id"),
+                CustomAttribute(attributeCode = "subdistrict", value = multiValueOf(""), name = "subdistrict"),
+                CustomAttribute(attributeCode = "remark", value = multiValueOf(""), name = "remark"),
+                CustomAttribute(attributeCode = "customer_address_type", value = multiValueOf(AddressType.BILLING.slug), name = "customer_address_type")
             )
         )
     }

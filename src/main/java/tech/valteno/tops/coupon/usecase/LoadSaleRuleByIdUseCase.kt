@@ -24,9 +24,9 @@ class LoadSaleRuleByIdUseCase @Inject constructor(
      */
     fun execute(ruleId: Int, topsCouponType: TopsCouponType): Single<TopsSaleRule> =
         saleRuleServiceProvider.saleRuleSearch(
-            currentPage = 1,
+            page = 1,
             pageSize = 1,
-            ruleId = ruleId.toString()
+            saleRuleId = ruleId.toString()
         )
             .map { saleRulePageJson ->
                 TopsSaleRulePage.createFrom(saleRulePageJson)
@@ -88,22 +88,22 @@ class LoadSaleRuleByIdUseCase @Inject constructor(
                                 // The currency code falls back to an empty string when no store
                                 // config is available.
                                 it.copy(
-                                    defaultDisplayCurrencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
+                                    currencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
                                         ?: "",
-                                    matchedProducts = listOfProduct,
-                                    expireDate = dateProvider.toDisplayCouponDate(it.expireDate),
+                                    topsProductList = listOfProduct,
+                                    displayExpireDate = dateProvider.toDisplayCouponDate(it.expireDate),
                                     description = termsCondition
                                 )
                             }
                             saleRulePage.copy(items = listRes)
                         }
                 } else {
-                    // Same formatting as the matched path, without touching matchedProducts.
+                    // Same formatting as the matched path, without touching topsProductList.
                     val listRes = saleRulePage.items.map {
                         it.copy(
-                            defaultDisplayCurrencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
+                            currencyCode = storeConfigProvider.storeConfig?.defaultDisplayCurrencyCode
                                 ?: "",
-                            expireDate = dateProvider.toDisplayCouponDate(it.expireDate),
+                            displayExpireDate = dateProvider.toDisplayCouponDate(it.expireDate),
                             description = termsCondition
                         )
                     }

@@ -16,13 +16,13 @@ class DeliveryServiceProvider @Inject constructor(
     private val userProfileProvider: UserProfileProvider
 ) {
 
-    suspend fun getDeliveryInfo(addressId: Int): CoreDeliveryInfo? =
+    suspend fun getDeliveryInfo(addressId: Int): CoreDeliveryInfo =
         mmoNetworkingProvider.graphQLStoreService.getDeliveryInfo(
             userToken = userProfileProvider.bearerToken,
             addressId = addressId
         )
 
-    suspend fun loadExpressStores(request: CoreAvailableRetailerShopListRequest): CoreStorePage? =
+    suspend fun loadExpressStores(request: CoreAvailableRetailerShopListRequest): CoreStorePage =
         mmoNetworkingProvider.graphQLStoreService.getStoreList(userProfileProvider.bearerToken, request)
 
 
@@ -30,7 +30,7 @@ class DeliveryServiceProvider @Inject constructor(
      * This request, unlike the other two, sends no bearer token, so pickup stores load without a
      * signed-in user.
      */
-    suspend fun loadPickUpStores(request: CoreStorePageRequest): CoreStorePage? =
+    suspend fun loadPickUpStores(request: CoreStorePageRequest): CoreStorePage =
         mmoNetworkingProvider.graphQLStoreService.getStorePickUpShopPage(request)
 
 }

@@ -18,30 +18,21 @@ class LoadDeliveryMethodUseCase @Inject constructor(
         storeConfigProvider.storeConfig?.shippingMethodConfig?.run {
             val express = DeliveryMethod.Express(
                 title = expressTitle,
-                desc = expressDesc,
-                imageUrl = buildCMSUrl(
-                    assets = expressIconUrl.trim(),
-                    imageBaseUrl = baseUrl
-                ),
-                error = expressError
+                description = expressDesc,
+                imageUrl = expressIconUrl.trim().buildCMSUrl(baseUrl),
+                errorMessage = expressError
             )
             val standard = DeliveryMethod.Standard(
                 title = standardTitle,
-                desc = standardDesc,
-                imageUrl = buildCMSUrl(
-                    assets = standardIconUrl.trim(),
-                    imageBaseUrl = baseUrl
-                ),
-                error = standardError
+                description = standardDesc,
+                imageUrl = standardIconUrl.trim().buildCMSUrl(baseUrl),
+                errorMessage = standardError
             )
             val pickup = DeliveryMethod.Pickup(
                 title = pickupTitle,
-                desc = pickupDesc,
-                imageUrl = buildCMSUrl(
-                    assets = pickupIconUrl.trim(),
-                    imageBaseUrl = baseUrl
-                ),
-                error = pickupError
+                description = pickupDesc,
+                imageUrl = pickupIconUrl.trim().buildCMSUrl(baseUrl),
+                errorMessage = pickupError
             )
             // The list order here (express, standard, pickup) is the order in which the methods
             // are listed.

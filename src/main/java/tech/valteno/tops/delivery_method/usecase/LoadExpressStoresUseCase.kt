@@ -23,11 +23,11 @@ class LoadExpressStoresUseCase @Inject constructor(
             return@withContext deliveryServiceProvider.loadExpressStores(
                 CoreAvailableRetailerShopListRequest(
                     addressId = addressId.toString(),
-                    shipmentTypeId = ShippingMethodType.EXPRESS,
+                    shippingMethod = ShippingMethodType.EXPRESS,
                     currentPage = currentPage,
                     pageSize = pageSize,
-                    key = searchQuery,
-                    operator = "like"
+                    searchKeyword = searchQuery,
+                    searchConditionType = "like"
                 )
             )
         }

@@ -21,11 +21,11 @@ class LoadPickUpStoresUseCase @Inject constructor(
     ): CoreStorePage = deliveryServiceProvider.loadPickUpStores(
         CoreStorePageRequest(
             currentPage = currentPage,
-            lat = location?.latitude?.toString(),
-            long = location?.longitude?.toString(),
+            latitude = location?.latitude?.toString(),
+            longitude = location?.longitude?.toString(),
             pageSize = pageSize,
-            key = searchQuery,
-            operator = "like"
+            searchKeyword = searchQuery,
+            searchConditionType = "like"
         )
     )
 

@@ -82,9 +82,9 @@ class DeliveryMethodViewModel @Inject constructor(
         DeliveryMethodUiState(
             deliveryMethods = deliveryMethods.value,
             addresses = addresses.value.mapNotNull { it.toUiAddress() },
-            isExpressAvailable = deliveryInfo.value.isExpressAvailable,
-            isStandardAvailable = deliveryInfo.value.isStandardAvailable,
-            selectedDeliveryMethod = selectedDeliveryMethod.value,
+            isExpressEnabled = deliveryInfo.value.isExpressAvailable,
+            isStandardEnabled = deliveryInfo.value.isStandardAvailable,
+            selectedMethod = selectedDeliveryMethod.value,
             selectedExpressStore = selectedExpressStore.value,
             selectedPickupStore = selectedPickupStore.value,
             selectedAddress = selectedAddress.value
@@ -281,7 +281,7 @@ class DeliveryMethodViewModel @Inject constructor(
             // deliveryBarInfo and the state flows are assigned on the IO dispatcher. The methods
             // called from here launch their own coroutines on viewModelScope.
             withContext(coroutineDispatcherProvider.io()) {
-                deliveryBarInfo = loadDeliveryBarInfoUseCase.execute(shouldCheckStoreAvailability = true).await()
+                deliveryBarInfo = loadDeliveryBarInfoUseCase.execute(useCachedShippingInfo = false).await()
                 deliveryInfo.value = deliveryBarInfo.deliveryInfo
 
                 // Fallback order is the bar's address, then the default shipping address, then the

@@ -79,8 +79,8 @@ class StoreListViewModel @Inject constructor(
     ) { selectedStore, searchQuery, userLocationLoading ->
         StoreListUiState(
             selectedStore = selectedStore,
-            lastSearchQuery = searchQuery,
-            isLoadingUserLocation = userLocationLoading
+            searchQuery = searchQuery,
+            isLoading = userLocationLoading
         )
     }.stateIn(
         scope = viewModelScope,

@@ -72,16 +72,16 @@ class AddressBookController @Inject constructor(
                 addressBookItem {
                     // Address ids must be unique in the list, because Epoxy diffs rows by id.
                     id(it.id)
-                    addressBookMode(addressBookMode)
-                    isExpress(isExpress)
+                    addressBookMode(this@AddressBookController.addressBookMode)
+                    isExpress(this@AddressBookController.isExpress)
                     address(it)
-                    isDefault(when (addressBookMode) {
+                    isDefault(when (this@AddressBookController.addressBookMode) {
                         AddressBookMode.SHIPPING -> {
                             // Guests never see a default mark. For users, the mark goes on the
                             // address whose id passes isSameLocationId.
-                            when (userProfileProvider.getUserType()) {
+                            when (this@AddressBookController.userProfileProvider.getUserType()) {
                                 is UserType.Guest -> false
-                                is UserType.User -> userProfileProvider.isSameLocationId(it.id)
+                                is UserType.User -> this@AddressBookController.userProfileProvider.isSameLocationId(it.id)
                             }
                         }
                         AddressBookMode.BILLING -> {
@@ -95,18 +95,18 @@ class AddressBookController @Inject constructor(
                             }
                         }
                     })
-                    addressBookEditRelay(addressBookEditRelay)
-                    addressBookRelay(addressBookRelay)
-                    addressBookPinInfoRelay(addressBookPinInfoRelay)
+                    addressBookEditRelay(this@AddressBookController.addressBookEditRelay)
+                    addressBookRelay(this@AddressBookController.addressBookRelay)
+                    addressBookPinInfoRelay(this@AddressBookController.addressBookPinInfoRelay)
                 }
             }
             addressBookButton {
                 id("button_add")
-                textButtonResource(when (addressBookMode) {
+                textButtonResource(when (this@AddressBookController.addressBookMode) {
                     AddressBookMode.SHIPPING -> R.string.checkout_address_add
                     AddressBookMode.BILLING -> R.string.my_account_add_tax_invoice_address
                 })
-                addressBookAddRelay(addressBookAddRelay)
+                addressBookAddRelay(this@AddressBookController.addressBookAddRelay)
             }
         }
     }
