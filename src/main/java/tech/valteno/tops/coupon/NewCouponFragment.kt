@@ -33,11 +33,11 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
     private val couponTypes: List<IFlexibleFragmentType> by lazy {
         listOf(
             FlexibleFragmentType(
-                id = 0,
+                fragmentTypeId = 0,
                 fragmentTitle = nonNullContext.getString(R.string.coupon_cpn2)
             ),
             FlexibleFragmentType(
-                id = 1,
+                fragmentTypeId = 1,
                 fragmentTitle = nonNullContext.getString(R.string.coupon_cpn9)
             ),
         )
@@ -94,7 +94,7 @@ class NewCouponFragment : BaseFragment(R.layout.fragment_new_coupon) {
                     if (accountViewModel.shouldOpenUnAuthorizedDialog) {
                         findNavController().navigate(
                             NewCouponFragmentDirections.actionGlobalMultiPurposeDialogFragment(
-                                type = DialogType.Alert(
+                                dialogType = DialogType.Alert(
                                     originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
                                     originTitle = "",
                                     originDescription = getString(R.string.error_unauthorized),

@@ -74,7 +74,7 @@ class SelectAddressBottomSheetFragment :
     private fun navigateNavGraphNewAddress(startDestination: Int? = null, address: TopsAddress? = null) {
         // Saved before navigating, in the activity-scoped model, so the chosen method is still
         // there once the delivery graph is left.
-        newStoreChangeViewModel.setLastSelectedDeliveryMethod(deliveryMethodViewModel.uiState.value.selectedMethod)
+        newStoreChangeViewModel.lastSelectedDeliveryMethod = deliveryMethodViewModel.uiState.value.selectedMethod
         findNavController().navigateNavGraphMapAddress(startDestination, address)
     }
 }

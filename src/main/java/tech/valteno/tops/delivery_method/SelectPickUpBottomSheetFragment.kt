@@ -157,7 +157,7 @@ class SelectPickUpBottomSheetFragment :
         }
     }
 
-    private fun handleUserLocation(userLocationTask: Task<LatLng>) {
+    private fun handleUserLocation(userLocationTask: Task<LatLng?>) {
         userLocationTask
             .addOnSuccessListener { result ->
                 searchStoresNear(result)

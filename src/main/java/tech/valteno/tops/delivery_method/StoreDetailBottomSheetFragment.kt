@@ -126,17 +126,17 @@ class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
 					}
 					val isStoreDetailColumnScrollingEnabled = viewModel.isStoreDetailColumnScrollingEnabled
 					StoreDetailScreen(
-						store = store,
+						storeDetail = store,
 						mapView = mapView,
-						nestedScrollInterop = nestedScrollInterop,
-						isStoreDetailColumnScrollingEnabled = isStoreDetailColumnScrollingEnabled,
-						onDismissBottomSheetDialogFragment = { dismiss() },
-						onNavigateBackToStoreList = {
+						nestedScrollConnection = nestedScrollInterop,
+						columnScrollingEnabled = isStoreDetailColumnScrollingEnabled,
+						onClickClose = { dismiss() },
+						onClickBack = {
 							findNavController()
 								.popBackStack(R.id.deliveryMethodBottomSheetFragment, true)
 						},
-						onDialerLaunch = ::dialPhoneNumber,
-						onNavigationLaunch = { location -> openNavigation(location.latitude, location.longitude) },
+						onPhoneNumberClick = ::dialPhoneNumber,
+						onClickGetDirection = { location -> openNavigation(location.latitude, location.longitude) },
 					)
 				}
 			}

@@ -81,7 +81,7 @@ class NewCartForceUpdateDialogFragment : BaseDialogFragment(R.layout.dialog_frag
         // Tied to the view lifecycle, so a recreated view does not add a second observer. Each
         // emitted list replaces the controller's data.
         mCartViewModel.forceUpdateCartLiveData.observe(viewLifecycleOwner) { items ->
-            val viewState = StoreChangeViewState(currentList = items)
+            val viewState = StoreChangeViewState(topsProductDiffs = items)
             mController.setData(viewState)
         }
     }

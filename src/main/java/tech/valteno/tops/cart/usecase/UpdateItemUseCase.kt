@@ -245,7 +245,7 @@ class UpdateItemUseCase @Inject constructor(
           TopsUpdateCartItemResult.Success.Remove(
             originTopsUpdateCartItem = topsUpdateCartItem,
             originChangeQuantity = topsUpdateCartItem.quantity,
-            cartResponse = null
+            originCart = null
           )
         )
       }

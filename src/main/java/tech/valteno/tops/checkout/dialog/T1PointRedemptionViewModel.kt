@@ -94,15 +94,15 @@ class T1PointRedemptionViewModel(
             .doOnSuccess {
                 // Runs after observeOn(ui) and before the caller's onSuccess, so the LiveData
                 // value is set on that scheduler ahead of the callback. On failure, doOnError logs
-                // the event with false before reportOnError runs.
-                analyticsEventUseCase.execute(true, info.conversionRate.toString(), points)
+                // the event with no amount before reportOnError runs.
+                analyticsEventUseCase.execute(AnalyticsT1PointRedemption(info.conversionRate, getT1PointRedemptionAmount(points, info), points))
                 t1RedeemAnalyticsT1PointRedemptionLiveData.value = AnalyticsT1PointRedemption(
                     info.conversionRate,
                     getT1PointRedemptionAmount(points, info),
                     points
                 )
             }
-            .doOnError { analyticsEventUseCase.execute(false, info.conversionRate.toString(), points) }
+            .doOnError { analyticsEventUseCase.execute(AnalyticsT1PointRedemption(info.conversionRate, 0.0, points)) }
             .subscribeBy(
                 onError = { reportOnError(onError, it) },
                 onSuccess = { onSuccess(it) }
@@ -123,14 +123,14 @@ class T1PointRedemptionViewModel(
             .doOnSuccess {
                 // Records the same analytics as a completed redemption once this verification step
                 // succeeds.
-                analyticsEventUseCase.execute(true, info.conversionRate.toString(), points)
+                analyticsEventUseCase.execute(AnalyticsT1PointRedemption(info.conversionRate, getT1PointRedemptionAmount(points, info), points))
                 t1RedeemAnalyticsT1PointRedemptionLiveData.value = AnalyticsT1PointRedemption(
                     info.conversionRate,
                     getT1PointRedemptionAmount(points, info),
                     points
                 )
             }
-            .doOnError { analyticsEventUseCase.execute(false, info.conversionRate.toString(), points) }
+            .doOnError { analyticsEventUseCase.execute(AnalyticsT1PointRedemption(info.conversionRate, 0.0, points)) }
             .subscribeBy(
                 onError = { reportOnError(onError, it) },
                 onSuccess = { onSuccess(it) }

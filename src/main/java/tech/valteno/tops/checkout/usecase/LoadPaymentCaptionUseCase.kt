@@ -52,8 +52,8 @@ class LoadPaymentCaptionUseCase @Inject constructor(
                         // it. With neither date the caption is never in range.
                         val isInDateRange = if (caption.startDate != null && caption.endDate != null) {
                             now.isBetween(
-                                from = caption.startDate?.toZoneDateTime() ?: ZonedDateTime.now(),
-                                to = caption.endDate?.toZoneDateTime() ?: ZonedDateTime.now()
+                                startDate = caption.startDate?.toZoneDateTime() ?: ZonedDateTime.now(),
+                                endDate = caption.endDate?.toZoneDateTime() ?: ZonedDateTime.now()
                             )
                         } else if (caption.startDate == null) {
                             caption.endDate?.let {
@@ -68,8 +68,8 @@ class LoadPaymentCaptionUseCase @Inject constructor(
                         // Escaped newlines in both caption and description are unescaped for both
                         // languages.
                         caption.copy(
-                            isDolfinAvailable = isDolfinAvailable,
-                            isInDateRange = isInDateRange,
+                            isEnable = isDolfinAvailable,
+                            isShowCaption = isInDateRange,
                             caption = caption.caption.copy(
                                     en = caption.caption.en.replaceDoubleBackSlashN,
                                     th = caption.caption.th.replaceDoubleBackSlashN

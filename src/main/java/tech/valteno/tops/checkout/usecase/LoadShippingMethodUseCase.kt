@@ -26,19 +26,19 @@ class LoadShippingMethodUseCase @Inject constructor() {
                     .map { (groupByPickup, groupByList) ->
                         return@map if (groupByPickup) {
                             // Only available methods are kept in each group. The group counts as
-                            // available if any method in it is. requirePickupDate always starts
+                            // available if any method in it is. pickupLocations always starts
                             // empty here.
                             TopsShippingMethodType
                                 .PickupLocation(
-                                    shippingMethodList = groupByList.filter { it.available },
-                                    available = groupByList.any { it.available },
-                                    requirePickupDate = emptyList()
+                                    originTopsShippingMethods = groupByList.filter { it.available },
+                                    originIsEnabled = groupByList.any { it.available },
+                                    pickupLocations = emptyList()
                                 )
                         } else {
                             TopsShippingMethodType
                                 .HomeDelivery(
-                                    shippingMethodList = groupByList.filter { it.available },
-                                    available = groupByList.any { it.available }
+                                    originTopsShippingMethods = groupByList.filter { it.available },
+                                    originIsEnabled = groupByList.any { it.available }
                                 )
                         }
                     }

@@ -23,30 +23,28 @@ class PerformCreditCardPaymentUseCase @Inject constructor(
     ): Single<TopsCheckoutResult> {
         val performPayment = when (topsCreditCardInfo) {
             is TopsCreditCard.NonSavedCard -> {
-                // quoteId takes the order's entityId and orderId its incrementId, the same as for
-                // saved cards.
+                // orderId takes the order's entityId and orderIncrementId its incrementId, the same
+                // as for saved cards.
                 cardPaymentProvider.performCreditCardPaymentUseCase.execute(
-                    topsCreditCardInfo = topsCreditCardInfo.topsCreditCardInfo.toPaymentCreditCardInfo,
-                    quoteId = topsOrder.entityId,
-                    orderId = topsOrder.incrementId,
-                    customerEmail = topsOrder.customerEmail,
-                    requireTokenization = true
+                    creditCardPayment = topsCreditCardInfo.topsCreditCardInfo.toPaymentCreditCardInfo,
+                    orderId = topsOrder.entityId,
+                    orderIncrementId = topsOrder.incrementId,
+                    email = topsOrder.customerEmail,
+                    is3ds = true
                 )
             }
 
             is TopsCreditCard.SavedCard -> {
                 val savedCard = topsCreditCardInfo.topsSavedCard
-                // requireOTP is passed on as requireTokenization. The CVV defaults to an empty
-                // string when not supplied.
+                // The CVV defaults to an empty string when not supplied.
                 cardPaymentProvider.performSaveCardPaymentUseCase.execute(
-                    customerCardId = savedCard.id,
+                    cardId = savedCard.id,
                     expiryMonth = savedCard.expiryMonth,
                     expiryYear = savedCard.expiryYear,
-                    quoteId = topsOrder.entityId,
-                    orderId = topsOrder.incrementId,
-                    cvvNumber = requireCvv,
-                    customerEmail = topsOrder.customerEmail,
-                    requireTokenization = requireOTP
+                    orderEntityId = topsOrder.entityId,
+                    orderIncrementId = topsOrder.incrementId,
+                    cvv = requireCvv,
+                    email = topsOrder.customerEmail
                 )
             }
         }

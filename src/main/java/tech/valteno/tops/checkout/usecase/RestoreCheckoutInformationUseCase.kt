@@ -7,7 +7,7 @@ import tech.valteno.mmonetworking.model.PickupStore
 import tech.valteno.mmonetworking.model.ShippingAssignment
 import tech.valteno.tops.address.model.constant.AddressBookMode
 import tech.valteno.tops.base.SchedulersFacade
-import tech.valteno.tops.base.extension.getCompareText
+import tech.valteno.tops.base.extension.compareText
 import tech.valteno.tops.base.extension.comparePickupStoreText
 import tech.valteno.tops.base.model.TopsDeliveryBarInfo
 import tech.valteno.tops.base.model.TopsRestoreCheckoutInfo
@@ -97,16 +97,16 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                 methodType.topsShippingMethods.any { it.methodSlug == shippingMethodSlug }
             }
             // Without a pickup store, the collector gets empty name and phone rather than null.
-            val collector = TopsCollectorInfo(name = pickupStore?.receiverName ?: "", phone = pickupStore?.receiverPhone ?: "")
+            val collector = TopsCollectorInfo(name = pickupStore?.receiverName ?: "", mobile = pickupStore?.receiverPhone ?: "")
 
             // return data
             return TopsRestoreCheckoutInfo(
                 selectedTopsShippingMethodType = topsShippingMethodType,
                 selectedShippingAddress = null,
-                selectedTimeSlot = null,
+                selectedTopsDeliveryTimeSlotInfoItem = null,
                 selectedStorePickupInfo = null,
-                selectedCollectorTimeSlot = null,
-                selectedCollector = collector
+                selectedPickupTimeSlotInfoItem = null,
+                collectorInfo = collector
             )
         } else {
             // check delivery-bar info
@@ -135,10 +135,10 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                     TopsRestoreCheckoutInfo(
                         selectedTopsShippingMethodType = topsShippingMethodType,
                         selectedShippingAddress = null,
-                        selectedTimeSlot = timeSlot,
+                        selectedTopsDeliveryTimeSlotInfoItem = timeSlot,
                         selectedStorePickupInfo = null,
-                        selectedCollectorTimeSlot = null,
-                        selectedCollector = null
+                        selectedPickupTimeSlotInfoItem = null,
+                        collectorInfo = null
 
                     )
                 }
@@ -158,15 +158,15 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                     }
 
                     // return data
-                    val collector = TopsCollectorInfo(name = pickupStore?.receiverName ?: "", phone = pickupStore?.receiverPhone ?: "")
+                    val collector = TopsCollectorInfo(name = pickupStore?.receiverName ?: "", mobile = pickupStore?.receiverPhone ?: "")
 
                     TopsRestoreCheckoutInfo(
                         selectedTopsShippingMethodType = topsShippingMethodType,
                         selectedShippingAddress = null,
-                        selectedTimeSlot = null,
+                        selectedTopsDeliveryTimeSlotInfoItem = null,
                         selectedStorePickupInfo = null,
-                        selectedCollectorTimeSlot = timeSlot,
-                        selectedCollector = collector
+                        selectedPickupTimeSlotInfoItem = timeSlot,
+                        collectorInfo = collector
                     )
                 }
                 // This `when` is an expression over the enum, so a new constant will not compile
@@ -176,10 +176,10 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                     TopsRestoreCheckoutInfo(
                         selectedTopsShippingMethodType = null,
                         selectedShippingAddress = null,
-                        selectedTimeSlot = null,
+                        selectedTopsDeliveryTimeSlotInfoItem = null,
                         selectedStorePickupInfo = null,
-                        selectedCollectorTimeSlot = null,
-                        selectedCollector = null
+                        selectedPickupTimeSlotInfoItem = null,
+                        collectorInfo = null
                     )
                 }
             }
@@ -200,7 +200,7 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                     loadAddressBookUseCase.execute(AddressBookMode.SHIPPING)
                         .map { topsAddresses ->
                             val topsAddress = topsAddresses.find { address ->
-                                address.compareText == shippingAssignment.shipping.address.getCompareText()
+                                address.getCompareText() == shippingAssignment.shipping.address.compareText
                             }
                             topsRestoreCheckoutInfo.copy(
                                 selectedShippingAddress = topsAddress
@@ -220,7 +220,7 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                 if (shippingAssignment != null && shippingAssignment.shipping.method.isNotEmpty()) {
                     // Only the first page of 100 stores is searched. A matching store beyond that
                     // page leaves selectedStorePickupInfo null.
-                    loadPickupStoreUseCase.execute(pageSize = 100, currentPage = 1)
+                    loadPickupStoreUseCase.execute(pageSize = 100, page = 1)
                         .map { storePickupAll ->
                             storePickupAll.items.map { storePickup ->
                                 TopsStorePickupInfo.createFrom(storePickup)
@@ -233,7 +233,7 @@ class RestoreCheckoutInformationUseCase @Inject constructor(
                             // Stores are compared through their TopsAddress form, which depends on
                             // the current user profile.
                             val topsStorePickupInfo = topsStorePickupAddresses.find { storePickup ->
-                                storePickup.toTopsAddress(userProfileProvider).comparePickupStoreText == shippingAddressPickupArea
+                                storePickup.toTopsAddress(userProfileProvider).getComparePickupStoreText() == shippingAddressPickupArea
                             }
                             topsRestoreCheckoutInfo.copy(
                                 selectedStorePickupInfo = topsStorePickupInfo

@@ -184,7 +184,7 @@ class CouponListFragment : BaseFragment(R.layout.fragment_new_coupon_list) {
                     .navigate(
                         NewCouponFragmentDirections
                             .actionCouponFragmentToCouponAtStoreBottomSheetDialogFragment(
-                                couponRuleId = relay.topsSaleRule.ruleId,
+                                saleRuleId = relay.topsSaleRule.ruleId,
                                 topsCouponType = topsCouponType
                             )
                     )
@@ -212,11 +212,11 @@ class CouponListFragment : BaseFragment(R.layout.fragment_new_coupon_list) {
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
-        controller.setEmpty(isEmpty)
+        controller.isEmpty = isEmpty
     }
 
     private fun updateErrorState(isError: Boolean) {
-        controller.setError(isError)
+        controller.isError = isError
     }
 
     private fun handleApplyResult(result: Either<Throwable, *>) {

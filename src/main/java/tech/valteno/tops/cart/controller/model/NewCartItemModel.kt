@@ -76,9 +76,9 @@ abstract class NewCartItemModel : EpoxyViewBindingModelWithHolder<ListNewItemCar
             topsCartTotalBundle.imageUrlList.firstOrNull().orEmpty(),
         )
         textViewTitle.text = topsCartTotalBundle.name.firstOrNull().orEmpty()
-        viewQty.setCurrentQty(topsCartTotalBundle.qty)
-        viewQty.setMinQty(topsCartTotalBundle.stockItem.minQty.toInt())
-        viewQty.setMaxQty(topsCartTotalBundle.stockItem.getMaxQuantity)
+        viewQty.currentQty = topsCartTotalBundle.qty
+        viewQty.minQty = topsCartTotalBundle.stockItem.minQty.toInt()
+        viewQty.maxQty = topsCartTotalBundle.stockItem.getMaxQuantity
         // This first switch decides the badge and price texts. The second switch further down
         // decides the suggestion text.
         when (topsCartTotalBundle.topsPromotionType) {

@@ -75,7 +75,7 @@ class ChangePaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_pa
       TopsCallback.PaymentMethod(
         "",
         topsPaymentMethodType,
-        creditCard = selectedCard
+        topsCreditCard = selectedCard
       )
     )
     findNavController().navigate(

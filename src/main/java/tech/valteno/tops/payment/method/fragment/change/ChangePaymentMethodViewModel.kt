@@ -126,8 +126,8 @@ class ChangePaymentMethodViewModel @Inject constructor(
                 // Fall back to an empty credit card entry that is selected by default
                 if (isEmpty()) add(TopsPaymentMethodType.CreditCard(TopsPaymentMethod(), true))
             }
-        viewStateLiveData.value = viewStateLiveData.value?.copy(topsCreditCards = _creditCards)
-            ?: PaymentMethodViewState(topsCreditCards = _creditCards)
+        viewStateLiveData.value = viewStateLiveData.value?.copy(paymentMethodTypes = _creditCards)
+            ?: PaymentMethodViewState(paymentMethodTypes = _creditCards)
 
     }
 
@@ -188,7 +188,7 @@ class ChangePaymentMethodViewModel @Inject constructor(
                         }
                     }
                 }
-                savedPaymentCard.copy(isSelected = isMatched)
+                savedPaymentCard.copy(isSelect = isMatched)
             }
         } else {
             // With no selection, default cards are marked. If several are defaults, the last one
@@ -196,7 +196,7 @@ class ChangePaymentMethodViewModel @Inject constructor(
             cards.map { paymentMethod ->
                 if (paymentMethod.isDefault) selectedCreditCard =
                     TopsCreditCard.SavedCard(paymentMethod)
-                paymentMethod.copy(isSelected = paymentMethod.isDefault)
+                paymentMethod.copy(isSelect = paymentMethod.isDefault)
             }
         }
         viewStateLiveData.value = viewStateLiveData.value?.copy(creditCards = transformedList)

@@ -41,7 +41,7 @@ class CheckoutPaymentMethodViewModel @Inject constructor(
    */
   fun setCCODPaymentMode(paymentMethodType: TopsPaymentMethodType, item: TopsCCODItem) {
     getCallbackConsumableLiveData().setValue(TopsCallback.PaymentMethod(paymentMethodSource,
-        paymentMethodType, paymentMethodCcod = item))
+        paymentMethodType, topsCCODItem = item))
   }
 
   /**
@@ -50,7 +50,7 @@ class CheckoutPaymentMethodViewModel @Inject constructor(
   fun setCreditCardPaymentMode(paymentMethodType: TopsPaymentMethodType, creditCard: TopsCreditCard) {
     analyticsProvider.log(AnalyticEvent.AddCreditCard())
     getCallbackConsumableLiveData().setValue(TopsCallback.PaymentMethod(paymentMethodSource,
-        paymentMethodType, paymentMethodCreditCard = creditCard))
+        paymentMethodType, topsCreditCard = creditCard))
   }
 
   /**

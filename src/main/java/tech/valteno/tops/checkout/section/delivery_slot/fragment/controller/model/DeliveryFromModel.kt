@@ -42,10 +42,7 @@ abstract class DeliveryFromModel : EpoxyViewBindingModelWithHolder<ListNewItemDe
     override fun ListNewItemDeliveryFromBinding.bind(context: Context) {
         ivStoreImage.loadUrl(
             context = context,
-            url = buildCMSUrl(
-                url = store.image,
-                host = imageBaseUrl
-            )
+            imageUrl = store.image.buildCMSUrl(imageBaseUrl)
         )
 
         // A null distance shows the unknown-distance text instead of a formatted value.
