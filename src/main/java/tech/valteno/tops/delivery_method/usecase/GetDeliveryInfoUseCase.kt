@@ -12,9 +12,8 @@ class GetDeliveryInfoUseCase @Inject constructor(
     val coroutineDispatcherProvider: CoroutineDispatcherProvider
 
 ) {
-    suspend fun execute(addressId: Int): CoreDeliveryInfo? {
-        // The request runs on the IO dispatcher, so callers on the main thread may call this. A
-        // null response is passed on unchanged.
+    suspend fun execute(addressId: Int): CoreDeliveryInfo {
+        // The request runs on the IO dispatcher, so callers on the main thread may call this.
         return withContext(coroutineDispatcherProvider.io()) {
             deliveryServiceProvider.getDeliveryInfo(
                 addressId = addressId,

@@ -66,7 +66,7 @@ class AddressBookFragment : BaseFragment(R.layout.fragment_new_address_book) {
         myAccountFactory()
     }
 
-    private val storeChangeViewModel: NewStoreChangeViewModel by activityViewModels {
+    private val addressStoreChangeViewModel: NewStoreChangeViewModel by activityViewModels {
         storeChangeFactory()
     }
 
@@ -236,9 +236,9 @@ class AddressBookFragment : BaseFragment(R.layout.fragment_new_address_book) {
                 )
             )
         } else if (!args.isExpress && deliveryInfo.isStandardAvailable) {
-            storeChangeViewModel.v2ReviewShippingChange(
+            addressStoreChangeViewModel.v2ReviewShippingChange(
                 StoreChangeMode.Delivery(
-                    address = address
+                    topsAddress = address
                 )
             )
             findNavController().popBackStack()
@@ -325,7 +325,7 @@ class AddressBookFragment : BaseFragment(R.layout.fragment_new_address_book) {
         message?.let {
             findNavController().navigateSafe(
                 AddressBookFragmentDirections.actionAddressBookFragmentToAddressUpdatedResultDialogFragment(
-                    message = it
+                    dialogTitle = it
                 )
             )
         }

@@ -53,7 +53,7 @@ class PickupStoreFragment : BaseFragment(R.layout.fragment_new_pickup_store) {
      * This is scoped to the activity, so the chosen pickup store reaches the activity's store
      * change flow.
      */
-    private val storeChangeViewModel by activityViewModels<NewStoreChangeViewModel>(
+    private val pickupStoreChangeViewModel by activityViewModels<NewStoreChangeViewModel>(
         factoryProducer = ::createStoreChangeViewModelFactory)
 
     private fun initInstance() {
@@ -98,7 +98,7 @@ class PickupStoreFragment : BaseFragment(R.layout.fragment_new_pickup_store) {
             ?.topsStorePickupInfoList
             ?.find { it.id == pickupStoreViewModel.selectedStoreIdLiveData.value }
             ?: return
-        storeChangeViewModel.reviewShippingChange( StoreChangeMode.Pickup(selectedPickup) )
+        pickupStoreChangeViewModel.reviewShippingChange( StoreChangeMode.Pickup(selectedPickup) )
     }
 
     private fun createViewModelFactory() = viewModelProviderFactory

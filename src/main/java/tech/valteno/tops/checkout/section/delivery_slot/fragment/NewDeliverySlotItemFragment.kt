@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
@@ -134,8 +134,9 @@ NewDeliverySlotItemFragment
         }
     }
 
-    private fun selectItem(item: TopsDeliveryTimeSlotInfoItem) {
-        itemViewModel.selectedTopsDeliveryTimeSlotInfoItemLiveData.value = item
+    // A cleared selection (null) leaves this page's selected item as it is.
+    private fun selectItem(item: TopsDeliveryTimeSlotInfoItem?) {
+        itemViewModel.selectedTopsDeliveryTimeSlotInfoItemLiveData.value = item ?: return
     }
 
     private fun onRelaySelected(relay: DeliveryTimeSlotRelay) {

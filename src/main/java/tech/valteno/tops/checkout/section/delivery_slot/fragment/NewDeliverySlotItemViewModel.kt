@@ -79,8 +79,8 @@ class NewDeliverySlotItemViewModel @AssistedInject constructor(
      */
     private fun updateDeliverySlot(slot: TopsDeliveryTimeSlot) {
         val value = deliverySlotViewState.value
-            ?.run { copy(slot = slot) }
-            ?: DeliverySlotViewState(slot = slot)
+            ?.run { copy(topsDeliveryTimeSlot = slot) }
+            ?: DeliverySlotViewState(topsDeliveryTimeSlot = slot)
         deliverySlotViewState.value = value
     }
 
@@ -90,7 +90,7 @@ class NewDeliverySlotItemViewModel @AssistedInject constructor(
      */
     private fun updateSelectedInfoItem(item: TopsDeliveryTimeSlotInfoItem) {
         deliverySlotViewState.value = deliverySlotViewState.value
-            ?.copy(selectedInfoItem = item)
+            ?.copy(selectedTopsDeliveryTimeSlotInfoItem = item)
     }
 
     private fun getInitialDeliverySlot() = initialDeliverySlot
@@ -108,7 +108,7 @@ class NewDeliverySlotItemViewModel @AssistedInject constructor(
         // Loading is shown on subscribe and hidden on both success and error, and the callback
         // runs either way.
         disposables += primeProvider
-            .primeStateResult
+            .getPrimeStateResult()
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .doOnSubscribe { showLoading() }
@@ -130,7 +130,7 @@ class NewDeliverySlotItemViewModel @AssistedInject constructor(
         executed.invoke()
     }
 
-    fun observePrimeFreeDeliverySumLiveData(primeFreeDeliverySumLiveData: LiveData<Int?>) {
+    fun observePrimeFreeDeliverySumLiveData(primeFreeDeliverySumLiveData: LiveData<Int>) {
         // Adding the same source again with a new observer makes MediatorLiveData throw. Removing
         // it first lets this be called more than once.
         deliverySlotViewState

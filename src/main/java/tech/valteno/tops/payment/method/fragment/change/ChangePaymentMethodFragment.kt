@@ -21,6 +21,7 @@ import tech.valteno.tops.base.decoration.DividerItemDecoration
 import tech.valteno.tops.base.helper.viewBinding
 import tech.valteno.tops.base.model.TopsCallback
 import tech.valteno.tops.checkout.model.TopsCreditCard
+import tech.valteno.tops.checkout.model.TopsSavedCard
 import tech.valteno.tops.checkout.model.TopsPaymentMethodType
 import tech.valteno.tops.creditcard.CreditCardViewModel
 import tech.valteno.tops.databinding.FragmentNewPaymentMethodBinding
@@ -118,8 +119,8 @@ class ChangePaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_pa
           } else {
             findNavController().navigate(
               NavGraphTopsDirections.actionGlobalAddCreditCardFragment(
-                withMembershipInfo = true,
-                topsPaymentMethodType = it.topsPaymentMethodType
+                isPrime = true,
+                paymentMethodType = it.topsPaymentMethodType
               )
             )
           }
@@ -206,7 +207,7 @@ class ChangePaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_pa
     creditCardViewModel.loadCreditCardList()
   }
 
-  private fun onCreditCardListChanged(list: List<TopsCreditCard>) {
+  private fun onCreditCardListChanged(list: List<TopsSavedCard>) {
     viewModel.updateCreditCardListViewState(list)
   }
 
