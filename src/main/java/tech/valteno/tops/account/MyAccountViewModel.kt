@@ -77,7 +77,7 @@ class MyAccountViewModel @Inject constructor(
                 Observer { topsCustomer ->
                     this.value = accountInfoViewStateLiveData.value?.copy(
                         topsCustomer = topsCustomer,
-                        shippingAddresses = topsCustomer.addresses.filter {
+                        shippingAddress = topsCustomer.addresses.filter {
                             it.addressType == AddressType.SHIPPING
                         },
                         billingAddress = topsCustomer.addresses.filter {
@@ -85,7 +85,7 @@ class MyAccountViewModel @Inject constructor(
                         },
                     ) ?: AccountInfoViewState(
                         topsCustomer = topsCustomer,
-                        shippingAddresses = topsCustomer.addresses.filter {
+                        shippingAddress = topsCustomer.addresses.filter {
                             it.addressType == AddressType.SHIPPING
                         },
                         billingAddress = topsCustomer.addresses.filter {
@@ -146,6 +146,7 @@ class MyAccountViewModel @Inject constructor(
                 Observer { userType ->
                     when (userType) {
                         is UserType.User -> value = userType.topsCustomer
+                        else -> {}
                     }
                 },
             )
@@ -201,7 +202,7 @@ class MyAccountViewModel @Inject constructor(
     fun loadPrimeState(executed: () -> Unit) {
         disposables +=
             topsPrimeProvider
-                .primeStateResult
+                .getPrimeStateResult()
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -323,6 +324,7 @@ class MyAccountViewModel @Inject constructor(
         val userType = userTypeLiveData.value
         when (userType) {
             is UserType.User -> topsCustomerLiveData.value = userType.topsCustomer
+            else -> {}
         }
     }
 

@@ -69,7 +69,7 @@ class ChatInfoViewModel @Inject constructor(
         }
 
         private fun List<String>.toSelectableItems(): List<TopsInputFieldSelectableItem> {
-            return this.map { TopsInputFieldSelectableItem(name = it) }
+            return this.map { TopsInputFieldSelectableItem(value = it) }
         }
 
         private fun onLoadChatTopicsError(error: Throwable) {

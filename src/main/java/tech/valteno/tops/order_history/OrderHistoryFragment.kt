@@ -80,10 +80,10 @@ class OrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_new_my_or
                     findNavController().navigate(
                         OrderHistoryFragmentDirections.actionGlobalMultiPurposeDialogFragment(
                             DialogType.Alert(
-                                headerKey = getString(R.string.error_unauthorized),
-                                positiveButtonKey = getString(R.string.ok),
+                                originDescription = getString(R.string.error_unauthorized),
+                                singleButtonText = getString(R.string.ok),
                                 originKey = "DIALOG_ALERT_GENERAL_UNAUTHORIZED",
-                                titleKey = ""
+                                originTitle = ""
                             )
                         )
                     )

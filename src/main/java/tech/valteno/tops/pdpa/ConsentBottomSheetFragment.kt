@@ -253,7 +253,7 @@ class ConsentBottomSheetFragment :
             }
         }
 
-        binding.webView.setOnScrollChangedCallback(object : WebViewScrollEvent.OnScrollChangeListener {
+        binding.webView.onScrollChangedCallback = (object : WebViewScrollEvent.OnScrollChangeListener {
             override fun onScrollChanged(currentHorizontalScroll: Int, currentVerticalScroll: Int, oldHorizontalScroll: Int, oldcurrentVerticalScroll: Int) {
                 // Kept for the sheet callback, which reads it when a drag starts. Zero means the
                 // page is at its top.

@@ -41,7 +41,7 @@ class ConsentViewModel @AssistedInject constructor(
         // The use case runs on the computation scheduler, and observeOn(ui) delivers the result on
         // the main thread, which the direct value assignment in onConsentUrlLoaded needs.
         disposables += computeUrlConsentDetailUseCase.execute(
-            topsConsentType = args.topsConsentType
+            consentType = args.topsConsentType
         ).doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.computation)
             .observeOn(schedulersFacade.ui)

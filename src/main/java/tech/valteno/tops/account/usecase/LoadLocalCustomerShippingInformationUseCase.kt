@@ -12,7 +12,7 @@ class LoadLocalCustomerShippingInformationUseCase @Inject constructor(
     /**
      * The provider is read when subscribed, not when execute() is called.
      */
-    fun execute(): Single<CustomerShippingInformation?> {
+    fun execute(): Single<CustomerShippingInformation> {
         return Single.fromCallable {
             userProfileProvider.customerShippingInformation
         }

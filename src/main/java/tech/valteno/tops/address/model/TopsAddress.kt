@@ -156,7 +156,7 @@ data class TopsAddress(
                 middleName = origin.middleName,
                 lastName = origin.lastName,
                 suffix = origin.suffix,
-                address = origin.street,
+                address = origin.street.toMutableList(),
                 city = origin.city,
                 countryId = origin.countryId,
                 regionId = regionId,
@@ -241,9 +241,9 @@ data class TopsAddress(
     fun mapToAddressSearchSavedAddressModel(isDefault: Boolean): AddressSearchModel.SavedAddressModel {
         return AddressSearchModel.SavedAddressModel(
             addressId = id,
-            default = isDefault,
-            addressName = addressName,
-            addressText = detailText()
+            isDefault = isDefault,
+            primaryAddress = addressName,
+            secondaryAddress = detailText()
         )
     }
 
@@ -282,7 +282,7 @@ data class TopsAddress(
         )
     }
 
-    fun getToAddress(): Address {
+    val toAddress: Address get() {
         // Coordinates are only sent once the pin address is confirmed
         val latitudeString = if (isConfirmedPinAddress) latitude?.toString() else null
         val longitudeString = if (isConfirmedPinAddress) longitude?.toString() else null
@@ -332,7 +332,7 @@ data class TopsAddress(
     }
 
     // A district or subdistrict id that is empty or not a whole number is sent as 0.
-    fun getToAddressData(): AddressData {
+    val toAddressData: AddressData get() {
         return AddressData(
             regionId,
             districtId.toIntOrNull() ?: 0,
@@ -343,7 +343,7 @@ data class TopsAddress(
 
     // customer_address_type is always sent as the BILLING slug here, whatever addressType holds.
     // An id of 0 means the address is not yet in the address book, so saveInAddressBook becomes 1.
-    fun getToBillingAddress(): BillingAddress {
+    val toBillingAddress: BillingAddress get() {
         val emailNonEmpty = if (email.isNotEmpty()) email else ""
         val countryIdNonEmpty = if (countryId.isNotEmpty() && countryId != "0") countryId else "TH"
         val customAttributes = mutableListOf(
@@ -376,7 +376,7 @@ data class TopsAddress(
     }
 
     // Unlike getToAddress, coordinates are sent whether or not the pin address is confirmed.
-    fun getToShippingAddress(): ShippingAddress {
+    val toShippingAddress: ShippingAddress get() {
         val latitudeString = latitude?.toString()
         val longitudeString = longitude?.toString()
         val emailNonEmpty = if (email.isNotEmpty()) email else ""

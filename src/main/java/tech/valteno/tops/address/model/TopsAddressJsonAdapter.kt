@@ -356,7 +356,7 @@ class TopsAddressJsonAdapter(moshi: Moshi) : JsonAdapter<TopsAddress>() {
           middleName = middleName as String,
           lastName = lastName as String,
           suffix = suffix as String,
-          address = address as List<String>,
+          address = (address as List<String>).toMutableList(),
           city = city as String,
           countryId = countryId as String,
           regionId = regionId!!,

@@ -11,8 +11,8 @@ fun TopsAddress?.toPinMapModel(): PinMapModel {
     return PinMapModel(
         latitude = this?.latitude,
         longitude = this?.longitude,
-        primaryText = this?.address?.firstOrNull() ?: "",
-        secondaryText = this?.address2ndLineRaw ?: "",
+        firstAddressLine = this?.address?.firstOrNull() ?: "",
+        secondAddressLine = this?.address2ndLineRaw ?: "",
     )
 }
 /**
@@ -22,10 +22,10 @@ fun TopsAddress?.toUiAddress(): UiAddress? {
     return this?.let {
         UiAddress(
             id = it.id,
-            addressText = it.detailText(),
+            detailText = it.detailText(),
             addressName = it.addressName,
-            receiverName = it.name,
-            receiverPhone = it.telephone
+            name = it.getName(),
+            telephone = it.telephone
         )
     }
 }

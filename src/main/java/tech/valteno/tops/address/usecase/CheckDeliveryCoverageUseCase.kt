@@ -85,7 +85,7 @@ class CheckDeliveryCoverageUseCase @Inject constructor(
     private fun logCoverageEvent(status: Boolean, address: Address?) {
         val district = address?.district(storeConfigProvider.wrapContext) ?: ""
         val subdistrict = address?.subDistrict(storeConfigProvider.wrapContext) ?: ""
-        deliveryCoverageAnalyticEventUseCase.execute(status, subdistrict, district)
+        deliveryCoverageAnalyticEventUseCase.execute(status.toString(), subdistrict, district)
     }
 
     suspend fun execute(googleAddress: Address?): DeliveryCoverageResult {
@@ -99,7 +99,7 @@ class CheckDeliveryCoverageUseCase @Inject constructor(
             }
 
             val postalCode = resolvePostalCode(googleAddress)
-            val subDistrictList = subDistrictDao.getSubDistrictsByZipCode(postalCode)
+            val subDistrictList = subDistrictDao.getSubDistrictsByZipCode(postalCode).orEmpty()
             if (subDistrictList.isEmpty()) {
                 logCoverageEvent(false, googleAddress)
                 return@withContext DeliveryCoverageResult.NotInCoverage
@@ -112,9 +112,9 @@ class CheckDeliveryCoverageUseCase @Inject constructor(
                 return@withContext DeliveryCoverageResult.InCoverage(
                     AddressData(
                         districtId = matchedSubDistrict.districtId.toIntOrNull() ?: 0,
-                        provinceId = district.regionId.toIntOrNull() ?: 0,
-                        subDistrictId = matchedSubDistrict.subDistrictId.toIntOrNull() ?: 0,
-                        zipCode = matchedSubDistrict.zipCode,
+                        regionId = district?.regionId?.toIntOrNull() ?: 0,
+                        subdistrictId = matchedSubDistrict.subDistrictId.toIntOrNull() ?: 0,
+                        postcode = matchedSubDistrict.zipCode,
                     ),
                 )
             }
@@ -125,7 +125,7 @@ class CheckDeliveryCoverageUseCase @Inject constructor(
             val singleDistrict = if (districtIds.size == 1) {
                 districtDao.getDistrictById(districtIds.first())
             } else {
-                findDistrict(districtDao.getDistrictByIds(districtIds.toList()), googleAddress)
+                findDistrict(districtDao.getDistrictByIds(districtIds.toList()).orEmpty(), googleAddress)
             }
 
             // District resolved but sub-district not: subDistrictId is left unset and all
@@ -135,14 +135,14 @@ class CheckDeliveryCoverageUseCase @Inject constructor(
                 return@withContext DeliveryCoverageResult.InCoverage(
                     AddressData(
                         districtId = singleDistrict.districtId.toIntOrNull() ?: 0,
-                        provinceId = singleDistrict.regionId.toIntOrNull() ?: 0,
-                        zipCode = postalCode,
+                        regionId = singleDistrict.regionId.toIntOrNull() ?: 0,
+                        postcode = postalCode,
                     ),
                     unmatchedSubDistrict = subDistrictList.map { it.toSubDistrict },
                 )
             }
 
-            val districtList = districtDao.getDistrictByIds(districtIds.toList())
+            val districtList = districtDao.getDistrictByIds(districtIds.toList()).orEmpty()
             // Neither level matched, so only the province, taken from the first candidate
             // district, is filled in; both candidate lists go back.
             val province = provinceDao.getProvince(districtList.first().regionId)
@@ -151,8 +151,8 @@ class CheckDeliveryCoverageUseCase @Inject constructor(
 
             return@withContext DeliveryCoverageResult.InCoverage(
                 AddressData(
-                    provinceId = province.regionId.toIntOrNull() ?: 0,
-                    zipCode = postalCode,
+                    regionId = province?.regionId?.toIntOrNull() ?: 0,
+                    postcode = postalCode,
                 ),
                 unmatchedDistrict = districtList.map { it.toDistrict },
                 unmatchedSubDistrict = subDistrictList.map { it.toSubDistrict },

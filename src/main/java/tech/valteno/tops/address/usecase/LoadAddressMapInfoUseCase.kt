@@ -37,7 +37,7 @@ constructor(
                 loadRegionInfoUseCase
                     .execute(topsAddress.regionId.toString(), topsAddress.districtId, topsAddress.subDistrictId)
                     .subscribeOn(schedulersFacade.io),
-                Single.fromCallable { geocodeAddress(topsAddress) }
+                Single.fromCallable { geocodeAddress(topsAddress)!! }
                     .subscribeOn(schedulersFacade.io),
             )
             .map(AddressMapInfoMapper(topsAddress, context))
@@ -49,7 +49,7 @@ constructor(
     ): MutableList<Address>? {
 
         // Asks for at most one match. The result may be empty or null.
-        return geocoder.getFromLocationName(topsAddress.searchText, 1)
+        return geocoder.getFromLocationName(topsAddress.getSearchText(), 1)
     }
 
     private fun fallbackAddress(
@@ -74,18 +74,18 @@ constructor(
                     // region names change.
                     null -> {
                         topsAddress.copy(
-                            province = regionInfo.province.nameAccordingToLang(context),
+                            region = topsAddress.region.copy(region = regionInfo.province.nameAccordingToLang(context)),
                             district = regionInfo.district.nameAccordingToLang(context),
                             subDistrict = regionInfo.subDistrict.nameAccordingToLang(context),
                         )
                     }
                     else -> {
                         topsAddress.copy(
-                            province = regionInfo.province.nameAccordingToLang(context),
+                            region = topsAddress.region.copy(region = regionInfo.province.nameAccordingToLang(context)),
                             district = regionInfo.district.nameAccordingToLang(context),
                             subDistrict = regionInfo.subDistrict.nameAccordingToLang(context),
-                            lat = addresses.latitude,
-                            lon = addresses.longitude,
+                            latitude = addresses.latitude,
+                            longitude = addresses.longitude,
                         )
                     }
                 }

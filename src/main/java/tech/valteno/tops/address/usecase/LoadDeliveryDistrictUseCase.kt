@@ -19,7 +19,7 @@ constructor(
         // rxSingle runs the suspending DAO query as a Single.
         return rxSingle {
             districtDao
-                .getDistrictsByProvinceId(provinceId)
+                .getDistrictsByProvinceId(provinceId).orEmpty()
                 .map { districtEntity -> districtEntity.toDistrict }
         }
             .flatMap { districts ->

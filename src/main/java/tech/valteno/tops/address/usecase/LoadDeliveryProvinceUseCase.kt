@@ -19,7 +19,7 @@ constructor(
         // rxSingle runs the suspending DAO query as a Single.
         return rxSingle {
             provinceDao
-                .getProvinces()
+                .getProvinces().orEmpty()
                 .map { provinceEntity -> provinceEntity.toProvince }
         }
             .flatMap { provinces ->

@@ -21,7 +21,7 @@ constructor(
     ): Single<List<SubDistrict>> {
         return rxSingle {
             subDistrictDao
-                .getSubDistricts(districtId)
+                .getSubDistricts(districtId).orEmpty()
                 .map { subDistrictEntity -> subDistrictEntity.toSubDistrict }
         }
             .flatMap { subDistricts ->

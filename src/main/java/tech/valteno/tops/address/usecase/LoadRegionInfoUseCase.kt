@@ -17,12 +17,12 @@ class LoadRegionInfoUseCase @Inject constructor(
      */
     fun execute(regionId: String, districtId: String, subDistrictId: String): Single<TopsRegionInfo> =
         Singles.zip(
-            topsAddressServiceProvider.provinceById(regionId = regionId)
+            topsAddressServiceProvider.provinceById(provinceId = regionId)
                 .subscribeOn(schedulersFacade.io),
-            topsAddressServiceProvider.districtById(regionId = regionId, districtId = districtId)
+            topsAddressServiceProvider.districtById(provinceId = regionId, districtId = districtId)
                 .subscribeOn(schedulersFacade.io),
             topsAddressServiceProvider.subDistrictById(
-                regionId = regionId,
+                provinceId = regionId,
                 districtId = districtId,
                 subDistrictId = subDistrictId
             ).subscribeOn(schedulersFacade.io)

@@ -128,18 +128,18 @@ data class TopsCustomer(
      */
     fun isT1CPhoneAvailable(): Boolean = t1PNo.isNotEmpty() || t1SyncPhoneNo.isNotEmpty()
 
-    fun getShippingAddresses(): List<TopsAddress> =
+    val shippingAddresses: List<TopsAddress> get() =
         addresses.filter { address -> address.addressType == AddressType.SHIPPING }
 
     /**
      * Any email containing either domain is hidden. An empty email contains neither, so it is
      * displayed.
      */
-    fun getShouldDisplayEmail(): Boolean {
+    val shouldDisplayEmail: Boolean get() {
         return listOf("@dummy.tops.co.th", "@grab.tops.co.th").none { email.contains(it) }
     }
 
-    fun getMobileNo(): String {
+    val mobileNo: String get() {
         return this.customAttributes.find {
             it.attributeCode == ATTR_MOBILE_PHONE
         }?.value?.stringValue ?: ""

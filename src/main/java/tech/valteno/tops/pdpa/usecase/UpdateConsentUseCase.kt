@@ -29,10 +29,10 @@ class UpdateConsentUseCase @Inject constructor(
         return consentServiceProvider.updateConsent(
             email = email,
             mobile = mobile,
-            customerId = customerId,
-            updateConsentType = isAllowConsentMarketing,
-            isAllowInfo = PDPAStatusType.ALLOWED,
-            termVersion = userProfileProvider.getUserType().consentInfo.originConsentPrivacyVersion
+            refid = customerId,
+            consentMarketingStatus = isAllowConsentMarketing,
+            consentPrivacyStatus = PDPAStatusType.ALLOWED,
+            consentPrivacyVersion = userProfileProvider.getUserType().consentInfo.originConsentPrivacyVersion
         ).flatMap {
             // Reloads consent after a successful update and emits the response only once that
             // reload completes; a reload failure fails the result.

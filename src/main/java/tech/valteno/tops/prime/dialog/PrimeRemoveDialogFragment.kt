@@ -135,25 +135,24 @@ class PrimeRemoveDialogFragment @Inject constructor() :
             }.orEmpty()
             // The prime item is sent with quantity 0. Missing product fields fall back to empty
             // strings or 0.0, so the request is still built when primeTopsProduct is null.
-            // multiImages always holds exactly one entry, an empty string when there is no image.
+            // imageUrlList always holds exactly one entry, an empty string when there is no image.
             val topsUpdateItem = TopsUpdateCartItem(
                 sku = primeItemSku,
                 name = topsProduct?.name.orEmpty(),
-                qty = 0,
+                quantity = 0,
                 price = topsProduct?.specialPrice ?: 0.0,
+                unit = "",
                 brand = topsProduct?.brand.orEmpty(),
-                videoId = "",
-                multiImages = listOf(muliImages),
-                videoUrls = emptyList(),
-                isTopsPrime = true,
-                isGift = false,
-                promotionLabels = emptyList(),
-                urlCustomLandingPage = "",
+                category = "",
+                imageUrlList = listOf(muliImages),
+                cloudinaryUrlList = emptyList(),
+                shouldAnimation = false,
+                isAlcohol = false,
+                bundleOptions = emptyList(),
                 gtmData = GTMData(),
                 categoryId = topsProduct?.trackingCategoryId.orEmpty(),
                 affiliation = topsProduct?.affiliation.orEmpty(),
                 urlKey = topsProduct?.urlKey.orEmpty(),
-                source = "Cart"
             )
             mCartViewModel.updateMultipleItem(listOf(topsUpdateItem))
         }

@@ -22,9 +22,9 @@ class LoadPrimeFaqListUseCase @Inject constructor(
     fun execute(storeId: Int): Single<PrimeFaqList> {
         // Asks for page 1 with up to 1000 items. Page and size go to the service as strings.
         return topsPrimeProvider.faqPage(
-            storeCode = getStoreCode(),
-            pageSizeParam = "1000",
-            pageParam = "1"
+            siteCode = getStoreCode(),
+            pageSize = "1000",
+            page = "1"
         )
             .map(PrimeFaqPageMapper)
     }
@@ -34,9 +34,9 @@ class LoadPrimeFaqListUseCase @Inject constructor(
         // pageSize and page are passed as decimal strings without range checks, so zero or
         // negative values reach the service as they are.
         return topsPrimeProvider.faqPage(
-            storeCode = getStoreCode(),
-            pageSizeParam = pageSize.toString(),
-            pageParam = page.toString()
+            siteCode = getStoreCode(),
+            pageSize = pageSize.toString(),
+            page = page.toString()
         )
             .map(SizedPrimeFaqPageMapper)
     }
@@ -49,7 +49,7 @@ class LoadPrimeFaqListUseCase @Inject constructor(
             // Each item's articleId is overwritten with its position in this response, so three
             // items get 0, 1 and 2.
             return PrimeFaqList(
-                list = primeFaqPage.items.mapIndexed { index, primeFaq ->
+                items = primeFaqPage.items.mapIndexed { index, primeFaq ->
                     TopsPrimeFaq.createFrom(primeFaq.copy(articleId = index))
                 },
                 lastUpdate = primeFaqPage.lastUpdate
@@ -65,7 +65,7 @@ class LoadPrimeFaqListUseCase @Inject constructor(
             // This renumbers the same way as PrimeFaqPageMapper, so ids restart at 0 for every
             // page requested.
             return PrimeFaqList(
-                list = primeFaqPage.items.mapIndexed { index, primeFaq ->
+                items = primeFaqPage.items.mapIndexed { index, primeFaq ->
                     TopsPrimeFaq.createFrom(primeFaq.copy(articleId = index))
                 },
                 lastUpdate = primeFaqPage.lastUpdate

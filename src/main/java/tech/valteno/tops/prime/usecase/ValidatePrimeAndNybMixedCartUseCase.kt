@@ -22,8 +22,8 @@ class ValidatePrimeAndNybMixedCartUseCase @Inject constructor(
         // The authorization header is built here as "Bearer " plus userToken, whereas the card use
         // cases pass bearerToken as it is.
         return topsPrimeProvider.validateNybAndPrimeMixedCart(
-            storeCode = getStoreCode(),
-            authorizationToken = "Bearer ${userProfileProvider.userToken}"
+            siteCode = getStoreCode(),
+            userToken = "Bearer ${userProfileProvider.userToken}"
         )
     }
 

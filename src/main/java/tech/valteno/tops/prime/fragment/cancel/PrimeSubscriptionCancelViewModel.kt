@@ -121,20 +121,20 @@ class PrimeSubscriptionCancelViewModel @Inject constructor(
         // Keeps the other fields of the current state, or builds a fresh state when none exists
         // yet. userType is read again on every result.
         viewState.value = (viewState.value?.copy(
-            customerPrimeData = null,
+            customerData = null,
             userType = userProfileProvider.getUserType()
         ) ?: PrimeSubscriptionCancelViewState(
-            customerPrimeData = null,
+            customerData = null,
             userType = userProfileProvider.getUserType()
         ))
     }
 
     private fun onCustomerPrimeDataLoaded(customerPrimeData: CustomerPrimeData) {
         viewState.value = (viewState.value?.copy(
-            customerPrimeData = customerPrimeData,
+            customerData = customerPrimeData,
             userType = userProfileProvider.getUserType()
         ) ?: PrimeSubscriptionCancelViewState(
-            customerPrimeData = customerPrimeData,
+            customerData = customerPrimeData,
             userType = userProfileProvider.getUserType()
         ))
     }

@@ -90,7 +90,7 @@ class PrimeDetailViewModel @Inject constructor(
      * the result or the None fallback.
      */
     fun loadPrimeState(executed: () -> Unit) {
-        disposables += topsPrimeProvider.primeStateResult
+        disposables += topsPrimeProvider.getPrimeStateResult()
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
@@ -114,7 +114,7 @@ class PrimeDetailViewModel @Inject constructor(
     }
 
     private fun observePrimeSku() {
-        disposables += topsPrimeProvider.primeItemSkuResult
+        disposables += topsPrimeProvider.getPrimeItemSkuResult()
                 .doOnError { Timber.e(it) }
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)

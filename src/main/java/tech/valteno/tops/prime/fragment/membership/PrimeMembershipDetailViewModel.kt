@@ -189,7 +189,7 @@ class PrimeMembershipDetailViewModel @Inject constructor(
     }
 
     fun getPrimeEnabled(executed: () -> Unit) {
-        disposables += topsPrimeProvider.primeEnabled
+        disposables += topsPrimeProvider.getPrimeEnabled()
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(

@@ -62,7 +62,7 @@ class PrimeRemoveFragment : BaseCartFragment(R.layout.fragment_prime_remove) {
         super.onResume()
 
         //reload the info content
-        refresh(viewModel.infoViewState)
+        viewModel.infoViewState.refresh()
 
     }
 

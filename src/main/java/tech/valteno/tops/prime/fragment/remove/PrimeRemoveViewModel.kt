@@ -96,7 +96,7 @@ class PrimeRemoveViewModel @Inject constructor(
      * executed runs on the ui scheduler after both success and failure.
      */
     fun loadPrimeState(executed: () -> Unit) {
-        disposables += topsPrimeProvider.primeStateResult.subscribeOn(schedulersFacade.io)
+        disposables += topsPrimeProvider.getPrimeStateResult().subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                         onError = { onPrimeStateError(executed, it) },

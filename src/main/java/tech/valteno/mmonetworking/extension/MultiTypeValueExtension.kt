@@ -1,0 +1,7 @@
+package tech.valteno.mmonetworking.extension
+
+import tech.valteno.mmonetworking.model.MultiTypeValue
+import tech.valteno.mmonetworking.model.constant.MultiTypeValueType
+
+fun multiValueOf(value: String): MultiTypeValue =
+    MultiTypeValue(multiTypeValueType = MultiTypeValueType.STRING, stringValue = value)
