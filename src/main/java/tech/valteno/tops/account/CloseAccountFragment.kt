@@ -30,7 +30,7 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_compose) {
         binding.composeView.setContent {
             CDSTheme {
                 CloseAccountScreen(
-                    viewState = viewModel.closeAccountState.collectAsStateWithLifecycle().toCloseAccountState(),
+                    state = viewModel.closeAccountState.collectAsStateWithLifecycle().toCloseAccountState(),
                     onEvent = ::handleUiEvent,
                 )
             }
@@ -72,6 +72,7 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_compose) {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -98,7 +99,7 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_compose) {
     private fun showConfirmCloseDialog() {
         findNavController().navigate(
             NavGraphTopsDirections.actionGlobalMultiPurposeDialogFragment(
-                type = DialogType.Choice(
+                dialogType = DialogType.Choice(
                     originKey = CONFIRM_CLOSE_ACCOUNT_DIALOG,
                     originTitle = getString(R.string.submit_request),
                     originDescription = getString(R.string.close_account_confirm),

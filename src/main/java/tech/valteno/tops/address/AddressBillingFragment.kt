@@ -143,24 +143,24 @@ class AddressBillingFragment : BaseAddressFragment(R.layout.fragment_new_address
             .subscribeBy(onNext = viewModel::updateSelectedSubDistrict)
 
         // The field values are captured when Save is clicked, and validation runs afterwards in
-        // submitAddress. Name and phone each fill both the customer and person fields, and houseNo
-        // and buildingNo are always sent empty.
+        // submitAddress. Name and phone each fill both the customer and tax fields, and the address
+        // name and notice point are always sent empty.
         subscriptions += binding.buttonSave.clicks()
             .map { _ ->
                 AddressInput(
                     firstName = binding.editTextFirstName.text?.toString().orEmpty(),
                     lastName = binding.editTextLastName.text?.toString().orEmpty(),
-                    customerTelephone = binding.editTextMobile.text?.toString().orEmpty(),
-                    houseNo = "",
-                    streetName = binding.editTextAddressNo.text?.toString().orEmpty(),
-                    buildingNo = "",
-                    firstNamePerson = binding.editTextFirstName.text?.toString().orEmpty(),
-                    lastNamePerson = binding.editTextLastName.text?.toString().orEmpty(),
-                    vatId = binding.editTextTaxId.text?.toString().orEmpty(),
-                    personTelephone = binding.editTextMobile.text?.toString().orEmpty(),
-                    companyName = binding.editTextCompany.text?.toString().orEmpty(),
+                    mobile = binding.editTextMobile.text?.toString().orEmpty(),
+                    addressName = "",
+                    addressNo = binding.editTextAddressNo.text?.toString().orEmpty(),
+                    noticePoint = "",
+                    taxFirstName = binding.editTextFirstName.text?.toString().orEmpty(),
+                    taxLastName = binding.editTextLastName.text?.toString().orEmpty(),
+                    taxId = binding.editTextTaxId.text?.toString().orEmpty(),
+                    taxPhoneNo = binding.editTextMobile.text?.toString().orEmpty(),
+                    company = binding.editTextCompany.text?.toString().orEmpty(),
                     branchNo = binding.editTextBranchNo.text?.toString().orEmpty(),
-                    setDefaultBillingAddress = binding.switchDefault.isChecked
+                    setAsDefault = binding.switchDefault.isChecked
                 )
             }
             .subscribeBy(onNext = ::submitAddress)

@@ -74,10 +74,6 @@ class AddressFormFragment :
      * This is scoped to the address nav graph, so other screens in that graph share this instance.
      */
     private val viewModel: AddressViewModel by navGraphViewModels(R.id.nav_graph_address) { provideViewModelFactory() }
-    /**
-     * Activity scope lets store-change review outlive this fragment being popped.
-     */
-    private val storeChangeViewModel: NewStoreChangeViewModel by activityViewModels { provideStoreChangeFactory() }
 
     private val args: AddressFormFragmentArgs by navArgs()
 
@@ -114,7 +110,7 @@ class AddressFormFragment :
         // point is ignored.
         map.setOnMapClickListener { onMapPointSelected(it) }
         // The camera only moves when the address already has coordinates, zoomed to level 18.
-        viewModel.topsAddress?.latLng?.let {
+        viewModel.topsAddress?.getLatLng()?.let {
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(it, 18f)
             map.moveCamera(cameraUpdate)
         }
@@ -454,7 +450,7 @@ class AddressFormFragment :
                 // This assigns directly rather than through let, which is only correct because it
                 // is the first check and layout is still null. The tax ID must pass the not-empty
                 // rule and the exact-length rule with lengths 10 and 13.
-                layout = textInputLayoutTaxId.validate(NotEmptyRule(getString(R.string.error_require_vat_id)), ExactLengthRule(getString(R.string.error_require_vat_id_length), intArrayOf(10, 13)))
+                layout = textInputLayoutTaxId.validate(NotEmptyRule(getString(R.string.error_require_vat_id)), ExactLengthRule(getString(R.string.error_require_vat_id_length), *intArrayOf(10, 13)))
                 textInputLayoutTaxPhoneNo.validate(NotEmptyRule(getString(R.string.error_require_mobile)), LengthRule(9..15, getString(R.string.error_invalid_mobile)))?.let { layout = it }
 
                 if (toggleTaxType.checkedRadioButtonId == binding.buttonPersonal.id) {
@@ -464,7 +460,7 @@ class AddressFormFragment :
                     textInputLayoutTaxCompany.validate(NotEmptyRule(getString(R.string.error_require_company_name)))?.let { layout = it }
                     // The branch number is checked only against the exact-length rule with length
                     // 5.
-                    textInputLayoutBranchNo.validate(ExactLengthRule(getString(R.string.error_empty), intArrayOf(5)))?.let { layout = it }
+                    textInputLayoutBranchNo.validate(ExactLengthRule(getString(R.string.error_empty), *intArrayOf(5)))?.let { layout = it }
                 }
             }
 

@@ -109,11 +109,11 @@ abstract class BaseAddressFragment(@LayoutRes layoutRes: Int) : BaseFragment(lay
      */
     protected fun setButtonTypeFace(isGroupCompanySelected: Boolean) {
         if (isGroupCompanySelected) {
-            buttonCompany?.let { it.styleTypeface(style = Typeface.BOLD) }
+            buttonCompany?.let { it.styleTypeface(typeface = Typeface.BOLD) }
             buttonPersonal?.let { it.styleTypeface() }
         } else {
             buttonCompany?.let { it.styleTypeface() }
-            buttonPersonal?.let { it.styleTypeface(style = Typeface.BOLD) }
+            buttonPersonal?.let { it.styleTypeface(typeface = Typeface.BOLD) }
         }
     }
 

@@ -115,11 +115,11 @@ abstract class BaseNewAddressFragment(@LayoutRes layoutRes: Int) : BaseFragment(
   protected fun setButtonTypeFace(isGroupCompanySelected: Boolean) {
     // Exactly one button is bold; the other is reset to the default style.
     if (isGroupCompanySelected) {
-      buttonCompany.styleTypeface(style = Typeface.BOLD)
+      buttonCompany.styleTypeface(typeface = Typeface.BOLD)
       buttonPersonal.styleTypeface()
     } else {
       buttonCompany.styleTypeface()
-      buttonPersonal.styleTypeface(style = Typeface.BOLD)
+      buttonPersonal.styleTypeface(typeface = Typeface.BOLD)
     }
   }
 

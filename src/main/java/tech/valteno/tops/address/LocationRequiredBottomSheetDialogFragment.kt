@@ -52,7 +52,7 @@ class LocationRequiredBottomSheetDialogFragment : BaseBottomSheetDialogFragment(
         requestAndFetchUserFineLocation(this::handleLocationTask)
     }
 
-    private fun handleLocationTask(userLocationTask: Task<LatLng>) {
+    private fun handleLocationTask(userLocationTask: Task<LatLng?>) {
         userLocationTask.addOnSuccessListener(this::onLocationReceived)
     }
 

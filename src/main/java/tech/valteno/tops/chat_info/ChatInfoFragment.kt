@@ -87,12 +87,12 @@ class ChatInfoFragment : BaseFragment(R.layout.fragment_new_chat_info) {
                 ChatInfo(
                     name = editTextName.text.toString(),
                     email = editTextEmail.text.toString(),
-                    mobile = editTextTelephone.text.toString(),
-                    topic = ChatTopic.fromTitle(
+                    phoneNo = editTextTelephone.text.toString(),
+                    chatTopic = ChatTopic.fromTitle(
                         buttonNext.context,
                         editTextTopic.text.toString()
                     ),
-                    messagePrelude = editTextMessage.text.toString()
+                    message = editTextMessage.text.toString()
                 )
             }
             .subscribeBy {

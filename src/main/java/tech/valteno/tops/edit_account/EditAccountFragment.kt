@@ -81,14 +81,14 @@ class EditAccountFragment : BaseFragment(R.layout.fragment_new_edit_account) {
                     // step with the fallback in submitProfileWithT1.
                     when (it) {
                         binding.radiobuttonPhone.id -> {
-                            binding.radiobuttonPhone.styleTypeface(style = Typeface.BOLD)
+                            binding.radiobuttonPhone.styleTypeface(typeface = Typeface.BOLD)
                             binding.radioButtonTheOne.styleTypeface()
                             binding.editTextThe1.setHint(R.string.my_account_t1c_phone_hint)
                             "t1c_phone"
                         }
                         else -> {
                             binding.radiobuttonPhone.styleTypeface()
-                            binding.radioButtonTheOne.styleTypeface(style = Typeface.BOLD)
+                            binding.radioButtonTheOne.styleTypeface(typeface = Typeface.BOLD)
                             binding.editTextThe1.setHint(R.string.my_account_t1c_member_hint)
                             "t1c_card"
                         }
@@ -216,7 +216,7 @@ class EditAccountFragment : BaseFragment(R.layout.fragment_new_edit_account) {
                 add(
                     LengthRule(
                         range = IntRange(9, 15),
-                        errorMsg = nonNullContext.getString(R.string.error_the1_phone_invalid)
+                        errorMessage = nonNullContext.getString(R.string.error_the1_phone_invalid)
                     )
                 )
             }.asObservable().startWith(false)

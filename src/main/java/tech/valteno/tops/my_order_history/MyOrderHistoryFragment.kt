@@ -81,8 +81,8 @@ class MyOrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_my_orde
 
         with(orderHistoryViewModel) {
             orderListLiveData.observe(viewLifecycleOwner, ::submitOrderList)
-            isErrorLiveData().observe(viewLifecycleOwner, ::setControllerError)
-            isEmptyLiveData().observe(viewLifecycleOwner, ::setControllerEmpty)
+            isErrorLiveData.observe(viewLifecycleOwner, ::setControllerError)
+            isEmptyLiveData.observe(viewLifecycleOwner, ::setControllerEmpty)
         }
         // Profile loading starts only after every observer is registered, so the resulting user
         // type is handled here, and the order list is fetched only once that type is known.
@@ -126,11 +126,11 @@ class MyOrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_my_orde
     }
 
     private fun setControllerError(isError: Boolean) {
-        mOrderHistoryController.setError(isError)
+        mOrderHistoryController.isError = isError
     }
 
     private fun setControllerEmpty(isEmpty: Boolean) {
-        mOrderHistoryController.setEmpty(isEmpty)
+        mOrderHistoryController.isEmpty = isEmpty
     }
 
     private fun setupOrderHistory() {

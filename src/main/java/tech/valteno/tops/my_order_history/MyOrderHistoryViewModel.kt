@@ -38,7 +38,7 @@ class MyOrderHistoryViewModel @Inject constructor(
         if(orderListLiveData.value == null) {
             // The factory receives the disposables before the paged LiveData below is built from
             // it.
-            dataSourceFactory.setDisposables(disposables)
+            dataSourceFactory.disposables = disposables
 
             // Placeholders are off, so the list holds only loaded items, in pages of 10.
             val config = PagedList.Config

@@ -32,5 +32,5 @@ class LoadSubDistrictUseCase @Inject constructor(
  * The match is a case-insensitive substring test, and the first match wins. With no match, first()
  * throws and the Single errors.
  */
-private fun selectStoreForThaiLocale(storeConfigs: List<StoreConfig>) =
+internal fun selectStoreForThaiLocale(storeConfigs: List<StoreConfig>) =
     storeConfigs.first { it.locale.contains("TH", ignoreCase = true) }

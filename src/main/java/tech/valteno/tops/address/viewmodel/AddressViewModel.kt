@@ -89,7 +89,7 @@ class AddressViewModel @Inject constructor(
         loadProvinces()
     }
 
-    fun getAddressOperationCompleteConsumableLiveData() = addressOperationCompleteLiveData
+    val addressOperationCompleteConsumableLiveData get() = addressOperationCompleteLiveData
 
     private fun loadProvinces() {
         val provinces = provincesLiveData.value
@@ -293,7 +293,7 @@ class AddressViewModel @Inject constructor(
                 onSuccess = { address ->
                     // Mark the address when its pin became confirmed by this update
                     val newAddress = address.takeIf { oldPinStatus || !address.isConfirmedPinAddress } ?: address.copy(
-                        justConfirmedPinAddress = true
+                        isJustConfirmedPinAddress = true
                     )
                     addressOperationCompleteLiveData.value = Pair(newAddress, null)
                 }
@@ -329,7 +329,7 @@ class AddressViewModel @Inject constructor(
                             // shipping one when a billing address is added with it. If no returned
                             // entry has the same compareText, the input itself is reported, or a
                             // blank TopsAddress when nothing was passed.
-                            it.compareText == topsAddress.firstOrNull()?.compareText
+                            it.getCompareText() == topsAddress.firstOrNull()?.getCompareText()
                         } ?: topsAddress.firstOrNull() ?: TopsAddress(),
                         null
                     )
@@ -380,9 +380,9 @@ class AddressViewModel @Inject constructor(
         resultedTopsAddress = if (resultedTopsAddress != null) {
             resultedTopsAddress.copy(
                 customerId = customerId,
-                receiverName = receiverName,
+                firstName = receiverName,
                 lastName = receiverSurName,
-                street = listOf(addressInput.addressNo),
+                address = mutableListOf(addressInput.addressNo),
                 addressName = addressInput.addressName,
                 telephone = addressInput.mobile,
                 postcode = subDistrict.zipCode,
@@ -390,7 +390,7 @@ class AddressViewModel @Inject constructor(
                 countryId = province.countryId
                     ?.takeIf { it != "0" } ?: "TH", // TH when the country id is missing or "0"
                 regionId = province.regionId.toIntOrNull() ?: 0,
-                regions = Region(
+                region = Region(
                     province.regionId.toIntOrNull() ?: 0,
                     province.nameAccordingToLang(storeConfigProvider.wrapContext),
                     province.code
@@ -400,22 +400,22 @@ class AddressViewModel @Inject constructor(
                 district = district.nameAccordingToLang(storeConfigProvider.wrapContext),
                 subDistrictId = subDistrict.subdistrictId,
                 subDistrict = subDistrict.nameAccordingToLang(storeConfigProvider.wrapContext),
-                companyId = addressInput.taxId,
-                companyName = addressInput.company.toAddressFieldOrEmpty,
-                branchNo = addressInput.branchNo,
+                vatId = addressInput.taxId,
+                company = addressInput.company.toAddressFieldOrEmpty,
+                branchId = addressInput.branchNo,
                 isReceiverSomeoneElse = is_receiver_someone_else,
                 addressType = addressType,
-                isDefaultShipping = if (addressType == AddressType.SHIPPING) addressInput.setAsDefault else false,
-                isDefaultBilling = if (addressType == AddressType.BILLING) addressInput.setAsDefault else false
+                defaultShipping = if (addressType == AddressType.SHIPPING) addressInput.setAsDefault else false,
+                defaultBilling = if (addressType == AddressType.BILLING) addressInput.setAsDefault else false
             )
         } else {
             TopsAddress(
                 customerId = customerId,
-                receiverName = receiverName,
+                firstName = receiverName,
                 lastName = receiverSurName,
                 latitude = topsAddress?.latitude,
                 longitude = topsAddress?.longitude,
-                street = listOf(addressInput.addressNo),
+                address = mutableListOf(addressInput.addressNo),
                 addressName = addressInput.addressName,
                 telephone = addressInput.mobile,
                 postcode = subDistrict.zipCode,
@@ -423,7 +423,7 @@ class AddressViewModel @Inject constructor(
                 countryId = province.countryId
                     ?.takeIf { it != "0" } ?: "TH", // TH when the country id is missing or "0"
                 regionId = province.regionId.toIntOrNull() ?: 0,
-                regions = Region(
+                region = Region(
                     province.regionId.toIntOrNull() ?: 0,
                     province.nameAccordingToLang(storeConfigProvider.wrapContext),
                     province.code
@@ -433,13 +433,13 @@ class AddressViewModel @Inject constructor(
                 district = district.nameAccordingToLang(storeConfigProvider.wrapContext),
                 subDistrictId = subDistrict.subdistrictId,
                 subDistrict = subDistrict.nameAccordingToLang(storeConfigProvider.wrapContext),
-                companyId = addressInput.taxId,
-                companyName = addressInput.company.toAddressFieldOrEmpty,
-                branchNo = addressInput.branchNo,
+                vatId = addressInput.taxId,
+                company = addressInput.company.toAddressFieldOrEmpty,
+                branchId = addressInput.branchNo,
                 isReceiverSomeoneElse = is_receiver_someone_else,
                 addressType = addressType,
-                isDefaultShipping = if (addressType == AddressType.SHIPPING) addressInput.setAsDefault else false,
-                isDefaultBilling = if (addressType == AddressType.BILLING) addressInput.setAsDefault else false
+                defaultShipping = if (addressType == AddressType.SHIPPING) addressInput.setAsDefault else false,
+                defaultBilling = if (addressType == AddressType.BILLING) addressInput.setAsDefault else false
             )
         }
 
@@ -465,11 +465,11 @@ class AddressViewModel @Inject constructor(
             val receiverSurName = addressInput.taxLastName.toAddressFieldOrNA
             resultedBillingAddress = TopsAddress(
                 customerId = customerId,
-                receiverName = receiverName,
+                firstName = receiverName,
                 lastName = receiverSurName,
                 latitude = topsAddress?.latitude,
                 longitude = topsAddress?.longitude,
-                street = listOf(addressInput.addressNo),
+                address = mutableListOf(addressInput.addressNo),
                 city = province.nameAccordingToLang(storeConfigProvider.wrapContext),
                 addressName = addressInput.addressName,
                 telephone = addressInput.taxPhoneNo,
@@ -478,7 +478,7 @@ class AddressViewModel @Inject constructor(
                 countryId = province.countryId
                     ?.takeIf { it != "0" } ?: "TH", // TH when the country id is missing or "0"
                 regionId = province.regionId.toIntOrNull() ?: 0,
-                regions = Region(
+                region = Region(
                     province.regionId.toIntOrNull() ?: 0,
                     province.nameAccordingToLang(storeConfigProvider.wrapContext),
                     province.code
@@ -487,9 +487,9 @@ class AddressViewModel @Inject constructor(
                 district = district.nameAccordingToLang(storeConfigProvider.wrapContext),
                 subDistrictId = subDistrict.subdistrictId,
                 subDistrict = subDistrict.nameAccordingToLang(storeConfigProvider.wrapContext),
-                companyId = addressInput.taxId,
-                companyName = addressInput.company.toAddressFieldOrEmpty,
-                branchNo = addressInput.branchNo,
+                vatId = addressInput.taxId,
+                company = addressInput.company.toAddressFieldOrEmpty,
+                branchId = addressInput.branchNo,
                 addressType = AddressType.BILLING
             )
         }

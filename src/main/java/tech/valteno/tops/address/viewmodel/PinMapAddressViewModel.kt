@@ -71,17 +71,16 @@ class PinMapAddressViewModel @Inject constructor(
         is DeliveryCoverageResult.InCoverage -> pinMapAddress?.let {
           onSuccess(
             TopsAddress(
-              pinMapAddress = listOf(it.firstAddressLine),
+              address = mutableListOf(it.firstAddressLine),
               latitude = it.latitude,
               longitude = it.longitude,
               regionId = result.addressData.regionId,
-              cityId = result.addressData.districtId.toString(),
-              areaId = result.addressData.subdistrictId.toString(),
+              districtId = result.addressData.districtId.toString(),
+              subDistrictId = result.addressData.subdistrictId.toString(),
               postcode = result.addressData.postcode,
-              isAddressNoEditable = true
             ),
-            result.unmatchedDistrict,
-            result.unmatchedSubDistrict
+            result.unmatchedDistrict.orEmpty(),
+            result.unmatchedSubDistrict.orEmpty()
           )
         }
         is DeliveryCoverageResult.NotInCoverage -> updatePinMapViewState(

@@ -50,11 +50,11 @@ class MyOrderHistoryController @Inject constructor(): PagedListEpoxyController<O
         when {
             isError -> {
                 EpoxyErrorViewModel_()
+                    .retryRelay(retryRelay)
                     .id("error")
                     .spanSizeOverride { totalSpanSize, _, _ ->
                         totalSpanSize
                     }
-                    .retryRelay(retryRelay)
                     .addTo(this)
             }
             isEmpty -> {

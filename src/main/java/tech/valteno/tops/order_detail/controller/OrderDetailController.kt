@@ -134,7 +134,7 @@ class OrderDetailController @Inject constructor(
                 selectOrderItemRelay(this@OrderDetailController.selectOrderItemRelay)
                 selectAllItemRelay(this@OrderDetailController.selectAllItemRelay)
                 reorderItemsRelay(this@OrderDetailController.reorderItemsRelay)
-                orderDetailSpacesItemDecoration(itemDecoration)
+                orderDetailSpacesItemDecoration(this@OrderDetailController.itemDecoration)
             })
         } ?: run {
             // With no state, this is the only model built.

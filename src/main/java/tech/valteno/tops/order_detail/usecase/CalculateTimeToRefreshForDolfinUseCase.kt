@@ -10,7 +10,7 @@ class CalculateTimeToRefreshForDolfinUseCase @Inject constructor(
     private val remoteConfigProvider: RemoteConfigProvider
 ) {
     fun execute(createTime: ZonedDateTime): Single<Long> {
-        val addedTime = createTime.plusMinutes(remoteConfigProvider.getDolfinRefreshTime())
+        val addedTime = createTime.plusMinutes(remoteConfigProvider.getDolfinRefreshTime().toLong())
 
         // Single.just captures the current time when execute runs, not at subscribe time. Returns
         // the seconds left until createTime plus the configured minutes, else 0. For example, with

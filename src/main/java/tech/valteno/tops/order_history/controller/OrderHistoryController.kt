@@ -68,9 +68,9 @@ class OrderHistoryController @Inject constructor() :
         // Error wins over empty, and empty over loading; each state row spans the full width.
         if (isError) {
             EpoxyErrorViewModel_()
+                .retryRelay(retryRelay)
                 .id("error")
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize }
-                .retryRelay(retryRelay)
                 .also(::add)
         } else if (isEmpty) {
             EpoxyEmptyViewModel_()

@@ -57,10 +57,10 @@ abstract class AccountAddressItemModel : EpoxyViewBindingModelWithHolder<ListIte
     // Company billing addresses show the company. Personal and unknown billing addresses show the
     // name.
     textViewName.text = when (address.addressType) {
-      AddressType.SHIPPING -> address.name
+      AddressType.SHIPPING -> address.getName()
       AddressType.BILLING  -> when (address.addressBillingType) {
         AddressBillingType.PERSONAL,
-        AddressBillingType.UNKNOWN -> address.name
+        AddressBillingType.UNKNOWN -> address.getName()
         AddressBillingType.COMPANY -> address.company
       }
     }

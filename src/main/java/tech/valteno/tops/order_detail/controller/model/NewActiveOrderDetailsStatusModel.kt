@@ -76,7 +76,7 @@ abstract class NewActiveOrderDetailsStatusModel : EpoxyViewBindingModelWithHolde
             buttonTracking.isVisible = URLUtil.isValidUrl(trackingLink)
             buttonTracking
                 .clicks()
-                .map { TrackingInfoRelay(Tracking(trackingLink = trackingLink)) }
+                .map { TrackingInfoRelay(Tracking(trackLink = trackingLink)) }
                 .subscribeBy(onNext = trackingInfoRelay::accept)
             // INVISIBLE keeps the space. Only the showActiveBottomLine* helpers make the container
             // visible again, so just the four pending statuses below show it with the pulse.
@@ -87,7 +87,7 @@ abstract class NewActiveOrderDetailsStatusModel : EpoxyViewBindingModelWithHolde
                 orderCurrentStateType != OrderCurrentStateType.CLOSED && statusMessage.isNotEmpty()
             when (orderCurrentStateType) {
                 OrderCurrentStateType.PENDING -> {
-                    when (status_2) {
+                    when (statusType) {
                         OrderStatusType.ORDER_RECEIVED -> {
                             val orderReceivedColor = OrderStatusType.ORDER_RECEIVED.color
                             // The received step sits at the top of the timeline, so there is no

@@ -47,7 +47,7 @@ abstract class NewInactiveOrderDetailsStatusModel :
             -> textColor
 
             else -> {
-                if (orderStatusItem.state_2 == OrderStatusStateType.COMPLETED) {
+                if (orderStatusItem.stateType == OrderStatusStateType.COMPLETED) {
                     R.color.colorOrderStatus
                 } else {
                     textColor = R.color.greyHintColor

@@ -41,7 +41,7 @@ abstract class OrderDetailAddressModel :
                 // or to an empty string when that is null.
                 val hasCompany = address.company.isNotEmpty() && address.company != "N/A"
                 textViewName.text =
-                    if (address.company.isNotEmpty() && address.company != "N/A") address.company else address.name ?: ""
+                    if (address.company.isNotEmpty() && address.company != "N/A") address.company else address.getName()
                 textViewAddress.text = address
                     .orderDetailBillingText(context, hasCompany)
                     .trim()
@@ -52,7 +52,7 @@ abstract class OrderDetailAddressModel :
                 textViewContactNumber.isVisible = false
             }
         } else {
-            textViewName.text = address.name.trim()
+            textViewName.text = address.getName().trim()
             textViewAddressLabel.text = context.getString(R.string.deliver_to)
             textViewAddress.text = address.displayDeliveryTo(context).trim()
         }

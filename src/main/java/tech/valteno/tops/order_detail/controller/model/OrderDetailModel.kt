@@ -190,7 +190,7 @@ abstract class OrderDetailModel : EpoxyViewBindingModelWithHolder<ListItemNewOrd
                     OrderDetailOrderInfoItemModel_()
                         .id("time_slot")
                         .label(if(orderDetailViewState.topsMyOrder.isPickupAtStoreOrderHistory) R.string.order_pickup_time_slot else R.string.order_delivery_time_slot)
-                        .value(orderDetailViewState.topsMyOrder.displayShippingDateTimeSlot)
+                        .value(orderDetailViewState.topsMyOrder.getDisplayShippingDateTimeSlot())
                 )
 
                 add(

@@ -68,14 +68,14 @@ abstract class OrderSingleStatusModel :
                     textViewOrderDetailDescription.setText(R.string.order_has_been_picked_up)
                     textViewOrderDetailTime.text = context.getString(
                         R.string.picked_up_time,
-                        topsOrder.displayShippingDateTimeSlot
+                        topsOrder.getDisplayShippingDateTimeSlot()
                     )
                 } else {
                     textViewOrderDetailDescription.text =
                         context.getText(R.string.order_has_been_delivered)
                     textViewOrderDetailTime.text = context.getString(
                         R.string.delivered_time,
-                        topsOrder.displayShippingDateTimeSlot
+                        topsOrder.getDisplayShippingDateTimeSlot()
                     )
                 }
             }

@@ -54,7 +54,7 @@ abstract class OrderHistoryItemModel : EpoxyViewBindingModelWithHolder<ListItemM
         // Uppercased with the device locale. Only the displayed text changes, not orderItem.
         textViewOrderNo.text = orderItem.incrementId.uppercase(Locale.getDefault())
         textViewGrandTotal.text = orderItem.grandTotal.displayPriceSuffix
-        textViewSlot.text = orderItem.displayShippingDateTimeSlot
+        textViewSlot.text = orderItem.getDisplayShippingDateTimeSlot()
         textViewDeliveryMethod.text = orderItem.extensionAttributes.shippingMethodLabel
 
         // Shown only when the first tracking entry's trackLink is a valid URL. An empty list gives

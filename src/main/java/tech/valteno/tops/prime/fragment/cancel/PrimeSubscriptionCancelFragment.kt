@@ -85,7 +85,7 @@ class PrimeSubscriptionCancelFragment : FixedAppBarFragment(R.layout.fragment_pr
                 onViewStateChanged(it!!)
             }
             viewModel.quiz.observe(viewLifecycleOwner) {
-                onQuizChanged(this, it)
+                onQuizChanged(this, it ?: return@observe)
             }
             viewModel.done.observe(viewLifecycleOwner) {
                 onDoneChanged(it)

@@ -204,6 +204,7 @@ class PrimeDetailFragment : BaseCartFragment(R.layout.fragment_prime_detail) {
                             returnToCart(false)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -258,23 +259,22 @@ class PrimeDetailFragment : BaseCartFragment(R.layout.fragment_prime_detail) {
             } ?: ""
             val item = TopsUpdateCartItem(
                 sku = mCartViewModel.primeItemSku.value ?: return,
-                productName = topsProductInfo?.name ?: "",
-                qty = 1,
+                name = topsProductInfo?.name ?: "",
+                quantity = 1,
                 price = topsProductInfo?.specialPrice ?: 0.0,
-                currencyCode = "",
+                unit = "",
                 brand = topsProductInfo?.brand ?: "",
                 category = "",
-                mainCategories = listOf(productImageUrl),
-                subCategories = emptyList(),
-                available = true,
-                outOfStock = false,
-                promoCodeData = emptyList(),
+                imageUrlList = listOf(productImageUrl),
+                cloudinaryUrlList = emptyList(),
+                shouldAnimation = false,
+                isAlcohol = false,
+                bundleOptions = emptyList(),
                 gtmData = GTMData(),
-                trackingCategoryId = topsProductInfo?.trackingCategoryId ?: "",
+                categoryId = topsProductInfo?.trackingCategoryId ?: "",
                 affiliation = topsProductInfo?.affiliation ?: "",
                 itemListName = "ProductDetail",
-                baseCollectionId = topsProductInfo?.urlKey ?: "",
-                screenName = "ProductDetail",
+                urlKey = topsProductInfo?.urlKey ?: "",
             )
             mCombineAddToCartRelay.accept(listOf(item))
         } else {
@@ -311,7 +311,7 @@ class PrimeDetailFragment : BaseCartFragment(R.layout.fragment_prime_detail) {
                                     if (creditCardViewModel.nonExpiredCards.value.isNullOrEmpty()) {
                                         findNavController().navigate(
                                             NavGraphTopsDirections.actionGlobalAddCreditCardFragment(
-                                                isPayingForPrime = true,
+                                                isPrime = true,
                                             ),
                                         )
                                     } else {

@@ -281,6 +281,7 @@ class PrimeMembershipDetailFragment :
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -23,7 +23,7 @@ class PrimeSubscriptionCancelQuizController @Inject constructor() : TypedEpoxyCo
             primeSubscriptionCancelQuizItem {
                 id(it.id)
                 item(it)
-                quizAnswerSelectedRelay(itemSelectedRelay)
+                quizAnswerSelectedRelay(this@PrimeSubscriptionCancelQuizController.itemSelectedRelay)
             }
         }
     }
