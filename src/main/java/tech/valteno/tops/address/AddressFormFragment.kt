@@ -521,7 +521,7 @@ class AddressFormFragment :
         binding.groupBilling.visibility = if (state != null) GONE else VISIBLE
     }
 
-    private fun onAddressOperationComplete(pair: Pair<TopsAddress, TopsAddress>) {
+    private fun onAddressOperationComplete(pair: Pair<TopsAddress, TopsAddress?>) {
         val isCurrentShippingAddressOperation = mUserProfileProvider.isSameLocationId(pair.first.id)
         val isDeliveryAddressUpdated = isCurrentShippingAddressOperation && viewModel.isShippingAddressLocationUpdated
         val source = viewModel.fromFragment

@@ -18,6 +18,6 @@ class CreationExtrasProducer(
   override fun invoke(): CreationExtras =
     extrasProducer?.invoke()
       ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
-        ?.getDefaultViewModelCreationExtras()
+        ?.defaultViewModelCreationExtras
       ?: CreationExtras.Empty
 }

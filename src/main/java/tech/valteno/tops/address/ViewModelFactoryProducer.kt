@@ -17,6 +17,6 @@ class ViewModelFactoryProducer(
    */
   override fun invoke(): ViewModelProvider.Factory =
     (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
-      ?.getDefaultViewModelProviderFactory()
-      ?: fragment.getDefaultViewModelProviderFactory()
+      ?.defaultViewModelProviderFactory
+      ?: fragment.defaultViewModelProviderFactory
 }

@@ -47,30 +47,30 @@ class CreateFallbackOrderUseCase @Inject constructor(
             // The store id is 0 when no pickup store was restored. The collector's name and mobile
             // fill the contact fields, and the store name fills address.
             val pickupStore = PickupStore(
-                id = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.id ?: 0,
-                name = collectorInfo?.name.orEmpty(),
-                phone = collectorInfo?.mobile.orEmpty(),
-                address = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.name.orEmpty(),
-                code = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.sellerCode.orEmpty()
+                storeId = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.id ?: 0,
+                receiverName = collectorInfo?.name.orEmpty(),
+                receiverPhone = collectorInfo?.mobile.orEmpty(),
+                storeName = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.name.orEmpty(),
+                storeCode = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.sellerCode.orEmpty()
             )
             OrderExtensionAttributes(
-                pickup_store = pickupStore,
-                delivery_slot = deliverySlot,
-                delivery_time_range = deliverySlotTimeRange,
-                delivery_type = deliveryType,
-                delivery_date = deliveryDate
+                picketStore = pickupStore,
+                shippingMethodLabel = deliverySlot,
+                shippingSlotTime = deliverySlotTimeRange,
+                paymentMethodLabel = deliveryType,
+                deliveryDate = deliveryDate
             )
         } else {
             OrderExtensionAttributes(
-                shipping_assignments = arrayListOf(
+                shippingAssignments = arrayListOf(
                     ShippingAssignment(
                         Shipping(selectedShippingAddress?.toShippingAddress ?: ShippingAddress())
                     )
                 ),
-                delivery_slot = deliverySlot,
-                delivery_time_range = deliverySlotTimeRange,
-                delivery_type = deliveryType,
-                delivery_date = deliveryDate
+                shippingMethodLabel = deliverySlot,
+                shippingSlotTime = deliverySlotTimeRange,
+                paymentMethodLabel = deliveryType,
+                deliveryDate = deliveryDate
             )
         }
 
@@ -80,19 +80,18 @@ class CreateFallbackOrderUseCase @Inject constructor(
             discountAmount = cart?.topsCartTotal?.discountAmount ?: 0.0,
             baseTotalDue = cart?.topsCartTotal?.baseGrandTotal ?: 0.0,
             grandTotal = cart?.topsCartTotal?.baseGrandTotal ?: 0.0,
-            baseCustomerBalanceAmount = cart?.topsCartTotal?.subtotalInclTax ?: 0.0,
             subtotalInclTax = cart?.topsCartTotal?.subtotalInclTax ?: 0.0,
             shippingInclTax = cart?.topsCartTotal?.baseShippingInclTax ?: 0.0,
             payment = TopsPayment(method = selectedPayment?.topsPaymentMethod?.code.orEmpty()),
             extensionAttributes = orderExtensionAttributes,
             topsStorePickupInfo = TopsStorePickupInfo(
-                code = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.name.orEmpty(),
-                customAttribute = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.customAttributes.orEmpty()
+                name = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.name.orEmpty(),
+                customAttributes = topsRestoreCheckoutInfo?.selectedStorePickupInfo?.customAttributes.orEmpty()
             ),
             topsShippingAddress = selectedShippingAddress?.toShippingAddress ?: ShippingAddress(),
             incrementId = incrementId,
             isVirtual = if (cart?.isVirtual == true) 1 else 0,
-            isTmsEnable = remoteConfigProvider.isTMSEnable()
+            isTMSEnable = remoteConfigProvider.isTMSEnable()
         )
     }
 }

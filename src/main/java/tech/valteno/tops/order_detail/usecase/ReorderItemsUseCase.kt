@@ -50,7 +50,7 @@ class ReorderItemsUseCase @Inject constructor(
         changeQty: Int,
     ): TopsProcessReorderItemType {
         // A simple product has no bundle options, so it gets an empty list.
-        val bundleOption = (product as? TopsCoreProduct.Bundle)?.bundleOptions
+        val bundleOption = (product as? TopsCoreProduct.Bundle)?.getBundleOptions()
             ?: listOf()
 
         // The price shown is the special price when the product says to show it.
@@ -65,26 +65,26 @@ class ReorderItemsUseCase @Inject constructor(
 
         // The operation is chosen by comparing the cart with the target. No cart line means add.
         // Fewer in the cart means increase by the difference, more means decrease by the
-        // difference, and equal does nothing with a monetary quantity of 0. Example: cart 2,
-        // target 5 gives an increase with monetaryQty 3.
+        // difference, and equal does nothing with a change quantity of 0. Example: cart 2,
+        // target 5 gives an increase with changeQty 3.
         return when {
             cartItem == null -> {
                 //Add item operation
                 TopsProcessReorderItemType.Post(
                     sku = product.sku,
                     name = product.name,
-                    originRealQty = cartItemQty,
+                    realQty = cartItemQty,
                     price = priceToUse,
                     unit = product.unit,
                     brand = product.brand,
                     category = product.trackingCategory,
                     imageUrlList = listOf(product.imageUrl),
                     cloudinaryUrlList = listOf(product.cloudinaryUrl),
-                    originRequiredPrescription = false,
+                    shouldAnimation = false,
                     isAlcohol = product.isAlcohol,
                     bundleOptions = bundleOption,
                     quantity = totalQtyToAdd,
-                    monetaryQty = cartItemQty,
+                    changeQty = cartItemQty,
                     gtmData = product.extensionAttributes.gtmData,
                 )
             }
@@ -93,18 +93,18 @@ class ReorderItemsUseCase @Inject constructor(
                 TopsProcessReorderItemType.PutForIncrease(
                     sku = product.sku,
                     name = product.name,
-                    originRealQty = cartItemQty,
+                    realQty = cartItemQty,
                     price = priceToUse,
                     unit = product.unit,
                     brand = product.brand,
                     category = product.trackingCategory,
                     imageUrlList = listOf(product.imageUrl),
                     cloudinaryUrlList = listOf(product.cloudinaryUrl),
-                    originRequiredPrescription = false,
+                    shouldAnimation = false,
                     isAlcohol = product.isAlcohol,
                     bundleOptions = bundleOption,
                     quantity = totalQtyToAdd,
-                    monetaryQty = cartItemQty - cartItem.qty,
+                    changeQty = cartItemQty - cartItem.qty,
                     gtmData = product.extensionAttributes.gtmData,
                 )
             }
@@ -113,18 +113,18 @@ class ReorderItemsUseCase @Inject constructor(
                 TopsProcessReorderItemType.PutForDecrease(
                     sku = product.sku,
                     name = product.name,
-                    originRealQty = cartItemQty,
+                    realQty = cartItemQty,
                     price = priceToUse,
                     unit = product.unit,
                     brand = product.brand,
                     category = product.trackingCategory,
                     imageUrlList = listOf(product.imageUrl),
                     cloudinaryUrlList = listOf(product.cloudinaryUrl),
-                    originRequiredPrescription = false,
+                    shouldAnimation = false,
                     isAlcohol = product.isAlcohol,
                     bundleOptions = bundleOption,
                     quantity = totalQtyToAdd,
-                    monetaryQty = cartItem.qty - cartItemQty,
+                    changeQty = cartItem.qty - cartItemQty,
                     gtmData = product.extensionAttributes.gtmData,
                 )
             }
@@ -132,18 +132,18 @@ class ReorderItemsUseCase @Inject constructor(
                 TopsProcessReorderItemType.DoNothing(
                     sku = product.sku,
                     name = product.name,
-                    originRealQty = cartItemQty,
+                    realQty = cartItemQty,
                     price = priceToUse,
                     unit = product.unit,
                     brand = product.brand,
                     category = product.trackingCategory,
                     imageUrlList = listOf(product.imageUrl),
                     cloudinaryUrlList = listOf(product.cloudinaryUrl),
-                    originRequiredPrescription = false,
+                    shouldAnimation = false,
                     isAlcohol = product.isAlcohol,
                     bundleOptions = bundleOption,
                     quantity = totalQtyToAdd,
-                    monetaryQty = 0,
+                    changeQty = 0,
                     gtmData = product.extensionAttributes.gtmData,
                 )
             }
@@ -180,19 +180,19 @@ class ReorderItemsUseCase @Inject constructor(
                         } else {
                             //Price change
                             val diff = TopsProductDiff(
-                                originSku = originSku,
-                                originName = originName,
-                                originImageUrl = originImageUrl,
-                                originCloudinaryUrl = originCloudinaryUrl,
+                                sku = originSku,
+                                name = originName,
+                                imageUrl = originImageUrl,
+                                cloudinaryUrl = originCloudinaryUrl,
                                 originQuantity = originQty,
                                 endQuantity = originQty,
                                 originPrice = catalogPrice,
                                 endPrice = topsUpdatedCartItemResult.topsUpdateCartItem.price,
-                                originUnit = originUnit,
-                                originBrand = originBrand,
-                                originCategory = originCategory,
-                                originIsAlcohol = originIsAlcohol,
-                                originBundleOptions = originBundleOptions,
+                                unit = originUnit,
+                                brand = originBrand,
+                                category = originCategory,
+                                isAlcohol = originIsAlcohol,
+                                bundleOption = originBundleOptions,
                             )
                             TopsReorderItemOperationResult.SuccessWithReason(
                                 topsReorderType,
@@ -206,37 +206,37 @@ class ReorderItemsUseCase @Inject constructor(
                         when (topsUpdatedCartItemResult.topsUpdateCartItem.quantity) {
                             0 -> {
                                 val diff = TopsProductDiff(
-                                    originSku = originSku,
-                                    originName = originName,
-                                    originImageUrl = originImageUrl,
-                                    originCloudinaryUrl = originCloudinaryUrl,
+                                    sku = originSku,
+                                    name = originName,
+                                    imageUrl = originImageUrl,
+                                    cloudinaryUrl = originCloudinaryUrl,
                                     originQuantity = originQty,
                                     endQuantity = topsUpdatedCartItemResult.topsUpdateCartItem.quantity,
                                     originPrice = catalogPrice,
                                     endPrice = topsUpdatedCartItemResult.topsUpdateCartItem.price,
-                                    originUnit = originUnit,
-                                    originBrand = originBrand,
-                                    originCategory = originCategory,
-                                    originIsAlcohol = originIsAlcohol,
-                                    originBundleOptions = originBundleOptions,
+                                    unit = originUnit,
+                                    brand = originBrand,
+                                    category = originCategory,
+                                    isAlcohol = originIsAlcohol,
+                                    bundleOption = originBundleOptions,
                                 )
                                 TopsReorderItemOperationResult.Failure(diff)
                             }
                             else -> {
                                 val diff = TopsProductDiff(
-                                    originSku = originSku,
-                                    originName = originName,
-                                    originImageUrl = originImageUrl,
-                                    originCloudinaryUrl = originCloudinaryUrl,
+                                    sku = originSku,
+                                    name = originName,
+                                    imageUrl = originImageUrl,
+                                    cloudinaryUrl = originCloudinaryUrl,
                                     originQuantity = originQty,
                                     endQuantity = topsUpdatedCartItemResult.topsUpdateCartItem.quantity,
                                     originPrice = catalogPrice,
                                     endPrice = topsUpdatedCartItemResult.topsUpdateCartItem.price,
-                                    originUnit = originUnit,
-                                    originBrand = originBrand,
-                                    originCategory = originCategory,
-                                    originIsAlcohol = originIsAlcohol,
-                                    originBundleOptions = originBundleOptions,
+                                    unit = originUnit,
+                                    brand = originBrand,
+                                    category = originCategory,
+                                    isAlcohol = originIsAlcohol,
+                                    bundleOption = originBundleOptions,
                                 )
                                 TopsReorderItemOperationResult.SuccessWithReason(
                                     topsReorderType,
@@ -248,38 +248,38 @@ class ReorderItemsUseCase @Inject constructor(
                 }
                 is TopsUpdateCartItemResult.Error -> {
                     val errorDiff = TopsProductDiff(
-                        originSku = originSku,
-                        originName = originName,
-                        originImageUrl = originImageUrl,
-                        originCloudinaryUrl = originCloudinaryUrl,
+                        sku = originSku,
+                        name = originName,
+                        imageUrl = originImageUrl,
+                        cloudinaryUrl = originCloudinaryUrl,
                         originQuantity = originQty,
                         endQuantity = topsUpdatedCartItemResult.topsUpdateCartItem.quantity,
                         originPrice = catalogPrice,
                         endPrice = topsUpdatedCartItemResult.topsUpdateCartItem.price,
-                        originUnit = originUnit,
-                        originBrand = originBrand,
-                        originCategory = originCategory,
-                        originIsAlcohol = originIsAlcohol,
-                        originBundleOptions = originBundleOptions,
+                        unit = originUnit,
+                        brand = originBrand,
+                        category = originCategory,
+                        isAlcohol = originIsAlcohol,
+                        bundleOption = originBundleOptions,
                         apiError = topsUpdatedCartItemResult.apiError
                     )
                     TopsReorderItemOperationResult.Failure(errorDiff)
                 }
                 is TopsUpdateCartItemResult.Unknown -> {
                     val errorDiff = TopsProductDiff(
-                        originSku = originSku,
-                        originName = originName,
-                        originImageUrl = originImageUrl,
-                        originCloudinaryUrl = originCloudinaryUrl,
+                        sku = originSku,
+                        name = originName,
+                        imageUrl = originImageUrl,
+                        cloudinaryUrl = originCloudinaryUrl,
                         originQuantity = originQty,
                         endQuantity = topsUpdatedCartItemResult.topsUpdateCartItem.quantity,
                         originPrice = catalogPrice,
                         endPrice = topsUpdatedCartItemResult.topsUpdateCartItem.price,
-                        originUnit = originUnit,
-                        originBrand = originBrand,
-                        originCategory = originCategory,
-                        originIsAlcohol = originIsAlcohol,
-                        originBundleOptions = originBundleOptions,
+                        unit = originUnit,
+                        brand = originBrand,
+                        category = originCategory,
+                        isAlcohol = originIsAlcohol,
+                        bundleOption = originBundleOptions,
                     )
                     TopsReorderItemOperationResult.Failure(errorDiff)
                 }
@@ -339,20 +339,20 @@ class ReorderItemsUseCase @Inject constructor(
 
                     val pri = topsReorderType.originPrice
                     val productDiff = TopsProductDiff(
-                        originSku = topsReorderType.originSku,
-                        originName = topsReorderType.originName,
-                        originImageUrl = originImageUrl,
-                        originCloudinaryUrl = originCloudinaryUrl,
+                        sku = topsReorderType.originSku,
+                        name = topsReorderType.originName,
+                        imageUrl = originImageUrl,
+                        cloudinaryUrl = originCloudinaryUrl,
                         originQuantity = qtyOrdered, //OriginQty should fetch from order
                         endQuantity = 0,
                         originPrice = catalogPrice, //OriginPrice should fetch from order
                         endPrice = pri,
-                        originUnit = topsReorderType.originUnit,
-                        originBrand = topsReorderType.originBrand,
-                        originCategory = topsReorderType.originCategory,
-                        originIsAlcohol = topsReorderType.originIsAlcohol,
-                        originBundleOptions = topsReorderType.originBundleOptions,
-                        reason = it,
+                        unit = topsReorderType.originUnit,
+                        brand = topsReorderType.originBrand,
+                        category = topsReorderType.originCategory,
+                        isAlcohol = topsReorderType.originIsAlcohol,
+                        bundleOption = topsReorderType.originBundleOptions,
+                        throwable = it,
                         apiError = apiError
                     )
                     TopsReorderItemOperationResult.Failure(productDiff)
@@ -372,18 +372,18 @@ class ReorderItemsUseCase @Inject constructor(
 
                         //OriginPrice should fetch from order
                         val productDiff = TopsProductDiff(
-                            originSku = doNothingItem.sku,
-                            originName = doNothingItem.name,
-                            originImageUrl = originImageUrl,
-                            originCloudinaryUrl = originCloudinaryUrl,
+                            sku = doNothingItem.sku,
+                            name = doNothingItem.name,
+                            imageUrl = originImageUrl,
+                            cloudinaryUrl = originCloudinaryUrl,
                             originQuantity = item.qtyOrdered,
                             endQuantity = doNothingItem.quantity,
                             originPrice = item.basePriceInclTax, //OriginPrice should fetch from order
                             endPrice = doNothingItem.price,
-                            originUnit = doNothingItem.unit,
-                            originBrand = doNothingItem.brand,
-                            originCategory = doNothingItem.category,
-                            originIsAlcohol = doNothingItem.isAlcohol,
+                            unit = doNothingItem.unit,
+                            brand = doNothingItem.brand,
+                            category = doNothingItem.category,
+                            isAlcohol = doNothingItem.isAlcohol,
                         )
                         TopsReorderItemOperationResult.Failure(productDiff)
                     }.filter { failed ->
@@ -408,7 +408,7 @@ class ReorderItemsUseCase @Inject constructor(
                     doNothingProduct.originSku == it.sku
                 }
             if (itemToUpdate != null) {
-                it.copy(realQty = itemToUpdate.originRealQty)
+                it.copy(qty = itemToUpdate.originRealQty)
             } else it
         }
     }
@@ -453,7 +453,7 @@ class ReorderItemsUseCase @Inject constructor(
                                 TopsCoreProduct.Bundle)?.let {
                                     (
                                         it.stock.qty.toInt() *
-                                            (it.bundleOptions.firstOrNull()?.optionQty ?: 1)
+                                            (it.getBundleOptions().firstOrNull()?.optionQty ?: 1)
                                         )
                                 } ?: 0
                     it.map {
@@ -467,7 +467,7 @@ class ReorderItemsUseCase @Inject constructor(
                             if (!isBundle) {
                                 1
                             } else {
-                                (product as? TopsCoreProduct.Bundle)?.bundleOptions?.firstOrNull()
+                                (product as? TopsCoreProduct.Bundle)?.getBundleOptions()?.firstOrNull()
                                     ?.optionQty ?: 1
                             }
 
