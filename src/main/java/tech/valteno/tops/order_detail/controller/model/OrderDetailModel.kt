@@ -17,6 +17,7 @@ import tech.valteno.tops.checkout.model.TopsOrder
 import tech.valteno.tops.databinding.ListItemNewOrderDetailCarouselBinding
 import tech.valteno.tops.order_detail.controller.decorations.OrderDetailSpacesItemDecoration
 import tech.valteno.tops.order_detail.model.OrderDetailViewState
+import tech.valteno.tops.order_detail.model.reorderable
 import tech.valteno.tops.order_detail.relay.ReorderItemsRelay
 import tech.valteno.tops.order_detail.relay.SelectAllItemsRelay
 import tech.valteno.tops.order_detail.relay.SelectOrderItemRelay

@@ -12,6 +12,9 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.checkout.model.TopsOrderItem
+import tech.valteno.tops.order_detail.model.displayNonBundlePriceSuffix
+import tech.valteno.tops.order_detail.model.displayQuantity
+import tech.valteno.tops.order_detail.model.reorderable
 import tech.valteno.tops.databinding.ListItemNewOrderItemBinding
 import tech.valteno.tops.order_detail.relay.SelectOrderItemRelay
 
@@ -38,8 +41,8 @@ abstract class OrderItemsModel : EpoxyViewBindingModelWithHolder<ListItemNewOrde
 
             imageView.loadUrlWithFallbackAndPlaceholder(
                 context = context,
-                cloudinaryUrl = cloudinaryUrl,
-                imageUrl = imageUrl,
+                imageUrl = cloudinaryUrl,
+                fallbackUrl = imageUrl,
             )
 
             textViewName.text = name
