@@ -17,6 +17,7 @@ import tech.valteno.tops.checkout.model.TopsOrder
 import tech.valteno.tops.databinding.ListItemNewOrderDetailCarouselBinding
 import tech.valteno.tops.order_detail.controller.decorations.OrderDetailSpacesItemDecoration
 import tech.valteno.tops.order_detail.model.OrderDetailViewState
+import tech.valteno.tops.order_detail.model.reorderable
 import tech.valteno.tops.order_detail.relay.ReorderItemsRelay
 import tech.valteno.tops.order_detail.relay.SelectAllItemsRelay
 import tech.valteno.tops.order_detail.relay.SelectOrderItemRelay
@@ -190,7 +191,7 @@ abstract class OrderDetailModel : EpoxyViewBindingModelWithHolder<ListItemNewOrd
                     OrderDetailOrderInfoItemModel_()
                         .id("time_slot")
                         .label(if(orderDetailViewState.topsMyOrder.isPickupAtStoreOrderHistory) R.string.order_pickup_time_slot else R.string.order_delivery_time_slot)
-                        .value(orderDetailViewState.topsMyOrder.displayShippingDateTimeSlot)
+                        .value(orderDetailViewState.topsMyOrder.getDisplayShippingDateTimeSlot())
                 )
 
                 add(
