@@ -20,7 +20,17 @@ final class ApiError extends RuntimeException {
         return this;
     }
 
+    private String loyaltyCode;
+
+    /** The loyalty services' error, answered as {"error": {"code", "description", "name"}}. */
+    static ApiError loyalty(String code, String description) {
+        ApiError e = new ApiError(400, description);
+        e.loyaltyCode = code;
+        return e;
+    }
+
     Map<String, Object> body() {
+        if (loyaltyCode != null) return Json.obj("error", Json.obj("code", loyaltyCode, "description", getMessage(), "name", "BadRequest"));
         return Json.obj("message", getMessage(), "code", String.valueOf(status), "statusCode", status,
                 "parameters", parameters);
     }

@@ -110,6 +110,9 @@ final class Customers {
             r.add("GET", prefix + "/province/{p}/district/{d}/subdistrict/{s}", req -> subdistricts(req, req.intVar("s")));
         }
         // wish lists
+        // The loyalty SDK's identity service (T1PService) and member service (T1PMemberService) under its ENDPOINT.
+        r.add("POST", "oauth/token", this::loyaltyToken);
+        r.add("GET", "member/profile", req -> loyaltyProfile(s.requireCustomer(req)));
         r.add("GET", "rest/{site}/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
         r.add("GET", "rest/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
         r.add("PUT", "rest/{site}/V1/wishlist", req -> saveWishlist(req));
@@ -134,6 +137,37 @@ final class Customers {
         if (c == null || !Json.str(c, "password").equals(password) || c.containsKey("deactivated_at"))
             throw new ApiError(401, "The account sign-in was incorrect or your account is disabled temporarily. Please wait and try again later.");
         return s.issueToken(c);
+    }
+
+    /** A member's token pair from a password (account = email or mobile) or from an earlier refresh token. */
+    private Object loyaltyToken(Req req) {
+        Map<String, Object> c;
+        if (req.form("grant_type").equals("refresh_token")) {
+            c = s.customerByToken(req.form("refresh_token"));
+            if (c == null) throw ApiError.loyalty("010001", "The refresh token is not valid.");
+        } else {
+            try {
+                c = s.customerByToken(String.valueOf(login(req.form("username"), req.form("password"))));
+            } catch (ApiError e) {
+                throw ApiError.loyalty("010002", "The password is not correct.");
+            }
+        }
+        return Json.obj("access_token", s.issueToken(c), "refresh_token", s.issueToken(c), "expires_in", "3600",
+                "scope", "member", "token_type", "Bearer");
+    }
+
+    /** The member's profile with the linked card and its points. */
+    private Object loyaltyProfile(Map<String, Object> c) {
+        List<Object> cards = Json.list();
+        if (!Json.str(c, "t1c_card").isEmpty())
+            cards.add(Json.obj("cardNo", Json.str(c, "t1c_card"), "cardType", "MEMBER", "parentMemberName", "",
+                    "pointsExpiryThisYear", "0", "pointsBalance", String.valueOf(Json.num(c, "t1c_points", 0)), "authorityType", "OWNER"));
+        Map<String, Object> first = Json.obj("en", Json.str(c, "firstname"), "th", Json.str(c, "firstname"));
+        Map<String, Object> last = Json.obj("en", Json.str(c, "lastname"), "th", Json.str(c, "lastname"));
+        return Json.obj("success", true, "data", Json.obj("accountType", "MEMBER", "dateOfBirth", Json.str(c, "dob"), "firstName", first,
+                "lastName", last, "cards", cards, "status", "active", "userAccountID", String.valueOf(c.get("id")),
+                "onlineEmail", Json.obj("value", Json.str(c, "email"), "verified", true),
+                "onlineMobile", Json.obj("country", "TH", "value", Json.str(c, "mobile"), "verified", true)));
     }
 
     /** Social sign-in stand-in: the provider is not reached; a known email or social id signs that customer in. */

@@ -81,6 +81,16 @@ final class Req {
         return body;
     }
 
+    /** A field of a form-encoded (application/x-www-form-urlencoded) body, or "". */
+    String form(String name) {
+        for (String pair : rawBody.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name))
+                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+        }
+        return "";
+    }
+
     /** The store view code in the path ({site}), which also picks the language. */
     String site() {
         return var("site");

@@ -20,7 +20,7 @@ internal class StatusStringAdapter {
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, @StatusString value: Boolean?) {
-        writer.value(if (value == true) "1" else "0")
+    fun toJson(writer: JsonWriter, @StatusString value: Boolean) {
+        writer.value(if (value) "1" else "0")
     }
 }
