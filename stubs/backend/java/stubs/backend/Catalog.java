@@ -28,6 +28,7 @@ final class Catalog {
         });
         r.add("GET", "rest/{site}/V2/search", this::productPage);
         r.add("GET", "rest/{site}/V2/products", this::productPage);
+        r.add("GET", "rest/{site}/V1/products", this::productPage);
         r.add("GET", "search-service/{site}/products", this::productPage);
         r.add("GET", "rest/{site}/V1/products/attributes/{code}", req -> Json.obj("attribute_code", req.var("code"),
                 "default_frontend_label", req.var("code"), "options", attributeOptions(req.var("code"))));

@@ -73,6 +73,15 @@ final class Content {
             return out;
         });
         // consent
+        // banners, CMS blocks and banks, searched with searchCriteria filters
+        r.add("GET", "rest/{site}/V1/banners/search", req -> search(req, "banners"));
+        r.add("GET", "rest/{site}/V1/cmsBlock/search", req -> search(req, "cms_blocks"));
+        r.add("GET", "rest/{site}/V1/cmsBlock/{id}", req -> {
+            for (Map<String, Object> b : Json.maps(s.content.get("cms_blocks")))
+                if (Json.str(b, "id").equals(req.var("id")) || Json.str(b, "identifier").equals(req.var("id"))) return b;
+            throw ApiError.notFound("The CMS block");
+        });
+        r.add("GET", "rest/{site}/V1/banks/search", req -> search(req, "banks"));
         r.add("POST", "consent/check", this::consentCheck);
         r.add("GET", "consent/info", req -> s.content.get("consent"));
         r.add("POST", "consent/update", this::consentUpdate);
@@ -325,6 +334,13 @@ final class Content {
     private static String who(Object body) {
         String email = Json.str(body, "email");
         return email.isEmpty() ? "m:" + Store.mobile(Json.str(body, "mobile")) : "e:" + email.toLowerCase();
+    }
+
+    private Object search(Req req, String list) {
+        Store.Criteria c = Store.Criteria.of(req);
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> rec : Json.maps(s.content.get(list))) if (c.matches(rec, Map::get)) hits.add(rec);
+        return Json.obj("total_count", hits.size(), "items", c.sortAndPage(hits, Map::get), "search_criteria", c.echo());
     }
 
     private Object consentCheck(Req req) {
