@@ -111,7 +111,9 @@ final class Customers {
         }
         // wish lists
         // The loyalty SDK's identity service (T1PService) and member service (T1PMemberService) under its ENDPOINT.
+        r.add("POST", "authentication/authen-info", req -> loyaltyAuthenInfo(Json.str(req.body(), "username.value")));
         r.add("POST", "oauth/token", this::loyaltyToken);
+        r.add("POST", "oauth/introspect", req -> Json.obj("active", s.customerByToken(req.form("token")) != null));
         r.add("GET", "member/profile", req -> loyaltyProfile(s.requireCustomer(req)));
         r.add("GET", "rest/{site}/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
         r.add("GET", "rest/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
@@ -139,6 +141,24 @@ final class Customers {
         return s.issueToken(c);
     }
 
+    /** The SDK sends a Thai mobile number without its leading zero (country code apart). */
+    private static String loyaltyAccount(String account) {
+        return account.contains("@") || account.length() != 9 ? account : "0" + account;
+    }
+
+    /** Which ways an account may sign in: password always, a code to its mobile number; no PIN is kept here. */
+    private Object loyaltyAuthenInfo(String account) {
+        Map<String, Object> c = s.customerByEmail(account);
+        if (c == null) c = s.customerByMobile(Store.mobile(loyaltyAccount(account)));
+        if (c == null) throw ApiError.loyalty("020001", "The account was not found.");
+        String mobile = Json.str(c, "mobile");
+        return Json.obj("data", Json.obj("authenticate", Json.obj("otp", !mobile.isEmpty(), "password", true, "pin", false),
+                "type", "member", "status", c.containsKey("deactivated_at") ? "locked" : "active",
+                "username", Json.obj("type", account.contains("@") ? "email" : "mobile", "value", account),
+                "otp", Json.obj("on", Json.obj("value", mobile.isEmpty() ? "" : "xxxxxx" + mobile.substring(mobile.length() - 4)), "type", "mobile"),
+                "identity", Json.obj("isNewDevice", false, "isSiebelAccount", false)));
+    }
+
     /** A member's token pair from a password (account = email or mobile) or from an earlier refresh token. */
     private Object loyaltyToken(Req req) {
         Map<String, Object> c;
@@ -147,7 +167,7 @@ final class Customers {
             if (c == null) throw ApiError.loyalty("010001", "The refresh token is not valid.");
         } else {
             try {
-                c = s.customerByToken(String.valueOf(login(req.form("username"), req.form("password"))));
+                c = s.customerByToken(String.valueOf(login(loyaltyAccount(req.form("username")), req.form("password"))));
             } catch (ApiError e) {
                 throw ApiError.loyalty("010002", "The password is not correct.");
             }

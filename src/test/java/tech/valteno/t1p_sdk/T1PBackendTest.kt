@@ -24,6 +24,7 @@ import tech.valteno.t1p_sdk.di.T1PMemberNetworkModule
 import tech.valteno.t1p_sdk.di.T1PNetworkModule
 import tech.valteno.t1p_sdk.enter_password.usecase.GetProfileUseCase
 import tech.valteno.t1p_sdk.enter_password.usecase.VerifyPasswordUseCase
+import tech.valteno.t1p_sdk.sign_in.usecase.SignInMobileUseCase
 
 /**
  * The loyalty SDK's password sign-in and points, through its own network modules and use cases,
@@ -37,7 +38,7 @@ class T1PBackendTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun passwordSignInIsCheckedAndGivesTheMembersPoints() {
+    fun mobileSignInByPasswordIsCheckedAndGivesTheMembersPoints() {
         System.setProperty("backend.url", server.baseUrl())
         val endpoint = System.getProperty("backend.url")
         val app = RuntimeEnvironment.getApplication()
@@ -54,12 +55,15 @@ class T1PBackendTest {
         val member = T1PMemberServiceProvider(members.provideT1PMEMBERService(
             members.provideMemberRetrofit(endpoint, moshi, members.provideMemberHttpClient(app, keys, tokens, cache, logging))
         ))
-        val signIn = VerifyPasswordUseCase(UniqueValueProvider(app), service)
+        val device = UniqueValueProvider(app)
+        val signIn = VerifyPasswordUseCase(device, service)
 
-        val wrong = runCatching { signIn.execute("0812345678", "not-it").blockingGet() }.exceptionOrNull()!!
+        val ways = SignInMobileUseCase(device, service).execute("66", "812345678").blockingGet().authenticationData
+        assertTrue(ways.authenticationAuthenticate.password)
+        val wrong = runCatching { signIn.execute("812345678", "not-it").blockingGet() }.exceptionOrNull()!!
         assertEquals("010002", errors.convert(wrong).errorBody.code)
 
-        assertTrue(UpdateTokenUseCase(tokens).execute(signIn.execute("0812345678", "Passw0rd!").blockingGet()).blockingGet())
+        assertTrue(UpdateTokenUseCase(tokens).execute(signIn.execute("812345678", "Passw0rd!").blockingGet()).blockingGet())
         val card = GetProfileUseCase(member).execute().blockingGet().data.cards!!.single()
         assertEquals("7001000010011", card.cardNo)
         assertEquals("1200", card.pointsBalance)
