@@ -216,9 +216,7 @@ public final class FragmentYourOrderDetailBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id constant here has an extra character after "textView", so a text search for
-      // textViewBillingInfo does not reach this lookup.
-      id = R.id.textViewฺBillingInfo;
+      id = R.id.textViewBillingInfo;
       MaterialTextView textViewBillingInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewBillingInfo == null) {
         break missingId;
