@@ -59,14 +59,14 @@ class FacebookLoginViewModel @Inject constructor(
 
                 // Log event
                 analyticsProvider.run {
-                    log(AnalyticEvent.Login(method = "facebook"))
+                    log(AnalyticEvent.Login(methodLogin = "facebook"))
                     log(AnalyticEvent.UserId(userId = customer.id.toString()))
-                    log(AnalyticEvent.UserEmail(userEmail = customer.email))
-                    log(AnalyticEvent.UserName(userName = customer.customerName))
+                    log(AnalyticEvent.UserEmail(email = customer.email))
+                    log(AnalyticEvent.UserName(name = customer.customerName))
                 }
 
                 // Set UserID
-                preferenceProvider.updateLatestUserId(userId = it.topsCustomer.id.toString())
+                preferenceProvider.updateLatestUserId(latestUserId = it.topsCustomer.id.toString())
 
                 logInAnalyticEventUseCase.execute(
                     email = localLoginResult.topsCustomer.email,

@@ -249,10 +249,10 @@ class ProfileViewModel @Inject constructor(
         val topsCustomer: TopsCustomer = userProfileProvider.topsCustomer
         userProfileProvider.updateUserProfile(
                 topsCustomer.copy(
-                        firstname = responseDomainModel.firstname,
-                        lastname = responseDomainModel.lastname,
+                        firstName = responseDomainModel.firstname,
+                        lastName = responseDomainModel.lastname,
                         gender = responseDomainModel.gender,
-                        dateOfBirth = responseDomainModel.dateOfBirth
+                        dob = responseDomainModel.dateOfBirth
                 )
         )
     }
@@ -327,8 +327,8 @@ class ProfileViewModel @Inject constructor(
                         // emailValidationTimer is scaled by 60000, so it is treated as minutes.
                         // For example, 5 becomes 300000 ms of countdown.
                         mutableActivationEmailState.value = mutableActivationEmailState.value.copy(
-                                countDownTimeMillis = response.emailValidationTimer.times(60000L),
-                                retryCount = response.retryCount
+                                countdownTime = response.emailValidationTimer.times(60000L),
+                                resendCount = response.retryCount
                         )
                         mutableNavigateToVerifyEmailFlow.emit(Unit)
                     } else {
@@ -365,8 +365,8 @@ class ProfileViewModel @Inject constructor(
                 when {
                     response.isSuccess -> {
                         mutableActivationEmailState.value = mutableActivationEmailState.value.copy(
-                                countDownTimeMillis = response.emailValidationTimer.times(60000L),
-                                retryCount = response.retryCount,
+                                countdownTime = response.emailValidationTimer.times(60000L),
+                                resendCount = response.retryCount,
                                 resendSuccess = true
                         )
                     }

@@ -177,7 +177,7 @@ class ValidateViewModel @Inject constructor(
             // of 5 gives a countDownTime of 300000.
             _validateOtpState.value = _validateOtpState.value.copy(
                     retryCount = response.maxTry,
-                    resendOtp = response.resendOtp,
+                    resendCount = response.resendOtp,
                     countDownTime = response.otpExpiredTime * 60000L
             )
         } catch (exception: Exception) {
@@ -200,7 +200,7 @@ class ValidateViewModel @Inject constructor(
                     id = response.id,
                     dob = response.dateOfBirth,
                     email = response.email,
-                    token = userToken,
+                    userToken = userToken,
                     mobileNumber = response.phone,
                     topsPrime = TopsPrime(
                             isTopsPrimeRenewFailMessage = response.topsPrime.isTopsPrimeRenewFailMessage,
@@ -252,7 +252,7 @@ class ValidateViewModel @Inject constructor(
             response.takeIf { it.isSuccess }?.let {
                 _verifyEmailUIsState.value = _verifyEmailUIsState.value.copy(
                         countdownTime = response.emailValidationTimer * 60000L,
-                        retryCount = response.retryCount,
+                        resendCount = response.retryCount,
                         resendSuccess = true
                 )
             } ?: kotlin.run {
@@ -279,11 +279,8 @@ class ValidateViewModel @Inject constructor(
                     isResendOtpSuccess = false
             )
             val response = sendMobileOtpUseCase.execute(
-                    mobile = formatMobileNumber(
-                            mobileOrEmail = _validateOtpState.value.mobileNumber,
-                            countryCode = _validateOtpState.value.countryCode
-                    ),
-                    context = when (otpMode) {
+                    mobileNumber = _validateOtpState.value.mobileNumber.formatMobileNumber(countryCode = _validateOtpState.value.countryCode),
+                    event = when (otpMode) {
                         // The context string tells the server which OTP flow this request belongs
                         // to.
                         OtpMode.UPDATE_NUMBER -> "update_mobile_number"
@@ -300,7 +297,7 @@ class ValidateViewModel @Inject constructor(
                     _viewState.value = NetworkResponseState.Idle
                     _validateOtpState.value = _validateOtpState.value.copy(
                             retryCount = retryCount,
-                            resendOtp = retryCount,
+                            resendCount = retryCount,
                             countDownTime = response.timer * 60000L,
                             otpReferenceCode = response.otpReferenceCode,
                             isTimeOut = false,
@@ -314,7 +311,7 @@ class ValidateViewModel @Inject constructor(
                     _viewState.value = NetworkResponseState.Idle
                     _validateOtpState.value = _validateOtpState.value.copy(
                             retryCount = response.retryCount,
-                            resendOtp = response.retryCount,
+                            resendCount = response.retryCount,
                             countDownTime = response.timer * 60000L,
                             otpReferenceCode = response.otpReferenceCode,
                             isTimeOut = false,
@@ -363,7 +360,7 @@ class ValidateViewModel @Inject constructor(
                         _viewState.value = NetworkResponseState.Idle
                         _verifyEmailUIsState.value = _verifyEmailUIsState.value.copy(
                                 countdownTime = response.emailValidationTimer * 60000L,
-                                retryCount = response.retryCount,
+                                resendCount = response.retryCount,
                         )
                         // Navigation is emitted only after the countdown and retry count have been
                         // written, so the verify screen starts with current values.
@@ -394,7 +391,7 @@ class ValidateViewModel @Inject constructor(
                 _validateOtpState.value = _validateOtpState.value.copy(
                         mobileNumber = mobileNumber,
                         retryCount = 0,
-                        resendOtp = 0,
+                        resendCount = 0,
                         blockTime = timeDifference
                 )
                 _navigateToVerifyOtp.emit(otpMode)
@@ -406,8 +403,8 @@ class ValidateViewModel @Inject constructor(
 
             _viewState.value = NetworkResponseState.Loading
             val response = sendMobileOtpUseCase.execute(
-                    mobile = formatMobileNumber(mobileNumber, countryCode),
-                    context = when (otpMode) {
+                    mobileNumber = mobileNumber.formatMobileNumber(countryCode),
+                    event = when (otpMode) {
                         OtpMode.UPDATE_NUMBER -> "update_mobile_number"
                         OtpMode.LOGIN -> "login"
                     },
@@ -427,7 +424,7 @@ class ValidateViewModel @Inject constructor(
                     _validateOtpState.value = _validateOtpState.value.copy(
                             mobileNumber = mobileNumber,
                             retryCount = otpConfiguration.maxTry,
-                            resendOtp = maxTry,
+                            resendCount = maxTry,
                             countDownTime = response.timer * 60000L,
                             otpReferenceCode = response.otpReferenceCode,
                             blockTime = otpConfiguration.otpLockingPeriod * 60000L,
@@ -441,7 +438,7 @@ class ValidateViewModel @Inject constructor(
                     _validateOtpState.value = _validateOtpState.value.copy(
                             mobileNumber = mobileNumber,
                             retryCount = 0,
-                            resendOtp = 0,
+                            resendCount = 0,
                             countDownTime = response.timer * 60000L,
                             otpReferenceCode = response.otpReferenceCode,
                             blockTime = otpConfiguration.otpLockingPeriod * 60000L,
@@ -485,13 +482,10 @@ class ValidateViewModel @Inject constructor(
                 // or resendMobileOtp call.
                 val request = mapVerifyMobileRequestImp.invoke(
                         VerifyAlternateMobileNumberRequest(
-                                mobileNumber = formatMobileNumber(
-                                        mobileOrEmail = _validateOtpState.value.mobileNumber,
-                                        countryCode = _validateOtpState.value.countryCode
-                                ),
+                                phoneNumber = _validateOtpState.value.mobileNumber.formatMobileNumber(countryCode = _validateOtpState.value.countryCode),
                                 otp = otpValue,
                                 otpReferenceCode = _validateOtpState.value.otpReferenceCode,
-                                token = userProfileProvider.userToken,
+                                customerToken = userProfileProvider.userToken,
                         )
                 )
                 val response = updateMobileNumberUseCase.execute(request)
@@ -562,15 +556,12 @@ class ValidateViewModel @Inject constructor(
 
                 val request = mapValidateOtpRequestImp.invoke(
                         ValidateOtpRequest(
-                                formatMobileNumber(
-                                        mobileOrEmail = _validateOtpState.value.mobileNumber,
-                                        countryCode = _validateOtpState.value.countryCode
-                                ),
+                                _validateOtpState.value.mobileNumber.formatMobileNumber(countryCode = _validateOtpState.value.countryCode),
                                 otpValue,
                                 _validateOtpState.value.otpReferenceCode,
-                                deviceDate = dateProvider.currentDateTimeInMillisUTC,
-                                locationLat = userLocation?.latitude?.toString().orEmpty(),
-                                locationLong = userLocation?.longitude?.toString().orEmpty(),
+                                dateTime = dateProvider.getCurrentDateTimeInMillisUTC(),
+                                latitude = userLocation?.latitude?.toString().orEmpty(),
+                                longitude = userLocation?.longitude?.toString().orEmpty(),
                                 region = region,
                         )
                 )
@@ -593,13 +584,13 @@ class ValidateViewModel @Inject constructor(
                                 getCustomerDetails(presentationResponse.token.orEmpty())
                                 { customer ->
                                     loginAnalyticEventUseCase.execute(
-                                        emailAddress = customer.email,
-                                        mobileNumber = customer.mobileNumber,
-                                        topsEmpId = customer.id.toString(),
-                                        loginType = "mobile",
-                                        isPrime = customer.topsPrime.topsPrimeState,
-                                        customer = customer,
-                                        isNavigateToAddMobile = true,
+                                        email = customer.email,
+                                        mobile = customer.mobileNumber,
+                                        userId = customer.id.toString(),
+                                        method = "mobile",
+                                        hasTopsPrimeSubscription = customer.topsPrime.topsPrimeState,
+                                        topsCustomer = customer,
+                                        isSuccess = true,
                                     )
                                 }
                             } else {
@@ -648,10 +639,10 @@ class ValidateViewModel @Inject constructor(
                 val response = validateActivationEmailUseCase.execute(
                         ValidateActivationEmailRequestEntity(
                                 email = email,
-                                verificationHash = activationLinkHash,
-                                deviceDate = dateProvider.currentDateTimeInMillisUTC,
-                                locationLat = userLocation?.latitude?.toString().orEmpty(),
-                                locationLong = userLocation?.longitude?.toString().orEmpty(),
+                                activationLinkHash = activationLinkHash,
+                                dateTime = dateProvider.getCurrentDateTimeInMillisUTC(),
+                                latitude = userLocation?.latitude?.toString().orEmpty(),
+                                longitude = userLocation?.longitude?.toString().orEmpty(),
                                 region = region,
                         )
                 )
