@@ -37,6 +37,11 @@ constructor(
         if (isAttachedToWindow) startAutoScroll()
     }
 
+    /** The cyclic banners' form: delayTime in milliseconds; with enableAutoScroll false it stays still. */
+    fun setupAutoScroll(enableAutoScroll: Boolean, delayTime: Number, workerScheduler: SchedulersFacade) {
+        if (enableAutoScroll) setupAutoScroll(workerScheduler, TimeUnit.MILLISECONDS.toSeconds(delayTime.toLong()).coerceAtLeast(1)) else stopAutoScroll()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         startAutoScroll()
@@ -58,6 +63,23 @@ constructor(
     private fun stopAutoScroll() {
         autoScroll?.dispose()
         autoScroll = null
+    }
+
+    /** Moves one page on, wrapping to the first; the cyclic banners' next button and segment end. */
+    fun scrollToNextPage() = scrollToNext()
+
+    /** Moves one page back, wrapping to the last. */
+    fun scrollToPrePage() {
+        val count = adapter?.itemCount ?: 0
+        if (count < 2) return
+        val first = (layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
+        smoothScrollToPosition((first - 1 + count) % count)
+    }
+
+    /** Stops the automatic scrolling for good, until setupAutoScroll is called again. */
+    fun destroyAutoScroll() {
+        stopAutoScroll()
+        schedulersFacade = null
     }
 
     private fun scrollToNext() {

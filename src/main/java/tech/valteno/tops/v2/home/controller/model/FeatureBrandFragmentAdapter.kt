@@ -34,11 +34,11 @@ class FeatureBrandFragmentAdapter(
     private fun onBrandClicked(brandCarousel: BrandCarousel, position: Int) {
         onFeatureBrandItemClicked(
             HomeBrandRelay(
-                productDetail = brandCarousel,
-                componentId = componentId,
+                brand = brandCarousel,
+                promotionId = componentId,
                 title = title,
-                position = position,
-                eventName = EventName.SELECT_PROMOTION
+                index = position,
+                eventType = EventName.SELECT_PROMOTION
             )
         )
     }
@@ -53,7 +53,7 @@ class FeatureBrandFragmentAdapter(
         holder.brandName.text = product.brandTitle
         holder.brandLogo.loadUrlWithFallbackAndPlaceholder(
             holder.brandLogo.context,
-            buildCMSUrl(product.brandImage, imageBaseUrl)
+            product.brandImage.buildCMSUrl(imageBaseUrl)
         )
         // Each bind adds a new click subscription; the handler uses the product and position
         // captured at this bind.
@@ -66,12 +66,12 @@ class FeatureBrandFragmentAdapter(
             mapOf(
                 componentId to listOf(
                     HomeBrandRelay(
-                        productDetail = product,
-                        componentId = componentId,
+                        brand = product,
+                        promotionId = componentId,
                         title = title,
-                        position = position,
-                        eventName = EventName.VIEW_PROMOTION,
-                        collection = 4,
+                        index = position,
+                        eventType = EventName.VIEW_PROMOTION,
+                        visibilityState = 4,
                     )
                 )
             )

@@ -15,6 +15,7 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.loadUrl
 import tech.valteno.tops.base.extension.loadUrlCircleCrop
+import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.base.extension.parseHTmlTag
 import tech.valteno.tops.base.model.constant.TopsPromoCouponType
 import tech.valteno.tops.base.provider.toColorCode
@@ -92,7 +93,7 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
                     setBackgroundResource(R.drawable.background_tops_coupon)
 
                     backgroundTintList = ColorStateList.valueOf(
-                        toColorCode((promoBlockModel.promoCouponType as TopsPromoCouponType.Color).bgColor)
+                        (promoBlockModel.promoCouponType as TopsPromoCouponType.Color).bgColor.toColorCode()
                     )
 
                 }
@@ -104,29 +105,29 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
                     // Resource 0 removes the background drawable.
                     setBackgroundResource(0)
                 }
-                ivCouponBg.loadUrl(
+                ivCouponBg.loadUrlWithFallbackAndPlaceholder(
                     context,
                     (promoBlockModel.promoCouponType as TopsPromoCouponType.Image).bgImage,
-                    placeholderResourceId = R.drawable.background_tops_coupon
+                    placeholder = R.drawable.background_tops_coupon
                 )
             }
         }
 
         textViewTitle.text = promoBlockModel.promotionLabel
 
-        textViewTitle.setTextColor(toColorCode(promoBlockModel.promoCouponType.textColor))
+        textViewTitle.setTextColor(promoBlockModel.promoCouponType.textColor.toColorCode())
 
-        textViewSubTitle.setTextColor(toColorCode(promoBlockModel.promoCouponType.textColor))
+        textViewSubTitle.setTextColor(promoBlockModel.promoCouponType.textColor.toColorCode())
 
         // A null, empty or whitespace-only code hides the copy button.
         copyText.visibility =
             if (promoBlockModel.promotionCode.isNullOrBlank()) View.GONE else View.VISIBLE
 
-        copyText.setTextColor(toColorCode(promoBlockModel.promoCouponType.descTextColor))
+        copyText.setTextColor(promoBlockModel.promoCouponType.descTextColor.toColorCode())
 
-        textViewCouponDescription.setTextColor(toColorCode(promoBlockModel.promoCouponType.descTextColor))
+        textViewCouponDescription.setTextColor(promoBlockModel.promoCouponType.descTextColor.toColorCode())
 
-        textViewTermsAndConditions.setTextColor(toColorCode(promoBlockModel.promoCouponType.descTextColor))
+        textViewTermsAndConditions.setTextColor(promoBlockModel.promoCouponType.descTextColor.toColorCode())
 
         textViewSubTitle.text = promoBlockModel.subHead
         textViewCouponDescription.text =
@@ -155,7 +156,7 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
                                     componentName,
                                     sectionName = sectionName,
                                     index = index,
-                                    type = 4
+                                    visibilityState = 4
                                 )
                             )
                         )
