@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun ProductDetailFragment.collectTopsTracking() {
     // collectLatest cancels an unfinished handler as soon as a newer tracking value arrives.
     mMainViewModel.topsTrackingStateFlow.collectLatest { tracking ->
-        mProductDetailViewModel.setTopsTracking(tracking)
+        mProductDetailViewModel.topsTracking = tracking
     }
 }
