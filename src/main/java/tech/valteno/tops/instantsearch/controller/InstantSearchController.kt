@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 import javax.inject.Inject
 import org.threeten.bp.LocalTime
+import tech.valteno.mmonetworking.model.CatalogTracking
 import tech.valteno.tops.R
 import tech.valteno.tops.analytics.model.AnalyticsCatalogProduct
 import tech.valteno.tops.base.epoxy.carousel.builder.oneColumnHorizontalCarouselModelBuilder
@@ -159,6 +160,11 @@ class InstantSearchController @Inject constructor(
             requestModelBuild()
         }
 
+    /**
+     * The tracking of the search's first page, as the page fragment last received it.
+     */
+    var catalogTracking: CatalogTracking = CatalogTracking()
+
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         // Ids are based on position, so a model at the same index is treated as the same row even
@@ -279,25 +285,25 @@ class InstantSearchController @Inject constructor(
             padding(Carousel.Padding.dp(12, 6, 12, 0, 0))
             // Ids come from the product id, so each popular product id must be unique within this
             // carousel.
-            listPopularProduct.forEachIndexed { index, topsProduct ->
+            this@InstantSearchController.listPopularProduct.forEachIndexed { index, topsProduct ->
                 HomeProductGridModel_()
                     .id("trending_product", topsProduct.id.toString())
                     .index(index)
                     .sectionName("sectionName")
                     .product(topsProduct)
                     .contentGroup("SearchResults")
-                    .productRelay(productGridRelay)
-                    .addToCartRelay(addToCartRelay)
-                    .FlagCroPlpProductCardSavingPriceEnable(featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
-                    .clickAddToCartRelay(clickAddToCartRelay)
+                    .productRelay(this@InstantSearchController.productGridRelay)
+                    .addToCartRelay(this@InstantSearchController.addToCartRelay)
+                    .FlagCroPlpProductCardSavingPriceEnable(this@InstantSearchController.featureFlagProvider.isFlagCroPlpProductCardSavingPriceEnable())
+                    .clickAddToCartRelay(this@InstantSearchController.clickAddToCartRelay)
                     .timestamp(LocalTime.now())
                     .qty(
-                        topsCartItemTotal
+                        this@InstantSearchController.topsCartItemTotal
                             .items
                             .find { it.sku == topsProduct.sku }
                             .let { it?.qty ?: 0 }
                     )
-                    .userProfileProvider(userProfileProvider)
+                    .userProfileProvider(this@InstantSearchController.userProfileProvider)
                     .also { add(it) }
             }
         }

@@ -288,7 +288,7 @@ class InstantSearchPageFragment :
         // Results stay in the controller when leaving for a product detail. Otherwise they are
         // cleared.
         if (!productClicked) {
-            mController.setInstantSearchData(emptyList())
+            mController.instantSearchData = emptyList()
         }
     }
 
@@ -315,16 +315,16 @@ class InstantSearchPageFragment :
         // reset for each new view.
         productClicked = false
         initInstance(view, savedInstanceState)
-        mController.setDiscountedPriceHighlight(mainViewModel.isCROFlagDiscountedPriceHighlightEnabled())
-        mController.setCROFreshnessGuaranteeFlagEnable(mainViewModel.isCROFreshnessGuaranteeFlagEnabled())
-        mController.setShopBySectionName(ShopBySectionNameType.SEARCH.sectionName)
+        mController.isDiscountedPriceHighlight = mainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
+        mController.isCROFreshnessGuaranteeFlagEnable = mainViewModel.isCROFreshnessGuaranteeFlagEnabled()
+        mController.shopBySectionName = ShopBySectionNameType.SEARCH.sectionName
 
         // With the phase 2 flag, products come from the state flow and each query word change
         // starts a category search. Without it, they come from the paged list.
         if (instantSearchViewModel.isFlagAlgoliaPhase2) {
             coroutineScope.launch {
                 instantSearchViewModel.requestProductListStateFlow.collect {
-                    mController.setInstantSearchData(it)
+                    mController.instantSearchData = it.items
                 }
             }
 
@@ -341,7 +341,7 @@ class InstantSearchPageFragment :
         // loadAllRecentKeywords runs.
         coroutineScope.launch {
             instantSearchViewModel.listOfRecentSearchStateFlow.collect {
-                mController.setRecentSearchData(it)
+                mController.listOfRecentSearch = it.map { entity -> entity.keyword }
                 mSearchFeatureController.setRecentSearchData(it)
             }
         }
@@ -349,7 +349,7 @@ class InstantSearchPageFragment :
 
         coroutineScope.launch {
             trendingSearchViewModel.trendingSearchStateFlow.collect {
-                mController.setTrendingSearchData(it)
+                mController.listTrendingSearch = it
                 mSearchFeatureController.setTrendingSearchData(it)
             }
         }
@@ -366,7 +366,7 @@ class InstantSearchPageFragment :
 
         coroutineScope.launch {
             instantSearchViewModel.trackingCatalogInitialLoadStateFlow.collect {
-                mController.setCatalogTracking(it.first)
+                mController.catalogTracking = it.first
             }
         }
 
@@ -564,7 +564,7 @@ class InstantSearchPageFragment :
                     list.remove(cartItem)
                     mCartViewModel.showCartErrorConsumableLiveData.value = listOf(
                         TopsUpdateCartItemResult.Error.Add(
-                            updateCartItem = cartItem, originThrowable = Throwable(
+                            originTopsUpdateCartItem = cartItem, originThrowable = Throwable(
                                 "already_have_tops_prime"
                             ), APIError()
                         )
@@ -598,11 +598,11 @@ class InstantSearchPageFragment :
         )
         instantSearchViewModel.clickProductSearchSuggestion(
             AutoSuggestionProduct(
-                sku = productRelay.coreProduct.sku,
-                name = productRelay.coreProduct.name,
-                brand = productRelay.coreProduct.gtmData.brand,
-                category = productRelay.coreProduct.gtmData.category,
-                block = "Search suggestion product",
+                itemId = productRelay.coreProduct.sku,
+                itemName = productRelay.coreProduct.name,
+                itemBrand = productRelay.coreProduct.gtmData.brand,
+                itemCategory = productRelay.coreProduct.gtmData.category,
+                itemListName = "Search suggestion product",
                 price = productRelay.coreProduct.price
             ), productRelay.position + 1
         )
@@ -646,8 +646,8 @@ class InstantSearchPageFragment :
             }
         }
         instantSearchViewModel.logPopularSearchItemClick(
-            keyword = recentSearch,
-            block = "Search suggestion Recent Searches",
+            itemName = recentSearch,
+            itemListName = "Search suggestion Recent Searches",
             position = index ?: -1
         )
         instantSearchViewModel.updateQueryWord(recentSearch)
@@ -665,8 +665,8 @@ class InstantSearchPageFragment :
     private fun onTrendingSearchClick(trendingSearch: String) {
         // indexOf gives -1 when the keyword is not in the trending list.
         instantSearchViewModel.logPopularSearchItemClick(
-            keyword = trendingSearch,
-            block = "Search suggestion Trending Searches",
+            itemName = trendingSearch,
+            itemListName = "Search suggestion Trending Searches",
             position = trendingSearchViewModel.trendingSearchStateFlow.value.indexOf(trendingSearch)
         )
         instantSearchViewModel.updateQueryWord(trendingSearch)
@@ -710,7 +710,7 @@ class InstantSearchPageFragment :
     }
 
     private fun onErrorStateChanged(isError: Boolean) {
-        mController.setError(isError)
+        mController.isError = isError
     }
 
     // Loading state is observed but needs no UI change here
@@ -719,13 +719,13 @@ class InstantSearchPageFragment :
 
     private fun onCartInfoChanged(it: TopsCartCurrentInfo?) {
         it?.let {
-            mController.setTopsCartItemTotal(it)
-            mSearchFeatureController.setTopsCartItemTotal(it)
+            mController.topsCartItemTotal = it
+            mSearchFeatureController.topsCartItemTotal = it
         }
     }
 
     private fun onReloadAllItemChanged(isReloadAll: Boolean) {
-        mController.reloadAllItem = isReloadAll
+        mController.isReloadAllItem = isReloadAll
     }
 
     private fun onTrackingProductsChanged(productItems: List<TopsCoreProduct>) {

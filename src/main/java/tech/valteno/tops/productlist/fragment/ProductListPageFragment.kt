@@ -405,7 +405,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     private fun applyFilterStates(topsCatalogProductPage: TopsCatalogProductPage) {
 
         if (manageDeeplink.hasDeeplinkFromSearch() && deeplinkFilterPending) {
-            val properties = manageDeeplink.deeplinkPropertiesFromSearch
+            val properties = manageDeeplink.getDeeplinkPropertiesFromSearch()
             val categoryUid = properties["category_uid"]?.first
             // The first element of the pair must equal the key itself for the deeplink value to be
             // applied.
@@ -438,8 +438,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         // AllPromotion, the CRO variant is used. That variant takes no promotion selections.
         filterViewState = if (appStateProvider.currentFragment == TopsFragmentType.PROMOTION_PRODUCT_LIST && listType !is NewProductListType.AllPromotion && mMainViewModel.isShowPromotionCarousel()) {
             InstantSearchFilterViewState(
-                createFilterSelectedStatesCRO(
-                    topsCatalogProductPage.filter,
+                topsCatalogProductPage.filter.createFilterSelectedStatesCRO(
                     mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedLifestyleBenefitItemsStateFlow.value,
@@ -450,8 +449,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             )
         } else {
             InstantSearchFilterViewState(
-                createFilterSelectedStates(
-                    topsCatalogProductPage.filter,
+                topsCatalogProductPage.filter.createFilterSelectedStates(
                     mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
                     mMainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
@@ -502,15 +500,15 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                 // The parent uid comes from a Category's id or from the deeplink's category_uid
                 // query parameter. For any other type the value set earlier is left as it is.
                 when (val type = listType) {
-                    is NewProductListType.Category -> setParentUid(type.categoryId)
+                    is NewProductListType.Category -> parentUid = type.categoryId
                     is NewProductListType.DeepLink -> {
                         val q = type.deepLinkUri.getQueryParameter("category_uid")
-                        if (q != null) setParentUid(q)
+                        if (q != null) parentUid = q
                     }
 
                     else -> Unit
                 }
-                setParentLevel(mMainViewModel.categoryLevel.value)
+                parentLevel = mMainViewModel.categoryLevel.value
             }
             filterController.setData(
                 filterViewState,
@@ -530,8 +528,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      */
     private fun applySortStates(topsCatalogProductPage: TopsCatalogProductPage) {
 
-        val filterList = createFilterSelectedStates(
-            topsCatalogProductPage.filter,
+        val filterList = topsCatalogProductPage.filter.createFilterSelectedStates(
             mMainViewModel.listOfCurrentlySelectedCategoryItemsStateFlow.value,
             mMainViewModel.listOfCurrentlySelectedPromotionItemsStateFlow.value,
             mMainViewModel.listOfCurrentlySelectedCountryItemsStateFlow.value,
@@ -673,7 +670,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     }
 
     private var deeplinkFilterPending: Boolean = true
-    private fun forwardAddToCart(items: List<TopsCoreProduct>) {
+    private fun forwardAddToCart(items: List<TopsUpdateCartItem>) {
         mCombineAddToCartRelay.accept(items)
     }
     private fun trackAddToCartClick(item: TopsUpdateCartItem) {
@@ -926,7 +923,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
             recyclerViewFilter = b.recyclerViewFilter
             gridLinearToggle = b.relativeLayout
             initInstance(view, savedInstanceState)
-            mController.discountedPriceHighlight =
+            mController.isDiscountedPriceHighlight =
                 mMainViewModel.isCROFlagDiscountedPriceHighlightEnabled()
             mController.flagHighlightProductCard =
                 productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.AllPromotion || listType is NewProductListType.DeepLink) && !flagToGridView
@@ -1040,15 +1037,15 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     }
 
     private fun onEmptyStateChanged(isEmpty: Boolean) {
-        mController.empty = isEmpty
+        mController.isEmpty = isEmpty
     }
 
     private fun onErrorStateChanged(isError: Boolean) {
-        mController.error = isError
+        mController.isError = isError
     }
 
     private fun onLoadingStateChanged(isLoading: Boolean) {
-        mController.loading = isLoading
+        mController.isLoading = isLoading
         // Every transition to not-loading stops the page-load measurement started in onCreate.
         if (!isLoading) {
             productListViewModel.stopPlpLoadingMeasurement()
@@ -1107,7 +1104,7 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     }
 
     private fun onReloadAllChanged(reloadAll: Boolean) {
-        mController.reloadAllItem = reloadAll
+        mController.isReloadAllItem = reloadAll
     }
 
     private fun onUpdatedSortFilter(page: TopsCatalogProductPage) {

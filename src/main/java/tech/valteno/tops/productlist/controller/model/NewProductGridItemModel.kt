@@ -157,8 +157,8 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
             .clicks()
             .map {
                 ProductRelay(
-                    topsProduct = topsProduct,
-                    view = cardView,
+                    coreProduct = topsProduct,
+                    itemView = cardView,
                     imageView = imageView,
                     position = index,
                     sectionName = sectionName.cutOffSpace,
@@ -170,7 +170,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
 
         // The freshness row needs both the flag and a non-empty fresh category list. It is hidden
         // but keeps its space when the category resolves to Unknown.
-        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && remoteConfigProvider.freshProductCategoryList.isNotEmpty()) {
+        if (remoteConfigProvider.isFlagCROFreshnessGuaranteeEnabled() && remoteConfigProvider.getFreshProductCategoryList().isNotEmpty()) {
             val currentFreshnessCategoryType =
                 remoteConfigProvider.getFreshnessCategoryType(topsProduct.categoryUids)
             textViewProductFreshnessDesc.text =
@@ -200,7 +200,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
      * binding.
      */
     override fun createNewHolder(parent: ViewParent) =
-        EpoxyViewBindingHolder(holderClass = this::class.java, viewBindingExtractor = Companion::collectBadgeViews)
+        EpoxyViewBindingHolder(epoxyModelClass = this::class.java, viewsToPreloadOf = Companion::collectBadgeViews)
 
     private fun bindPriceText(product: TopsCoreProduct, textViewPrice: MaterialTextView) {
         // The price is black only when there is no special price and highlightDiscountedPrice is
@@ -218,8 +218,8 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
             .displayPriceSuffixSuperScriptWithUnit(
                 context = textViewPrice.context,
                 unit = product.unit,
-                colorTextRes = color,
-                dimensionSuffix = R.dimen.text_unit_size_product_detail
+                textColor = color,
+                textSize = R.dimen.text_unit_size_product_detail
             )
 
         textViewPrice.setTextColor(ContextCompat.getColor(textViewPrice.context, color))
@@ -282,7 +282,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                     layoutContent.context.getString(R.string.out_of_stock)
                 }
 
-            buttonAddCart.enableButton = topsCoreProduct.stock.isInStockExt()
+            buttonAddCart.setEnableButton(topsCoreProduct.stock.isInStockExt())
 
             // An add-to-cart tap goes straight to clickAddToCartRelay with no delay or
             // de-duplication.
@@ -291,35 +291,35 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                 .map {
                     TopsUpdateCartItem(
                         sku = topsCoreProduct.sku,
-                        productName = topsCoreProduct.name,
-                        qty = it.qty,
+                        name = topsCoreProduct.name,
+                        quantity = it.qty,
                         price = topsCoreProduct.trackingPrice,
                         unit = topsCoreProduct.unit,
                         brand = topsCoreProduct.brand,
                         category = topsCoreProduct.trackingCategory,
                         imageUrlList = listOf(topsCoreProduct.imageUrl),
                         cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
-                        showNotification = true,
-                        alcohol = topsCoreProduct.isAlcohol,
-                        options = topsProduct.run {
+                        shouldAnimation = true,
+                        isAlcohol = topsCoreProduct.isAlcohol,
+                        bundleOptions = topsProduct.run {
                             // Bundles send their bundleOptions and simple products send no
                             // options. This uses the topsProduct attribute, which is the same
                             // object bind passes in as topsCoreProduct.
                             when (this) {
-                                is TopsCoreProduct.Bundle -> this.bundleOptions
+                                is TopsCoreProduct.Bundle -> this.getBundleOptions()
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },
-                        googleTrackingLabel = topsCoreProduct.extensionAttributes.gtmData,
+                        gtmData = topsCoreProduct.extensionAttributes.gtmData,
                         searchTerm = topsCoreProduct.algoliaTrackingData.query.orEmpty(),
                         queryId = topsCoreProduct.algoliaTrackingData.queryId,
-                        shopBy = shopBySectionName,
+                        productListBy = shopBySectionName,
                         productTypeName = productTypeName,
                         categoryId = topsCoreProduct.trackingCategoryId,
                         categoryPath = topsCoreProduct.trackingCategoryPathUrl.ifEmpty { topsCoreProduct.trackingCategory },
                         affiliation = topsCoreProduct.affiliation,
                         itemListName = itemListName,
-                        temperature = topsCoreProduct.urlKey,
+                        urlKey = topsCoreProduct.urlKey,
                         contentGroup = contentGroup
                     )
                 }
@@ -332,37 +332,37 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                 .bindQtyRelay()
                 .pickDelayedTypeBaseOnUserType(
                     userProfileProvider.isGuestUser,
-                    eventDurationForUser = 1_000
+                    duration = 1_000
                 )
                 .map {
                     TopsUpdateCartItem(
                         sku = topsCoreProduct.sku,
-                        productName = topsCoreProduct.name,
-                        qty = it.qty,
+                        name = topsCoreProduct.name,
+                        quantity = it.qty,
                         price = topsCoreProduct.trackingPrice,
                         unit = topsCoreProduct.unit,
                         brand = topsCoreProduct.brand,
                         category = topsCoreProduct.trackingCategory,
                         imageUrlList = listOf(topsCoreProduct.imageUrl),
                         cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
-                        showNotification = true,
-                        alcohol = topsCoreProduct.isAlcohol,
-                        options = topsProduct.run {
+                        shouldAnimation = true,
+                        isAlcohol = topsCoreProduct.isAlcohol,
+                        bundleOptions = topsProduct.run {
                             when (this) {
-                                is TopsCoreProduct.Bundle -> this.bundleOptions
+                                is TopsCoreProduct.Bundle -> this.getBundleOptions()
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },
-                        googleTrackingLabel = topsCoreProduct.extensionAttributes.gtmData,
+                        gtmData = topsCoreProduct.extensionAttributes.gtmData,
                         searchTerm = topsCoreProduct.algoliaTrackingData.query.orEmpty(),
                         queryId = topsCoreProduct.algoliaTrackingData.queryId,
-                        shopBy = shopBySectionName,
+                        productListBy = shopBySectionName,
                         productTypeName = productTypeName,
                         categoryId = topsCoreProduct.trackingCategoryId,
                         categoryPath = topsCoreProduct.trackingCategoryPathUrl.ifEmpty { topsCoreProduct.trackingCategory },
                         affiliation = topsCoreProduct.affiliation,
                         itemListName = itemListName,
-                        temperature = topsCoreProduct.urlKey,
+                        urlKey = topsCoreProduct.urlKey,
                         contentGroup = contentGroup,
                         originalPrice = topsCoreProduct.price
                     )

@@ -117,21 +117,20 @@ internal abstract class NewProductGridItemModelLinearView :
 
         // Set up the counter qty and add to cart button
 
-        buttonAddCart.setNybSeasonalErrorMsg(topsProductInListView.nybSeasonalErrorMsg)
+        buttonAddCart.nybSeasonalErrorMsg = topsProductInListView.nybSeasonalErrorMsg
         // toInt drops any fractional part of minQty.
-        buttonAddCart.setMinQty(product.stock.minQty.toInt())
-        buttonAddCart.setCurrentQty(quantity)
-        buttonAddCart.setMaxQty(product.stock.getMaxQuantity)
-        buttonAddCart.setMUserType(userProfileProvider.getUserType())
+        buttonAddCart.minQty = product.stock.minQty.toInt()
+        buttonAddCart.currentQty = quantity
+        buttonAddCart.maxQty = product.stock.getMaxQuantity
+        buttonAddCart.mUserType = userProfileProvider.getUserType()
         if (product.isAlcohol) {
-            buttonAddCart.setMShowAlcohol(!userProfileProvider.isShowAlcoholPopupAddToCart)
+            buttonAddCart.mShowAlcohol = !userProfileProvider.isShowAlcoholPopupAddToCart
         }
         bindSpecialPrice(product, context)
 
         // The main price uses the same shouldShowSpecialPrice check as bindSpecialPrice, so when
         // the special price is shown here the original price appears struck through.
-        textViewPrice.text = displayPriceSuffixSuperScriptWithUnit(
-            if (product.shouldShowSpecialPrice) product.specialPrice else product.price,
+        textViewPrice.text = (if (product.shouldShowSpecialPrice) product.specialPrice else product.price).displayPriceSuffixSuperScriptWithUnit(
             context,
             product.unit,
             R.color.backgroundOnBoarding,
@@ -238,15 +237,15 @@ internal abstract class NewProductGridItemModelLinearView :
                     true,
                     product.isAlcohol,
                     when (topsProductInListView) {
-                        is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
+                        is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).getBundleOptions()
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     gtmData = product.extensionAttributes.gtmData,
-                    productQuery = product.algoliaTrackingData.query.orEmpty(),
+                    searchTerm = product.algoliaTrackingData.query.orEmpty(),
                     queryId = product.algoliaTrackingData.queryId,
-                    shopBySectionName = shopBySectionNameInListView,
+                    productListBy = shopBySectionNameInListView,
                     productTypeName = productTypeName,
-                    centralContentGroup = itemListName
+                    itemListName = itemListName
                 )
             }.distinctUntilChanged()
             .subscribeBy(
@@ -270,15 +269,15 @@ internal abstract class NewProductGridItemModelLinearView :
                 true,
                 product.isAlcohol,
                 when (topsProductInListView) {
-                    is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
+                    is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).getBundleOptions()
                     is TopsCoreProduct.Simple -> emptyList()
                 },
                 gtmData = product.extensionAttributes.gtmData,
-                productQuery = product.algoliaTrackingData.query.orEmpty(),
+                searchTerm = product.algoliaTrackingData.query.orEmpty(),
                 queryId = product.algoliaTrackingData.queryId,
-                shopBySectionName = shopBySectionNameInListView,
+                productListBy = shopBySectionNameInListView,
                 productTypeName = productTypeName,
-                centralContentGroup = itemListName
+                itemListName = itemListName
             )
         }.subscribeBy(
             onError = Timber::e,
