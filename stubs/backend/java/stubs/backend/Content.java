@@ -72,7 +72,6 @@ final class Content {
             }
             return out;
         });
-        // consent
         // banners, CMS blocks and banks, searched with searchCriteria filters
         r.add("GET", "rest/{site}/V1/banners/search", req -> search(req, "banners"));
         r.add("GET", "rest/{site}/V1/cmsBlock/search", req -> search(req, "cms_blocks"));
@@ -82,6 +81,7 @@ final class Content {
             throw ApiError.notFound("The CMS block");
         });
         r.add("GET", "rest/{site}/V1/banks/search", req -> search(req, "banks"));
+        // consent
         r.add("POST", "consent/check", this::consentCheck);
         r.add("GET", "consent/info", req -> s.content.get("consent"));
         r.add("POST", "consent/update", this::consentUpdate);

@@ -109,12 +109,12 @@ final class Customers {
             r.add("GET", prefix + "/province/{p}/district/{d}/subdistrict", req -> subdistricts(req, 0));
             r.add("GET", prefix + "/province/{p}/district/{d}/subdistrict/{s}", req -> subdistricts(req, req.intVar("s")));
         }
-        // wish lists
         // The loyalty SDK's identity service (T1PService) and member service (T1PMemberService) under its ENDPOINT.
         r.add("POST", "authentication/authen-info", req -> loyaltyAuthenInfo(Json.str(req.body(), "username.value")));
         r.add("POST", "oauth/token", this::loyaltyToken);
         r.add("POST", "oauth/introspect", req -> Json.obj("active", s.customerByToken(req.form("token")) != null));
         r.add("GET", "member/profile", req -> loyaltyProfile(s.requireCustomer(req)));
+        // wish lists
         r.add("GET", "rest/{site}/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
         r.add("GET", "rest/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
         r.add("PUT", "rest/{site}/V1/wishlist", req -> saveWishlist(req));
