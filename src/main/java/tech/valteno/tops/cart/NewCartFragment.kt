@@ -90,10 +90,10 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
     override val appBarDecorHeight: Int get() {
         // Without prime, the app bar decor is capped at appBarContentHeight and does not overlap
         // the content (getOverlapHeight gives 0).
-        return if (mCartViewModel.isPrimeAllowed.not()) super.appBarDecorHeight.coerceAtMost(appBarContentHeight) else super.appBarDecorHeight
+        return if (mCartViewModel.isPrimeAllowed.not()) super.appBarDecorHeight.coerceAtMost(getAppBarContentHeight()) else super.appBarDecorHeight
     }
 
-    override val actionBarHeight get() = if (mCartViewModel.isPrimeAllowed.not()) toolbarHeight + appBarContentHeight else super.actionBarHeight
+    override val actionBarHeight get() = if (mCartViewModel.isPrimeAllowed.not()) toolbarHeight + getAppBarContentHeight() else super.actionBarHeight
 
     override val overlapHeight get() = if (mCartViewModel.isPrimeAllowed.not()) 0 else super.overlapHeight
 
@@ -219,7 +219,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             layoutManager = linearLayoutManagerApp
             addGlidePreloader(
                 Glide.with(this@NewCartFragment),
-                epoxyModelPreloader = epoxyModelPreloader
+                preloader = epoxyModelPreloader
             )
         }
         rvAppBarContent?.run { mEpoxyVisibilityTracker.attach(this) }
@@ -248,7 +248,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         }
         recyclerView?.addOnScrollListener(onScrollListener)
         shimmerComposeView?.setContent {
-            CartShimmerLoading()
+            TopsThemeLambda()
         }
         mCartViewModel.triggerBottomSheetRefresh()
         bottomSheetLayoutManager = mCartLayoutManagerProvider.get()
@@ -258,7 +258,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             addItemDecoration(mCartItemDecoration)
         }
 
-        subscriptions += mAppbarController.bindUpgradePrimeRelay().map(CartPrimeDetailMapper.instance).subscribeBy(
+        subscriptions += mAppbarController.bindUpgradePrimeRelay().map(PrimeDetailNavMapper).subscribeBy(
             onError = Timber.Forest::e,
             onNext = findNavController()::navigate
         )
@@ -305,7 +305,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                 } else {
                     val navDirections = NewCartFragmentDirections.actionNewCartFragmentToProductDetailFragment(
                         sku = cartItemRelay.sku,
-                        src = cartItemRelay.imageUrl,
+                        imageUrl = cartItemRelay.imageUrl,
                         sectionName = cartItemRelay.sectionName
                     )
                     // Shared-element extras are passed only when the enter transition on that side
@@ -340,7 +340,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     cartHintBalloon?.dismiss()
                 } else {
                     val balloon = Balloon.Builder(nonNullContext)
-                        .setLayoutRes(R.layout.view_delivery_fee_hint_balloon)
+                        .setLayout(R.layout.view_delivery_fee_hint_balloon)
                         .setWidthRatio(0.8f)
                         .setVisibleArrow(false)
                         .setHeight(400)
@@ -415,7 +415,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             }
         )
 
-        subscriptions += bottomSheetBinding.layoutCoupon.clicks().map(CouponApplyNavMapper.instance).subscribeBy(
+        subscriptions += bottomSheetBinding.layoutCoupon.clicks().map(CouponApplyNavMapper).subscribeBy(
             onError = Timber.Forest::e,
             onNext = findNavController()::navigate
         )
@@ -446,21 +446,21 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     TopsUpdateCartItem(
                         sku = sku,
                         name = productName,
-                        qty = 1,
+                        quantity = 1,
                         price = specialPrice,
-                        pid = "",
-                        description = brand,
-                        size = "",
-                        image_urls = image_urls,
-                        options = options,
-                        bundle_indicator = true,
-                        nyb_indicator = false,
-                        customOptions = customOptions,
+                        category = "",
+                        brand = brand,
+                        unit = "",
+                        imageUrlList = image_urls,
+                        cloudinaryUrlList = options,
+                        shouldAnimation = false,
+                        isAlcohol = false,
+                        bundleOptions = emptyList(),
                         gtmData = GTMData(),
-                        trackingCategoryId = coreProduct?.trackingCategoryId ?: "",
-                        trackingItemBrand = coreProduct?.affiliation ?: "",
-                        url_key = coreProduct?.urlKey ?: "",
-                        action = "Cart"
+                        categoryId = coreProduct?.trackingCategoryId ?: "",
+                        affiliation = coreProduct?.affiliation ?: "",
+                        urlKey = coreProduct?.urlKey ?: "",
+                        itemListName = "Cart"
                     )
                 )
             )
@@ -487,21 +487,21 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     TopsUpdateCartItem(
                         sku = sku,
                         name = productName,
-                        qty = 1,
+                        quantity = 1,
                         price = specialPrice,
-                        pid = "",
-                        description = brand,
-                        size = "",
-                        image_urls = image_urls,
-                        options = options,
-                        bundle_indicator = true,
-                        nyb_indicator = false,
-                        customOptions = customOptions,
+                        category = "",
+                        brand = brand,
+                        unit = "",
+                        imageUrlList = image_urls,
+                        cloudinaryUrlList = options,
+                        shouldAnimation = false,
+                        isAlcohol = false,
+                        bundleOptions = emptyList(),
                         gtmData = GTMData(),
-                        trackingCategoryId = coreProduct?.trackingCategoryId ?: "",
-                        trackingItemBrand = coreProduct?.affiliation ?: "",
-                        url_key = coreProduct?.urlKey ?: "",
-                        action = "Cart"
+                        categoryId = coreProduct?.trackingCategoryId ?: "",
+                        affiliation = coreProduct?.affiliation ?: "",
+                        urlKey = coreProduct?.urlKey ?: "",
+                        itemListName = "Cart"
                         )
                 )
             )
@@ -570,7 +570,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     originDescription = getString(R.string.remove_all_cart_description),
                     negativeButtonText = getString(R.string.do_not_remove_all),
                     positiveButtonText = getString(R.string.remove_all),
-                    isPrimaryButtonPrimary = true
+                    positiveButtonBold = true
                 )
             )
         )
@@ -678,7 +678,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
     private fun setPrimeUpgrading(value: Boolean) {
         arguments?.putBoolean("isPrimeUpgrading", value)
         if (value) {
-            mCartViewModel.setPrimeState(null)
+            mCartViewModel.primeState = null
         }
     }
 
@@ -830,6 +830,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                             setPrimeUpgrading(false)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -841,7 +842,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         /**
          * Init view states
          */
-        mCartViewModel.setShouldAutoUpdate(true)
+        mCartViewModel.shouldAutoUpdate = true
 
         mCartViewModel.loadCartConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             mCartViewModel.autoUpdateCart()
@@ -956,10 +957,8 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         return R.dimen.default_bottom_sheet_peek_height_cart
     }
 
-    override val isCartPage: Boolean
-        get() = true
-    override val isCheckoutPage: Boolean
-        get() = false
+    override fun isCartPage(): Boolean = true
+    override fun isCheckoutPage(): Boolean = false
     companion object {
         /**
          * The simple class name serves as the log tag, the screen name and the removal dialog key.

@@ -58,7 +58,7 @@ data class TopsCartTotalItem(
         get() {
             return when (coreProduct) {
                 is TopsCoreProduct.Bundle -> {
-                    coreProduct.getBundleOptions()
+                    coreProduct.bundleOptions
                 }
                 else -> listOf()
             }

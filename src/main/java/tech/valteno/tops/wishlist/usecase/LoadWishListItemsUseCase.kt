@@ -54,14 +54,14 @@ constructor(
                                     // no loaded product gets TopsCoreProduct.empty().
                                     TopsWishListItem(
                                         // id of the first response item whose sku matches a loaded product
-                                        wishListItemId = wishListResponse.items.firstOrNull { item ->
+                                        wishListId = wishListResponse.items.firstOrNull { item ->
                                             item.sku == (catalogProducts.firstOrNull { product -> item.sku == product.sku }?.sku ?: 0)
                                         }?.wishListItemId ?: 0,
-                                        product = catalogProducts.firstOrNull { product -> it.sku == product.sku } ?: TopsCoreProduct.empty()
+                                        topsCoreProduct = catalogProducts.firstOrNull { product -> it.sku == product.sku } ?: TopsCoreProduct.empty()
                                     )
                                 },
                                 searchCriteria = wishListResponse.searchCriteria,
-                                disabledItem = wishListResponse.isDisableItem
+                                isDisableProduct = wishListResponse.isDisableItem
                             )
                         }
                         .flatMap {

@@ -120,7 +120,7 @@ abstract class InstantSearchGridItemModel :
                     true,
                     product.isAlcohol,
                     when (val currentProduct = topsProduct) {
-                        is TopsCoreProduct.Bundle -> currentProduct.getBundleOptions()
+                        is TopsCoreProduct.Bundle -> currentProduct.bundleOptions
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     product.extensionAttributes.gtmData,
@@ -170,7 +170,7 @@ abstract class InstantSearchGridItemModel :
                     true,
                     product.isAlcohol,
                     when (val currentProduct = topsProduct) {
-                        is TopsCoreProduct.Bundle -> currentProduct.getBundleOptions()
+                        is TopsCoreProduct.Bundle -> currentProduct.bundleOptions
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     product.extensionAttributes.gtmData,

@@ -306,7 +306,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                             // options. This uses the topsProduct attribute, which is the same
                             // object bind passes in as topsCoreProduct.
                             when (this) {
-                                is TopsCoreProduct.Bundle -> this.getBundleOptions()
+                                is TopsCoreProduct.Bundle -> this.bundleOptions
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },
@@ -349,7 +349,7 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
                         isAlcohol = topsCoreProduct.isAlcohol,
                         bundleOptions = topsProduct.run {
                             when (this) {
-                                is TopsCoreProduct.Bundle -> this.getBundleOptions()
+                                is TopsCoreProduct.Bundle -> this.bundleOptions
                                 is TopsCoreProduct.Simple -> emptyList()
                             }
                         },

@@ -237,7 +237,7 @@ internal abstract class NewProductGridItemModelLinearView :
                     true,
                     product.isAlcohol,
                     when (topsProductInListView) {
-                        is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).getBundleOptions()
+                        is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
                         is TopsCoreProduct.Simple -> emptyList()
                     },
                     gtmData = product.extensionAttributes.gtmData,
@@ -269,7 +269,7 @@ internal abstract class NewProductGridItemModelLinearView :
                 true,
                 product.isAlcohol,
                 when (topsProductInListView) {
-                    is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).getBundleOptions()
+                    is TopsCoreProduct.Bundle -> (topsProductInListView as TopsCoreProduct.Bundle).bundleOptions
                     is TopsCoreProduct.Simple -> emptyList()
                 },
                 gtmData = product.extensionAttributes.gtmData,

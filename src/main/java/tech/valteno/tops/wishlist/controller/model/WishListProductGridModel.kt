@@ -216,7 +216,7 @@ abstract class WishListProductGridModel :
                     cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
                     shouldAnimation = true,
                     isAlcohol = topsCoreProduct.isAlcohol,
-                    bundleOptions = topsCoreProduct.getBundleOptions(),
+                    bundleOptions = topsCoreProduct.bundleOptions,
                     gtmData = topsCoreProduct.extensionAttributes.gtmData,
                     brand = coreProduct.brand,
                     category = coreProduct.trackingCategory,
