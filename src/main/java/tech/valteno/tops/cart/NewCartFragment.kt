@@ -342,7 +342,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     val balloon = Balloon.Builder(nonNullContext)
                         .setLayout(R.layout.view_delivery_fee_hint_balloon)
                         .setWidthRatio(0.8f)
-                        .setVisibleArrow(false)
+                        .setIsVisibleArrow(false)
                         .setHeight(400)
                         .setCornerRadius(12f)
                         .setOnBalloonOutsideTouchListener(BalloonDismissListener(this))
@@ -765,7 +765,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         }
 
         mCartViewModel.bottomSheetViewStateLiveData.observe(viewLifecycleOwner) {
-            mCartBottomSheetController.setData(it, isCartPage)
+            mCartBottomSheetController.setData(it, isCartPage())
             if (it != null) {
                 // Example: a grand total of 500 with 40 shipping shows 500 when the delivery-fee
                 // flag is on and 460 when it is off.
