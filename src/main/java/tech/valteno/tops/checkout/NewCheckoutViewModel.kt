@@ -177,7 +177,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     // Left holds a failure and Right holds the loaded state. While the value is null, or once it
     // is Left, the copy-based updates below leave it as it is. They do not create or replace
     // state.
-    val checkoutViewStateLiveData: MutableLiveData<Either<Throwable, CheckoutViewState>> by lazy { createCheckoutMediator(this) }
+    val checkoutViewStateLiveData: MutableLiveData<Either<Throwable, CheckoutViewState>> by lazy { createCheckoutMediator() }
     private val t1InformationStateLiveData by lazy { buildT1InformationMediator(this) }
     private val redeemPointsVerificationLiveData by lazy { createRedeemPointsVerificationMediator(this) }
     private val checkoutButtonMediatorLiveData by lazy {
@@ -245,7 +245,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updatePaymentMethodConfig(model: NewCheckoutViewModel, cardPaymentMethodConfig: TopsPaymentMethodConfig?) {
         // Assigning value goes through LiveData.setValue, which must run on the main thread. The
         // same holds for every writer below.
-        model.checkoutViewStateLiveData.value = model.checkoutViewStateLiveData.value?.map { it.copy(storeCreditCardMethodConfig = cardPaymentMethodConfig) }
+        model.checkoutViewStateLiveData.value = model.checkoutViewStateLiveData.value?.map { it.copy(topsPaymentMethodConfig = cardPaymentMethodConfig) }
     }
 
     // A null caption is stored as "", so the view state never carries a null caption. isPrime is
@@ -253,18 +253,18 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     // state is Right.
     private fun updateCaption(model: NewCheckoutViewModel, caption: String?) {
         // Reads and writes the state of the model passed in, which need not be this instance.
-        model.checkoutViewStateLiveData.value = model.checkoutViewStateLiveData.value?.map { it.copy(caption = caption
-                ?: "", isPrime = model.isPrimeItemInCart) }
+        model.checkoutViewStateLiveData.value = model.checkoutViewStateLiveData.value?.map { it.copy(creditCardCvv = caption
+                ?: "", isPrimeItemInCart = model.isPrimeItemInCart) }
     }
 
     // Passes the cart items on unchanged. An empty list is forwarded as it is.
-    private fun handleCartLoaded(model: NewCheckoutViewModel, itemList: List<TopsShoppingCartItem>) {
+    private fun handleCartLoaded(model: NewCheckoutViewModel, itemList: List<TopsPaymentMethodType>) {
         model.updatePaymentMethodList(itemList)
     }
 
     // A null result is ignored, so the cards already shown stay. An empty list is still forwarded
     // and replaces them.
-    private fun onCardsLoaded(model: NewCheckoutViewModel, cards: List<TopsCreditCard>?) {
+    private fun onCardsLoaded(model: NewCheckoutViewModel, cards: List<TopsSavedCard>?) {
         if(cards != null) {
             model.updatePaymentMethodCards(cards)
         }
@@ -273,7 +273,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     // Unlike onCardsLoaded, null is applied as given, so passing null clears the selected CCOD
     // item.
     private fun updateCcodItem(model: NewCheckoutViewModel, selectedCcodItem: TopsCCODItem?) {
-        model.checkoutViewStateLiveData.value = model.checkoutViewStateLiveData.value?.map { it.copy(selectedCCODItem = selectedCcodItem) }
+        model.checkoutViewStateLiveData.value = model.checkoutViewStateLiveData.value?.map { it.copy(topsCCODItem = selectedCcodItem) }
     }
 
     // Each call returns a new holder with no initial value, so value reads null until something is
@@ -288,11 +288,62 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         return MutableConsumableLiveData()
     }
 
+    private fun createSelectionTrigger(model: NewCheckoutViewModel) = MutableLiveData<Boolean>()
+    private fun createRedeemPointsVerificationMediator(model: NewCheckoutViewModel) = MutableLiveData<T1RedeemPointsVerification>()
+    private fun createCheckoutButtonStateSource(model: NewCheckoutViewModel) = model.createCheckoutButtonStateLiveData()
+    private fun createFlagLiveData() = MutableLiveData<Boolean>()
+    private fun createEmptyStateLiveData() = MutableLiveData<Boolean>()
+    private fun createEmptyCartLiveData() = MutableLiveData<Boolean>()
+    private fun createEmptyValidationLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createEmptyTimeSlotLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createTimeSlotLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createSelectedAddressLiveData() = MutableLiveData<Boolean>()
+    private fun createCollectorInfoLiveData2() = MutableLiveData<TopsCreditCard?>()
+    private fun createOptionalLiveData() = MutableLiveData<String?>()
+    private fun createPendingLiveData() = MutableLiveData<Boolean>()
+    private fun createPaymentValueLiveData() = MutableLiveData<Double>()
+    private fun createDofinStatusLiveData() = MutableLiveData<String>()
+    private fun createConsumableEventLiveData() = EventEmitter<String>()
+    private fun createEmptyPaymentLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createEmptyCcodLiveData() = MutableLiveData<Boolean>()
+    private fun createAnalyticViewStateLiveData() = MutableConsumableLiveData<AnalyticCheckoutViewState>()
+    private fun createCreditCardCvvLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createConsumableLiveData5() = MutableLiveData<String>()
+    private fun createCreditCardRequireCvvLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createConsumableLiveData2() = MutableConsumableLiveData<Boolean>()
+    private fun createEventEmitter() = EventEmitter<Boolean>()
+    private fun createConsumableLiveData6() = createOderConsequenceConsumableLiveData()
+    private fun createConsumableLiveData4() = MutableConsumableLiveData<Boolean>()
+    private fun createConsumableNoticeLiveData() = EventEmitter<String>()
+    private fun createConsumableCommandLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createPaymentEventEmitter() = EventEmitter<Boolean>()
+    private fun createEventEmitter2() = EventEmitter<Boolean>()
+    private fun createConsumableLiveData3() = MutableConsumableLiveData<Boolean>()
+    private fun createStorePickupLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createLiveData2() = MutableLiveData<Boolean>()
+    private fun createTrackingLiveData() = MutableLiveData<Boolean>()
+    private fun createResultLiveData() = MutableConsumableLiveData<Boolean>()
+    private fun createValueLiveData() = MutableLiveData<Boolean>()
+    private val orderNoteLiveData: MutableLiveData<String> get() = checkoutStateLazy.value
+    private val cartItemsLiveData: MutableLiveData<List<TopsCartTotalItem>> by lazy { MutableLiveData() }
+
+    private fun updateCheckoutState(isLoading: Boolean?) {
+        checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { it.copy(isCheckoutLoading = isLoading ?: false) }
+    }
+
+    private fun updateCheckoutFlag(enabled: Boolean?) {
+        checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { it.copy(isT1InformationEnabled = enabled ?: false) }
+    }
+
+    private fun updateSubmitCheckoutVisibility(visible: Boolean?) {
+        checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { it.copy(t1IsPopupErrorVisible = visible ?: false) }
+    }
+
     private fun onPaymentMethodConfigChanged(config: TopsPaymentMethodConfig?) {
         // Creates a fresh view state when none exists yet. A null config becomes a default config.
         paymentMethodViewStateLiveData.value =
-            paymentMethodViewStateLiveData.value?.copy(paymentMethodConfig = config ?: TopsPaymentMethodConfig())
-                ?: PaymentMethodViewState(paymentMethodConfig = config ?: TopsPaymentMethodConfig())
+            paymentMethodViewStateLiveData.value?.copy(topsPaymentMethodConfig = config ?: TopsPaymentMethodConfig())
+                ?: PaymentMethodViewState(topsPaymentMethodConfig = config ?: TopsPaymentMethodConfig())
     }
 
     private fun refreshSelectedShippingMethod() {
@@ -301,28 +352,28 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     private fun onCcodChanged(ccod: TopsCCOD?) {
         paymentMethodViewStateLiveData.value =
-            paymentMethodViewStateLiveData.value?.copy(ccod = ccod ?: TopsCCOD())
-                ?: PaymentMethodViewState(ccod = ccod ?: TopsCCOD())
+            paymentMethodViewStateLiveData.value?.copy(topsCCOD = ccod ?: TopsCCOD())
+                ?: PaymentMethodViewState(topsCCOD = ccod ?: TopsCCOD())
     }
 
 
     private fun onT1PassportSyncChanged(sync: TopsT1PassportSync) {
         // Leaves the state untouched when it has no value yet.
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map {
-            it.copy(isT1cConnect = sync.isConnect)
+            it.copy(topsT1SyncIsConnect = sync.isConnect)
         }
     }
 
     private fun onPaymentMethodEnabledChanged(enabled: Boolean?) {
         paymentMethodViewStateLiveData.value =
-            paymentMethodViewStateLiveData.value?.copy(isEnabled = enabled ?: false)
-                ?: PaymentMethodViewState(isEnabled = enabled ?: false)
+            paymentMethodViewStateLiveData.value?.copy(isSeasonal = enabled ?: false)
+                ?: PaymentMethodViewState(isSeasonal = enabled ?: false)
     }
 
     private fun onT1RedeemPointsEnabledChanged(enabled: Boolean?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map {
             // Callers must pass a non-null value, since null throws a NullPointerException here.
-            it.copy(isT1RedeemPointsEnabled = enabled!!)
+            it.copy(isT1CRedemptionEnabled = enabled!!)
         }
     }
 
@@ -333,7 +384,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     private fun onPlaceOrderEnabledChanged(enabled: Boolean?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map {
-            it.copy(isPlaceOrderEnabled = enabled!!)
+            it.copy(isCheckoutLoading = !enabled!!)
         }
     }
 
@@ -391,7 +442,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 postcode = shippingAddress?.postcode ?: "",
                 street = shippingAddress?.street ?: mutableListOf(""),
                 telephone = shippingAddress?.telephone ?: "",
-                region = shippingAddress?.regionId ?: 0
+                regionId = shippingAddress?.regionId ?: 0
             )
         } else {
             // Fallback order is the selected billing address, then the selected shipping address,
@@ -432,7 +483,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             .doOnError(Timber::e)
             .subscribeBy(
                 onError = { onDolfinPaymentError(topsOrder, it) },
-                onSuccess = { uri -> emitDolfinRedirect(topsOrder, uri) }
+                onSuccess = { uri -> onDolfinRedirectUri(topsOrder, uri) }
             )
     }
 
@@ -445,9 +496,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         disposables += performCreditCardPaymentUseCase
             .execute(
                 topsOrder = topsOrder,
-                creditCard = topsCreditCardLiveData.value ?: TopsCreditCard.NonSavedCard(TopsCreditCardInfo()),
-                isCvvRequired = creditCardRequireCvvLiveData.value ?: false,
-                cvv = creditCardCvvLiveData.value ?: ""
+                topsCreditCardInfo = topsCreditCardLiveData.value ?: TopsCreditCard.NonSavedCard(TopsCreditCardInfo()),
+                requireOTP = creditCardRequireCvvLiveData.value ?: false,
+                requireCvv = creditCardCvvLiveData.value ?: ""
             )
             .doOnError(Timber::e)
             .doOnSubscribe { showLoading() }
@@ -467,7 +518,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun onCheckoutResult(topsCheckoutResult: TopsCheckoutResult) {
         when (topsCheckoutResult) {
             is TopsCheckoutResult.PaymentProcess -> {
-                performCreditCardPayment(
+                performCreditCard2c2pPayment(
                     topsCheckoutResult.originTopsOrder,
                     topsCheckoutResult.transactionId,
                     topsCheckoutResult.responseDescription
@@ -561,7 +612,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         val shippingMethod = this.trackingCartLiveData.value?.shippingMethods
             ?.firstOrNull { it.methodCode == shippingMethodCode }
             ?: ShippingMethod()
-        val cartItems = this.trackingCartItemsLiveData.value
+        val cartItems = this.cartItemsLiveData.value
         if (cartItems != null) {
             this.selectShippingMethodAnalyticEventUseCase.execute(shippingMethod, cartItems, grandTotal)
         }
@@ -591,7 +642,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // The first method is always preselected, but the full list is only handled for a default
         // slot or a virtual cart.
         if (isDefaultSlot || this.cartVirtual) {
-            this.handlePaymentMethodsResponse(topsPaymentMethods)
+            this.onPaymentMethodsLoaded(topsPaymentMethods)
         }
     }
 
@@ -675,8 +726,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 }
             }
             .subscribeBy(
-                onError = { this.handleCheckoutError(it) },
-                onSuccess = { this.onOrderPlaced(it) }
+                onError = { this.handleCheckoutError(this, it) },
+                onSuccess = { this.onOrderPlaced(this, it) }
             )
     }
 
@@ -692,7 +743,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     private fun restoreCheckoutInformation(
-        topsShippingMethodTypes: List<ShippingMethod>,
+        topsShippingMethodTypes: List<TopsShippingMethodType>,
         isLoadingCheckout: Boolean
     ) {
         this.disposables += this.restoreCheckoutInformationUseCase.execute(topsShippingMethodTypes)
@@ -701,8 +752,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             .observeOn(this.schedulersFacade.ui)
             .doOnEvent { _, _ -> this.setCheckoutLoading(false) }
             .subscribeBy(
-                onError = { this.handleCartUnavailable(it) },
-                onSuccess = { this.restoreCheckoutState(isLoadingCheckout, it) }
+                onError = { this.handleCartUnavailable(this, it) },
+                onSuccess = { this.restoreCheckoutState(this, isLoadingCheckout, it) }
             )
     }
 
@@ -745,11 +796,11 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     private val shippingMethodsLiveData: MutableLiveData<List<TopsShippingMethodType>> by lazy { MutableLiveData() }
 
-    private val shippingOptionsLiveData: MutableLiveData<List<TopsShippingMethodType>> by lazy { MutableLiveData() }
+    private val shippingOptionsLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
 
     private fun handleUnknownError(viewModel: NewCheckoutViewModel, throwable: Throwable) = viewModel.run {
-        resetSelections()
+        clearTimeSlotAndPaymentSelection()
     }
 
     private fun handleT1PointRedemption(viewModel: NewCheckoutViewModel, t1PointRedemptionInfo: T1PointRedemptionInfo) = viewModel.run {
@@ -760,7 +811,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 it.copy(t1PointRedemptionInfo = t1PointRedemptionInfo)
             })
 
-        this@run.initiateDelaySeconds = t1PointRedemptionInfo.initiateDelaySeconds
+        this@run.initiateDelaySeconds = t1PointRedemptionInfo.initiateDelaySeconds.toLong()
 
         getCheckoutLoadingConsumableLiveData().value = false
     }
@@ -774,7 +825,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             when {
                 apiErrorResponse.isTimeSlotErrorAvailable() -> {
                     showError(apiErrorResponse.error)
-                    resetSelections()
+                    clearTimeSlotAndPaymentSelection()
                 }
                 apiErrorResponse.isQuantityNotEnough() -> {
                     getAutoUpdateConsumableLiveData().value = true
@@ -884,14 +935,14 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // passed.
         val order = createFallbackOrderUseCase.execute(
             incrementId = topsOrder.incrementId,
-            topsCart = trackingCartLiveData.value,
-            selectedTopsShippingMethodType = selectedTopsShippingMethodTypeLiveData.value,
+            cart = trackingCartLiveData.value,
+            selectedShippingMethodType = selectedTopsShippingMethodTypeLiveData.value,
             selectedShippingAddress = selectedShippingAddressLiveData.value,
             collectorInfo = collectorInfoLiveData.value,
-            selectedTopsDeliveryTimeSlotInfoItem = (selectedTopsDeliveryTimeSlotInfoItemLiveData.value
+            selectedSlot = (selectedTopsDeliveryTimeSlotInfoItemLiveData.value
                 ?: selectedPickupTimeSlotInfoItemLiveData.value) ?: TopsDeliveryTimeSlotInfoItem(),
-            selectedPaymentMethodType = selectedPaymentMethodTypeLiveData.value,
-            restoreCheckoutInfo = restoreCheckoutInfo
+            selectedPayment = selectedPaymentMethodTypeLiveData.value,
+            topsRestoreCheckoutInfo = restoreCheckoutInfo
         )
 
         // The order is kept before payment starts, so it is available whatever the payment branch
@@ -965,11 +1016,11 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
      * LiveData only feeds a MediatorLiveData's sources while it has an active observer. Without
      * one, none of these updates run.
      */
-    private fun createTrackingMediatorLiveData(model: NewCheckoutViewModel): MediatorLiveData<Any> {
+    private fun createTrackingMediatorLiveData(model: NewCheckoutViewModel): MediatorLiveData<AnalyticCheckoutViewState> {
 
 
         // cart
-        return MediatorLiveData<Any>().apply {
+        return MediatorLiveData<AnalyticCheckoutViewState>().apply {
 
             addSource(model.trackingCartLiveData) { cart -> updateAnalyticCart(model, cart) }
 
@@ -982,13 +1033,13 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             addSource(model.trackingCustomerShippingInformationLiveData) { shippingInfo -> updateAnalyticShippingInfo(model, shippingInfo) }
 
             // t1 redeem
-            addSource(model.trackingt1RedeemAnalyticsT1PointRedemptionLiveData) { t1Redemption -> updateAnalyticRedemption(model, t1Redemption) }
+            addSource(model.trackingt1RedeemAnalyticsT1PointRedemptionLiveData) { t1Redemption -> model.updateAnalyticT1PointRedemption(t1Redemption) }
 
             // payment method
-            addSource(model.trackingTopsPaymentMethodType) { paymentMethod -> updateAnalyticPaymentMethod(model, paymentMethod) }
+            addSource(model.trackingTopsPaymentMethodType) { paymentMethod -> model.updateAnalyticPaymentMethod(paymentMethod) }
 
             // selected timeslot
-            addSource(model.trackingSelectedTopsDeliveryTimeSlotInfoItemLiveData) { timeSlot -> updateAnalyticTimeSlot(model, timeSlot) }
+            addSource(model.trackingSelectedTopsDeliveryTimeSlotInfoItemLiveData) { timeSlot -> model.updateAnalyticDeliveryTimeSlot(timeSlot) }
         }
     }
 
@@ -1121,7 +1172,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         t1EstimatePointLiveData.postValue(cart.extensionAttributes.estimateT1CPoint.toString())
         // Cards load with a default chosen only for a non-virtual cart holding a prime item, when
         // no card list or no selected card exists yet and the payment type is not FREE.
-        if (isPrimeItemInCart() && !cartVirtual &&
+        if (isPrimeItemInCart && !cartVirtual &&
             (creditCardLiveData.value == null || selectedCreditCard == null) &&
             selectedPaymentMethodTypeLiveData.value !is TopsPaymentMethodType.FREE
         ) {
@@ -1129,7 +1180,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
         // A virtual cart skips shipping methods and goes straight to payment methods.
         if (cartVirtual) {
-            fetchPaymentMethods()
+            fetchPaymentMethods(isDefaultSlot = false)
         } else {
             loadShippingMethods(cart.shippingMethods, shouldRefreshCart, !shouldRefreshCart)
         }
@@ -1180,9 +1231,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
         paymentMethodViewStateLiveData.value =
-            paymentMethodViewStateLiveData.value?.copy(creditCard = updatedCards)
+            paymentMethodViewStateLiveData.value?.copy(creditCards = updatedCards)
                     ?: PaymentMethodViewState(
-                            creditCard = updatedCards
+                            creditCards = updatedCards
                     )
     }
 
@@ -1231,23 +1282,23 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun createPaymentMethodMediator(): MediatorLiveData<Any?> {
         val mediator = MediatorLiveData<Any?>()
 
-        mediator.addSource(shippingMethodsLiveData, this::publishShippingMethods)
+        mediator.addSource(shippingMethodsLiveData) { updateShippingMethodViewState(it) }
 
         return mediator
     }
 
-    private fun createCheckoutMediator(): MediatorLiveData<Any?> {
-        val mediator = MediatorLiveData<Any?>()
+    private fun createCheckoutMediator(): MediatorLiveData<Either<Throwable, CheckoutViewState>> {
+        val mediator = MediatorLiveData<Either<Throwable, CheckoutViewState>>()
 
         // A MediatorLiveData observes its sources only while it has an active observer. Until
         // then, none of these callbacks run.
         mediator.addSource(isCheckoutLoadingLiveData, this::updateCheckoutState)
-        mediator.addSource(selectedTopsShippingMethodTypeLiveData, this::onShippingMethodSelected)
+        mediator.addSource(selectedTopsShippingMethodTypeLiveData, this::onShippingMethodTypeChanged)
         mediator.addSource(selectedShippingAddressLiveData, this::updateShippingAddress)
         mediator.addSource(selectedTopsDeliveryTimeSlotInfoItemLiveData, this::updateDeliveryTimeSlot)
         mediator.addSource(selectedStorePickupInfoLiveData, this::updateStorePickupInfo)
-        mediator.addSource(collectorInfoLiveData, this::updateCollectorInfo)
-        mediator.addSource(selectedPickupTimeSlotInfoItemLiveData, this::applyShippingTimeSlotState)
+        mediator.addSource(collectorInfoLiveData) { updateCollectorInfo(it) }
+        mediator.addSource(selectedPickupTimeSlotInfoItemLiveData, this::updateShippingTimeSlotState)
         mediator.addSource(isBillingEnabledLiveData, this::updateBillingAddressState)
         mediator.addSource(isT1InformationEnabledLiveData(), this::updateCheckoutFlag)
         mediator.addSource(selectT1InformationMethodTypeLiveData, this::updateT1InformationMethodState)
@@ -1256,15 +1307,15 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         mediator.addSource(t1EstimatePointLiveData, this::updateT1PointsText)
         mediator.addSource(selectedBillingAddressLiveData, this::updateAddressState)
         mediator.addSource(selectedPaymentMethodTypeLiveData, this::updateSelectedPaymentState)
-        mediator.addSource(topsCreditCardLiveData, this::applyCreditCard)
-        mediator.addSource(orderNoteLiveData, this::applyOrderNote)
-        mediator.addSource(substitutionLiveData, this::applyCreditCardCvv)
-        mediator.addSource(creditCardRequireCvvLiveData, this::applyCreditCardRequireCvv)
-        mediator.addSource(creditCardCvvLiveData, this::updateCaption)
-        mediator.addSource(selectCCODLiveData, this::updateCcodItem)
-        mediator.addSource(topsPaymentCaptionLiveData, this::updatePaymentMethodConfig)
-        mediator.addSource(shippingOptionsLiveData, this::refreshShippingMethod)
-        mediator.addSource(t1PopupSyncConsumableLiveData, this::updateT1PopupInfo)
+        mediator.addSource(topsCreditCardLiveData) { applyCreditCard(this, it) }
+        mediator.addSource(getOrderNoteLiveData()) { applyOrderNote(this, it) }
+        mediator.addSource(substitutionLiveData) { applyCreditCardCvv(this, it) }
+        mediator.addSource(creditCardRequireCvvLiveData) { applyCreditCardRequireCvv(this, it) }
+        mediator.addSource(creditCardCvvLiveData) { updateCaption(this, it) }
+        mediator.addSource(selectCCODLiveData) { updateCcodItem(this, it) }
+        mediator.addSource(topsPaymentCaptionLiveData) { updatePaymentMethodConfig(this, it) }
+        mediator.addSource(shippingOptionsLiveData) { refreshSelectedShippingMethod() }
+        mediator.addSource(t1PopupSyncConsumableLiveData, this::onT1PassportSyncChanged)
         mediator.addSource(t1IsPopupErrorVisibleLiveData, this::updateSubmitCheckoutVisibility)
 
         return mediator
@@ -1279,7 +1330,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         paymentMethodTypes.forEach {
             // With a prime item in the cart, only CreditCard methods are kept. Otherwise every
             // method passes through in its original order. An empty input gives an empty list.
-            when (isPrimeItemInCart()) {
+            when (isPrimeItemInCart) {
                 true -> {
                     if (it is TopsPaymentMethodType.CreditCard) {
                         filteredPaymentMethodTypes.add(it)
@@ -1315,19 +1366,19 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         onPaymentMethodsError(throwable)
     }
 
-    private fun updateShippingMethod(shippingMethodType: TopsShippingMethodType) {
+    private fun updateShippingMethod(shippingMethodType: TopsShippingMethodType?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { viewState ->
             val hasShippingAddress = if (shippingOptionsLiveData.value == true) {
                 viewState.copy(
                     selectedTopsShippingMethodType = TopsShippingMethodType.VirtualDelivery(),
-                    hasShippingAddress = false,
-                    isPrimeInCart = isPrimeItemInCart(),
-                    topsDeliveryTimeSlotSelected = isTopsDeliveryTimeSlotSelected()
+                    isShippingAvailable = false,
+                    isPrimeItemInCart = isPrimeItemInCart,
+                    isTopsDeliveryTimeSlotSelected = isTopsDeliveryTimeSlotSelected()
                 )
             } else {
                 viewState.copy(
                     selectedTopsShippingMethodType = shippingMethodType,
-                    hasShippingAddress = when (val userType = userProfileProvider.userType) {
+                    isShippingAvailable = when (val userType = userProfileProvider.userType) {
                         is UserType.Guest -> false
                         is UserType.User -> {
                             userType.topsCustomer.addresses.any { address ->
@@ -1335,8 +1386,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                             }
                         }
                     },
-                    isPrimeInCart = isPrimeItemInCart(),
-                    topsDeliveryTimeSlotSelected = isTopsDeliveryTimeSlotSelected()
+                    isPrimeItemInCart = isPrimeItemInCart,
+                    isTopsDeliveryTimeSlotSelected = isTopsDeliveryTimeSlotSelected()
                 )
             }
             // This is the copied view state that the map returns, not a boolean.
@@ -1348,7 +1399,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { viewState ->
             viewState.copy(
                 selectedTopsDeliveryTimeSlotInfoItem = timeSlot,
-                topsDeliveryTimeSlotSelected = isTopsDeliveryTimeSlotSelected()
+                isTopsDeliveryTimeSlotSelected = isTopsDeliveryTimeSlotSelected()
             )
         }
     }
@@ -1359,7 +1410,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // Checkout is marked inactive before the T1 redemption info is reset.
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { checkoutViewState ->
             checkoutViewState.copy(
-                checkoutActive = false
+                isCheckoutLoading = false
             )
         }
         resetT1RedemptionInfo()
@@ -1382,7 +1433,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = this::onPrimeItemSkuError,
-                onSuccess = this::publishPrimeItemSku
+                onSuccess = this::updatePrimeItemSku
             )
     }
 
@@ -1415,7 +1466,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     private fun loadShippingMethods(
-        shippingMethods: List<TopsShippingMethodType?>,
+        shippingMethods: List<ShippingMethod>,
         shouldRefreshCart: Boolean,
         isLoadingCheckout: Boolean
     ) {
@@ -1446,7 +1497,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun onShippingMethodsLoaded(
         shouldRefreshCart: Boolean,
         isLoadingCheckout: Boolean,
-        it: List<TopsShippingMethodType?>
+        it: List<TopsShippingMethodType>
     ) {
         shippingMethodsLiveData.value = it
         // With a method already selected and no cart refresh asked for, only the options are
@@ -1482,7 +1533,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // Redemption state and point info are fetched only for a connected account. Otherwise
         // redemption info is reset.
         if (it.isConnect) {
-            updateRedemptionEnabledState()
+            updateT1CRedemptionEnabled()
             fetchT1PointRedemptionInfo()
         } else {
             resetT1RedemptionInfo()
@@ -1556,7 +1607,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // dropped and the value stays null.
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                messageCheckout = s.orEmpty()
+                t1InformationField = s.orEmpty()
             )
         }
     }
@@ -1568,8 +1619,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // have a saved billing address.
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                enableBillingAddress = b ?: false,
-                shouldBillingAddressBeDisabled = userProfileProvider.userType.let {
+                isBillingEnabled = b ?: false,
+                isBillingAvailable = userProfileProvider.userType.let {
                     when (it) {
                         is UserType.Guest -> false
                         is UserType.User -> it.topsCustomer.addresses.any { address: TopsAddress -> address.addressType == AddressType.BILLING }
@@ -1582,7 +1633,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updateAddressState(address: TopsAddress?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                address = address
+                selectedBillingAddress = address
             )
         }
     }
@@ -1590,7 +1641,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updateVisibilityFlag(b: Boolean?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                visible = b ?: false
+                t1InformationFieldValidate = b ?: false
             )
         }
     }
@@ -1598,7 +1649,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updateEnableRedeemT1Points(b: Boolean?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                t1ConnectPoints = b ?: false
+                isT1CRedemptionEnabled = b ?: false
             )
         }
     }
@@ -1609,7 +1660,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             val points = s!!
             // The count both picks the plural form and fills the placeholder.
             state.copy(
-                t1ConnectPointsText = resources.getQuantityString(
+                t1EstimatePoint = resources.getQuantityString(
                     R.plurals.t1_connect_account_t1_points_checkout,
                     points.toInt(),
                     points.toInt()
@@ -1621,8 +1672,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updateSelectedPaymentState(type: TopsPaymentMethodType?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                selectedPaymentMethod = type,
-                primeItemInCart = isPrimeItemInCart()
+                selectedPaymentMethodType = type,
+                isPrimeItemInCart = isPrimeItemInCart
             )
         }
     }
@@ -1630,7 +1681,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updateShippingTimeSlotState(info: TopsDeliveryTimeSlotInfoItem?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                deliveryTimeSlotInfoItem = info,
+                selectedPickupTimeSlotInfoItem = info,
                 isTopsDeliveryTimeSlotSelected = isTopsDeliveryTimeSlotSelected()
             )
         }
@@ -1639,7 +1690,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun updateT1InformationMethodState(type: TopsT1InformationMethodType?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                t1InformationMethodType = type ?: TopsT1InformationMethodType.T1Phone(),
+                selectT1InformationMethodType = type ?: TopsT1InformationMethodType.T1Phone(),
             )
         }
     }
@@ -1681,20 +1732,20 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
 
 
-    private val collectorInfoLiveData: Lazy<MutableLiveData<TopsCollectorInfo>> = lazy { MutableLiveData<TopsCollectorInfo>() }
+    private val collectorInfoLiveData: MutableLiveData<TopsCollectorInfo> by lazy { MutableLiveData<TopsCollectorInfo>() }
 
     private val checkoutStateLazy: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
 
-    private val creditCardCvvLiveData: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
+    private val creditCardCvvLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
-    private val creditCardRequireCvvLiveData: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val creditCardRequireCvvLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
 
-    internal val checkoutLoadingConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
+    internal val checkoutLoadingConsumableLiveData: MutableConsumableLiveData<Boolean> by lazy { MutableConsumableLiveData<Boolean>() }
 
-    internal val autoUpdateConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
+    internal val autoUpdateConsumableLiveData: MutableConsumableLiveData<Boolean> by lazy { MutableConsumableLiveData<Boolean>() }
 
-    internal val creditCardLiveData: Lazy<MutableLiveData<List<TopsSavedCard>>> = lazy { MutableLiveData<List<TopsSavedCard>>() }
+    internal val creditCardLiveData: MutableLiveData<List<TopsSavedCard>> by lazy { MutableLiveData<List<TopsSavedCard>>() }
 
     // The chosen delivery or pickup slot no longer applies.
     private fun clearTimeSlotSelection() {
@@ -1723,7 +1774,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             selectedStorePickupInfoLiveData,
             getCollectorInfoLiveData(),
             selectedPickupTimeSlotInfoItemLiveData,
-            isBillingEnabledLiveData(),
+            isBillingEnabledLiveData,
             getSelectedBillingAddressLiveData(),
             selectedPaymentMethodTypeLiveData,
             topsCreditCardLiveData,
@@ -1743,8 +1794,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             .observeOn(schedulersFacade.ui)
             .doOnEvent { _, _ -> setCheckoutLoading(false) }
             .subscribeBy(
-                onError = { logAndResetError(this, it) },
-                onSuccess = { onPaymentMethodsLoaded(isDefaultSlot, this, it) }
+                onError = { onFetchPaymentMethodsError(it) },
+                onSuccess = { onPaymentMethodsFetched(isDefaultSlot, it) }
             )
     }
 
@@ -1854,10 +1905,10 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             // their last values.
             this.addSource(model.paymentMethodsLiveData) { handleCartLoaded(model, it) }
             this.addSource(model.getCreditCardLiveData()) { onCardsLoaded(model, it) }
-            this.addSource(model.topsPaymentCaptionLiveData) { updatePaymentMethodConfig2(model, it) }
-            this.addSource(model.topsCCODLiveData) { updateCcodPaymentState(model, it) }
-            this.addSource(model.isSeasonalLiveData()) { updatePaymentMethodFlag(model, it) }
-            this.addSource(model.shippingOptionsLiveData) { onPaymentMethodsChanged(model, it) }
+            this.addSource(model.topsPaymentCaptionLiveData) { model.onPaymentMethodConfigChanged(it) }
+            this.addSource(model.topsCCODLiveData) { model.onCcodChanged(it) }
+            this.addSource(model.isSeasonalLiveData()) { model.onPaymentMethodEnabledChanged(it) }
+            this.addSource(model.shippingOptionsLiveData) { model.refreshPaymentMethods() }
         }
 
     fun clearT1PointRedemptionInfo() {
@@ -1963,23 +2014,24 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     fun getOrderConsequenceConsumableLiveData() = orderConsequenceConsumableLiveData.value
 
-    fun getCheckoutLoadingConsumableLiveData() = checkoutLoadingConsumableLiveData.value
+    fun getCheckoutLoadingConsumableLiveData() = checkoutLoadingConsumableLiveData
 
-    fun getAutoUpdateConsumableLiveData() = autoUpdateConsumableLiveData.value
+    fun getAutoUpdateConsumableLiveData() = autoUpdateConsumableLiveData
 
-    fun getCollectorInfoLiveData() = collectorInfoLiveData.value
+    fun getCollectorInfoLiveData() = collectorInfoLiveData
 
-    fun getCheckoutViewStateLiveData() = checkoutViewStateLiveData.value
+    @JvmName("getCheckoutViewStateHolder")
+    fun getCheckoutViewStateLiveData() = checkoutViewStateLiveData
 
     fun getOrderNoteLiveData() = checkoutStateLazy.value
 
-    fun getCreditCardCvvLiveData() = creditCardCvvLiveData.value
+    fun getCreditCardCvvLiveData() = creditCardCvvLiveData
 
     fun getCheckoutAnalyticViewStateLiveData() = checkoutAnalyticViewStateLiveData.value
 
-    fun getCreditCardRequireCvvLiveData() = creditCardRequireCvvLiveData.value
+    fun getCreditCardRequireCvvLiveData() = creditCardRequireCvvLiveData
 
-    fun getCreditCardLiveData() = creditCardLiveData.value
+    fun getCreditCardLiveData() = creditCardLiveData
 
     /**
      * This is null until an order has been assigned.
@@ -1987,9 +2039,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     fun getFallbackTopsOrder() = order
 
     private val paymentMethodsLazy: Lazy<MutableLiveData<List<TopsPaymentMethodType>>> = lazy { MutableLiveData<List<TopsPaymentMethodType>>() }
-    internal val selectedBillingAddressLiveData: Lazy<MutableLiveData<TopsAddress?>> = lazy { MutableLiveData<TopsAddress?>() }
-    private val selectCCODLiveData: Lazy<MutableLiveData<TopsCCODItem>> = lazy { MutableLiveData<TopsCCODItem>() }
-    internal val trackingGrandTotal: Lazy<MutableConsumableLiveData<Double>> = lazy { MutableConsumableLiveData<Double>() }
+    internal val selectedBillingAddressLiveData: MutableLiveData<TopsAddress?> by lazy { MutableLiveData<TopsAddress?>() }
+    private val selectCCODLiveData: MutableLiveData<TopsCCODItem> by lazy { MutableLiveData<TopsCCODItem>() }
+    internal val trackingGrandTotal: MutableConsumableLiveData<Double> by lazy { MutableConsumableLiveData<Double>() }
     private val selectedPaymentMethodTypeLazy: Lazy<MutableLiveData<TopsPaymentMethodType>> = lazy { MutableLiveData<TopsPaymentMethodType>() }
     /**
      * This stays false until something in this class assigns it; isCartVirtual() only reads it.
@@ -1999,7 +2051,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private val selectedShippingAddressLazy: Lazy<MutableLiveData<TopsAddress?>> = lazy { MutableLiveData<TopsAddress?>() }
     private val selectedStorePickupInfoLazy: Lazy<MutableLiveData<TopsStorePickupInfo>> = lazy { MutableLiveData<TopsStorePickupInfo>() }
     private val selectedDeliveryTimeSlotLazy: Lazy<MutableLiveData<TopsDeliveryTimeSlotInfoItem>> = lazy { MutableLiveData<TopsDeliveryTimeSlotInfoItem>() }
-    internal val refreshCartConsumableLiveData: Lazy<MutableConsumableLiveData<Boolean>> = lazy { MutableConsumableLiveData<Boolean>() }
+    internal val refreshCartConsumableLiveData: MutableConsumableLiveData<Boolean> by lazy { MutableConsumableLiveData<Boolean>() }
     private val shippingMethodViewStateLazy: Lazy<MutableLiveData<ShippingMethodViewState?>> = lazy { MutableLiveData<ShippingMethodViewState?>() }
     private val selectedShippingMethodTypeLazy: Lazy<MutableLiveData<TopsShippingMethodType>> = lazy { MutableLiveData<TopsShippingMethodType>() }
     private val stateFlow: StateFlow<String?> = MutableStateFlow<String?>(null)
@@ -2730,7 +2782,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // A virtual cart has no shipping step, so the shipping update is skipped and payment
         // methods are fetched straight away.
         if (cartVirtual) {
-            fetchPaymentMethods()
+            fetchPaymentMethods(isDefaultSlot = false)
         } else {
             val shippingMethodType = selectedTopsShippingMethodTypeLiveData.value
             // With no slot, store or method selected, an empty ShippingAddress is still sent
