@@ -670,7 +670,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
     }
 
-    private fun placeOrder(cart: TopsCart) {
+    private fun placeOrder(cart: TopsCart?) {
         // Without a selected payment method, no order is placed and nothing is reported.
         val selectedPaymentMethodType = this.selectedPaymentMethodTypeLiveData.value ?: return
         // Falls back from billing address to shipping address to the customer profile
@@ -692,9 +692,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         val paymentMethod = CheckoutPaymentMethod(
             method = code,
             extensionAttributes = CheckoutPaymentMethodExtensionAttributes(
-                email = email,
-                name = name,
-                isBillingEnabled = isBillingEnabled,
+                customerEmail = email,
+                customerName = name,
+                requestTaxInvoice = isBillingEnabled,
                 cardCode = cardCode
             )
         )
@@ -991,7 +991,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             )
     }
 
-    private fun onCartValidated(viewModel: NewCheckoutViewModel, cart: TopsCart, isCartValid: Boolean) = viewModel.run {
+    private fun onCartValidated(viewModel: NewCheckoutViewModel, cart: TopsCart?, isCartValid: Boolean) = viewModel.run {
         if (isCartValid) {
             placeOrder(cart)
         } else {
@@ -1943,7 +1943,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
-                    onError = { onPlaceOrderError(this, it) },
+                    onError = { handleCheckoutError(this, it) },
                     onSuccess = { handleT1PointRedemption(this, it) }
                 )
         }
@@ -1986,7 +1986,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     fun enableBillingSection(enabled: Boolean) {
-        isBillingEnabledLiveData().value = enabled
+        isBillingEnabledLiveData.value = enabled
         if (enabled && getSelectedBillingAddressLiveData().value == null) {
             // Guests never get a default address. A user gets the first address marked
             // defaultBilling, and if there is none the selection stays unset.
@@ -2361,7 +2361,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onError = Timber.Forest::e,
-                onNext = ::updateCcodValue)
+                onNext = ::onCCODLoaded)
     }
 
     /**
@@ -2382,8 +2382,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             .subscribeOn(schedulersFacade.single)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                ::clearCartItemsOnError,
-                { onCartUpdated(shouldRefreshCart, it) })
+                ::onCartLoadFailed,
+                { onCartLoaded(shouldRefreshCart, it) })
     }
 
     /**
@@ -2397,7 +2397,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
-            .subscribeBy({ clearCreditCardsOnError(it) }, { onSavedCardsLoaded(shouldSetDefault, it) })
+            .subscribeBy({ onCreditCardLoadFailed(it) }, { onCreditCardLoaded(shouldSetDefault, it) })
     }
 
     /**
@@ -2472,7 +2472,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         selectedTopsShippingMethodTypeLiveData.value = topsShippingMethodType
         // The code of the last method in the type is tracked; an empty list gives an empty code.
         val shippingMethod = topsShippingMethodType.topsShippingMethods.lastOrNull()?.methodCode ?: ""
-        trackShippingMethodSelection(shippingMethodCode = shippingMethod)
+        trackSelectedShippingMethod(shippingMethodCode = shippingMethod)
     }
 
     fun updateSelectedShippingTimeSlot(
@@ -2486,8 +2486,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
             trackingSelectedTopsDeliveryTimeSlotInfoItemLiveData.value = topsDeliveryTimeSlotInfoItem
             selectedTopsDeliveryTimeSlotInfoItemLiveData.value = topsDeliveryTimeSlotInfoItem
-            onDeliveryTimeSlotSelected(topsDeliveryTimeSlotInfoItem, isLoadingCheckout)
-            trackShippingMethodSelection(topsDeliveryTimeSlotInfoItem.methodCode)
+            onDeliveryTimeSlotLoaded(topsDeliveryTimeSlotInfoItem, isLoadingCheckout)
+            trackSelectedShippingMethod(topsDeliveryTimeSlotInfoItem.methodCode)
         }
     }
 
@@ -2527,7 +2527,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             selectedTopsShippingMethodTypeLiveData.value?.let { selectedTopsShippingMethodType ->
                 when (selectedTopsShippingMethodType) {
                     is TopsShippingMethodType.HomeDelivery ->
-                        onDeliveryTimeSlotSelected(topsDeliveryTimeSlotInfoItem, isLoadingCheckout)
+                        onDeliveryTimeSlotLoaded(topsDeliveryTimeSlotInfoItem, isLoadingCheckout)
                     is TopsShippingMethodType.PickupLocation -> {
                         val collectorInfo = collectorInfoLiveData.value
                         // Pickup needs a valid collector before shipping can be updated; without
@@ -2578,10 +2578,10 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         topsCreditCardLiveData.value = topsPaymentMethodCallback.topsCreditCard
 
         // Payment tracking runs only once the cart items are available.
-        consumableLiveData().value?.let { creditCards ->
+        cartItemsLiveData.value?.let { creditCards ->
             trackingSelectPaymentMethod(topsPaymentMethodCallback.topsPaymentMethodType, creditCards)
             trackingTopsPaymentMethodType.value = AnalyticsTopsPaymentMethod(
-                topsPaymentMethodType = topsPaymentMethodCallback.topsPaymentMethodType.topsPaymentMethod.code
+                paymentMethodType = topsPaymentMethodCallback.topsPaymentMethodType.topsPaymentMethod.code
             )
         }
     }
@@ -2589,7 +2589,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     fun setCartVirtual(isVirtual: Boolean?) {
         // Null counts as not virtual.
         cartVirtual = isVirtual == true
-        shippingOptionsLiveData().value = cartVirtual
+        shippingOptionsLiveData.value = cartVirtual
     }
 
     fun updateNote(note: String) {
@@ -2613,14 +2613,14 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                     Timber.e(throwable)
                 },
                 onSuccess = { orderConsequence ->
-                    onDofinStatusChanged(orderConsequence)
+                    onDolfinStatusChanged(orderConsequence)
                 }
             )
     }
 
     @ExcludeFromJacocoGeneratedReport
     fun trackFailedPayment(transactionId: String?, reasonDescription: String) {
-        failedOrderAnalyticUseCase.execute(transactionId, reasonDescription)
+        failedOrderAnalyticUseCase.execute(transactionId ?: "", reasonDescription)
     }
 
     fun reinitialize() {
@@ -2663,7 +2663,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                     // Only the item whose cardPosition matches is marked selected and all others
                     // are cleared; if no position matches, none stays selected.
                     it.copy(
-                        isSelected = it.cardPosition == topsCCODItem.cardPosition
+                        isSelect = it.cardPosition == topsCCODItem.cardPosition
                     )
                 }
             )
@@ -2754,7 +2754,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 onError = {
                     Timber.e(it)
                 },
-                onSuccess = ::publishT1InformationMethods
+                onSuccess = ::updateT1InformationMethodTypes
             )
     }
 
@@ -2771,7 +2771,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         order?.let { topsOrder ->
             if (paidAmount > 0) {
                 // The paid amount is written to two fields of the order
-                order = topsOrder.copy(paidAmount = paidAmount, basePaidAmount = paidAmount)
+                order = topsOrder.copy(totalPaid = paidAmount, baseTotalPaid = paidAmount)
             }
         }
     }
@@ -2842,25 +2842,25 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                             deliveryDate =
                             selectedTopsDeliveryTimeSlotInfoItemLiveData.value?.date
                                 ?: LocalDate.now(),
-                            timeSlotId =
+                            deliveryTimeSlotId =
                             selectedTopsDeliveryTimeSlotInfoItemLiveData.value?.let {
-                                it.id.toString()
-                            } ?: "",
+                                it.id
+                            } ?: 0,
                         )
                     }
                     is TopsShippingMethodType.PickupLocation -> {
                         ShippingInformationExtensionAttribute(
-                            pickupStoreInfo =
+                            pickupStore =
                             selectedStorePickupInfoLiveData.value?.generatePickupStoreInfo(
                                 collectorInfoLiveData.value ?: TopsCollectorInfo()
                             ) ?: PickupStore(),
                             deliveryDate =
                             selectedPickupTimeSlotInfoItemLiveData.value?.date
                                 ?: LocalDate.now(),
-                            timeSlotId =
+                            deliveryTimeSlotId =
                             selectedPickupTimeSlotInfoItemLiveData.value?.let {
-                                it.id.toString()
-                            } ?: "",
+                                it.id
+                            } ?: 0,
                         )
                     }
                     else -> ShippingInformationExtensionAttribute()
@@ -2879,7 +2879,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 billingAddress = billingAddress,
                 shippingMethodCode = methodCode,
                 shippingCarrierCode = carrierCode,
-                extensionAttributes = shippingInformationExtensionAttribute,
+                extensionAttribute = shippingInformationExtensionAttribute,
             )
             // The loading and result consumers sit after observeOn, so the result callback runs on
             // the ui scheduler.
@@ -2961,8 +2961,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 selectedTopsDeliveryTimeSlotInfoItemLiveData.value?.let {
                     ValidateDeliveryTimeSlotRequest(
                         deliveryDate = it.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                        timeSlotId = it.id,
-                        usageQuotaAvailable = it.isUsageQuotaAvailable,
+                        deliverySlotId = it.id,
+                        isUsageQuotaAvailable = it.isUsageQuotaAvailable,
                     )
                 }
             }
@@ -2970,8 +2970,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 selectedPickupTimeSlotInfoItemLiveData.value?.let {
                     ValidateDeliveryTimeSlotRequest(
                         deliveryDate = it.date.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                        timeSlotId = it.id,
-                        usageQuotaAvailable = it.isUsageQuotaAvailable,
+                        deliverySlotId = it.id,
+                        isUsageQuotaAvailable = it.isUsageQuotaAvailable,
                     )
                 }
             }
