@@ -308,7 +308,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun createEmptyCcodLiveData() = MutableLiveData<Boolean>()
     private fun createAnalyticViewStateLiveData() = MutableConsumableLiveData<AnalyticCheckoutViewState>()
     private fun createCreditCardCvvLiveData() = MutableConsumableLiveData<Boolean>()
-    private fun createConsumableLiveData5() = MutableLiveData<String>()
+    private fun createConsumableLiveData5() = MutableLiveData<String?>()
     private fun createCreditCardRequireCvvLiveData() = MutableConsumableLiveData<Boolean>()
     private fun createConsumableLiveData2() = MutableConsumableLiveData<Boolean>()
     private fun createEventEmitter() = EventEmitter<Boolean>()
@@ -680,8 +680,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             ?: ""
         // Name has one more fallback than email, the collector info, before the customer profile.
         // Empty strings are skipped at each step.
-        val name = this.selectedBillingAddressLiveData.value?.name?.takeIf { it.isNotEmpty() }
-            ?: this.selectedShippingAddressLiveData.value?.name?.takeIf { it.isNotEmpty() }
+        val name = this.selectedBillingAddressLiveData.value?.getName()?.takeIf { it.isNotEmpty() }
+            ?: this.selectedShippingAddressLiveData.value?.getName()?.takeIf { it.isNotEmpty() }
             ?: this.collectorInfoLiveData.value?.name?.takeIf { it.isNotEmpty() }
             ?: this.userProfileProvider.topsCustomer.customerName.takeIf { it.isNotEmpty() }
             ?: ""
@@ -1760,7 +1760,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         listOf(
             selectedPaymentMethodTypeLiveData,
             topsCreditCardLiveData,
-            selectCCODLiveData.value
+            selectCCODLiveData
         ).forEach { it.value = null }
         clearSelectedCreditCard()
     }
@@ -1864,8 +1864,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         model.getCheckoutViewStateLiveData().value =
             model.getCheckoutViewStateLiveData().value?.map {
                 it.copy(
-                    creditCard = card,
-                    cvv = cvv,
+                    creditCardInfo = card,
+                    creditCardCvv = cvv,
                     isPrimeItemInCart = model.isPrimeItemInCart
                 )
             }
@@ -1924,7 +1924,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             getCheckoutViewStateLiveData().value?.map { state ->
                 state.copy(
                     t1PointRedemptionInfo = state.t1PointRedemptionInfo?.copy(
-                        usedPoint = userProfileProvider.pointsUsed
+                        pointsUsed = userProfileProvider.pointsUsed
                     )
                 )
             }
@@ -1958,7 +1958,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     fun clearCreditCard() {
         // This clears the loaded saved-card list. The chosen card is cleared separately by
         // clearSelectedCreditCard.
-        creditCardLiveData.value.value = null
+        creditCardLiveData.value = null
     }
 
     fun clearSelectedCCOD() {
@@ -2097,11 +2097,11 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
     fun getRefreshCartConsumableLiveData(): MutableConsumableLiveData<Boolean> {
-        return refreshCartConsumableLiveData.value
+        return refreshCartConsumableLiveData
     }
 
     fun getSelectCCODLiveData(): MutableLiveData<TopsCCODItem> {
-        return selectCCODLiveData.value
+        return selectCCODLiveData
     }
 
     val selectT1InformationMethodTypeLiveData: MutableLiveData<TopsT1InformationMethodType?>
@@ -2110,7 +2110,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
     fun getSelectedBillingAddressLiveData(): MutableLiveData<TopsAddress?> {
-        return selectedBillingAddressLiveData.value
+        return selectedBillingAddressLiveData
     }
 
     fun getSelectedCreditCard(): TopsCreditCard? {
@@ -2180,7 +2180,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
     fun getT1EstimatePointLiveData(): MutableLiveData<String?> {
-        return t1EstimatePointLiveData.value
+        return t1EstimatePointLiveData
     }
 
     val t1InformationFieldLiveData: MutableLiveData<String>
@@ -2277,7 +2277,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
     fun getTrackingGrandTotal(): MutableConsumableLiveData<Double> {
-        return trackingGrandTotal.value
+        return trackingGrandTotal
     }
 
     val trackingSelectedTopsDeliveryTimeSlotInfoItemLiveData: MutableLiveData<TopsDeliveryTimeSlotInfoItem?>
