@@ -2888,7 +2888,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .doOnSubscribe(CheckoutLoadingConsumer(isLoadingCheckout, this))
-                .doOnEvent(CheckoutResultBiConsumer(isLoadingCheckout, this))
+                .doOnEvent(CheckoutResultBiConsumer(isLoadingCheckout, this)::accept)
                 .subscribeBy(
                     onError = { handleLoadError(this, it) },
                     onSuccess = { handleShippingOptionsResponse(this, it) },
