@@ -1309,9 +1309,11 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         mediator.addSource(selectedPaymentMethodTypeLiveData, this::updateSelectedPaymentState)
         mediator.addSource(topsCreditCardLiveData) { applyCreditCard(this, it) }
         mediator.addSource(getOrderNoteLiveData()) { applyOrderNote(this, it) }
-        mediator.addSource(substitutionLiveData) { applyCreditCardCvv(this, it) }
+        mediator.addSource(substitutionLiveData) { substitution ->
+            mediator.value = mediator.value?.map { it.copy(substitution = substitution ?: "") }
+        }
         mediator.addSource(creditCardRequireCvvLiveData) { applyCreditCardRequireCvv(this, it) }
-        mediator.addSource(creditCardCvvLiveData) { updateCaption(this, it) }
+        mediator.addSource(creditCardCvvLiveData) { applyCreditCardCvv(this, it) }
         mediator.addSource(selectCCODLiveData) { updateCcodItem(this, it) }
         mediator.addSource(topsPaymentCaptionLiveData) { updatePaymentMethodConfig(this, it) }
         mediator.addSource(shippingOptionsLiveData) { refreshSelectedShippingMethod() }
