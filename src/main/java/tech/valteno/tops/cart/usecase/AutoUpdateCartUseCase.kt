@@ -38,7 +38,7 @@ class AutoUpdateCartUseCase @Inject constructor(
         // Falls back to a SKU match when the bundle's own SKU is absent from the catalog results.
         return if (itemInfo.isBundle && topsCatalogProducts.any { it.sku == itemInfo.sku }) {
             topsCatalogProduct.sku == (topsCatalogProducts.firstOrNull {
-                itemInfo.sku == it.sku && (itemInfo.bundleOptions == (it as? TopsCoreProduct.Bundle)?.getBundleOptions())
+                itemInfo.sku == it.sku && (itemInfo.bundleOptions == (it as? TopsCoreProduct.Bundle)?.bundleOptions)
             } as TopsCoreProduct.Bundle).childSku
         } else {
             itemInfo.sku == topsCatalogProduct.sku

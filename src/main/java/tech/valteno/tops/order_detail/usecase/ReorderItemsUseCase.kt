@@ -50,7 +50,7 @@ class ReorderItemsUseCase @Inject constructor(
         changeQty: Int,
     ): TopsProcessReorderItemType {
         // A simple product has no bundle options, so it gets an empty list.
-        val bundleOption = (product as? TopsCoreProduct.Bundle)?.getBundleOptions()
+        val bundleOption = (product as? TopsCoreProduct.Bundle)?.bundleOptions
             ?: listOf()
 
         // The price shown is the special price when the product says to show it.
@@ -453,7 +453,7 @@ class ReorderItemsUseCase @Inject constructor(
                                 TopsCoreProduct.Bundle)?.let {
                                     (
                                         it.stock.qty.toInt() *
-                                            (it.getBundleOptions().firstOrNull()?.optionQty ?: 1)
+                                            (it.bundleOptions.firstOrNull()?.optionQty ?: 1)
                                         )
                                 } ?: 0
                     it.map {
@@ -467,7 +467,7 @@ class ReorderItemsUseCase @Inject constructor(
                             if (!isBundle) {
                                 1
                             } else {
-                                (product as? TopsCoreProduct.Bundle)?.getBundleOptions()?.firstOrNull()
+                                (product as? TopsCoreProduct.Bundle)?.bundleOptions?.firstOrNull()
                                     ?.optionQty ?: 1
                             }
 

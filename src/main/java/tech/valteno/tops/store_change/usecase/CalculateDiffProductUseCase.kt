@@ -106,7 +106,7 @@ class CalculateDiffProductUseCase @Inject constructor(
                                 // units.
                                 normalProduct.stock.qty.toInt().let { stockQty ->
                                     if (normalProduct is TopsCoreProduct.Bundle) {
-                                        val firstOption = normalProduct.getBundleOptions().firstOrNull()
+                                        val firstOption = normalProduct.bundleOptions.firstOrNull()
                                         // A bundle with no options counts as one unit per item.
                                         stockQty * (firstOption?.optionQty ?: 1)
                                     } else {

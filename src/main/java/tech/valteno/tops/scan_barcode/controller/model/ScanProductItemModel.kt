@@ -142,7 +142,7 @@ abstract class ScanProductItemModel : EpoxyViewBindingModelWithHolder<ListItemSc
                         isAlcohol = it.isAlcohol,
                         bundleOptions =
                             when (it) {
-                                is TopsCoreProduct.Bundle -> it.getBundleOptions()
+                                is TopsCoreProduct.Bundle -> it.bundleOptions
                                 is TopsCoreProduct.Simple -> emptyList()
                             },
                         gtmData = it.extensionAttributes.gtmData,
