@@ -28,6 +28,11 @@ interface InsightsAnalyticManager {
         listOfObjectId: List<String>
     )
     fun register(configuration: Insights.Configuration, indexName: String)
+    /**
+     * Sends the screen's event for the tracked objects: a conversion of convertedObjectId when one is
+     * given, else a view; userId is the token the registration already carries.
+     */
+    fun initEventBlock(eventName: String, trackingTops: TopsTracking, userId: String, convertedObjectId: String?)
     fun configuration(
         topsTracking: TopsTracking,
         connectTimeoutInMilliseconds: Int,

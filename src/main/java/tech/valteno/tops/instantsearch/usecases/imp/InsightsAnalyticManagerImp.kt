@@ -35,6 +35,20 @@ class InsightsAnalyticManagerImp @Inject constructor(
         )
     }
 
+    override fun initEventBlock(
+        eventName: String,
+        trackingTops: TopsTracking,
+        userId: String,
+        convertedObjectId: String?
+    ) {
+        val insights = sharedInsights ?: return
+        if (convertedObjectId != null) {
+            insights.convertedObjectIDs(EventName(eventName), listOf(ObjectID(convertedObjectId)), System.currentTimeMillis())
+        } else {
+            insights.viewedObjectIDs(EventName(eventName), trackingTops.objectIds.map { ObjectID(it) }, System.currentTimeMillis())
+        }
+    }
+
     override fun configuration(
         topsTracking: TopsTracking,
         connectTimeoutInMilliseconds: Int,
