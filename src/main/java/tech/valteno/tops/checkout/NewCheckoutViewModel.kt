@@ -210,6 +210,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private val addressConsumable by lazy { createSelectedAddressLiveData2() }
     private val consumableLiveData1 by lazy { createAnalyticViewStateLiveData() }
     private val selectRedeemPointConsumableLiveData by lazy { createCreditCardCvvLiveData() }
+    @get:JvmName("t1EstimatePointLiveDataValue")
     private val t1EstimatePointLiveData by lazy { createConsumableLiveData5() }
     private val combinedPaymentMethodConsumableLiveData by lazy { createCreditCardRequireCvvLiveData() }
     private val credit2c2pLoadingLiveData by lazy { createConsumableLiveData() }
@@ -324,6 +325,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private fun createTrackingLiveData() = MutableLiveData<Boolean>()
     private fun createResultLiveData() = MutableConsumableLiveData<Boolean>()
     private fun createValueLiveData() = MutableLiveData<Boolean>()
+    @get:JvmName("orderNoteLiveDataValue")
     private val orderNoteLiveData: MutableLiveData<String> get() = checkoutStateLazy.value
     private val cartItemsLiveData: MutableLiveData<List<TopsCartTotalItem>> by lazy { MutableLiveData() }
 
@@ -1734,11 +1736,19 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
 
 
+    @get:JvmName("collectorInfoLiveDataValue")
+
+
+
     private val collectorInfoLiveData: MutableLiveData<TopsCollectorInfo> by lazy { MutableLiveData<TopsCollectorInfo>() }
 
     private val checkoutStateLazy: Lazy<MutableLiveData<String>> = lazy { MutableLiveData<String>() }
 
+    @get:JvmName("creditCardCvvLiveDataValue")
+
     private val creditCardCvvLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    @get:JvmName("creditCardRequireCvvLiveDataValue")
 
     private val creditCardRequireCvvLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
@@ -2042,6 +2052,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     private val paymentMethodsLazy: Lazy<MutableLiveData<List<TopsPaymentMethodType>>> = lazy { MutableLiveData<List<TopsPaymentMethodType>>() }
     internal val selectedBillingAddressLiveData: MutableLiveData<TopsAddress?> by lazy { MutableLiveData<TopsAddress?>() }
+    @get:JvmName("selectCCODLiveDataValue")
     private val selectCCODLiveData: MutableLiveData<TopsCCODItem> by lazy { MutableLiveData<TopsCCODItem>() }
     internal val trackingGrandTotal: MutableConsumableLiveData<Double> by lazy { MutableConsumableLiveData<Double>() }
     private val selectedPaymentMethodTypeLazy: Lazy<MutableLiveData<TopsPaymentMethodType>> = lazy { MutableLiveData<TopsPaymentMethodType>() }

@@ -55,6 +55,7 @@ class PinMapAddressViewModel @Inject constructor(
    * before any lookup.
    */
   private val lazyViewStateLiveData = lazy { getViewStateLiveData() }
+  @get:JvmName("viewStateLiveDataValue")
   private val viewStateLiveData: MutableConsumableLiveData<PinMapViewState>
     get() = lazyViewStateLiveData.value
   val pinMapViewState: ConsumableLiveData<PinMapViewState>

@@ -74,15 +74,19 @@ open class SpacesItemDecoration(
     protected fun isRightEdge(parent: RecyclerView, childCount: Int, childIndex: Int, itemSpanSize: Int, spanIndex: Int): Boolean =
         if (isVertical(parent)) spanIndex + itemSpanSize == spanCountOf(parent) else isInLastRow(parent, childCount, childIndex, spanIndex)
 
+    @JvmName("isTopEdgeOf")
     protected fun RecyclerView.isTopEdge(childCount: Int, childIndex: Int, itemSpanSize: Int, spanIndex: Int) =
         isTopEdge(this, childCount, childIndex, itemSpanSize, spanIndex)
 
+    @JvmName("isBottomEdgeOf")
     protected fun RecyclerView.isBottomEdge(childCount: Int, childIndex: Int, itemSpanSize: Int, spanIndex: Int) =
         isBottomEdge(this, childCount, childIndex, itemSpanSize, spanIndex)
 
+    @JvmName("isLeftEdgeOf")
     protected fun RecyclerView.isLeftEdge(childCount: Int, childIndex: Int, itemSpanSize: Int, spanIndex: Int) =
         isLeftEdge(this, childCount, childIndex, itemSpanSize, spanIndex)
 
+    @JvmName("isRightEdgeOf")
     protected fun RecyclerView.isRightEdge(childCount: Int, childIndex: Int, itemSpanSize: Int, spanIndex: Int) =
         isRightEdge(this, childCount, childIndex, itemSpanSize, spanIndex)
 

@@ -27,6 +27,7 @@ class BannerServiceProvider @Inject constructor(
      * The cache lives with this instance and is filled only on a successful fetch, so a failed
      * request is retried on the next call.
      */
+    @get:JvmName("bannerCacheValue")
     private val bannerCache: HashMap<BannerType, BannerPage> by lazy { createBannerCache() }
 
     private fun getBannerService(): BannerService = mmoNetworkingProvider.bannerService

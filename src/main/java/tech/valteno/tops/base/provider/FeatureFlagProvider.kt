@@ -27,6 +27,8 @@ class FeatureFlagProvider @Inject constructor(
     val isHeaderSearchBoxFlagEnable: Boolean
         get() = remoteConfigProvider.remoteConfig.getBoolean("flag_cro_header_search_box")
 
+    @get:JvmName("flagT1PEnableValue")
+
     val flagT1PEnable: Boolean
         get() = remoteConfigProvider.remoteConfig.getBoolean("flag_t1p")
 

@@ -58,6 +58,7 @@ class RemoteConfigProvider @Inject constructor(
     /**
      * The host that relative content image paths are resolved against.
      */
+    @get:JvmName("imageBaseUrlValue")
     val imageBaseUrl: String
         get() = remoteConfig.getString("aem_image_base_url")
 

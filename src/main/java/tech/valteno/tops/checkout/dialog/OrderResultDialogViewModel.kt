@@ -25,9 +25,12 @@ class OrderResultDialogViewModel(
     private val schedulersFacade: SchedulersFacade
 ) : BaseAndroidViewModel(application) {
 
+    @get:JvmName("orderConsequenceLiveDataValue")
+
     private val orderConsequenceLiveData: MutableLiveData<OrderConsequence> by lazy {
         createOrderConsequenceLiveData()
     }
+    @get:JvmName("orderConsequenceWithTopsOrderLiveDataValue")
     private val orderConsequenceWithTopsOrderLiveData: MutableLiveData<Pair<OrderConsequence, TopsOrder?>> by lazy {
         createOrderWithTopsOrderLiveData()
     }

@@ -80,6 +80,7 @@ class ProductListPageViewModel @AssistedInject constructor(
     /**
      * The sort the user picked, or null while none is selected.
      */
+    @get:JvmName("selectedSortValue")
     val selectedSort: TopsProductSort?
         get() = selectedSorts.firstOrNull()
     private val selectedFilters = mutableListOf<TopsProductFilter>()

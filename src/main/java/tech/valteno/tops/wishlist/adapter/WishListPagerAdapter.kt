@@ -16,6 +16,7 @@ class WishListPagerAdapter @Inject constructor(
      * Starts with one placeholder page, so the pager shows a LoadingFragment until setAllProduct
      * replaces it.
      */
+    @get:JvmName("fragmentTypesValue")
     private val fragmentTypes by lazy {
         createDefaultFragmentTypes()
     }

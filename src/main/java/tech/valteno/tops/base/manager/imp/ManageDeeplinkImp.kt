@@ -16,7 +16,9 @@ class ManageDeeplinkImp @Inject constructor(
      * Parsed once on first use; later changes to the stored preference are not seen by this
      * instance.
      */
+    @get:JvmName("deeplinkUriValue")
     private val deeplinkUri by lazy { parseDeeplink() }
+    @get:JvmName("searchDeeplinkUriValue")
     private val searchDeeplinkUri by lazy { parseSearchDeeplink() }
 
     companion object {

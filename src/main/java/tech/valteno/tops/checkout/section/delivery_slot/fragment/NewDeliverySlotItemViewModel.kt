@@ -34,6 +34,8 @@ class NewDeliverySlotItemViewModel @AssistedInject constructor(
         private val logTag = NewDeliverySlotItemViewModel::class.java.simpleName
     }
 
+    @get:JvmName("initialDeliverySlotValue")
+
     private val initialDeliverySlot by lazy { readDeliveryTimeSlotArg() }
 
     val primeStateLiveData: MutableConsumableLiveData<PrimeState> by lazy { createPrimeStateLiveData() }
