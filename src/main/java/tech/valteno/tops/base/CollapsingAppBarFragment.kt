@@ -24,6 +24,7 @@ abstract class CollapsingAppBarFragment(@LayoutRes layoutRes: Int) : BaseCartFra
      * height.
      */
     /** Height of the toolbar row itself (R.dimen.toolbar_height). */
+    @get:JvmName("toolbarHeightValue")
     protected val toolbarHeight: Int
         get() = resources.getDimensionPixelSize(R.dimen.toolbar_height)
 
