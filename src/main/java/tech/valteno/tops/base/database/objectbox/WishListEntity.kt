@@ -14,6 +14,7 @@ data class WishListEntity constructor(
         var _id: Long = 0,
         val customerId: String = ""
 )  : Parcelable {
+    @JvmField
     @Transient
     var __boxStore: BoxStore? = null
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.ModelView
 import io.reactivex.rxjava3.core.Observable
@@ -27,6 +28,15 @@ constructor(
     private var autoScroll: Disposable? = null
     private var schedulersFacade: SchedulersFacade? = null
     private var intervalSeconds: Long = DEFAULT_INTERVAL_SECONDS
+
+    private var scrollStateListener: RecyclerView.OnScrollListener? = null
+
+    /** Replaces the scroll listener that the model set before, or only removes it when null. */
+    @CallbackProp
+    fun listenScrollState(listener: RecyclerView.OnScrollListener?) {
+        scrollStateListener?.let { removeOnScrollListener(it) }
+        scrollStateListener = listener?.also { addOnScrollListener(it) }
+    }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -246,6 +246,43 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
   }
 
   @Override
+  public EpoxyEmptyViewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyEmptyViewModel_ id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public EpoxyEmptyViewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public EpoxyEmptyViewModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EpoxyEmptyViewModel_ id(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... key2Args) {
+    super.id(key1, key2Args);
+    return this;
+  }
+
+  @Override
+  public EpoxyEmptyViewModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
   public EpoxyEmptyViewModel_ layout(@LayoutRes int layoutRes) {
     // Same rule as getDefaultLayout: a layout cannot be set on this model.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

@@ -245,6 +245,43 @@ public class EpoxyErrorViewModel_ extends EpoxyModel<EpoxyErrorView> implements 
   }
 
   @Override
+  public EpoxyErrorViewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyErrorViewModel_ id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public EpoxyErrorViewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public EpoxyErrorViewModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EpoxyErrorViewModel_ id(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... key2Args) {
+    super.id(key1, key2Args);
+    return this;
+  }
+
+  @Override
+  public EpoxyErrorViewModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
   public EpoxyErrorViewModel_ layout(@LayoutRes int layoutRes) {
     // Setting a layout is rejected, like getDefaultLayout.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

@@ -263,7 +263,7 @@ public class The1HeaderModel_ extends The1HeaderModel implements GeneratedModel<
   }
 
   @Override
-  public void onVisibilityStateChanged(@com.airbnb.epoxy.VisibilityState int visibilityState,
+  public void onVisibilityStateChanged(@com.airbnb.epoxy.VisibilityState.Visibility int visibilityState,
       EpoxyViewBindingHolder object) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
