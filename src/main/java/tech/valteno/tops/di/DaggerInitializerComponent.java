@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 import tech.valteno.tops.base.initializer.NewRelicInitializer;
 import tech.valteno.tops.base.initializer.TimberInitializer;
