@@ -61,6 +61,7 @@ def main():
             kotlinc(tool_cp, late, 'compile', [
                 '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xskip-metadata-version-check',
                 '-Xnullability-annotations=@android.annotation:warn',
+                '-Xfriend-paths=' + out,  # internal declarations of the main compile stay visible
                 '-Xplugin=' + os.path.join(kplugins, 'kotlin-compose-compiler-plugin.jar'),
                 '-Xplugin=' + os.path.join(kplugins, 'kotlin-parcelize-compiler-unshaded.jar'),
                 '-classpath', os.pathsep.join([out, compile_cp]), '-d', out, kotlin])
