@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -26,4 +29,9 @@ public abstract class MainFragmentProvider_BidePhotoViewFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PhotoViewFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PhotoViewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PhotoViewFragmentSubcomponent.Factory builder);
 }

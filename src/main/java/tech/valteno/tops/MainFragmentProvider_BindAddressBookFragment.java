@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -32,4 +35,9 @@ public abstract class MainFragmentProvider_BindAddressBookFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<AddressBookFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddressBookFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressBookFragmentSubcomponent.Factory builder);
 }

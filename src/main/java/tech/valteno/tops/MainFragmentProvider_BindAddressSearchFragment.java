@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -32,4 +35,9 @@ public abstract class MainFragmentProvider_BindAddressSearchFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<AddressSearchFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddressSearchFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressSearchFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -25,4 +28,9 @@ public abstract class MainFragmentProvider_BindAlcoholConfirmAgeDialog {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<AlcoholConfirmAgeFragmentDialog> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AlcoholConfirmAgeFragmentDialog.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AlcoholConfirmAgeFragmentDialogSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -22,4 +25,9 @@ public abstract class MainFragmentProvider_BindCampaignTermAndConditionBottomShe
     public interface Factory extends AndroidInjector.Factory<CampaignTermsAndConditionBottomSheetDialog> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignTermsAndConditionBottomSheetDialog.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CampaignTermsAndConditionBottomSheetDialogSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -26,4 +29,9 @@ public abstract class MainFragmentProvider_BindCartErrorDialogFragment {
     public interface Factory extends AndroidInjector.Factory<NewCartErrorDialogFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(NewCartErrorDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewCartErrorDialogFragmentSubcomponent.Factory builder);
 }

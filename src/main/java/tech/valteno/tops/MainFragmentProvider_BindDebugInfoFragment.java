@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -24,4 +27,9 @@ public abstract class MainFragmentProvider_BindDebugInfoFragment {
     public interface Factory extends AndroidInjector.Factory<DebugInfoFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DebugInfoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DebugInfoFragmentSubcomponent.Factory builder);
 }

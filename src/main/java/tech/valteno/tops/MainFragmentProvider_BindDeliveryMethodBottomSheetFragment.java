@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -19,4 +22,9 @@ public abstract class MainFragmentProvider_BindDeliveryMethodBottomSheetFragment
     public interface Factory extends AndroidInjector.Factory<DeliveryMethodBottomSheetFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeliveryMethodBottomSheetFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeliveryMethodBottomSheetFragmentSubcomponent.Factory builder);
 }

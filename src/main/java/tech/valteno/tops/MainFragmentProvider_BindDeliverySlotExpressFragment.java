@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -24,4 +27,9 @@ public abstract class MainFragmentProvider_BindDeliverySlotExpressFragment {
     public interface Factory extends AndroidInjector.Factory<DeliverySlotExpressFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeliverySlotExpressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeliverySlotExpressFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -27,4 +30,9 @@ public abstract class MainFragmentProvider_BindDeliverySlotItemFragment {
     public interface Factory extends AndroidInjector.Factory<NewDeliverySlotItemFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(NewDeliverySlotItemFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewDeliverySlotItemFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -22,4 +25,9 @@ public abstract class MainFragmentProvider_BindEditAccountFragment {
     public interface Factory extends AndroidInjector.Factory<EditAccountFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(EditAccountFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditAccountFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -18,4 +21,9 @@ public abstract class MainFragmentProvider_BindFragmentTemplate {
     public interface Factory extends AndroidInjector.Factory<FragmentTemplate> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(FragmentTemplate.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FragmentTemplateSubcomponent.Factory builder);
 }

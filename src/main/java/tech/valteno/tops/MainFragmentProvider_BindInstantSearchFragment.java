@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -26,4 +29,9 @@ public abstract class MainFragmentProvider_BindInstantSearchFragment {
     public interface Factory extends AndroidInjector.Factory<InstantSearchFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(InstantSearchFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InstantSearchFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -20,4 +23,9 @@ public abstract class MainFragmentProvider_BindLoadingFragment {
         interface Factory extends AndroidInjector.Factory<LoadingFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LoadingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoadingFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -32,4 +35,9 @@ public abstract class MainFragmentProvider_BindLocationRequiredBottomSheetDialog
     interface Factory
             extends AndroidInjector.Factory<LocationRequiredBottomSheetDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LocationRequiredBottomSheetDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocationRequiredBottomSheetDialogFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -24,4 +27,9 @@ public abstract class MainFragmentProvider_BindLoggedInDevicesFragment {
         interface Factory extends AndroidInjector.Factory<LoggedInDevicesFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LoggedInDevicesFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoggedInDevicesFragmentSubcomponent.Factory builder);
 }

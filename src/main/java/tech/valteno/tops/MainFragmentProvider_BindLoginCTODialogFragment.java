@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.CTOLoginDialogFragment;
 
 import dagger.Module;
@@ -27,4 +30,9 @@ public abstract class MainFragmentProvider_BindLoginCTODialogFragment {
         interface Factory extends AndroidInjector.Factory<CTOLoginDialogFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CTOLoginDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CTOLoginDialogFragmentSubcomponent.Factory builder);
 }

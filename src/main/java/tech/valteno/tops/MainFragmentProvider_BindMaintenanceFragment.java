@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -19,4 +22,9 @@ public abstract class MainFragmentProvider_BindMaintenanceFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<MaintenanceFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MaintenanceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MaintenanceFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -25,4 +28,9 @@ public abstract class MainFragmentProvider_BindMenuFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<MenuFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MenuFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MenuFragmentSubcomponent.Factory builder);
 }

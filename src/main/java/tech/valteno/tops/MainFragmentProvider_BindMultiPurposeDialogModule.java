@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -32,4 +35,9 @@ public abstract class MainFragmentProvider_BindMultiPurposeDialogModule {
         interface Factory extends AndroidInjector.Factory<MultiPurposeDialogFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MultiPurposeDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MultiPurposeDialogFragmentSubcomponent.Factory builder);
 }

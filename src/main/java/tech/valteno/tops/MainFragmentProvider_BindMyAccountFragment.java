@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -25,4 +28,9 @@ public abstract class MainFragmentProvider_BindMyAccountFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<MyAccountFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyAccountFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyAccountFragmentSubcomponent.Factory builder);
 }

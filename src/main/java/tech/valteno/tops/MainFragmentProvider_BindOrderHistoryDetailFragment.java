@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -28,4 +31,9 @@ public abstract class MainFragmentProvider_BindOrderHistoryDetailFragment {
     interface Factory extends AndroidInjector.Factory<OrderDetailFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(OrderDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OrderDetailFragmentSubcomponent.Factory builder);
 }

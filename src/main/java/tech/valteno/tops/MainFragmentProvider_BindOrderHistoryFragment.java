@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -26,4 +29,9 @@ public abstract class MainFragmentProvider_BindOrderHistoryFragment {
     interface Factory extends AndroidInjector.Factory<OrderHistoryFragment> {
     }
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(OrderHistoryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OrderHistoryFragmentSubcomponent.Factory builder);
 }

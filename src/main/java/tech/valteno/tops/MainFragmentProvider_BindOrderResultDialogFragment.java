@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -29,4 +32,9 @@ public abstract class MainFragmentProvider_BindOrderResultDialogFragment {
         interface Factory extends AndroidInjector.Factory<OrderResultDialogFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(OrderResultDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OrderResultDialogFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -28,4 +31,8 @@ public abstract class MainFragmentProvider_BindPickupStoreFragment {
     }
   }
 
+  @Binds
+  @IntoMap
+  @ClassKey(PickupStoreFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PickupStoreFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -21,4 +24,9 @@ public abstract class MainFragmentProvider_BindPinMapAddressFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PinMapAddressFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PinMapAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PinMapAddressFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -26,4 +29,9 @@ public abstract class MainFragmentProvider_BindPrimeDetailFragment {
         interface Factory extends AndroidInjector.Factory<PrimeDetailFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimeDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimeDetailFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -22,4 +25,9 @@ public abstract class MainFragmentProvider_BindPrimeMembershipDetailFragment {
         interface Factory extends AndroidInjector.Factory<PrimeMembershipDetailFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimeMembershipDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimeMembershipDetailFragmentSubcomponent.Factory builder);
 }

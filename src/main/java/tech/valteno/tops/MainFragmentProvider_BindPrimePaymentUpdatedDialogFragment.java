@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -33,4 +36,9 @@ public abstract class MainFragmentProvider_BindPrimePaymentUpdatedDialogFragment
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PrimePaymentUpdatedDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimePaymentUpdatedDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimePaymentUpdatedDialogFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -30,4 +33,9 @@ public abstract class MainFragmentProvider_BindPrimeTurnOffRenewalDialogFragment
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PrimeTurnOffRenewalDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimeTurnOffRenewalDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimeTurnOffRenewalDialogFragmentSubcomponent.Factory builder);
 }

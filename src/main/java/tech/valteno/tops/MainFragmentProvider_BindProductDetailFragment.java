@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -31,4 +34,9 @@ public abstract class MainFragmentProvider_BindProductDetailFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ProductDetailFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProductDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductDetailFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -29,4 +32,9 @@ public abstract class MainFragmentProvider_BindProfilePreferenceFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ProfilePreferenceFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProfilePreferenceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfilePreferenceFragmentSubcomponent.Factory builder);
 }

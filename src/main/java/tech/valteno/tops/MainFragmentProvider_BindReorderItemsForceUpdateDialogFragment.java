@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -35,4 +38,9 @@ public abstract class MainFragmentProvider_BindReorderItemsForceUpdateDialogFrag
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ReorderItemUpdateDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReorderItemUpdateDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReorderItemUpdateDialogFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -23,4 +26,9 @@ public abstract class MainFragmentProvider_BindSelectExpressStoreBottomSheetFrag
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<SelectExpressStoreBottomSheetFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SelectExpressStoreBottomSheetFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SelectExpressStoreBottomSheetFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -23,4 +26,9 @@ public abstract class MainFragmentProvider_BindSelectPickUpBottomSheetFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<SelectPickUpBottomSheetFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SelectPickUpBottomSheetFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SelectPickUpBottomSheetFragmentSubcomponent.Factory builder);
 }

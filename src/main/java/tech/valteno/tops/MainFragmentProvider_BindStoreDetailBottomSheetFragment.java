@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -27,4 +30,9 @@ public abstract class MainFragmentProvider_BindStoreDetailBottomSheetFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<StoreDetailBottomSheetFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(StoreDetailBottomSheetFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StoreDetailBottomSheetFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,4 +24,9 @@ public abstract class MainFragmentProvider_BindSubHomeFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<SubHomeFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubHomeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SubHomeFragmentSubcomponent.Factory builder);
 }

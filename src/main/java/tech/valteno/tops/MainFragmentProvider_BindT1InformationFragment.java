@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -23,4 +26,9 @@ public abstract class MainFragmentProvider_BindT1InformationFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<T1InformationFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(T1InformationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(T1InformationFragmentSubcomponent.Factory builder);
 }

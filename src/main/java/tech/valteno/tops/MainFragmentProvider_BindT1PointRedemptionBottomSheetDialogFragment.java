@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -25,4 +28,9 @@ public abstract class MainFragmentProvider_BindT1PointRedemptionBottomSheetDialo
     interface Factory
         extends AndroidInjector.Factory<T1PointRedemptionBottomSheetDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(T1PointRedemptionBottomSheetDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(T1PointRedemptionBottomSheetDialogFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -22,4 +25,9 @@ public abstract class MainFragmentProvider_BindT1RedeemOTPFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<T1RedeemOTPFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(T1RedeemOTPFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(T1RedeemOTPFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -26,4 +29,9 @@ public abstract class MainFragmentProvider_BindTermAndConditionBottomSheetFragme
     interface Factory
         extends AndroidInjector.Factory<CouponTermsAndConditionBottomSheetDialog> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CouponTermsAndConditionBottomSheetDialog.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CouponTermsAndConditionBottomSheetDialogSubcomponent.Factory builder);
 }

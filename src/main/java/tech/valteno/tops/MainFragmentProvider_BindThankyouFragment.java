@@ -1,5 +1,8 @@
 package tech.valteno.tops;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,4 +24,9 @@ public abstract class MainFragmentProvider_BindThankyouFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ThankyouFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ThankyouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ThankyouFragmentSubcomponent.Factory builder);
 }

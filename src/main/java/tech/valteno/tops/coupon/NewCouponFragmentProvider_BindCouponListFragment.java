@@ -1,5 +1,8 @@
 package tech.valteno.tops.coupon;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -30,4 +33,8 @@ public abstract class NewCouponFragmentProvider_BindCouponListFragment {
         }
     }
 
+  @Binds
+  @IntoMap
+  @ClassKey(CouponListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CouponListFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.di;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -27,4 +30,9 @@ public abstract class BuilderModule_BindMainActivity {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<MainActivity> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MainActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 }

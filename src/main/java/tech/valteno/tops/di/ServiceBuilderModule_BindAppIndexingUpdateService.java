@@ -1,5 +1,8 @@
 package tech.valteno.tops.di;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,4 +19,9 @@ public abstract class ServiceBuilderModule_BindAppIndexingUpdateService {
         @Subcomponent.Factory()
         interface Factory extends AndroidInjector.Factory<AppIndexingUpdateService> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AppIndexingUpdateService.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppIndexingUpdateServiceSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.instantsearch;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -24,4 +27,9 @@ public abstract class InstantSearchFragmentProvider_BindInstantSearchPageFragmen
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<InstantSearchPageFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(InstantSearchPageFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InstantSearchPageFragmentSubcomponent.Factory builder);
 }

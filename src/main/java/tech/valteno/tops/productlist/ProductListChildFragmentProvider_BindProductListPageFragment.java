@@ -1,5 +1,8 @@
 package tech.valteno.tops.productlist;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -25,4 +28,9 @@ public abstract class ProductListChildFragmentProvider_BindProductListPageFragme
         interface Factory extends AndroidInjector.Factory<ProductListPageFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProductListPageFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductListPageFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -23,4 +26,8 @@ public abstract class TopsMainFragmentProvider_BidePhotoViewFragment {
         interface Factory extends AndroidInjector.Factory<PhotoViewFragment> {}
     }
 
+  @Binds
+  @IntoMap
+  @ClassKey(PhotoViewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PhotoViewFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -22,4 +25,9 @@ public abstract class TopsMainFragmentProvider_BindAddressFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<AddressFormFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddressFormFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressFormFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,4 +24,9 @@ public abstract class TopsMainFragmentProvider_BindCartFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<NewCartFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(NewCartFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewCartFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -26,4 +29,9 @@ public abstract class TopsMainFragmentProvider_BindChangePaymentMethodFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ChangePaymentMethodFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChangePaymentMethodFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangePaymentMethodFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -22,4 +25,9 @@ public abstract class TopsMainFragmentProvider_BindCheckoutFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<NewCheckoutFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(NewCheckoutFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewCheckoutFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -25,4 +28,9 @@ public abstract class TopsMainFragmentProvider_BindConsentBottomSheetFeagment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ConsentBottomSheetFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ConsentBottomSheetFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConsentBottomSheetFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -24,4 +27,9 @@ public abstract class TopsMainFragmentProvider_BindContactUsFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ChatInfoFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChatInfoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatInfoFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -27,4 +30,9 @@ public abstract class TopsMainFragmentProvider_BindCouponAtStoreBottomSheetDialo
         interface Factory extends AndroidInjector.Factory<CouponAtStoreBottomSheetDialogFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CouponAtStoreBottomSheetDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CouponAtStoreBottomSheetDialogFragmentSubcomponent.Factory builder);
 }

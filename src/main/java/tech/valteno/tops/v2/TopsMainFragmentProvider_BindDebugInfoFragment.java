@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,4 +24,9 @@ public abstract class TopsMainFragmentProvider_BindDebugInfoFragment {
         interface Factory extends AndroidInjector.Factory<DebugInfoFragment> {
         }
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DebugInfoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DebugInfoFragmentSubcomponent.Factory builder);
 }

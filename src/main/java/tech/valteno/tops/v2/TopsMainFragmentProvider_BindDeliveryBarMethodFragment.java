@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -26,4 +29,9 @@ public abstract class TopsMainFragmentProvider_BindDeliveryBarMethodFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<DeliveryBarMethodFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeliveryBarMethodFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeliveryBarMethodFragmentSubcomponent.Factory builder);
 }

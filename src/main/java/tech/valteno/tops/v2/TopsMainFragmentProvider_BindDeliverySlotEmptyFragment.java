@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -25,4 +28,9 @@ public abstract class TopsMainFragmentProvider_BindDeliverySlotEmptyFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<DeliveryTimeSlotEmptyFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeliveryTimeSlotEmptyFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeliveryTimeSlotEmptyFragmentSubcomponent.Factory builder);
 }

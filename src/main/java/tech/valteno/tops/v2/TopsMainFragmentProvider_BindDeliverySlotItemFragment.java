@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -32,4 +35,9 @@ public abstract class TopsMainFragmentProvider_BindDeliverySlotItemFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<NewDeliverySlotItemFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(NewDeliverySlotItemFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewDeliverySlotItemFragmentSubcomponent.Factory builder);
 }

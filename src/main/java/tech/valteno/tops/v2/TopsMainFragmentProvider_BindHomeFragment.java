@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -27,4 +30,9 @@ public abstract class TopsMainFragmentProvider_BindHomeFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<HomeFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(HomeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeFragmentSubcomponent.Factory builder);
 }

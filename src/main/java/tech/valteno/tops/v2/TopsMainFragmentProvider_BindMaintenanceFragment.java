@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -20,4 +23,9 @@ public abstract class TopsMainFragmentProvider_BindMaintenanceFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<MaintenanceFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MaintenanceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MaintenanceFragmentSubcomponent.Factory builder);
 }

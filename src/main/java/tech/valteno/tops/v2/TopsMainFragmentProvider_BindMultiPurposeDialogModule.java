@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -28,4 +31,9 @@ public abstract class TopsMainFragmentProvider_BindMultiPurposeDialogModule {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<MultiPurposeDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MultiPurposeDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MultiPurposeDialogFragmentSubcomponent.Factory builder);
 }

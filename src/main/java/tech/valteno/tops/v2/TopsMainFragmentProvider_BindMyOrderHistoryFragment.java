@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -30,4 +33,9 @@ public abstract class TopsMainFragmentProvider_BindMyOrderHistoryFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<MyOrderHistoryFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyOrderHistoryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyOrderHistoryFragmentSubcomponent.Factory builder);
 }

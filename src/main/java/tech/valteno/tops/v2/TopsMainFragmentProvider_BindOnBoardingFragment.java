@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -26,4 +29,9 @@ public abstract class TopsMainFragmentProvider_BindOnBoardingFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<OnBoardingFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(OnBoardingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnBoardingFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -27,4 +30,9 @@ public abstract class TopsMainFragmentProvider_BindPaymentFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaymentFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PaymentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PaymentFragmentSubcomponent.Factory builder);
 }

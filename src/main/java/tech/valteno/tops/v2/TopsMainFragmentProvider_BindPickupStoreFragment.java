@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -29,4 +32,9 @@ public abstract class TopsMainFragmentProvider_BindPickupStoreFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PickupStoreFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PickupStoreFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PickupStoreFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -28,4 +31,9 @@ public abstract class TopsMainFragmentProvider_BindPrimeMembershipCancelledDialo
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PrimeMembershipCancelledDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimeMembershipCancelledDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimeMembershipCancelledDialogFragmentSubcomponent.Factory builder);
 }

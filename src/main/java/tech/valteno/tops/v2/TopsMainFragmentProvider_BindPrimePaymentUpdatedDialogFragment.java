@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -31,4 +34,9 @@ public abstract class TopsMainFragmentProvider_BindPrimePaymentUpdatedDialogFrag
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PrimePaymentUpdatedDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimePaymentUpdatedDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimePaymentUpdatedDialogFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -17,4 +20,9 @@ public abstract class TopsMainFragmentProvider_BindPrimeRemoveFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<PrimeRemoveFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimeRemoveFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimeRemoveFragmentSubcomponent.Factory builder);
 }

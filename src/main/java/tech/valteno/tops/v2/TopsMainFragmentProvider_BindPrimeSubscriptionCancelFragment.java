@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -17,4 +20,9 @@ public abstract class TopsMainFragmentProvider_BindPrimeSubscriptionCancelFragme
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<PrimeSubscriptionCancelFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PrimeSubscriptionCancelFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimeSubscriptionCancelFragmentSubcomponent.Factory builder);
 }

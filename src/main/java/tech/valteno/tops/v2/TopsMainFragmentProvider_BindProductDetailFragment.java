@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -22,4 +25,9 @@ public abstract class TopsMainFragmentProvider_BindProductDetailFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ProductDetailFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProductDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductDetailFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -23,4 +26,9 @@ public abstract class TopsMainFragmentProvider_BindProductListFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ProductListFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProductListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductListFragmentSubcomponent.Factory builder);
 }

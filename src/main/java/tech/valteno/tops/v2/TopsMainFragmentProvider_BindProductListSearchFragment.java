@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -24,4 +27,9 @@ public abstract class TopsMainFragmentProvider_BindProductListSearchFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ProductListBySearchFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProductListBySearchFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductListBySearchFragmentSubcomponent.Factory builder);
 }

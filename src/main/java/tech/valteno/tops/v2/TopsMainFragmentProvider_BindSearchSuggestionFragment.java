@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -19,4 +22,9 @@ public abstract class TopsMainFragmentProvider_BindSearchSuggestionFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<SearchSuggestionFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchSuggestionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchSuggestionFragmentSubcomponent.Factory builder);
 }

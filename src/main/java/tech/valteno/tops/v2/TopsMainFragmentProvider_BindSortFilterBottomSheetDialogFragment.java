@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -19,4 +22,9 @@ public abstract class TopsMainFragmentProvider_BindSortFilterBottomSheetDialogFr
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<SortFilterBottomSheetDialogFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SortFilterBottomSheetDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SortFilterBottomSheetDialogFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -17,4 +20,9 @@ public abstract class TopsMainFragmentProvider_BindT1InformationFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<T1InformationFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(T1InformationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(T1InformationFragmentSubcomponent.Factory builder);
 }

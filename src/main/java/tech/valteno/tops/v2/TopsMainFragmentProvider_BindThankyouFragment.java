@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,4 +23,9 @@ public abstract class TopsMainFragmentProvider_BindThankyouFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<ThankyouFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ThankyouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ThankyouFragmentSubcomponent.Factory builder);
 }

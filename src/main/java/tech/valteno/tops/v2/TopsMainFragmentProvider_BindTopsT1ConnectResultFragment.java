@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,4 +23,9 @@ public abstract class TopsMainFragmentProvider_BindTopsT1ConnectResultFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<TopsT1ConnectResultFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TopsT1ConnectResultFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TopsT1ConnectResultFragmentSubcomponent.Factory builder);
 }

@@ -1,5 +1,8 @@
 package tech.valteno.tops.v2;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -18,4 +21,9 @@ public abstract class TopsMainFragmentProvider_BindWishListFragment {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<WishListFragment> {}
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(WishListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WishListFragmentSubcomponent.Factory builder);
 }

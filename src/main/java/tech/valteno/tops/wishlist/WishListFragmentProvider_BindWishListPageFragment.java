@@ -1,5 +1,8 @@
 package tech.valteno.tops.wishlist;
 
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -28,4 +31,9 @@ public abstract class WishListFragmentProvider_BindWishListPageFragment {
     // binding inside the subcomponent.
     @Subcomponent.Factory interface Factory extends AndroidInjector.Factory<WishListPageFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(WishListPageFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WishListPageFragmentSubcomponent.Factory builder);
 }
