@@ -29,7 +29,7 @@ import tech.valteno.tops.base.provider.StoreConfigProvider
 import tech.valteno.tops.di.AppComponent
 import tech.valteno.tops.di.DaggerAppComponent
 
-class TopsApplication : Application(), HasAndroidInjector, Configuration.Provider {
+open class TopsApplication : Application(), HasAndroidInjector, Configuration.Provider {
 
   lateinit var appComponent: AppComponent
 
