@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
+import com.uxcam.UXCam
 import com.zhuinden.eventemitter.EventEmitter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -368,9 +369,14 @@ class MainViewModel @Inject constructor(
         topsProductSort.value = TopsProductSort()
     }
 
+    fun showBannerProgressView(): Boolean =
+        remoteConfigProvider.remoteConfig.getBoolean("flag_show_banner_progress_view")
+
     fun showSnackbar(snackbarType: SnackbarType) {
         showSnackbarConsumableLiveData.value = snackbarType
     }
+
+    fun tagScreenNameUXCam(screenName: String) = UXCam.tagScreenName(screenName)
 
     fun t1VerifyLinkAnalyticEvent(contentGroup: String) =
         t1VerifyLinkAnalyticEventUseCase.execute(contentGroup = contentGroup)

@@ -329,7 +329,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
         mCheckoutViewModel.topsDofinStatusiveEvent.observe(viewLifecycleOwner, {
             findNavController().navigate(
-                    NavGraphTopsDirections.actionGlobalOrderResultDialogFragment(it)
+                    NavGraphTopsDirections.actionGlobalOrderResultDialogFragment(it ?: return@observe)
             )
         })
 
@@ -365,10 +365,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
             }
 
             val lastT1CloseDate = dateProvider.parseLastT1Date(
-                    dtString = mPreferenceProvider.lastT1CloseDate
+                    date = mPreferenceProvider.lastT1CloseDate
             )
             val lastT1CloseDatePlus =
-                    lastT1CloseDate.plusDays(mRemoteConfigProvider.t1PopupRemindDay)
+                    lastT1CloseDate.plusDays(mRemoteConfigProvider.getT1PopupRemindDay().toLong())
 
             // The reminder decision rests on the showThe1 extension of the last close date shifted
             // forward by t1PopupRemindDay days. For example, a close on day D with a remind value
@@ -562,7 +562,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
         }, onNext = findNavController()::navigate)
 
         subscriptions += mController.bindUpgradePrimeRelay().map {
-            HomeFragmentDirections.actionGlobalAboutPrimeFragment()
+            HomeFragmentDirections.actionGlobalPrimeDetailFragment()
         }.subscribeBy(onError = {
             Timber.e(it)
         }, onNext = findNavController()::navigate)
@@ -611,7 +611,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 }.map {
                     mMainViewModel.updateShopBySectionName(
                             ShopBySectionNameType.typeFrom(it.sectionName),
-                            shopBySectionName = it.topsBanner.imgTitle
+                            productTypeName = it.topsBanner.imgTitle
                     )
                     // The shop-by section name is recorded before the deeplink is emitted, so it
                     // is set by the time the deeplink is handled.
@@ -624,7 +624,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
 
         subscriptions += mController.bindTopspickBannerRelay()
-                .map { it.toTopsInAppDeeplink() }
+                .map { it.topsBanner.toTopsInAppDeeplink() }
                 .doOnError(Timber::e)
                 .subscribeBy(onNext = mMainCallbackViewModel::triggerDeepLink)
 
@@ -634,7 +634,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 .subscribeBy(onNext = {
                     findNavController().navigate(
                             HomeFragmentDirections.actionGlobalNewProductListFragment(
-                                    NewProductListFragmentMode.DeepLink(url = Uri.parse(it), endPoint = "seasonal")
+                                    NewProductListFragmentMode.DeepLink(deepLinkUri = Uri.parse(it), name = "seasonal")
                             )
                     )
                 })
@@ -669,9 +669,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
             HomeFragmentDirections.actionHomeFragmentToProductDetailFragment(
                 sku = it.coreProduct.sku,
-                cloudinaryUrl = it.coreProduct.cloudinaryUrl,
+                imageUrl = it.coreProduct.cloudinaryUrl,
                 sectionName = it.sectionName,
-                endPoint = it.itemListName
+                itemListName = it.itemListName
             ).let { direction ->
                 val navController = findNavController()
 
@@ -712,7 +712,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 NavGraphTopsDirections.actionGlobalCustomTabs(topsPicksShowAll.url)
             } else NewProductListFragmentMode.HomeReadMore(headerType).let {
                 NavGraphTopsDirections.actionGlobalNewProductListFragment(
-                        mode = it
+                        productListFragmentMode = it
                 )
             }
         }.subscribeBy(onError = { Timber.e(it) }, onNext = findNavController()::navigate)
@@ -742,7 +742,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                         onError = { exception ->
                             Timber.e(exception)
                         },
-                        onNext = mMainViewModel::updateConsentOnProfile
+                        onNext = mMainViewModel::updateConsent
                 )
 
 
@@ -766,12 +766,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                                 else -> T1PLanguage.THAI
                             }
 
-                            mMainViewModel.loginToTopsT1Passport(
-                                    context = nonNullContext.applicationContext,
-                                    activity = nonNullActivity,
-                                    language = t1Language,
-                                    screenName = "Home",
-                            )
+                            mMainViewModel.connectT1Passport(nonNullActivity, "Home")
                         }
                 )
 
@@ -807,7 +802,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
     }
 
     private fun getTopsPicksShowAllForLocale(): TopsPicksShowALL {
-        val topsPicksShowAll = remoteConfigProvider.topsPicksShowAll
+        val topsPicksShowAll = remoteConfigProvider.getTopsPicksShowAll()
         // When several entries share the current locale, the last one wins. With no match, a
         // default TopsPicksShowALL is used.
         return topsPicksShowAll.findLast { it.locale == mPreferenceProvider.languageCode }
@@ -1066,7 +1061,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
             val spannable = SpannableStringBuilder().apply {
                 append(
                         context = nonNullContext,
-                        textId = R.string.consent_existing_customer_condition_and_policy_start
+                        textRes = R.string.consent_existing_customer_condition_and_policy_start
                 )
 
                 appendSpace()
@@ -1076,18 +1071,17 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
                 if (nonNullContext.isEnglish()) {
                     append(
                             context = nonNullContext,
-                            textId = R.string.consent_existing_customer_condition_and_policy_the
+                            textRes = R.string.consent_existing_customer_condition_and_policy_the
                     )
                     appendSpace()
                 }
 
                 append(
                         context = nonNullContext,
-                        textId = R.string.register_terms_and_condition,
-                        textColor = R.color.white,
-                        textSize = R.dimen.pdpa_consent_text_size,
-                        shouldStyleTextRegular = true,
-                        clickListener = {
+                        textRes = R.string.register_terms_and_condition,
+                        textColorRes = R.color.white,
+                        textSizeRes = R.dimen.pdpa_consent_text_size,
+                        click = {
                             openTermsAnsCondition()
                         }
                 )
@@ -1096,18 +1090,17 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
                 append(
                         context = nonNullContext,
-                        textId = R.string.register_agree_condition_and_policy_mid
+                        textRes = R.string.register_agree_condition_and_policy_mid
                 )
 
                 appendSpace()
 
                 append(
                         context = nonNullContext,
-                        textId = R.string.register_privacy_policy,
-                        textColor = R.color.white,
-                        textSize = R.dimen.pdpa_consent_text_size,
-                        shouldStyleTextRegular = true,
-                        clickListener = {
+                        textRes = R.string.register_privacy_policy,
+                        textColorRes = R.color.white,
+                        textSizeRes = R.dimen.pdpa_consent_text_size,
+                        click = {
                             openPrivacyPolicy()
                         }
                 )

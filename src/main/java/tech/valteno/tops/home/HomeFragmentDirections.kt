@@ -7,9 +7,6 @@ import java.io.Serializable
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
-import tech.valteno.tops.address.model.TopsAddress
-import tech.valteno.tops.address.model.constant.AddressBookMode
-import tech.valteno.tops.address.model.contact.AddressType
 import tech.valteno.tops.base.model.constant.TopsConsentType
 import tech.valteno.tops.base.model.constant.TopsUpdateCartItemResult
 import tech.valteno.tops.checkout.model.TopsOrder
@@ -131,15 +128,11 @@ class HomeFragmentDirections private constructor() {
 
     public fun actionGlobalAddCreditCardFragment(isPrime: Boolean = false,
         paymentMethodType: TopsPaymentMethodType? = null): NavDirections =
-        NavGraphTopsDirections.actionGlobalAddCreditCardFragment(isPrime, paymentMethodType)
+        NavGraphTopsDirections.actionGlobalAddCreditCardFragment(isPrime = isPrime,
+        paymentMethodType = paymentMethodType)
 
-    /**
-     * selectedAddressId defaults to 0, and addressBookMode defaults to SHIPPING.
-     */
-    public fun actionGlobalAddressBookFragment(key: String,
-        addressBookMode: AddressBookMode = AddressBookMode.SHIPPING, selectedAddressId: Int = 0):
-        NavDirections = NavGraphTopsDirections.actionGlobalAddressBookFragment(key, addressBookMode,
-        selectedAddressId)
+    public fun actionGlobalAddressBookFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalAddressBookFragment()
 
     public fun actionGlobalAlcoholConfirmAgeFragmentDialog(alcoholBundle: AlcoholDialogBundle):
         NavDirections =
@@ -187,19 +180,8 @@ class HomeFragmentDirections private constructor() {
     public fun actionGlobalMyOrderHistoryFragment(): NavDirections =
         NavGraphTopsDirections.actionGlobalMyOrderHistoryFragment()
 
-    public fun actionGlobalNewAddressBillingFragment(address: TopsAddress?, addressType: AddressType,
-        key: String): NavDirections =
-        NavGraphTopsDirections.actionGlobalNewAddressBillingFragment(address, addressType, key)
-
-    public fun actionGlobalNewAddressFragment(address: TopsAddress?, addressType: AddressType,
-        key: String): NavDirections =
-        NavGraphTopsDirections.actionGlobalNewAddressFragment(address, addressType, key)
-
-    /**
-     * The array itself is required, but its elements may be null.
-     */
     public fun actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults:
-        Array<out TopsUpdateCartItemResult?>): NavDirections =
+        Array<TopsUpdateCartItemResult>): NavDirections =
         NavGraphTopsDirections.actionGlobalNewCartErrorDialogFragment(topsUpdateCartItemResults)
 
     public fun actionGlobalNewCartForceUpdateDialogFragment(): NavDirections =
@@ -209,14 +191,13 @@ class HomeFragmentDirections private constructor() {
         NavGraphTopsDirections.actionGlobalNewCartFragment()
 
     /**
-     * Every argument may be omitted. shopByCountryPlaceholder falls back to an empty string, while
-     * the others fall back to null.
+     * Every argument may be omitted and falls back to null.
      */
     public fun actionGlobalNewProductListFragment(productListFragmentMode:
         NewProductListFragmentMode? = null, appLinkCategoryName: String? = null, deeplinkUrl: String?
-        = null, shopByCountryPlaceholder: String = ""): NavDirections =
+        = null): NavDirections =
         NavGraphTopsDirections.actionGlobalNewProductListFragment(productListFragmentMode,
-        appLinkCategoryName, deeplinkUrl, shopByCountryPlaceholder)
+        appLinkCategoryName, deeplinkUrl)
 
     public fun actionGlobalNewStoreChangeDialogFragment(forceChange: Boolean = false): NavDirections
         = NavGraphTopsDirections.actionGlobalNewStoreChangeDialogFragment(forceChange)
@@ -236,8 +217,8 @@ class HomeFragmentDirections private constructor() {
         NavDirections =
         NavGraphTopsDirections.actionGlobalOrderResultDialogFragment(orderConsequence)
 
-    public fun actionGlobalPickupStoreFragment(key: String): NavDirections =
-        NavGraphTopsDirections.actionGlobalPickupStoreFragment(key)
+    public fun actionGlobalPickupStoreFragment(): NavDirections =
+        NavGraphTopsDirections.actionGlobalPickupStoreFragment()
 
     public fun actionGlobalPrimeDetailFragment(forceCart: Boolean = false,
         isPrimeUpgrading: Boolean = false): NavDirections =

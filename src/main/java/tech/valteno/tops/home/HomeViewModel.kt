@@ -3,8 +3,15 @@ package tech.valteno.tops.home
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.toLiveData
 import com.algolia.instantsearch.insights.Insights
-import com.algolia.instantsearch.insights.event.EventObjects
+import com.algolia.instantsearch.insights.registerInsights
+import com.algolia.instantsearch.insights.sharedInsights
+import com.algolia.search.model.ObjectID
+import com.algolia.search.model.QueryID
+import com.algolia.search.model.insights.EventName
+import com.algolia.search.model.insights.UserToken
+import tech.valteno.mmonetworking.model.catalog.CatalogProduct
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -14,7 +21,6 @@ import tech.valteno.tops.account.usecase.LoadLocalProfileUseCase
 import tech.valteno.tops.base.BaseAndroidViewModel
 import tech.valteno.tops.base.SchedulersFacade
 import tech.valteno.tops.base.event.MutableConsumableLiveData
-import tech.valteno.tops.base.extension.toLiveDataReactiveStreams
 import tech.valteno.tops.base.model.TopsDeliveryBarInfo
 import tech.valteno.tops.base.model.TopsPicksShowALL
 import tech.valteno.tops.base.model.constant.UserType
@@ -22,6 +28,7 @@ import tech.valteno.tops.base.provider.FeatureFlagProvider
 import tech.valteno.tops.base.provider.PreferenceProvider
 import tech.valteno.tops.cart.model.TopsCartCurrentInfo
 import tech.valteno.tops.cart.usecase.LoadCartTotalUseCase
+import tech.valteno.tops.detail.events.TopsTracking
 import tech.valteno.tops.home.model.HomeAppbarViewState
 import tech.valteno.tops.home.model.HomeViewState
 import tech.valteno.tops.home.model.Seasonal
@@ -201,7 +208,7 @@ class HomeViewModel @Inject constructor(
             homeCategoryLiveData.addSource(loadHomeCategoryUseCase.execute()
                 .doOnError(Timber::e)
                 .subscribeOn(schedulersFacade.io)
-                .toLiveDataReactiveStreams
+                .toLiveData()
             ) {
                 homeCategoryLiveData.value = it
             }
@@ -283,7 +290,7 @@ class HomeViewModel @Inject constructor(
                 // Too few personalized products: fill up with recommendations
                 if (it.items.count() < HOME_PRODUCT_PAGE_SIZE && !featureFlagProvider.shouldUseAlgoliaAll) {
                     loadRecommendProductUseCase.execute(
-                        it.items.joinToString { topsCategory -> topsCategory.productRId },
+                        it.items.joinToString { topsCategory -> topsCategory.sku },
                         HOME_PRODUCT_PAGE_SIZE,
                         1,
                     ).map { recommend -> it.items + recommend.items }
@@ -380,8 +387,9 @@ class HomeViewModel @Inject constructor(
         advertisingIdInfoManager
             .fetchAdvertisingIdInfo()
             .flatMap { info ->
-                loadTrackingInfoUseCase.execute(sku).flatMap { tracking ->
-                    Single.just(tracking.copy(advertingIdInfoClientInfo = info))
+                loadTrackingInfoUseCase.execute(sku).map { page ->
+                    val tracking = (page.items[0] as CatalogProduct).algoliaTrackingData
+                    TopsTracking(tracking.queryId, listOf(tracking.objectId), tracking.indexName, info)
                 }
             }
             .subscribeOn(schedulersFacade.io)
@@ -389,9 +397,9 @@ class HomeViewModel @Inject constructor(
             .subscribeBy(
                 onSuccess = {
                     val preferenceUserId = preferenceProvider.userId
-                    val userId = if (preferenceUserId.isNotEmpty()) preferenceUserId else it.advertingIdInfoClientInfo.id
-                    val config = Insights.Configuration(5000, 5000, userId)
-                    Insights.register(
+                    val userId = if (preferenceUserId.isNotEmpty()) preferenceUserId else it.advertingIdInfoClientInfo.id.orEmpty()
+                    val config = Insights.Configuration(5000, 5000, UserToken(userId))
+                    registerInsights(
                         getApplication<Application>(),
                         application.applicationContext.resources.getString(R.string.algolia_app_id),
                         application.applicationContext.resources.getString(R.string.algolia_api_key),
@@ -399,11 +407,11 @@ class HomeViewModel @Inject constructor(
                         config
                     )
 
-                    Insights.shared()?.also { client ->
-                        client.clickedAfterSearch(
-                            getApplication<Application>().getString(R.string.plp_click_products),
-                            it.queryId,
-                            EventObjects.IDs(it.objectIds),
+                    sharedInsights?.also { client ->
+                        client.clickedObjectIDsAfterSearch(
+                            EventName(getApplication<Application>().getString(R.string.plp_click_products)),
+                            QueryID(it.queryId),
+                            it.objectIds.map(::ObjectID),
                             listOf(position.plus(1)),
                         )
                     }
@@ -420,8 +428,9 @@ class HomeViewModel @Inject constructor(
         advertisingIdInfoManager
             .fetchAdvertisingIdInfo()
             .flatMap { info ->
-                loadTrackingInfoUseCase.execute(sku).flatMap { tracking ->
-                    Single.just(tracking.copy(advertingIdInfoClientInfo = info))
+                loadTrackingInfoUseCase.execute(sku).map { page ->
+                    val tracking = (page.items[0] as CatalogProduct).algoliaTrackingData
+                    TopsTracking(tracking.queryId, listOf(tracking.objectId), tracking.indexName, info)
                 }
             }
             .subscribeOn(schedulersFacade.io)
@@ -429,9 +438,9 @@ class HomeViewModel @Inject constructor(
             .subscribeBy(
                 onSuccess = {
                     val preferenceUserId = preferenceProvider.userId
-                    val userId = if (preferenceUserId.isNotEmpty()) preferenceUserId else it.advertingIdInfoClientInfo.id
-                    val config = Insights.Configuration(5000, 5000, userId)
-                    Insights.register(
+                    val userId = if (preferenceUserId.isNotEmpty()) preferenceUserId else it.advertingIdInfoClientInfo.id.orEmpty()
+                    val config = Insights.Configuration(5000, 5000, UserToken(userId))
+                    registerInsights(
                         getApplication<Application>(),
                         application.applicationContext.resources.getString(R.string.algolia_app_id),
                         application.applicationContext.resources.getString(R.string.algolia_api_key),
@@ -439,11 +448,11 @@ class HomeViewModel @Inject constructor(
                         config
                     )
 
-                    Insights.shared()?.also { client ->
-                        client.convertedAfterSearch(
-                            getApplication<Application>().getString(R.string.plp_click_add_cart),
-                            it.queryId,
-                            EventObjects.IDs(it.objectIds),
+                    sharedInsights?.also { client ->
+                        client.convertedObjectIDsAfterSearch(
+                            EventName(getApplication<Application>().getString(R.string.plp_click_add_cart)),
+                            QueryID(it.queryId),
+                            it.objectIds.map(::ObjectID),
                         )
                     }
                 },

@@ -137,8 +137,8 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
     override val screenName: String
         get() = TAG
 
-    override val trackingBannerRelay: Relay<Map<String, List<AnalyticBanner>>>?
-        get() = mProductListAppbarController.bindTrackingBannerRelay()
+    override fun getTrackingBannerRelay(): Relay<Map<String, List<AnalyticBanner>>>? =
+        mProductListAppbarController.bindTrackingBannerRelay()
 
     /**
      * This collapses the app bar without animation and shrinks it to the action bar height. It

@@ -32,6 +32,7 @@ import tech.valteno.tops.cart.model.constant.ShopBySectionNameType
 import tech.valteno.tops.databinding.FragmentNewProductListBinding
 import tech.valteno.tops.home.model.TopsBannerLayout
 import tech.valteno.tops.home.model.constant.BannerType
+import tech.valteno.tops.home.model.constant.HomeHeaderType
 import tech.valteno.tops.productlist.adapter.NewProductListPagerAdapter
 import tech.valteno.tops.productlist.model.TopsUriQuery
 import tech.valteno.tops.productlist.model.NewProductListFragmentMode
@@ -714,6 +715,19 @@ open class ProductListFragment :
                 hideTabLayout(binding)
                 showHomeAsUp = true
                 mProductListViewModel.validateRuleContext((mProductListFragmentMode as NewProductListFragmentMode.RuleContext).ruleContext)
+            }
+            is NewProductListFragmentMode.HomeReadMore -> {
+                // A home section's View All: promotions open the promotion pages, new arrivals and
+                // recommendations one list page of that kind.
+                mMainViewModel.categoryLevel.value = 1
+                showHomeAsUp = true
+                if ((mProductListFragmentMode as NewProductListFragmentMode.HomeReadMore).headerType == HomeHeaderType.PROMOTIONS) {
+                    mProductListViewModel.loadAllPromotionPage()
+                } else {
+                    hideTabLayout(binding)
+                    viewPager?.adapter = mPagerAdapter
+                    mPagerAdapter.setHomeSection((mProductListFragmentMode as NewProductListFragmentMode.HomeReadMore).headerType)
+                }
             }
         }
 

@@ -31,18 +31,18 @@ class SortFilterBottomSheetCallback(
                 BottomSheetBehavior.STATE_HIDDEN -> {
                     // Hidden right after a drag means the user swiped the sheet away
                     if (lastState.element == BottomSheetBehavior.STATE_DRAGGING) {
-                        fragment.applyFilterOption =
+                        fragment.filterCloseAction =
                             FilterCloseAction.SWIPE_DOWN
                         fragment.trackApplyFilter(
-                            fragment.applyFilterOption
+                            FilterCloseAction.SWIPE_DOWN
                         )
-                    } else if (fragment.applyFilterOption != FilterCloseAction.VIEW_RESULTS) {
+                    } else if (fragment.filterCloseAction != FilterCloseAction.VIEW_RESULTS) {
                         // A close already marked as View Results is neither relabelled nor logged
                         // again.
-                        fragment.applyFilterOption =
+                        fragment.filterCloseAction =
                             FilterCloseAction.CLICK_ON_BACKGROUND
                         fragment.trackApplyFilter(
-                            fragment.applyFilterOption
+                            FilterCloseAction.CLICK_ON_BACKGROUND
                         )
                     }
                     // Overwrites the drag marker, so a later hide is not taken as a swipe.
@@ -52,10 +52,10 @@ class SortFilterBottomSheetCallback(
                     // Every collapse is logged as a swipe down; a later hide then logs a
                     // background click.
                     lastState.element = BottomSheetBehavior.STATE_COLLAPSED
-                    fragment.applyFilterOption =
+                    fragment.filterCloseAction =
                         FilterCloseAction.SWIPE_DOWN
                     fragment.trackApplyFilter(
-                        fragment.applyFilterOption
+                        FilterCloseAction.SWIPE_DOWN
                     )
                 }
                 else -> {

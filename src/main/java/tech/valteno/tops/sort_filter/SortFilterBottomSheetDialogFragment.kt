@@ -66,7 +66,7 @@ class SortFilterBottomSheetDialogFragment :
     @Inject
     lateinit var sortFilterController: SortFilterController
 
-    private var filterCloseAction: AnalyticEvent.SortAndFilterEvent.SortFilterApplyEvent.FilterCloseAction? =
+    internal var filterCloseAction: AnalyticEvent.SortAndFilterEvent.SortFilterApplyEvent.FilterCloseAction? =
         null
     private var backKeyPressed = false
 
@@ -355,9 +355,9 @@ class SortFilterBottomSheetDialogFragment :
         // A StateFlow collect never completes, so this logs once for the current page and again
         // for every later page until onDestroy cancels the scope's children.
         coroutineScope.launch {
-            sortFilterViewModel.topsCatalogProductPageStateFlow.collect {
-                sortFilterViewModel.logApplyFilter(filterCloseAction, it)
-            }
+            sortFilterViewModel.topsCatalogProductPageStateFlow.collect(
+                ApplyFilterTrackingCollector(this@SortFilterBottomSheetDialogFragment, filterCloseAction)
+            )
         }
     }
 
@@ -647,7 +647,7 @@ class SortFilterBottomSheetDialogFragment :
     private fun onSortByTapped(it: TopsProductSort) {
         if (sortFilterViewModel.isRequestUpdatedFilters) {
             coroutineScope.launch {
-                sortFilterViewModel.logSortByTapped(it)
+                collectSortBy(this@SortFilterBottomSheetDialogFragment, it)
             }
         } else {
             sortFilterViewModel.logFilterOptionSelection(

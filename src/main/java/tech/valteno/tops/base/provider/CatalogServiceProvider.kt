@@ -154,6 +154,33 @@ data class CatalogServiceProvider @Inject constructor(
         return searchService.getObjects(storeCode, skuArray, sku.size, includeDisableProduct.not())
     }
 
+    /**
+     * The given SKUs as one search page of up to 100, with the selected sort and filters applied.
+     */
+    fun searchProductBySku(
+        sku: List<String>,
+        selectedSorts: List<TopsProductSort> = listOf(),
+        selectedFilters: List<TopsProductFilter> = listOf()
+    ): Single<CatalogSearchPage> {
+        val baseUrl = "${BackendUrl.base()}algolia/v2/api/catalog/$storeCode/products/search"
+        val searchCriteria = APIFilterSearchCriteria.Builder().apply {
+            and(APIFilter.Builder().apply {
+                field("sku")
+                value(sku.joinToString(","))
+                condition(FilterCondition.IN)
+            }.build())
+            applySort(selectedSorts, this)
+            applyFilters(selectedFilters, this)
+        }
+        return searchService.searchCatalogProductV2(
+            fullPath = baseUrl,
+            pageSize = "100",
+            page = "1",
+            apiSearchCriteria = searchCriteria.build().toQueryMap,
+            headerMap = buildHeaders()
+        )
+    }
+
     fun productListBySkuWithSite(
         siteCode: String,
         sku: List<String>,

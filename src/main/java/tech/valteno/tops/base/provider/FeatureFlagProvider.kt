@@ -24,6 +24,8 @@ class FeatureFlagProvider @Inject constructor(
     fun isFlagCroPlpProductCardSavingPriceEnable(): Boolean =
         remoteConfigProvider.remoteConfig.getLong("flag_cro_plp_product_card_saving_price") > 0
 
+    val shouldUseAlgoliaAll: Boolean get() = remoteConfigProvider.isFlagAlgoliaPhase2()
+
     val isHeaderSearchBoxFlagEnable: Boolean
         get() = remoteConfigProvider.remoteConfig.getBoolean("flag_cro_header_search_box")
 

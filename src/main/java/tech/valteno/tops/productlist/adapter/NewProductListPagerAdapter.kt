@@ -15,6 +15,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import tech.valteno.tops.home.model.constant.HomeHeaderType
 import tech.valteno.tops.R
 import tech.valteno.tops.base.FragmentTemplate
 import tech.valteno.tops.base.model.TopsCategory
@@ -180,6 +181,19 @@ class NewProductListPagerAdapter @Inject constructor(
 
         list.add(NewProductListType.NewArrivals())
         notifyDataSetChanged()
+    }
+
+    /**
+     * One page for a home section: new arrivals for NEW_ARRIVALS, recommendations otherwise.
+     */
+    fun setHomeSection(headerType: HomeHeaderType) {
+        if (headerType == HomeHeaderType.NEW_ARRIVALS) {
+            setNewArrival()
+        } else {
+            list.clear()
+            list.add(NewProductListType.Recommended())
+            notifyDataSetChanged()
+        }
     }
 
     fun setPromotion(promotion: List<TopsUriQuery>) {

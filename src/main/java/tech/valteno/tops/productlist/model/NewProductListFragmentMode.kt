@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import tech.valteno.tops.base.model.TopsCategory
+import tech.valteno.tops.home.model.constant.HomeHeaderType
 
 /**
  * Plain classes, not data classes, so equality is by identity. Compare modes by type, not by their
@@ -25,6 +26,8 @@ sealed class NewProductListFragmentMode : Parcelable {
     class RuleContext(val ruleContext: String) : NewProductListFragmentMode()
     @Parcelize
     class Search(val query: String, val deepLinkUri: Uri) : NewProductListFragmentMode()
+    @Parcelize
+    class HomeReadMore(val headerType: HomeHeaderType) : NewProductListFragmentMode()
     @Parcelize
     class DeepLink(val deepLinkUri: Uri, val name: String = "") : NewProductListFragmentMode()
 }

@@ -7,7 +7,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
 import tech.valteno.tops.base.provider.CatalogServiceProvider
 import tech.valteno.tops.base.provider.CoroutineDispatcherProvider
+import tech.valteno.tops.productlist.model.TopsCatalogProductPage
 import tech.valteno.tops.productlist.model.TopsCoreProduct
+import tech.valteno.tops.productlist.model.TopsProductFilter
+import tech.valteno.tops.productlist.model.TopsProductSort
 
 class LoadAndComputeTopsProductBySkuUseCase @Inject constructor(
     private val processCatalogSearchPageUseCase: ProcessCatalogSearchPageUseCase,
@@ -54,6 +57,17 @@ class LoadAndComputeTopsProductBySkuUseCase @Inject constructor(
     ): Single<List<TopsCoreProduct>> {
         return loadInChunks(sku, includeDisableProduct)
     }
+
+    /**
+     * The SKUs as one processed page, ranked by the search with the selected sort and filters.
+     */
+    fun executeV2(
+        sku: List<String>,
+        selectedSorts: List<TopsProductSort> = emptyList(),
+        selectedFilters: List<TopsProductFilter> = emptyList()
+    ): Single<TopsCatalogProductPage> =
+        catalogServiceProvider.searchProductBySku(sku, selectedSorts, selectedFilters)
+            .flatMap { processCatalogSearchPageUseCase.execute(it) }
 
     suspend fun executeWithCoroutine(
         sku: List<String>,
