@@ -41,6 +41,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Named
 import javax.inject.Singleton
+import org.greenrobot.eventbus.EventBus
 import tech.valteno.tops.R
 import tech.valteno.tops.base.ReleaseTree
 import tech.valteno.tops.base.epoxy.EpoxyBaseModel
@@ -153,6 +154,9 @@ class AppModule {
             partialImpressionThresholdPercentage = 40
         }
     }
+
+    @Provides
+    fun provideEventBus(): EventBus = EventBus.getDefault()
 
     @Provides
     @Singleton

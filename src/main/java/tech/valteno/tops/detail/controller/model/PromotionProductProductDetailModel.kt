@@ -43,7 +43,7 @@ abstract class PromotionProductProductDetailModel :
         // red.
         if (product.shouldShowSpecialPrice) {
             textViewPrice.enableStrikeThrough()
-            textViewSpecialPrice.text = product.displaySpecialPrice
+            textViewSpecialPrice.text = product.getDisplaySpecialPrice()
             textViewSpecialPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -52,7 +52,7 @@ abstract class PromotionProductProductDetailModel :
             )
         } else {
             textViewPrice.visibility = View.GONE
-            textViewSpecialPrice.text = product.displayNormalPrice
+            textViewSpecialPrice.text = product.getDisplayNormalPrice()
             textViewSpecialPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -62,9 +62,9 @@ abstract class PromotionProductProductDetailModel :
         }
 
         textViewName.text = product.name
-        textViewPrice.text = product.displayNormalPrice
+        textViewPrice.text = product.getDisplayNormalPrice()
 
-        if (isInStockExt(product.stockItem)) {
+        if (product.stockItem.isInStockExt()) {
             layoutMask.visibility = View.GONE
 
 
