@@ -65,6 +65,10 @@ data class PreferenceProvider @Inject constructor(
     val isEnglish: Boolean
         get() = languageCode == "en"
 
+    // The locale that the recommendation engine takes, such as "th_TH" or "en_US".
+    val insiderLanguageCode: String
+        get() = if (isEnglish) "en_US" else "th_TH"
+
     /**
      * commit writes synchronously, so a read made straight after this call sees the new code.
      */

@@ -38,7 +38,6 @@ import tech.valteno.tops.analytics.model.constant.AnalyticBannerType
 import tech.valteno.tops.analytics.newrelic.InitialLoadingMeasurementHelper
 import tech.valteno.tops.analytics.usecase.SelectPromotionAnalyticEventUseCase
 import tech.valteno.tops.base.BaseAndroidViewModel
-import tech.valteno.tops.base.MutableConsumableLiveData
 import tech.valteno.tops.base.SchedulersFacade
 import tech.valteno.tops.base.annotation.ExcludeFromJacocoGeneratedReport
 import tech.valteno.tops.base.event.MutableConsumableLiveData
@@ -73,7 +72,10 @@ import tech.valteno.tops.v2.home.controller.relay.HomeBrandRelay
 import tech.valteno.tops.v2.home.controller.relay.HomeCircularIconRelay
 import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
 import tech.valteno.tops.v2.home.controller.relay.HomePromoCodeRelay
+import tech.valteno.tops.pending_order_status.model.DeliveryPendingOrder
+import tech.valteno.tops.v2.home.model.BrandsCarousel
 import tech.valteno.tops.v2.home.model.CategoriesCarousel
+import tech.valteno.tops.v2.home.model.Image
 import tech.valteno.tops.v2.home.model.ContentFragmentModel
 import tech.valteno.tops.v2.home.model.ContentFragmentProductCarousel
 import tech.valteno.tops.v2.home.model.ContentStrip
@@ -101,6 +103,7 @@ import tech.valteno.tops.v2.home.model.StoryTiles
 import tech.valteno.tops.v2.home.model.StrainerProductCarousel
 import tech.valteno.tops.v2.home.model.StrippedBanner
 import tech.valteno.tops.v2.home.model.TopsHeroBanner
+import tech.valteno.tops.v2.home.model.TopsComponentItem
 import tech.valteno.tops.v2.home.model.TopsHeroBannerLayout
 import tech.valteno.tops.v2.home.model.asUIModel
 import tech.valteno.tops.v2.home.usecase.LoadExclusiveCampaignUseCase
@@ -127,7 +130,7 @@ class HomeViewModel @Inject constructor(
     private val loadHomePageUseCase: LoadHomePageUseCase,
     private val loadCartUseCase: LoadCartUseCase,
     private val loadWishListUseCase: LoadWishListUseCase,
-    private val loadAndComputeTopsProductBySkuUseCase: LoadAndComputeTopsProductBySkuUseCase,
+    internal val loadAndComputeTopsProductBySkuUseCase: LoadAndComputeTopsProductBySkuUseCase,
     private val loadCategoryProductByRuleIdUseCase: LoadCategoryProductByRuleIdUseCase,
     private val addItemWishListUseCase: AddItemWishListUseCase,
     private val removeWishListProductUseCase: RemoveWishListProductUseCase,
@@ -141,7 +144,7 @@ class HomeViewModel @Inject constructor(
     private val loadStrainerCarouselUseCase: LoadStrainerCarouselUseCase,
     internal val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     internal val userProfileProvider: UserProfileProvider,
-    private val dateTimeProvider: DateProvider,
+    internal val dateTimeProvider: DateProvider,
     private val storeConfigProvider: StoreConfigProvider,
     private val initialLoadingMeasurement: InitialLoadingMeasurementHelper
 ) : BaseAndroidViewModel(application) {
@@ -151,14 +154,16 @@ class HomeViewModel @Inject constructor(
 
     // SupervisorJob lets one failed child coroutine end without cancelling its siblings. The io
     // dispatcher means work started here runs off the main thread.
-    private val coroutineContext: CoroutineContext =
-        SupervisorJob() + coroutineDispatcherProvider.io() + exceptionHandler
+    private val coroutineContext: CoroutineContext by lazy {
+        SupervisorJob() + coroutineDispatcherProvider.io() + exceptionHandler }
 
     // Each holder below is created on first access. Kotlin's default lazy is synchronized, so
     // concurrent first reads still share one instance.
-    private val previousOrderedLiveData by lazy { MutableLiveData<Any>() }
+    private val previousOrderedLiveData by lazy { MutableLiveData<List<BrandsCarousel>>() }
+    private val privilegesLiveData by lazy { MutableLiveData<List<SpecialPrivilegesCarouselUIModel>>() }
+    private val exclusiveCampaignLiveData by lazy { MutableLiveData<List<Image>>() }
     private val exclusiveCampaignLazy by lazy { MutableLiveData<Any>() }
-    private val buyAgainLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
+    private val buyAgainLiveData by lazy { MutableLiveData<List<ProductsCarousel>>() }
     private val cartSummaryLazy by lazy { MutableLiveData<Any>() }
     private val deliveryPendingOrdersLazy by lazy { MutableLiveData<Any>() }
     private val campaignProductsLazy by lazy { MutableLiveData<Any>() }
@@ -211,7 +216,7 @@ class HomeViewModel @Inject constructor(
                 ?: HomeViewState(topsCartCurrentInfo = info!!)
     }
 
-    private fun updateListData(listData: List<Any>?) {
+    private fun updateListData(listData: List<TopsComponentItem>?) {
         // Same merge rule as updateCartCurrentInfo. A null listData throws NullPointerException
         // whether or not a state already exists.
         homeViewStateLiveData.value =
@@ -228,11 +233,11 @@ class HomeViewModel @Inject constructor(
     private val exclusiveCampaignContext: CoroutineContext =
         coroutineDispatcherProvider.io() + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
 
-    internal val campaignProductsLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
+    internal val campaignProductsLiveData by lazy { MutableLiveData<List<ExclusiveCampaignLayout>>() }
 
-    private val deliveryPendingOrdersLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
+    private val deliveryPendingOrdersLiveData by lazy { MutableLiveData<List<DeliveryPendingOrder>>() }
 
-    private suspend fun fetchProductCarouselFromMyOrderLists(productSlider: ProductSlider): ProductsCarousel =
+    internal suspend fun fetchProductCarouselFromMyOrderLists(productSlider: ProductSlider): ProductsCarousel =
         withContext(coroutineDispatcherProvider.io()) {
             // Guests have no order history to build the carousel from
             val products: List<TopsCoreProduct> = if (userProfileProvider.userType is UserType.Guest) {
@@ -247,9 +252,9 @@ class HomeViewModel @Inject constructor(
             }
             ProductsCarousel(
                 products = products.mapToProductDetails(),
-                pVariantType = productSlider.pVariantType,
+                variant = productSlider.pVariantType,
                 id = productSlider.id,
-                pTitle = productSlider.pTitle,
+                title = productSlider.pTitle,
                 description = productSlider.pDescription,
                 pImage = productSlider.pImage,
                 viewAllPath = productSlider.viewAllPath,
@@ -336,11 +341,11 @@ class HomeViewModel @Inject constructor(
             )
     }
 
-    private fun ProductSlider.createEmptyCarousel(): ProductsCarousel = ProductsCarousel(
+    internal fun ProductSlider.createEmptyCarousel(): ProductsCarousel = ProductsCarousel(
         products = emptyList(),
-        pVariantType = pVariantType,
+        variant = pVariantType,
         id = id,
-        pTitle = pTitle,
+        title = pTitle,
         description = pDescription,
         pImage = pImage,
         viewAllPath = viewAllPath,
@@ -349,38 +354,38 @@ class HomeViewModel @Inject constructor(
         enableAddToCart = enableAddToCart
     )
 
-    private fun List<TopsCoreProduct>.mapToProductDetails(): List<ProductDetails> = map(::toProductDetails)
+    internal fun List<TopsCoreProduct>.mapToProductDetails(): List<ProductDetails> = map(::toProductDetails)
 
     private fun toProductDetails(it: TopsCoreProduct): ProductDetails = ProductDetails(
         id = it.id,
-        pImage = it.imageUrl,
-        brandName = it.brandName,
-        pTitle = it.name,
-        pDisplayPrice = it.price.displayPriceSuffix,
+        image = it.imageUrl,
+        title = it.brandName,
+        description = it.name,
+        rate = it.price.displayPriceSuffix,
         price = it.price,
-        savePriceDisplay = it.savePriceDisplay,
-        shouldShowSpecialPrice = it.shouldShowSpecialPrice,
+        discountText = it.savePriceDisplay,
+        isDiscounted = it.shouldShowSpecialPrice,
         countryOfProduct = it.countryOfProduct,
-        productId = it.sku,
-        unitLabelName = it.unit,
-        categories = it.categories.map(CatalogCategory::categoryUid),
+        sku = it.sku,
+        unit = it.unit,
+        categoryUids = it.categories.map(CatalogCategory::categoryUid),
         brand = it.brand,
-        trackingCategory = it.trackingCategory,
-        pImgUrlList = listOf(it.cloudinaryUrl),
+        category = it.trackingCategory,
+        cloudinaryUrlList = listOf(it.cloudinaryUrl),
         isAlcohol = it.isAlcohol,
         bundleOptions = if (it is TopsCoreProduct.Bundle) it.bundleOptions else emptyList(),
         gtmData = it.gtmData,
-        quantityInCart = cartItemLiveData.value?.find { topsCartItem ->
+        isInCart = cartItemLiveData.value?.find { topsCartItem ->
             topsCartItem.sku == it.sku
         }?.realQty ?: 0,
         isInWishList = wishListItemLiveData.value?.find { wishListItem ->
             wishListItem.topsCoreProduct.sku == it.sku
         } != null,
-        stockAllocation = it.stock,
+        stock = it.stock,
         algoliaTrackingData = it.algoliaTrackingData,
         affiliation = it.affiliation,
-        categoryId = it.trackingCategoryId,
-        categoryPathUrl = it.trackingCategoryPathUrl,
+        trackingCategoryId = it.trackingCategoryId,
+        trackingCategoryPathUrl = it.trackingCategoryPathUrl,
         urlKey = it.urlKey,
         specialPrice = it.specialPrice,
         promotionBadges = it.promotionBadges,
@@ -390,7 +395,7 @@ class HomeViewModel @Inject constructor(
 
     private fun loadExclusiveCampaignProductList(
         exclusiveCampaignLayouts: List<ExclusiveCampaignLayout>,
-        strainerTargetIds: Map<String, String>
+        strainerTargetIds: Map<String, HomePageFlagDataModel>
     ) {
         // Clearing first drops products from an earlier call before the new loads post theirs.
         campaignProductsLiveData.value = emptyList()
@@ -398,7 +403,7 @@ class HomeViewModel @Inject constructor(
         // loaded. Each one runs as its own coroutine, so they complete in any order.
         exclusiveCampaignLayouts.filter { strainerTargetIds.isNotNull(it.strainerId) }.forEach { layout ->
             viewModelScope.launch(exclusiveCampaignContext) {
-                loadExclusiveCampaignProducts(layout)
+                loadExclusiveCampaignProductList(layout)
             }
         }
     }
@@ -413,31 +418,15 @@ class HomeViewModel @Inject constructor(
                 onComplete = ::onCacheUpdateComplete)
     }
 
-    /**
-     * Sliders are sorted by index, then paired by position with the second list. zip stops at the
-     * shorter list, so sliders without a matching HomeProductSlider are dropped. Example: sliders
-     * with indices 2, 0, 1 and two home sliders give two products: index 0 with the first image,
-     * index 1 with the second. A null pair or null second list gives an empty list.
-     */
-    private suspend fun getProductCarousel(productSliderPairList: Pair<List<ProductSlider>, List<HomeProductSlider>?>?): List<ProductSliderProduct> =
-        withContext(coroutineDispatcherProvider.io()) {
-            productSliderPairList?.let {
-                it.first.sortedBy { it.index }
-                    .zip(it.second ?: listOf()) { productSlider: ProductSlider,
-                        homeProductSlider: HomeProductSlider,
-                        ->
-                        ProductSliderProduct(
-                            backgroundImage = homeProductSlider.image, productSlider = productSlider
-                        )
-                    }
-            } ?: listOf()
-        }
+    // The slider's carousel holding the given products
+    internal fun getProductCarousel(productSliderPair: Pair<ProductSlider, List<ProductDetails>>): ProductsCarousel =
+        productSliderPair.first.createEmptyCarousel().copy(products = productSliderPair.second)
 
     /**
      * Only the use case runs on the io dispatcher. withContext then returns to the caller's
      * context before the LiveData is set, and setting value directly needs the main thread.
      */
-    private suspend fun loadHomeDeliveryLocation() {
+    internal suspend fun loadHomeDeliveryLocation() {
         try {
             val deliveryBarInfo = withContext(coroutineDispatcherProvider.io()) {
                 loadDeliveryBarInfoUseCase.execute().await()
@@ -457,7 +446,7 @@ class HomeViewModel @Inject constructor(
      * true.
      */
     private fun ProductDetails.withCartStateOf(wishList: List<TopsWishListItem>) =
-        this.copy(isInCart = wishList.firstOrNull { sku == it.topsCoreProduct.sku } != null)
+        this.copy(isInCart = if (wishList.firstOrNull { sku == it.topsCoreProduct.sku } != null) 1 else 0)
 
     private fun PrivilegesNetworkDataSource.toSpecialPrivilegesUiModel(): SpecialPrivilegesCarouselUIModel =
         asUIModel(remoteConfigProvider.imageBaseUrl)
@@ -475,7 +464,7 @@ class HomeViewModel @Inject constructor(
     }
 
 
-    private fun createSecondEmptyLiveData(): MutableLiveData<List<BuyAgainState>> {
+    private fun createSecondEmptyLiveData(): MutableLiveData<List<ProductsCarousel>> {
         return MutableLiveData()
     }
 
@@ -502,30 +491,26 @@ class HomeViewModel @Inject constructor(
                     ?: HomeViewState(privileges = list)
             }
             addSource(buyAgainLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(buyAgain = list)
-                    ?: HomeViewState(buyAgain = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(manualMerchandiseCarousels = list)
+                    ?: HomeViewState(manualMerchandiseCarousels = list)
             }
             addSource(categoriesCarouselLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(categoriesCarousel = list)
-                    ?: HomeViewState(categoriesCarousel = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(categoriesCarousels = list)
+                    ?: HomeViewState(categoriesCarousels = list)
             }
             addSource(contentStripLiveData) { list ->
                 homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(contentStrips = list)
                     ?: HomeViewState(contentStrips = list)
             }
             addSource(homeBannerHomeLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(heroCarouselBanners = list)
-                    ?: HomeViewState(heroCarouselBanners = list)
-            }
-            addSource(promoCarouselLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(heroCarouselPromo = list)
-                    ?: HomeViewState(heroCarouselPromo = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(heroBanners = list)
+                    ?: HomeViewState(heroBanners = list)
             }
             addSource(categoryIsExpandedLiveData) { isExpanded ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(categoryIsExpanded = isExpanded)
-                    ?: HomeViewState(categoryIsExpanded = isExpanded)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(expandedConfigurableProductOptions = isExpanded ?: false)
+                    ?: HomeViewState(expandedConfigurableProductOptions = isExpanded ?: false)
             }
-            addSource(deliveryPendingOrders) { list ->
+            addSource(deliveryPendingOrdersLiveData) { list ->
                 homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(deliveryPendingOrders = list)
                     ?: HomeViewState(deliveryPendingOrders = list)
             }
@@ -542,67 +527,64 @@ class HomeViewModel @Inject constructor(
                     ?: HomeViewState(flashSales = list)
             }
             addSource(homeStripBannerLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(homeStripBanners = list)
-                    ?: HomeViewState(homeStripBanners = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(strippedBanners = list)
+                    ?: HomeViewState(strippedBanners = list)
             }
             addSource(productSliderLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(productSliderCarousels = list)
-                    ?: HomeViewState(productSliderCarousels = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(productSliders = list)
+                    ?: HomeViewState(productSliders = list)
             }
             addSource(mapOfStrainerCarouselLiveData) { map ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(productCarouselsMap = map)
-                    ?: HomeViewState(productCarouselsMap = map)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(mapOfStrainerCarousel = map)
+                    ?: HomeViewState(mapOfStrainerCarousel = map)
             }
             addSource(pickOfTheWeekLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(pickOfTheWeekProducts = list)
-                    ?: HomeViewState(pickOfTheWeekProducts = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(pickOfTheWeek = list)
+                    ?: HomeViewState(pickOfTheWeek = list)
             }
             addSource(conceptStoreLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(conceptStoreCarousels = list)
-                    ?: HomeViewState(conceptStoreCarousels = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(conceptStores = list)
+                    ?: HomeViewState(conceptStores = list)
             }
             addSource(whyShopWithUsLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(whyShopWithUsCarousels = list)
-                    ?: HomeViewState(whyShopWithUsCarousels = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(whyShopWithUs = list)
+                    ?: HomeViewState(whyShopWithUs = list)
             }
             addSource(campaignProductsLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(campaignProducts = list)
-                    ?: HomeViewState(campaignProducts = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(exclusiveCampaignLayoutList = list)
+                    ?: HomeViewState(exclusiveCampaignLayoutList = list)
             }
             addSource(isT1ConnectedLiveData) { isConnected ->
                 homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(isT1Connected = isConnected)
                     ?: HomeViewState(isT1Connected = isConnected)
             }
             addSource(previousOrderedLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(previousOrders = list)
-                    ?: HomeViewState(previousOrders = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(brandsCarousels = list)
+                    ?: HomeViewState(brandsCarousels = list)
             }
             addSource(storyTileLiveData) { list ->
                 homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(storyTiles = list)
                     ?: HomeViewState(storyTiles = list)
             }
             addSource(mappingsLiveData) { map ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(skuMap = map)
-                    ?: HomeViewState(skuMap = map)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(mappings = map)
+                    ?: HomeViewState(mappings = map)
             }
-            addSource(wishListItemLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(wishlisted = list)
-                    ?: HomeViewState(wishlisted = list)
-            }
+            addSource(wishListItemLiveData) { list -> applyWishListToViewState(list) }
             addSource(cartCurrentInfoLiveData) { info ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(cartCurrentInfo = info)
-                    ?: HomeViewState(cartCurrentInfo = info)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(topsCartCurrentInfo = info)
+                    ?: HomeViewState(topsCartCurrentInfo = info)
             }
             addSource(exclusiveCampaignLiveData) { list ->
-                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(exclusiveCampaigns = list)
-                    ?: HomeViewState(exclusiveCampaigns = list)
+                homeViewStateLiveData.value = homeViewStateLiveData.value?.copy(images = list)
+                    ?: HomeViewState(images = list)
             }
         }
 
     private fun isStoryTileInStrainer(
-        strainerTargetIds: Map<String, SlideProduct>,
+        strainerTargetIds: Map<String, HomePageFlagDataModel>,
         tile: StoryTiles,
-    ) = isNotNull(strainerTargetIds, tile.strainerId)
+    ) = strainerTargetIds.isNotNull(tile.strainerId)
 
     /**
      * A slide stays while its toDate is after the current date. It is dropped from that moment on.
@@ -615,12 +597,12 @@ class HomeViewModel @Inject constructor(
      * must hold for strainerId in strainerTargetIds.
      */
     private fun isFlashSaleActiveInStrainer(
-        strainerTargetIds: Map<String, SlideProduct>,
+        strainerTargetIds: Map<String, HomePageFlagDataModel>,
         flashSale: FlashSale,
     ): Boolean =
         dateTimeProvider.isDateStringWithInRange(
             flashSale.timerStart, flashSale.timerEnd
-        ) && isNotNull(strainerTargetIds, flashSale.strainerId)
+        ) && strainerTargetIds.isNotNull(flashSale.strainerId)
 
     /**
      * Only the "flashSale" variant drops expired slides. Every other variant keeps all its slides
@@ -663,7 +645,7 @@ class HomeViewModel @Inject constructor(
      */
     private  fun setHeroBannersState(state: List<HeroMediaCarousel>) {
         val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(listData = state) ?: HomeViewState(listData = state)
+        val newState = currentState?.copy(heroBanners = state.map(::toHeroBannerLayout)) ?: HomeViewState(heroBanners = state.map(::toHeroBannerLayout))
         homeViewStateLiveData.value = newState
     }
 
@@ -707,11 +689,6 @@ class HomeViewModel @Inject constructor(
 
 
 
-    private  fun setPromoCarouselItems(state: List<HeroMediaCarousel>) {
-        val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(exclusiveCampaignLayoutList = state) ?: HomeViewState(exclusiveCampaignLayoutList = state)
-        homeViewStateLiveData.value = newState
-    }
 
     private  fun isSlideInPromoRange(it: Slides): Boolean {
         return dateTimeProvider.isDateStringWithInRange(it.startPromoDate,it.endPromoDate)
@@ -723,11 +700,6 @@ class HomeViewModel @Inject constructor(
      * The loading flag shares the same state object, so toggling it re-emits every other field
      * unchanged.
      */
-    private fun setLoadingState(loading: Boolean) {
-        val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(isLoading = loading) ?: HomeViewState(isLoading = loading)
-        homeViewStateLiveData.value = newState
-    }
 
     // Loads the products of every targeted carousel in parallel and publishes them together.
     private fun loadManualMerchandiseProducts(manualMerchandiseCarouselModel: List<ManualMerchandiseCarouselModel>, strainerTargetIds: Map<String, HomePageFlagDataModel>) {
@@ -751,8 +723,8 @@ class HomeViewModel @Inject constructor(
      * The async runs as a child of the caller's scope, so a failure here cancels its sibling
      * loads.
      */
-    private fun loadProductsAsync(scope: CoroutineScope, model: ManualMerchandiseCarouselModel) : Deferred<MerchandiseProductListModel>{
-        return scope.async { loadMerchandiseProducts(model) }
+    private fun loadProductsAsync(scope: CoroutineScope, model: ManualMerchandiseCarouselModel) : Deferred<ProductsCarousel>{
+        return scope.async { ManualMerchandiseProductsLoader(this@HomeViewModel, model)(this) }
     }
 
 
@@ -762,33 +734,33 @@ class HomeViewModel @Inject constructor(
      */
     private  fun toHeroBanner(slide: Slides): TopsHeroBanner {
         return TopsHeroBanner(
-                titleColor = slide.ctaText,
-                showAd = slide.showPromotion == "true",
-                slideTitle = slide.label,
-                slideDescription = slide.description,
-                slideBadge = slide.badge,
+                ctaText = slide.ctaText,
+                showPromotion = slide.showPromotion == "true",
+                label = slide.label,
+                description = slide.description,
+                badge = slide.badge,
                 imageText = slide.imageText,
-                brandNavImage = slide.brandImage,
+                brandImage = slide.brandImage,
                 slideImage = slide.slideImage,
                 slideLink = slide.slideLink,
                 slideDeepLink = slide.slideDeepLink,
-                slideButtonText = slide.showMoreLink,
-                promoBlocks = slide.promotionData.filter(this::isPromoBlockInRange),
-                expiryDate = slide.date,
+                showMoreLink = slide.showMoreLink,
+                promotionData = slide.promotionData.filter(this::isPromoBlockInRange),
+                date = slide.date,
                 backgroundColorHexCode = slide.backgroundColorHexCode,
-                buttonTextHexCode = slide.buttonTextColorHexCode,
-                buttonBorderHexCode = slide.buttonBorderColorHexCode,
-                buttonBackgroundHexCode = slide.buttonColorHexCode,
-                slideTextColorHexCode = slide.textColorHexCode,
-                storeStartDate = slide.startPromoDate,
-                storeEndDate = slide.endPromoDate,
-                mediaSource = slide.imgVideoSourceType,
+                buttonTextColorHexCode = slide.buttonTextColorHexCode,
+                buttonBorderColorHexCode = slide.buttonBorderColorHexCode,
+                buttonColorHexCode = slide.buttonColorHexCode,
+                textColorHexCode = slide.textColorHexCode,
+                startPromoDate = slide.startPromoDate,
+                endPromoDate = slide.endPromoDate,
+                imgVideoSourceType = slide.imgVideoSourceType,
                 videoLink = slide.videoLink.buildCMSUrl(storeConfigProvider.storeConfig?.secureBaseMediaUrl.orEmpty())
         )
     }
 
 
-    private  fun setPromoBlocks(state: List<PromoBlockModel>) {
+    private  fun setPromoBlocks(state: List<PromoBlock>) {
         val currentState = homeViewStateLiveData.value
         val newState = currentState?.copy(promoBlocks = state) ?: HomeViewState(promoBlocks = state)
         homeViewStateLiveData.value = newState
@@ -799,11 +771,6 @@ class HomeViewModel @Inject constructor(
     }
 
 
-    private  fun setFlagItems(state: List<HomePageFlagDataModel>) {
-        val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(flagItems = state) ?: HomeViewState(flagItems = state)
-        homeViewStateLiveData.value = newState
-    }
 
 
     private  fun publishPromotionCodeCarousel( promos: List<PromotionCodeCarousel>) {
@@ -813,12 +780,6 @@ class HomeViewModel @Inject constructor(
 
 
 
-    private  fun setMerchandiseLists(state: List<ManualMerchandiseCarouselModel>) {
-        val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(  merchandiseLists = state  )
-                ?: HomeViewState(merchandiseLists = state)
-        homeViewStateLiveData.value = newState
-    }
 
     /**
      * Errors are logged in doOnError and then swallowed by ignoreError, so a failed profile load
@@ -838,12 +799,6 @@ class HomeViewModel @Inject constructor(
                 )
     }
 
-    private  fun setSlidesState(state: List<Slides>) {
-        val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(   slides = state    )
-                ?: HomeViewState(slides = state)
-        homeViewStateLiveData.value = newState
-    }
 
 
     private  fun ignoreError(it: Throwable) {
@@ -851,12 +806,6 @@ class HomeViewModel @Inject constructor(
     }
 
 
-    private  fun setPromoBanners(state: List<TopsHeroBanner>) {
-        val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(   promoBanners = state    )
-                ?: HomeViewState(promoBanners = state)
-        homeViewStateLiveData.value = newState
-    }
 
 
     /**
@@ -867,19 +816,13 @@ class HomeViewModel @Inject constructor(
     }
 
 
-    private  fun setMerchandiseCarousel(state: List<ManualMerchandiseCarouselModel>) {
-        val currentState = homeViewStateLiveData.value
-        val newState = currentState?.copy(merchandiseCarousel = state)
-                ?: HomeViewState(merchandiseCarousel = state)
-        homeViewStateLiveData.value = newState
-    }
 
     private fun applyStrainerCarouselMap(viewModel: HomeViewModel, map: Map<String, ProductsCarousel>) {
         viewModel.homeViewStateLiveData.run {
             // copy keeps every other field of the current state. Before any state exists, a new
             // one is built with just this field set.
-            val result = value?.copy(mapOfStrainerProductCarousel = map)
-            value = result ?: HomeViewState(mapOfStrainerProductCarousel = map)
+            val result = value?.copy(mapOfStrainerCarousel = map)
+            value = result ?: HomeViewState(mapOfStrainerCarousel = map)
         }
     }
 
@@ -889,21 +832,11 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             // Loads the products of every non-empty strainer carousel in parallel
             mapOfStrainerCarouselLiveData.value = mapOfSku.filterValues { it.isNotEmpty() }.map {
-                async {
-                    // Passing false keeps products in the order the use case returns them, not the
-                    // SKU order.
-                    it.key.id to loadProductBySkus(it.value, it.key, false)
-                }
+                async { StrainerCarouselMapLoader(this@HomeViewModel, it)(this) }
             }.awaitAll().toMap()
         }
     }
 
-    private fun applyWishListItems(viewModel: HomeViewModel, list: List<ProductDetails>?) {
-        viewModel.homeViewStateLiveData.run {
-            val result = value?.copy(wishListItems = list)
-            value = result ?: HomeViewState(wishListItems = list)
-        }
-    }
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun loadPickOfTheWeek(pickOfTheWeeks: List<ContentFragmentModel>) {
@@ -920,7 +853,7 @@ class HomeViewModel @Inject constructor(
                     // Each parsed fragment becomes one Single that pairs its loaded products with
                     // that fragment.
                     loadProductDetailsBySkus(it.data.map { model -> skuOf(model) }).map { products ->
-                        ContentFragmentProductCarousel(products, pickOfTheWeek)
+                        ContentFragmentProductCarousel(pickOfTheWeek, products)
                     }
                 }
             }
@@ -944,12 +877,6 @@ class HomeViewModel @Inject constructor(
             .subscribeBy(onError = { logCompletableError(it) }, onComplete = { reloadWishListItems2(this) })
     }
 
-    private fun applyCarouselList(viewModel: HomeViewModel, list: List<ProductSlider>) {
-        viewModel.homeViewStateLiveData.run {
-            val result = value?.copy(carouselList = list)
-            value = result ?: HomeViewState(carouselList = list)
-        }
-    }
 
     private fun publishPickOfTheWeek(viewModel: HomeViewModel, list: List<ContentFragmentProductCarousel>) {
         viewModel.pickOfTheWeekLiveData.run {
@@ -965,12 +892,6 @@ class HomeViewModel @Inject constructor(
         )
     }
 
-    private fun applyProductSliderList(viewModel: HomeViewModel, list: List<ContentFragmentProductCarousel>) {
-        viewModel.homeViewStateLiveData.run {
-            val result = value?.copy(productSliderList = list)
-            value = result ?: HomeViewState(productSliderList = list)
-        }
-    }
 
     private fun skuOf(it: PickOfTheWeekModel): String = it.sku
 
@@ -980,8 +901,8 @@ class HomeViewModel @Inject constructor(
 
     private fun applyPickOfTheWeekList(viewModel: HomeViewModel, list: List<ContentFragmentProductCarousel>) {
         viewModel.homeViewStateLiveData.run {
-            val result = value?.copy(pickOfTheWeekList = list)
-            value = result ?: HomeViewState(pickOfTheWeekList = list)
+            val result = value?.copy(pickOfTheWeek = list)
+            value = result ?: HomeViewState(pickOfTheWeek = list)
         }
     }
 
@@ -993,12 +914,6 @@ class HomeViewModel @Inject constructor(
         viewModel.loadWishListItems()
     }
 
-    private fun applyBooleanFlag(viewModel: HomeViewModel, b: Boolean) {
-        viewModel.homeViewStateLiveData.run {
-            val result = value?.copy(initalload = b)
-            value = result ?: HomeViewState(initalload = b)
-        }
-    }
 
     private fun loadProductDetailsBySkus(sku: List<String>): Single<List<ProductDetails>> {
         return loadAndComputeTopsProductBySkuUseCase.execute(sku).map {
@@ -1016,14 +931,8 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun applyContentList(viewModel: HomeViewModel, list: List<ContentFragmentModel>?) {
-        viewModel.homeViewStateLiveData.run {
-            val result = value?.copy(contentList = list)
-            value = result ?: HomeViewState(contentList = list)
-        }
-    }
 
-    private suspend fun loadProductBySkus(
+    internal suspend fun loadProductBySkus(
         skus: List<String>, productSlider: ProductSlider, isSortBySkus: Boolean
     ) = withContext(coroutineDispatcherProvider.io()) {
         // blockingGet is run on the io dispatcher so the wait does not hold the caller's thread.
@@ -1033,22 +942,16 @@ class HomeViewModel @Inject constructor(
         // returned [C, A], the result is [A, C]. A product whose SKU is not in the list gets index
         // -1 and sorts first.
         val sortedProducts = if (isSortBySkus) products.sortedBy { skus.indexOf(it.sku) } else products
-        return@withContext ProductsCarousel(productSlider, sortedProducts.mapToProductDetails())
+        return@withContext getProductCarousel(productSlider to sortedProducts.mapToProductDetails())
     }
 
     private fun applyDeliveryBarInfo(viewModel: HomeViewModel, info: TopsDeliveryBarInfo?) {
         viewModel.appBarViewStateLiveData.run {
-            val result = value?.copy(deliveryBarInfo = info)
-            value = result ?: HomeAppbarViewState(deliveryBarInfo = info)
+            val result = value?.copy(topsDeliveryBarInfo = info)
+            value = result ?: HomeAppbarViewState(topsDeliveryBarInfo = info)
         }
     }
 
-    private fun applyMainCarouselList(viewModel: HomeViewModel, list: List<ContentFragmentProductCarousel>) {
-        viewModel.homeViewStateLiveData.run {
-            val result = value?.copy(mainCarouselList = list)
-            value = result ?: HomeViewState(mainCarouselList = list)
-        }
-    }
 
     private suspend fun loadProductSliderCarousels(productSliderPairs: MutableList<Pair<ContentFragmentModel, List<String>>>) =
         withContext(coroutineContext) {
@@ -1056,7 +959,7 @@ class HomeViewModel @Inject constructor(
             // loads finish in.
             return@withContext productSliderPairs.map { (contentFragment, skus) ->
                 async {
-                    ContentFragmentProductCarousel(loadProductDetailsBySkus(skus).blockingGet(), contentFragment)
+                    ContentFragmentProductCarousel(contentFragment, loadProductDetailsBySkus(skus).blockingGet())
                 }
             }.awaitAll()
         }
@@ -1076,9 +979,9 @@ class HomeViewModel @Inject constructor(
             relay.item.sku == it.topsCoreProduct.sku
         } ?: false
         if (hasItemInWishList) {
-            removeWishListItem(relay)
+            removeFromWishList(relay)
         } else {
-            addWishListItem(relay)
+            addToWishList2(relay)
         }
     }
 
@@ -1100,7 +1003,7 @@ class HomeViewModel @Inject constructor(
                 // categories never narrows an already filtered list. An empty category id restores
                 // the full list.
                 val filteredList = if (categoryId.isNotEmpty()) {
-                    promotionCodeCarousel.allCoupons.filter { isInCategory(categoryId, it) }
+                    promotionCodeCarousel.allCoupons.filter { categoryId in it.categoryUids }
                 } else {
                     promotionCodeCarousel.allCoupons
                 }
@@ -1111,7 +1014,7 @@ class HomeViewModel @Inject constructor(
                     .takeIf { it >= 0 }
                 currentList[index] = promoCarousel.copy(
                     coupons = filteredList,
-                    productLabelOverlay = overlayIndex ?: 0
+                    selectedFilterIndex = overlayIndex ?: 0
                 )
                 promotionCodeCarouselLiveData.value = currentList
                 return
@@ -1124,13 +1027,13 @@ class HomeViewModel @Inject constructor(
         // The map must be non-null; the !! throws otherwise. When no view state exists yet, a new
         // one is created holding only this map.
         homeViewStateLiveData.value =
-            homeViewStateLiveData.value?.copy(mapOfSku = data!!)
+            homeViewStateLiveData.value?.copy(mapOfStrainerCarousel = data!!)
                 ?: HomeViewState(
-                    mapOfSku = data!!
+                    mapOfStrainerCarousel = data!!
                 )
     }
 
-    private fun isStrainerTarget(strainerTargetIds: Map<String, *>, promotionCarousel: PromotionCarousel): Boolean =
+    private fun isStrainerTarget(strainerTargetIds: Map<String, HomePageFlagDataModel>, promotionCarousel: PromotionCarousel): Boolean =
         strainerTargetIds.isNotNull(promotionCarousel.strainerId)
 
     private fun ProductDetails.toWishListRequest(): AddWishListRequest =
@@ -1140,7 +1043,7 @@ class HomeViewModel @Inject constructor(
             title,
             price = price,
             description = description,
-            image = image
+            imageUrl = image
         )
 
     private fun publishWishListItems(data: List<TopsWishListItem>) {
@@ -1214,7 +1117,7 @@ class HomeViewModel @Inject constructor(
 
     private fun logThrowable(throwable: Throwable) = Timber.e(throwable)
 
-    private suspend fun loadStrainerContent() {
+    internal suspend fun loadStrainerContent() {
         initialLoadingMeasurement.startStrainerMeasurement()
         // Falls back to an empty map when the strainer content cannot be loaded
         val mapOfPromotions = try {
@@ -1226,7 +1129,7 @@ class HomeViewModel @Inject constructor(
         initialLoadingMeasurement.stopStrainerMeasurement()
         // The home page loads whether or not strainer content succeeded, using an empty map on
         // failure.
-        loadHomePage(map = mapOfPromotions)
+        loadHomePage(strainerTargetIds = mapOfPromotions)
     }
 
     /**
@@ -1270,7 +1173,7 @@ class HomeViewModel @Inject constructor(
     }
 
     val appBarViewStateLiveData: MutableLiveData<HomeAppbarViewState> by lazy {
-        MutableLiveData<HomeAppbarViewState>()
+        createAppBarViewStateLiveData(this)
     }
 
     /**
@@ -1291,7 +1194,7 @@ class HomeViewModel @Inject constructor(
     private val lazyT1Connected = lazy { MutableLiveData<Boolean>() }
     private val lazyMappings = lazy { MutableLiveData<Map<String, HomePageFlagDataModel>>() }
     private val lazyShouldShowOnBoarding = lazy { MutableConsumableLiveData<Boolean>() }
-    private val homeViewState = lazy { MutableLiveData<HomeViewState>() }
+    private val homeViewState = lazy { createHomeViewStateMediator() }
 
     // Carousel live data
     val promoBlockLiveData: MutableLiveData<List<PromoBlock>> by lazyPromoBlock
@@ -1342,7 +1245,7 @@ class HomeViewModel @Inject constructor(
             affiliation = productDetails.affiliation,
             itemListName = itemListName,
             urlKey = productDetails.urlKey,
-            pageName = "Home",
+            contentGroup = "Home",
             originalPrice = productDetails.price
         )
     )
@@ -1352,10 +1255,10 @@ class HomeViewModel @Inject constructor(
     fun isHeaderSearchBoxFlagEnable(): Boolean = featureFlagProvider.isHeaderSearchBoxFlagEnable
 
     suspend fun loadHomePage(
-        pageSource: String,
-        strainerTargetIds: Map<String, HomePageFlagDataModel>
+        pageSource: String = "",
+        strainerTargetIds: Map<String, HomePageFlagDataModel> = emptyMap()
     ) {
-        val remoteConfigFlagDataModelMap = remoteConfigProvider.homePageFlagMap
+        val remoteConfigFlagDataModelMap = remoteConfigProvider.getHomePageFlagMap()
         val mappings =
             strainerTargetIds + remoteConfigFlagDataModelMap
         // Mappings are published before loading starts, so observers receive them even when the
@@ -1385,7 +1288,7 @@ class HomeViewModel @Inject constructor(
                 // skips both.
                 when (userProfileProvider.userType) {
                     is UserType.User -> {
-                        loadCartItems()
+                        loadCart()
                         loadWishListItems()
                     }
 
@@ -1393,11 +1296,9 @@ class HomeViewModel @Inject constructor(
                 }
                 loadPickOfTheWeek(topsComponentModel.entities.contentFragment)
                 // When categories share an id, only the first occurrence is kept.
-                promotionCategoriesLiveData.setValue(topsComponentModel.list.distinctBy { it.id })
-                cartSummaryLiveData.setValue(topsComponentModel.entities.privileges.map {
-                    it.toSpecialPrivilegesUiModel(
-                        this@HomeViewModel
-                    )
+                updateListData(topsComponentModel.list.distinctBy { it.id })
+                privilegesLiveData.setValue(topsComponentModel.entities.privileges.map {
+                    it.toSpecialPrivilegesUiModel()
                 })
                 contentStripLiveData.setValue(topsComponentModel.entities.contentStrip)
                 conceptStoreLiveData.setValue(topsComponentModel.entities.conceptStores)
@@ -1405,26 +1306,26 @@ class HomeViewModel @Inject constructor(
                 // Story tiles are filtered against strainerTargetIds only, not against the merged
                 // mappings that were passed to the use case.
                 storyTileLiveData.setValue(topsComponentModel.entities.storyTiles.filter { tile ->
-                    tile.isStoryTileInStrainer(strainerTargetIds)
+                    isStoryTileInStrainer(strainerTargetIds, tile)
                 })
                 categoriesCarouselLiveData.setValue(topsComponentModel.entities.categoriesCarousel)
                 // Inactive flash sales are dropped first, and then each remaining sale has its own
                 // slides filtered.
                 flashSaleLiveData.setValue(topsComponentModel.entities.flashSale.filter { sale ->
-                    sale.isFlashSaleActiveInStrainer(strainerTargetIds)
-                }.map { sale -> sale.filterFlashSaleSlides() })
-                promoBlockLiveData.setValue(topsComponentModel.entities.promoBlock.filter { it.isPromoBlockActive() }
-                    .map { it.filterPromoBlockPromos() })
+                    isFlashSaleActiveInStrainer(strainerTargetIds, sale)
+                }.map { sale -> sale.withActiveSlidesOnly() })
+                promoBlockLiveData.setValue(topsComponentModel.entities.promoBlock.filter { isPromoBlockActive(it) }
+                    .map { it.withActivePromosOnly() })
                 homeStripBannerLiveData.setValue(topsComponentModel.entities.strippedBanner)
                 // Expired hero banners are removed before they are mapped to layouts.
                 homeBannerHomeLiveData.setValue(topsComponentModel.entities.heroMediaCarousel
-                    .filter { it.isHeroBannerNotExpired() }
-                    .map { it.toHeroBannerLayout() })
+                    .filter { isHeroBannerNotExpired(it) }
+                    .map { toHeroBannerLayout(it) })
                 previousOrderedLiveData.setValue(topsComponentModel.entities.brandsCarousel)
                 // Exclusive campaign products are requested only when at least one campaign
                 // carousel is present.
                 if (topsComponentModel.entities.campaignCarousel.isNotEmpty()) {
-                    loadExclusiveCampaignProducts(
+                    loadExclusiveCampaignProductList(
                         exclusiveCampaignLayouts = topsComponentModel.entities.campaignCarousel,
                         strainerTargetIds = strainerTargetIds
                     )
@@ -1432,9 +1333,9 @@ class HomeViewModel @Inject constructor(
                 // Side effects run in their own coroutine, so the carousel loads that follow do
                 // not wait for them.
                 viewModelScope.launch {
-                    topsComponentModel.loadHomePageSideEffects(viewModel = this@HomeViewModel)
+                    loadProductSliders(topsComponentModel)
                 }
-                loadStrainerCarousels(
+                loadStrainerCarousel(
                     listOfStrainerProductCarousel = topsComponentModel.entities.strainerProductCarousel
                 )
                 loadManualMerchandiseProducts(
@@ -1448,7 +1349,7 @@ class HomeViewModel @Inject constructor(
                 )
                     .observeOn(schedulersFacade.ui).doOnError(Timber::e)
                     .subscribeOn(schedulersFacade.io).subscribeBy(onSuccess = {
-                        it.publishPromotionCodeCarousel(viewModel = this@HomeViewModel)
+                        publishPromotionCodeCarousel(it)
                     }).let {
                         // The subscription is kept in disposables so it is released together with
                         // this ViewModel.
@@ -1516,8 +1417,8 @@ class HomeViewModel @Inject constructor(
                 }
                 // The categories are mapped only after every product of the page has been scanned,
                 // so each category appears once however many products share it.
-                val categories = mapPromotionCategories(categories = promotionCategories.toList())
-                val products = page.items.toProductItems()
+                val categories = filterPromotionCategories(categories = promotionCategories.toList())
+                val products = page.items.mapToProductDetails()
                 // The product list is passed twice, once as a copy from toList() and once as the
                 // instance itself.
                 PromotionCodeCarousel(
@@ -1525,8 +1426,8 @@ class HomeViewModel @Inject constructor(
                     products.toList(),
                     products,
                     id = carousel.id,
-                    prTitle = carousel.prTitle,
-                    prDescription = carousel.prDescription,
+                    title = carousel.prTitle,
+                    description = carousel.prDescription,
                     fromDate = carousel.fromDate,
                     toDate = carousel.toDate,
                     viewAllPath = carousel.viewAllPath,
@@ -1550,8 +1451,8 @@ class HomeViewModel @Inject constructor(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = loadWishListErrorHandler,
-                onSuccess = loadWishListSuccessHandler
+                onError = ::logError,
+                onSuccess = ::publishWishListItems
             )
     }
 
@@ -1559,9 +1460,9 @@ class HomeViewModel @Inject constructor(
     fun sendEventClickBrand(relay: HomeBrandRelay) {
         Analytics.log(
             event = AnalyticEvent(
-                event = relay.eventType,
-                currentScreenName = "Home",
-                itemList = listOf(AnalyticItem(
+                name = relay.eventType,
+                contentGroup = "Home",
+                items = listOf(AnalyticItem(
                     creativeName = relay.getCreativeName(remoteConfigProvider.imageBaseUrl),
                     creativeSlot = relay.creativeSlot,
                     locationId = relay.locationId,
@@ -1576,9 +1477,9 @@ class HomeViewModel @Inject constructor(
     fun sendEventClickCategory(relay: HomeCircularIconRelay) {
         Analytics.log(
             event = AnalyticEvent(
-                event = relay.eventType,
-                currentScreenName = "Home",
-                itemList = listOf(AnalyticItem(
+                name = relay.eventType,
+                contentGroup = "Home",
+                items = listOf(AnalyticItem(
                     creativeName = relay.getCreativeName(remoteConfigProvider.imageBaseUrl),
                     creativeSlot = relay.creativeSlot,
                     locationId = relay.locationId,
@@ -1598,20 +1499,21 @@ class HomeViewModel @Inject constructor(
                 // promotion code is sent as null, and itemId repeats promotionId.
                 Analytics.log(
                     event = AnalyticEvent(
-                        event = EventName.COUPON_CLICKED,
-                        currentScreenName = "Home",
-                        itemList = listOf(AnalyticItem(
+                        name = EventName.COUPON_CLICKED,
+                        contentGroup = "Home",
+                        items = listOf(AnalyticItem(
                             creativeName = relay.getCreativeName(remoteConfigProvider.imageBaseUrl),
                             creativeSlot = relay.creativeSlot,
                             locationId = relay.locationId,
                             promotionId = relay.promotionId,
                             promotionName = relay.promotionName,
-                            promotionCode = relay.coupon.promotionCode.ifEmpty { null },
+                            couponCode = relay.coupon.promotionCode.ifEmpty { null },
                             itemId = relay.promotionId,
                         ))
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -1627,10 +1529,10 @@ class HomeViewModel @Inject constructor(
     fun sendEventClickStripBanner(relay: StripBannerRelay) {
         Analytics.log(
             event = AnalyticEvent(
-                event = EventName.SELECT_CONTENT,
-                currentScreenName = "Home",
+                name = EventName.SELECT_CONTENT,
+                contentGroup = "Home",
                 contentType = relay.contentType,
-                itemList = listOf(AnalyticItem(
+                items = listOf(AnalyticItem(
                     index = relay.index,
                     itemId = relay.stripBanner.label.removeHtmlTagIfExist(),
                 ))
@@ -1645,10 +1547,10 @@ class HomeViewModel @Inject constructor(
         val analyticItem = item.toAnalyticItem(itemListName.formatItemListName("Home"), index)
         Analytics.log(
             event = AnalyticEvent(
-                event = eventName,
-                currentScreenName = "Home",
+                name = eventName,
+                contentGroup = "Home",
                 currency = "THB",
-                itemList = listOf(when (eventName) {
+                items = listOf(when (eventName) {
                     // Wishlist removals are logged without affiliation, index and list name
                     EventName.REMOVE_FROM_WISHLIST -> {
                         analyticItem.copy(affiliation = null, index = null, itemListName = null)
@@ -1670,28 +1572,28 @@ class HomeViewModel @Inject constructor(
         // position 0 is logged as 1.
         Analytics.log(
             event = AnalyticEvent(
-                event = eventName,
-                currentScreenName = "Home",
+                name = eventName,
+                contentGroup = "Home",
                 currency = "THB",
-                itemList = listOf(AnalyticItem(
+                items = listOf(AnalyticItem(
                     affiliation = product.affiliation,
                     brand = product.trackingBrand,
-                    category1 = categoryPath.getOrNull(0) ?: "",
+                    category = categoryPath.getOrNull(0) ?: "",
                     category2 = categoryPath.getOrNull(1) ?: "",
                     category3 = categoryPath.getOrNull(2) ?: "",
                     category4 = categoryPath.getOrNull(3) ?: "",
                     category5 = categoryPath.getOrNull(4) ?: "",
                     categoryId = product.trackingCategoryId,
-                    categoryPath = product.trackingCategoryPathUrl,
+                    categoryUrlKey = product.trackingCategoryPathUrl,
                     index = index + 1,
                     itemId = product.sku,
                     itemListName = itemListName.formatItemListName("Home"),
                     itemName = product.name,
                     originalPrice = product.trackingPrice,
                     price = product.trackingPrice,
-                    imageUrl = product.imageUrl,
+                    productImageUrl = product.imageUrl,
                     productUrl = storeConfigProvider.completeProductUrl(product.urlKey),
-                    itemVariant = product.sku,
+                    variant = product.sku,
                 ))
             )
         )
@@ -1701,10 +1603,10 @@ class HomeViewModel @Inject constructor(
     fun sendEventSelectContent(contentType: String, itemId: String) {
         Analytics.log(
             event = AnalyticEvent(
-                event = EventName.SELECT_CONTENT,
-                currentScreenName = "Home",
+                name = EventName.SELECT_CONTENT,
+                contentGroup = "Home",
                 contentType = contentType,
-                itemList = listOf(AnalyticItem(
+                items = listOf(AnalyticItem(
                     itemId = itemId
                 ))
             )
@@ -1719,8 +1621,8 @@ class HomeViewModel @Inject constructor(
         // Copying keeps every other field of the current app bar state. When there is no state
         // yet, a new one is built with only the delivery info set.
         val value = appBarViewStateLiveData.value
-        val newValue = value?.copy(deliveryPendingOrders = topsDeliveryBarInfo)
-            ?: HomeAppbarViewState(deliveryPendingOrders = topsDeliveryBarInfo)
+        val newValue = value?.copy(topsDeliveryBarInfo = topsDeliveryBarInfo)
+            ?: HomeAppbarViewState(topsDeliveryBarInfo = topsDeliveryBarInfo)
         appBarViewStateLiveData.value = newValue
     }
 
@@ -1735,7 +1637,7 @@ class HomeViewModel @Inject constructor(
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = Timber::e,
-                onSuccess = shouldShowOnBoardingSuccessHandler
+                onSuccess = { shouldShowOnBoardingConsumableLiveData.value = it }
             )
     }
 

@@ -30,7 +30,7 @@ internal suspend fun HomeViewModel.loadExclusiveCampaignProductList(layout: Excl
 
         // Date filtering runs after loading, so out-of-range campaigns still make a request.
         val issuableCampaigns = updatedCampaigns.filter { campaign ->
-            dateProvider.isStartAndEndDatesInRange(
+            dateTimeProvider.isStartAndEndDatesInRange(
                 campaign.fromDate,
                 campaign.toDate,
                 "d MMM yy"

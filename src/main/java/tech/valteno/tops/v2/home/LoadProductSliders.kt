@@ -1,5 +1,6 @@
 package tech.valteno.tops.v2.home
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import tech.valteno.tops.v2.home.model.TopsComponentModel
 
@@ -14,6 +15,6 @@ internal suspend fun HomeViewModel.loadProductSliders(componentModel: TopsCompon
         }
     // LiveData.value must be set on the main thread.
     withContext(coroutineDispatcherProvider.main()) {
-        productSliderLiveData.value = loadProductSliderCarousels(productSliders)
+        productSliderLiveData.value = coroutineScope { ProductSliderCarouselsLoader(productSliders, this@loadProductSliders)(this) }
     }
 }

@@ -11,22 +11,20 @@ internal class ManualMerchandiseProductsLoader(
     suspend operator fun invoke(scope: CoroutineScope): ProductsCarousel {
         // All SKUs are loaded and mapped before take trims the list to productLimit. A limit of 0
         // gives an empty carousel, and a negative limit makes take throw IllegalArgumentException.
-        val productsList = viewModel.mapToProductDetails(
-            viewModel.loadAndComputeProductBySkuUseCase.executeWithCoroutine(
+        val productsList = with(viewModel) {
+            loadAndComputeTopsProductBySkuUseCase.executeWithCoroutine(
                 carousel.listOfSku
-            )
-        ).take(carousel.productLimit)
+            ).mapToProductDetails()
+        }.take(carousel.productLimit)
         return ProductsCarousel(
-            productsList = productsList,
-            variantType = carousel.componentType,
+            products = productsList,
+            variant = carousel.componentType,
             id = carousel.id,
             title = carousel.title,
-            coverImageUrl = carousel.coverImageUrl,
-            subtitle = carousel.subtitle,
-            showSeeAll = carousel.properties.disableViewAll.toString(),
-            deepLink = carousel.deepLink,
-            disableProductLabel = (!carousel.properties.disableProductLabel).toString(),
-            disablePromoLabel = (!carousel.properties.disablePromoLabel).toString()
+            pImage = carousel.coverImageUrl,
+            description = carousel.subtitle,
+            hideViewAll = carousel.properties.disableViewAll.toString(),
+            deepLink = carousel.deepLink
         )
     }
 }

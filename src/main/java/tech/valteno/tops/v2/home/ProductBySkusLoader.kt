@@ -17,7 +17,7 @@ internal class ProductBySkusLoader(
         // A failed load is logged and treated as an empty product list
         val productList = runCatching {
             // execute returns an Rx3 source, and await suspends until it emits.
-            viewModel.loadAndComputeProductBySkuUseCase.execute(
+            viewModel.loadAndComputeTopsProductBySkuUseCase.execute(
                 skus
             ).await()
         }.onFailure {
@@ -35,7 +35,7 @@ internal class ProductBySkusLoader(
         return viewModel.getProductCarousel(
             Pair(
                 productSlider,
-                viewModel.mapToProductDetails(productList)
+                with(viewModel) { productList.mapToProductDetails() }
             )
         )
     }

@@ -18,19 +18,19 @@ internal class ProductSliderCarouselsLoader(
             when (it.second.pVariantType) {
                 "hpBuyAgainApiUrl" -> scope.async {
                     try {
-                        viewModel.fetchProductCarousel(it.second)
+                        viewModel.fetchProductCarouselFromMyOrderLists(it.second)
                     } catch (e: Exception){
-                        viewModel.createEmptyCarousel(it.second)
+                        with(viewModel) { it.second.createEmptyCarousel() }
                     }
                 }
                 "hpRecentlyViewedApiUrl" -> scope.async {
                     try {
                         viewModel.loadProductBySkus(viewModel.userProfileProvider.getRecentlyViewedSkus(), it.second, true)
                     } catch (e: Exception){
-                        viewModel.createEmptyCarousel(it.second)
+                        with(viewModel) { it.second.createEmptyCarousel() }
                     }
                 }
-                else -> scope.async { viewModel.createEmptyCarousel(it.second) }
+                else -> scope.async { with(viewModel) { it.second.createEmptyCarousel() } }
             }
         }.awaitAll()
     }

@@ -13,17 +13,15 @@ internal class StrainerCarouselMapLoader(
      */
     suspend operator fun invoke(scope: CoroutineScope): Pair<String, ProductsCarousel> {
         // Every SKU in the entry value is loaded, with no product limit applied here.
-        val strainerProductList = viewModel.mapToProductDetails(
-            viewModel.loadAndComputeProductBySkuUseCase.executeWithCoroutine(carouselEntry.value)
-        )
+        val strainerProductList = with(viewModel) {
+            loadAndComputeTopsProductBySkuUseCase.executeWithCoroutine(carouselEntry.value).mapToProductDetails()
+        }
         val carousel = ProductsCarousel(
-            productsList = strainerProductList,
-            variantType = carouselEntry.key.variant,
+            products = strainerProductList,
+            variant = carouselEntry.key.variant,
             id = carouselEntry.key.id,
             title = carouselEntry.key.title,
-            subtitle = carouselEntry.key.subTitle,
-            disableProductLabel = (!carouselEntry.key.props.disableProductLabel).toString(),
-            disablePromoLabel = (!carouselEntry.key.props.disablePromoLabel).toString()
+            description = carouselEntry.key.subTitle
         )
         return Pair(carouselEntry.key.id, carousel)
     }

@@ -7,6 +7,7 @@ import tech.valteno.tops.base.provider.CoroutineDispatcherProvider
 import tech.valteno.tops.base.provider.PreferenceProvider
 import tech.valteno.tops.base.provider.StoreConfigProvider
 import tech.valteno.tops.v2.home.controller.model.BrandCarousel
+import tech.valteno.tops.v2.home.model.InsiderBrandCarousel
 
 class LoadBrandCarouselsFromSkusUseCase @Inject constructor(
     private val storeConfigProvider: StoreConfigProvider,
@@ -31,10 +32,8 @@ class LoadBrandCarouselsFromSkusUseCase @Inject constructor(
 
         // SKUs go out comma-joined, e.g. ["A1", "B2"] becomes "A1,B2".
         if(skus.isNotBlank()) {
-            AEMServiceProvider.homePageInsiderBrandCarouselsSegmentationQuery(
-                urlPath = url,
-                filterSkuList = skus
-            ).map { it.toBrandCarousel() }
+            AEMServiceProvider.fetchCategoryCarousel(url, skus)
+                .map { with(it) { InsiderBrandCarousel(name, id, urlKey, webLink, mobileDeepLink, image, level) }.toBrandCarousel() }
         }else{
             emptyList()
         }

@@ -6,6 +6,7 @@ import tech.valteno.tops.base.provider.AEMServiceProvider
 import tech.valteno.tops.base.provider.CoroutineDispatcherProvider
 import tech.valteno.tops.base.provider.PreferenceProvider
 import tech.valteno.tops.base.provider.StoreConfigProvider
+import tech.valteno.tops.v2.home.model.CategoryCarousel
 import tech.valteno.tops.v2.home.model.Tiles
 
 class LoadCategoriesCarouselBySkuUseCase @Inject constructor(
@@ -37,12 +38,9 @@ class LoadCategoriesCarouselBySkuUseCase @Inject constructor(
                     val recommendedSKU = skuList.joinToString(separator = ",")
                     // Null results are dropped before mapping, so every returned Tiles comes from
                     // a non-null item.
-                    AEMServiceProvider.homePageCategoriesCarouselSegmentationQuery(
-                        urlPath = fullUrl,
-                        filterSkuList = recommendedSKU
-                    )
+                    AEMServiceProvider.fetchCategoryCarousel(fullUrl, recommendedSKU)
                         .filterNotNull()
-                        .map { it.toTiles() }
+                        .map { with(it) { CategoryCarousel(name, id, urlKey, webLink, mobileDeepLink, image, level) }.toTiles() }
                 } catch (e: Exception) {
                     emptyList()
                 }

@@ -35,10 +35,10 @@ class LoadStrainerContentUseCase @Inject constructor(
             val map = mutableMapOf<String, HomePageFlagDataModel>()
             if (strainerIds.isNotEmpty()) {
                 val request = StrainerContentRequest(
-                    ids = strainerIds,
+                    targetIds = strainerIds,
                     anonymousId = userProfileProvider.getStrainerAnonymousId(),
-                    languageCode = preferenceProvider.languageCode,
-                    clusterName = storeConfigProvider.clusterName,
+                    language = preferenceProvider.languageCode,
+                    storeClusterId = storeConfigProvider.clusterName,
                     storeId = storeConfigProvider.storeConfig?.selectedStore ?: "",
                     isPrime = userProfileProvider.isPrimeActivated()
                 )
@@ -47,9 +47,9 @@ class LoadStrainerContentUseCase @Inject constructor(
                 // ids missing from the response are absent from the map.
                 response.content.forEach { entry ->
                     map[entry.key] = HomePageFlagDataModel(
-                        strainerId = entry.key,
-                        content = entry.value,
-                        isSuccess = true
+                        id = entry.key,
+                        segmentUrl = entry.value,
+                        flag = true
                     )
                 }
             }

@@ -34,7 +34,7 @@ class InsiderRecommendationIdListUseCaseImpl @Inject constructor(
         // Only the first item's recommendation ids are read; a missing or empty item list leaves
         // ids null.
         var ids: InsiderRecommendationIdListDataListDataRecommendationsIdPdp? = null
-        recommendationsIdListResponse.data?.insiderRecommendationIdListDataList?.items?.let {
+        recommendationsIdListResponse.data?.InsiderRecommendationIdListDataList?.items?.let {
             if (it.isNotEmpty()) {
                 ids = it[0].data?.recommendationsId
             }
