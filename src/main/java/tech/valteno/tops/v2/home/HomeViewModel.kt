@@ -206,6 +206,7 @@ class HomeViewModel @Inject constructor(
         )
     }
 
+    @JvmName("updateCartCurrentInfoState")
     private fun updateCartCurrentInfo(info: TopsCartCurrentInfo?) {
         // LiveData.value may only be set on the main thread, so callers running on the io context
         // must switch back first. If no state exists yet, a new HomeViewState is built with only

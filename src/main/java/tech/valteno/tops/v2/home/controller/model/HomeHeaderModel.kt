@@ -23,6 +23,7 @@ abstract class HomeHeaderModel : EpoxyViewBindingModelWithHolder<ItemHomeHeaderB
     lateinit var viewAllRelay: PublishRelay<ViewAllRelay>
 
     var homeHeaderType: HomeHeaderType = HomeHeaderType.SHOP_AGAIN
+    @get:JvmName("getViewType_2")
     var viewType: String = ""
     var topMarginDimen: Int = tech.valteno.tops.R.dimen.home_header_top_margin
     var title: String = ""

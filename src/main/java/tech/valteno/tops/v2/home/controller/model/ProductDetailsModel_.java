@@ -141,6 +141,11 @@ public class ProductDetailsModel_ extends ProductDetailsModel
   }
 
   @Override
+  protected int getDefaultLayout() {
+    return tech.valteno.tops.R.layout.list_item_products_details_carousel;
+  }
+
+  @Override
   public String toString() {
     // Listeners are left out; only data properties and the superclass text are printed.
     return "ProductDetailsModel_{"

@@ -120,6 +120,11 @@ public class PromoBlockItemModel_ extends PromoBlockItemModel
   }
 
   @Override
+  protected int getDefaultLayout() {
+    return tech.valteno.tops.R.layout.list_item_home_promo_block;
+  }
+
+  @Override
   public String toString() {
     // Listeners are left out of this text. Only the data fields and the parent's description are
     // shown.
