@@ -49,7 +49,7 @@ fun PreviewProfileInformation() {
         // nothing, invalidInputCheck returns false, and dateFormatter returns an empty string, so
         // the birth date field shows no text.
         ProfileInformation(
-            customerDetails = ProfileDetails().viewRepresentation()
+            customerDetails = CustomerDetails()
         )
     }
 }
@@ -141,10 +141,10 @@ fun ProfileInformation(
             // phone
             if (customerDetails.phone.isNotEmpty()) {
                 // The phone row appears only when the phone string is non-empty. The label
-                // resource is passed through the icon parameter.
+                // resource is passed through the label parameter.
                 ProfileContactInformation(
-                    icon = stringResource(R.string.profile_mobilenumber),
-                    text = customerDetails.phone,
+                    label = stringResource(R.string.profile_mobilenumber),
+                    query = customerDetails.phone,
                     onClick = onPhoneClick
                 )
                 // This spacer sits inside the phone check, so when there is no phone the gap
@@ -155,10 +155,10 @@ fun ProfileInformation(
             // email
             if (customerDetails.email.isNotEmpty()) {
                 // The email row follows the same rule as the phone row: it is hidden when the
-                // email is empty, and its label resource goes through the icon parameter.
+                // email is empty, and its label resource goes through the label parameter.
                 ProfileContactInformation(
-                    icon = stringResource(R.string.profile_email),
-                    text = customerDetails.email,
+                    label = stringResource(R.string.profile_email),
+                    query = customerDetails.email,
                     onClick = onEmailClick
                 )
                 // This spacer is tied to the email row and only appears when the email is shown.

@@ -44,11 +44,11 @@ fun PreviewProfileScreen() {
     CDSTheme {
         ProfileScreen(
             customerDetails = CustomerDetails(
-                firstName = "First Name",
-                lastName = "Last Name",
+                firstname = "First Name",
+                lastname = "Last Name",
                 email = "testing@mail.example",
                 phone = "555-010-0100",
-                gender = "female",
+                gender = ProfileGender.FEMALE,
             ),
         )
     }
@@ -83,7 +83,7 @@ fun ProfileScreen(
     // This is kept outside the Column so DisplayAnnouncement can drive the same scroll position.
     val scrollState = rememberScrollState()
     Scaffold(
-        topBar = { ProfileAppBar(onBack = onBack) },
+        topBar = { ProfileAppBar(onBackButtonClicked = onBack) },
         content = {
             // Nothing is shown until real customer details have been loaded
             if (customerDetails != CustomerDetails()) {
@@ -99,8 +99,8 @@ fun ProfileScreen(
                     if (state != ProfileAnnouncementState.HIDE_ANNOUNCEMENT) {
                         DisplayAnnouncement(title = state.title, message = state.message, scrollState = scrollState)
                     }
-                    ProfileHeader(title = R.string.profile_login_security_title)
-                    ProfileSecurityBody(isContactComplete = isContactComplete)
+                    ProfileHeader(titleRes = R.string.profile_login_security_title)
+                    ProfileSecurityBody(isAccountSecure = isContactComplete)
                     Divider(
                         color = LightGray,
                         thickness = MEDIUM_HEIGHT,
@@ -122,7 +122,7 @@ fun ProfileScreen(
                         isVerified = customerDetails.email.isNotEmpty(),
                         onAddButtonClicked = onEmailStatusClick,
                     )
-                    ProfileHeader(title = R.string.profile_personal_information)
+                    ProfileHeader(titleRes = R.string.profile_personal_information)
                     // The fill-in hint shows whenever the flag is false.
                     if (!customerDetails.isHideProfileInformationHeader) {
                         AnnouncementBox(
@@ -132,21 +132,21 @@ fun ProfileScreen(
                     }
                     ProfileInformation(
                         customerDetails = customerDetails,
-                        fieldState = onFieldChange,
-                        onPhoneVerify = onPhoneVerify,
-                        onPhoneChange = onPhoneChange,
-                        onEmailVerify = onEmailVerify,
-                        onLoginDevices = onLoginDevices,
-                        onLogout = onLogout,
+                        onFirstNameChange = onFieldChange,
+                        onFirstNameClear = onPhoneVerify,
+                        onLastNameChange = onPhoneChange,
+                        onLastNameClear = onEmailVerify,
+                        onEmailClick = onLoginDevices,
+                        onPhoneClick = onLogout,
                         onGenderChange = onGenderChange,
-                        onAddress = onAddress,
-                        onPhoto = onPhoto,
-                        isInvalidInput = isInvalidInput,
-                        dateLabel = dateLabel,
+                        onConfirmClick = onAddress,
+                        onBirthDateClick = onPhoto,
+                        invalidInputCheck = isInvalidInput,
+                        dateFormatter = dateLabel,
                     )
-                    ProfileHeader(title = R.string.profile_account_preference)
+                    ProfileHeader(titleRes = R.string.profile_account_preference)
                     ProfileLoggedInDevices(
-                        onLoggedInDevicesClick = { onLoggedInDevicesClick() },
+                        onClick = { onLoggedInDevicesClick() },
                     )
                     Spacer(
                         modifier = Modifier

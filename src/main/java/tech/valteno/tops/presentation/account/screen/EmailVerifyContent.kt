@@ -25,7 +25,7 @@ class EmailVerifyContent(
         fragment.BuildEmailVerifyForm(
             coroutineScope,
             modalBottomSheetState,
-            onSuccess = {
+            onTryAgainClicked = {
                 onEmailVerified(
                     isUpdateEmailLoading,
                     updateEmailValidationStatus,

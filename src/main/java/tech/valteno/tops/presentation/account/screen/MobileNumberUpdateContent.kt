@@ -1,8 +1,10 @@
 package tech.valteno.tops.presentation.account.screen
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import com.valteno.department.authentication.component.profile_preferences.model.ProfileAnnouncementState
 import com.valteno.department.authentication.component.update_mobile.UpdateMobileNumberType
 import kotlinx.coroutines.CoroutineScope
@@ -12,22 +14,23 @@ import kotlinx.coroutines.launch
  * Sheet body for adding or changing a mobile number; success closes the sheet and posts an
  * announcement.
  */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 class MobileNumberUpdateContent(
     private val fragment: ProfilePreferenceFragment,
     private val coroutineScope: CoroutineScope,
     private val modalBottomSheetState: ModalBottomSheetState,
-    private val type: UpdateMobileNumberType?,
+    private val type: UpdateMobileNumberType,
 ) {
 
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         BuildUpdateMobileNumberScreen(
-            viewModel = fragment.profileViewModel,
+            profileViewModel = fragment.profileViewModel,
             validateViewModel = fragment.validateViewModel,
             coroutineScope = coroutineScope,
             modalBottomSheetState = modalBottomSheetState,
-            type = type,
-            onSuccess = {
+            updateNumberType = type,
+            onUpdateSuccess = {
                 onMobileNumberUpdated(coroutineScope, type, fragment, modalBottomSheetState)
             })
     }

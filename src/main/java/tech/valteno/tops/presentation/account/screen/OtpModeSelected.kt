@@ -1,9 +1,11 @@
 package tech.valteno.tops.presentation.account.screen
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.ExperimentalComposeUiApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tech.valteno.tops.domain.login.OtpMode
@@ -11,6 +13,7 @@ import tech.valteno.tops.domain.login.OtpMode
 /**
  * Swaps the sheet body to the OTP form for the given mode, then opens the sheet.
  */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 class OtpModeSelected(
     private val scope: CoroutineScope,
     private val fragment: ProfilePreferenceFragment,
@@ -23,22 +26,22 @@ class OtpModeSelected(
                 when(otpMode){
                     OtpMode.LOGIN -> {
                         fragment.BuildAddEmailOtpForm(
-                            sheetState = sheetState,
+                            modalBottomSheetState = sheetState,
                             validateViewModel = fragment.validateViewModel,
-                            scope = scope
+                            coroutineScope = scope
                         )
                     }
 
                     OtpMode.UPDATE_NUMBER -> {
                         // The entered OTP is submitted straight to updateMobileNumber.
                         BuildOtpForm(
-                            sheetState = sheetState,
+                            modalBottomSheetState = sheetState,
                             validateViewModel = fragment.validateViewModel,
-                            scope = scope,
-                            action =  OtpMode.UPDATE_NUMBER ,
-                            showSnackBar = { scope.launch { sheetState.show() } },
-                            clearSnackBar = { },
-                            onOtpEntered = { otp ->
+                            coroutineScope = scope,
+                            otpMode =  OtpMode.UPDATE_NUMBER ,
+                            onCancelClicked = { scope.launch { sheetState.show() } },
+                            onRestartClicked = { },
+                            onConfirmClicked = { otp: String ->
                                 fragment.validateViewModel.updateMobileNumber(otpValue = otp)
                             }
                         )

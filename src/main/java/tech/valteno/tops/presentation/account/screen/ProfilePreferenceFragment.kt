@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -18,8 +16,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
@@ -38,7 +34,6 @@ import com.valteno.department.authentication.component.theme.CDSTheme
 import com.valteno.department.authentication.component.update_email.UpdateEmailScreen
 import com.valteno.department.authentication.component.update_email.model.EmailUpdateType
 import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
-import com.valteno.department.authentication.component.update_mobile.UpdateMobileNumberScreen
 import com.valteno.department.authentication.component.update_mobile.UpdateMobileNumberType
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -118,11 +113,8 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
 
         // The content is replaced before show() is launched, so the sheet opens with the OTP form
         // rather than the old or empty content.
-        validateViewModel.navigateToVerifyOtp.observeWithLifecycle {
-            customSheetContent.value = {
-                BuildAddEmailOtpForm(modalBottomSheetState, validateViewModel, coroutineScope)
-            }
-            coroutineScope.launch { modalBottomSheetState.show() }
+        validateViewModel.navigateToVerifyOtp.observeWithLifecycle { otpMode ->
+            OtpModeSelected(coroutineScope, this@ProfilePreferenceFragment, modalBottomSheetState, customSheetContent)(otpMode)
         }
 
         validateViewModel.navigateToVerifyEmail.observeWithLifecycle {
@@ -142,10 +134,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
             if (type != null) {
                 currentUpdateNumberType.value = type
                 customSheetContent.value = {
-                    UpdateMobileNumberScreen(
-                        updateMobileNumberType = type,
-                        closeSheet = { coroutineScope.launch { modalBottomSheetState.hide() } }
-                    )
+                    MobileNumberUpdateContent(this@ProfilePreferenceFragment, coroutineScope, modalBottomSheetState, type)(this)
                 }
                 coroutineScope.launch { modalBottomSheetState.show() }
             }
@@ -157,7 +146,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
             val isLoading = state is NetworkResponseState.Loading
             isUpdateEmailLoading.value = isLoading
             if (isLoading) {
-                authenticationViewModel.setEmailUpdateInProgress(true)
+                authenticationViewModel.isEmailUpdateInProgress = true
             }
         }
 
@@ -206,7 +195,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         validateViewModel.navigateToAddEmail.observeWithLifecycle {
             isUpdateEmailLoading.value = false
             updateEmailValidationStatus.value = UpdateEmailValidationStatus.VALID
-            profileViewModel.setEmailUpdateTypeInProgress(EmailUpdateType.ADD_EMAIL)
+            profileViewModel.emailUpdateTypeInProgress = EmailUpdateType.ADD_EMAIL
             customSheetContent.value = {
                 BuildUpdateEmailScreen(
                     coroutineScope,
@@ -233,15 +222,10 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         }
 
         CDSTheme {
-            ModalBottomSheetLayout(
-                sheetContent = customSheetContent.value,
-                sheetBackgroundColor = Color.Transparent,
-                scrimColor = Color.Black.copy(alpha = 0.5f),
-                sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-                sheetState = modalBottomSheetState
-            ) {
-                BuildProfileScreen(coroutineScope)
-            }
+            ProfileSheetLayout(
+                modalBottomSheetState, customSheetContent, this@ProfilePreferenceFragment, coroutineScope,
+                isUpdateEmailLoading, updateEmailValidationStatus
+            )()
         }
     }
 
@@ -271,44 +255,44 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
 
         ProfileScreen(
             customerDetails = customerDetails.value,
-            onBackClick = { navigateBack() },
-            updateFirstName = { firstname ->
+            onBack = { navigateBack() },
+            onFieldChange = { firstname ->
                 onFirstNameChanged(customerDetails, firstname)
             },
-            onClearFirstName = { 
+            onPhoneVerify = { 
                 clearFirstName(customerDetails)
             },
-            updateLastName = { lastName ->
+            onPhoneChange = { lastName ->
                 onLastNameChanged(customerDetails, lastName)
             },
-            onClearLastName = {
+            onEmailVerify = {
                 clearLastName(customerDetails)
             },
-            sendActivationEmail = {
+            onPhoneStatusClick = {
                 sendActivationEmailForCustomer(customerDetails)
             },
-            resetPin = navigateToProfileValuationScreen,
-            mobileAction = navigateToBack,
-            onChangeMobileNumber = { requestMobileNumberChange() },
-            onGenderSelected = {
+            onEmailStatusClick = navigateToProfileValuationScreen,
+            onLoginDevices = navigateToBack,
+            onLogout = { requestMobileNumberChange() },
+            onGenderChange = {
                 onGenderSelected(customerDetails, it)
             },
-            onSaveProfile = {
+            onAddress = {
                 saveCustomerDetails(customerDetails)
             },
-            onDateOfBirthClicked = {
+            onPhoto = {
                 showDatePicker(customerDetails)
             },
-            onManageLoggedInDevicesClicked = {
+            onLoggedInDevicesClick = {
                 navigateToLoggedInDevices()
             },
-            isUpdatingProfile = {
+            isInvalidInput = {
                 isProfileUpdateLoading.value
             },
-            formatDateOfBirth = { dateOfBirth ->
+            dateLabel = { dateOfBirth ->
                 formatDateOfBirth(dateOfBirth)
             },
-            announcementState = profileAnnouncementState.value
+            state = profileAnnouncementState.value
         )
     }
 
@@ -331,19 +315,19 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
 
         OtpForm(
             modalBottomSheetState = modalBottomSheetState,
-            updatedValidateOtpState = validateOtpState.value,
-            onValidateOtp = { otpToValidate -> validateOtp(validateViewModel, otpToValidate) },
-            resendOtp = { resendMobileOtp(validateViewModel) },
-            editMobile = { resendOtp(validateViewModel) },
-            otpResend = { hideAddEmailSheet(coroutineScope, modalBottomSheetState) },
-            resendOtpToEmail = { resendOtpToEmail(validateViewModel) },
-            saveEmail = { resendOtp(validateViewModel) },
-            timeBlockOtpStarted = { timeBlockOtpStarted -> saveOtpStartTime(validateViewModel, timeBlockOtpStarted) },
-            onOtpTimeout = { onOtpTimeout(validateViewModel) },
-            closeOtpFormSheet = { closeOtpFormSheet(coroutineScope, modalBottomSheetState) },
-            loadingState = { updateOtpLoadingState.value },
-            onDispose = { onDispose(validateViewModel) },
-            onResendDispose = { onResendDispose(validateViewModel) }
+            validateOtpState = validateOtpState.value,
+            onConfirmClicked = { otpToValidate -> validateOtp(validateViewModel, otpToValidate) },
+            onSendOtpAgainClicked = { resendMobileOtp(validateViewModel) },
+            onRestartClicked = { resendOtp(validateViewModel) },
+            onCancelClicked = { hideAddEmailSheet(coroutineScope, modalBottomSheetState) },
+            onResendOtpClicked = { resendOtpToEmail(validateViewModel) },
+            onSendOtpClicked = { resendOtp(validateViewModel) },
+            onSaveTimeBlockOtpStared = { timeBlockOtpStarted -> saveOtpStartTime(validateViewModel, timeBlockOtpStarted) },
+            onTimeOut = { onOtpTimeout(validateViewModel) },
+            onButtonBackClicked = { closeOtpFormSheet(coroutineScope, modalBottomSheetState) },
+            isLoading = { updateOtpLoadingState.value },
+            onOtpValueCleared = { onDispose(validateViewModel) },
+            onCloseBottomSheet = { onResendDispose(validateViewModel) }
         )
     }
 
@@ -364,9 +348,9 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         VerifyForm(
             modalBottomSheetState = modalBottomSheetState,
             activationEmailState = updateActivationEmailState.value,
-            closeSheet = { hideVerifyEmailSheet(coroutineScope, modalBottomSheetState) },
-            navigateBackClicked = onTryAgainClicked,
-            onResend = { onResendActivationEmail() }
+            onCloseClicked = { hideVerifyEmailSheet(coroutineScope, modalBottomSheetState) },
+            onTryAgainClicked = onTryAgainClicked,
+            onSendEmailAgainClicked = { onResendActivationEmail() }
         )
     }
 
@@ -404,12 +388,12 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         UpdateEmailScreen(
             email = updateEmailInput.value,
             emailUpdateType = updateType,
-            onEmailUpdated = { onEmailInputChanged(updateEmailInput, it) },
-            onClearInput = { clearEmailInput(updateEmailInput) },
-            closeSheet = { hideUpdateEmailSheet(coroutineScope, modalBottomSheetState) },
+            onEmailChange = { onEmailInputChanged(updateEmailInput, it) },
+            onTrailingIconClick = { clearEmailInput(updateEmailInput) },
+            onClose = { hideUpdateEmailSheet(coroutineScope, modalBottomSheetState) },
             onSubmit = { onEmailSubmitted(it) },
-            isLoading = { loadingState },
-            emailValidationStatus = updateEmailValidationStatus
+            onLongClick = { loadingState },
+            status = updateEmailValidationStatus
         )
     }
 
@@ -473,7 +457,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     private fun sendActivationEmailForCustomer(customerDetails: MutableState<CustomerDetails>): Unit {
         // Clears the email-update flag set while an email update was loading, before the
         // activation email goes out.
-        authenticationViewModel.setEmailUpdateInProgress(false)
+        authenticationViewModel.isEmailUpdateInProgress = false
         validateViewModel.sendActivationEmail(customerDetails.value.email)
     }
 
@@ -534,7 +518,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     private fun resendMobileOtp(validateViewModel: ValidateViewModel) {
         // Unlike resendOtp, this passes navigateToOtpFormScreen = true and does not clear the
         // validation state first.
-        validateViewModel.resendMobileOtp(navigateToOtpFormScreen = true)
+        validateViewModel.resendMobileOtp(isNeedToUpdateResendOtpState = true)
     }
 
     /**
@@ -571,7 +555,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
     }
 
     private fun validateOtp(validateViewModel: ValidateViewModel, otpToValidate: String) {
-        validateViewModel.validateOtp(value = otpToValidate, validateMobileOtp = true)
+        validateViewModel.validateOtp(otpValue = otpToValidate, isValidateToAddEmail = true)
     }
 
     private fun navigateBack(): Unit {
@@ -593,7 +577,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
             profileViewModel.customerDetailLoadingState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { state ->
-                    if (state is NetworkResponseState.Loading) showLoading() else hideLoading()
+                    if (state is NetworkResponseState.Loading) showProgressDialog() else hideProgressDialog()
                 }
         }
 
@@ -620,6 +604,12 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         profileViewModel.validateUpdateEmail(eventType, newEmail)
     }
 
-    companion object
+    companion object {
+        fun setUpdateEmailLoading(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+        fun isUpdateEmailLoading(state: MutableState<Boolean>) = state.value
+        fun setEmailValidationStatus(state: MutableState<UpdateEmailValidationStatus>, value: UpdateEmailValidationStatus) { state.value = value }
+        fun readEmailValidationStatus(state: MutableState<UpdateEmailValidationStatus>) = state.value
+        fun setSheetContent(state: MutableState<@Composable ColumnScope.() -> Unit>, content: @Composable ColumnScope.() -> Unit) { state.value = content }
+    }
 
 }

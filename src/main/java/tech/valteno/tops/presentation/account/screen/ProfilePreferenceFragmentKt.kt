@@ -43,37 +43,37 @@ fun BuildOtpForm(
     var isLoading by remember { mutableStateOf(false) }
     // isLoading is true only while viewState is Loading. Any other emission clears it.
     validateViewModel.viewState.observeWithLifecycle(
-        lifeCycleState = Lifecycle.State.STARTED,
-        collector = { isLoading = it is NetworkResponseState.Loading }
+        minActiveState = Lifecycle.State.STARTED,
+        action = { isLoading = it is NetworkResponseState.Loading }
     )
     OtpForm(
         modalBottomSheetState = modalBottomSheetState,
         validateOtpState = validateOtpState.value,
-        onConfirmOtpClicked = onConfirmClicked,
-        onResendOtp = {
-            validateViewModel.resendMobileOtp(isLoading = true, otpMode = otpMode)
+        onConfirmClicked = onConfirmClicked,
+        onSendOtpAgainClicked = {
+            validateViewModel.resendMobileOtp(isNeedToUpdateResendOtpState = true, otpMode = otpMode)
         },
-        onRestartOtp = {
+        onRestartClicked = {
             coroutineScope.launch { modalBottomSheetState.hide() }
             onRestartClicked()
         },
-        onCancelOtp = onCancelClicked,
-        onInvalidateOtp = {
+        onCancelClicked = onCancelClicked,
+        onResendOtpClicked = {
             validateViewModel.updateValidateOtpState()
             validateViewModel.resendMobileOtp(otpMode = otpMode)
         },
-        onResendOtpState = {
+        onSendOtpClicked = {
             validateViewModel.updateValidateOtpState()
             validateViewModel.resendMobileOtp(otpMode = otpMode)
         },
-        onUpdateTimeoutState = {
-            validateViewModel.saveTimeBlockOtpStarted(timeBlockStarted = it)
+        onSaveTimeBlockOtpStared = {
+            validateViewModel.saveTimeBlockOtpStarted(totalTime = it)
         },
-        refreshOtpTimeoutState = { validateViewModel.updateTimeoutState() },
-        onHideSheetState = { coroutineScope.launch { modalBottomSheetState.hide() } },
+        onTimeOut = { validateViewModel.updateTimeoutState() },
+        onButtonBackClicked = { coroutineScope.launch { modalBottomSheetState.hide() } },
         isLoading = { isLoading },
-        onDismissOtpState = { validateViewModel.updateValidateOtpState() },
-        onDismissResendOtpState = { validateViewModel.updateResendOtpState() }
+        onOtpValueCleared = { validateViewModel.updateValidateOtpState() },
+        onCloseBottomSheet = { validateViewModel.updateResendOtpState() }
     )
 }
 
@@ -96,18 +96,18 @@ fun BuildUpdateMobileNumberScreen(
         mutableStateOf(UpdateMobileValidationState.VALID)
     }
     validateViewModel.viewState.observeWithLifecycle(
-        lifeCycleState = Lifecycle.State.STARTED,
-        collector = { isLoading = it is NetworkResponseState.Loading }
+        minActiveState = Lifecycle.State.STARTED,
+        action = { isLoading = it is NetworkResponseState.Loading }
     )
     validateViewModel.updateMobileValidationState.observeWithLifecycle(
-        lifeCycleState = Lifecycle.State.STARTED,
-        collector = {
+        minActiveState = Lifecycle.State.STARTED,
+        action = {
             if (it is NetworkResponseState.Success) {
                 // Only UPDATE_SUCCESS sets profileUpdated and calls onUpdateSuccess. This happens
                 // before the state below is assigned, so the caller runs before the screen
                 // recomposes with the new result.
                 if (it.data == UpdateMobileValidationState.UPDATE_SUCCESS) {
-                    profileViewModel.profileUpdated = true
+                    profileViewModel.isProfileUpdated = true
                     onUpdateSuccess()
                 }
                 // Any other Success value is shown as-is. Non-Success emissions keep the last
@@ -117,17 +117,17 @@ fun BuildUpdateMobileNumberScreen(
         }
     )
     UpdateMobileNumberScreen(
-        onClosed = { coroutineScope.launch { modalBottomSheetState.hide() } },
-        onSendOtp = { mobileNumber, countryCode ->
+        onBack = { coroutineScope.launch { modalBottomSheetState.hide() } },
+        onContinue = { mobileNumber, countryCode ->
             validateViewModel.sendMobileOtp(
-                mobile = mobileNumber,
+                mobileNumber = mobileNumber,
                 countryCode = countryCode,
                 otpMode = OtpMode.UPDATE_NUMBER
             )
         },
-        updateNumberType = updateNumberType,
-        isLoading = { isLoading },
-        validateUpdateMobile = updateMobileNumberState
+        updateType = updateNumberType,
+        isGesturesDisabled = { isLoading },
+        state = updateMobileNumberState
     )
 }
 
@@ -144,19 +144,19 @@ fun BuildVerifyForm(
         mutableStateOf(validateViewModel.verifyEmailUIsState.value)
     }
     validateViewModel.verifyEmailUIsState.observeWithLifecycle(
-        lifeCycleState = Lifecycle.State.STARTED,
-        collector = { activationEmailState = it }
+        minActiveState = Lifecycle.State.STARTED,
+        action = { activationEmailState = it }
     )
     VerifyForm(
         modalBottomSheetState = modalBottomSheetState,
         activationEmailState = activationEmailState,
-        onCloseClick = {
+        onCloseClicked = {
             coroutineScope.launch { modalBottomSheetState.hide() }
         },
-        onResendEmailConfirmed = {
+        onTryAgainClicked = {
             coroutineScope.launch { modalBottomSheetState.hide() }
         },
-        onRestartClick = {
+        onSendEmailAgainClicked = {
             validateViewModel.resendActivationEmail()
         }
     )

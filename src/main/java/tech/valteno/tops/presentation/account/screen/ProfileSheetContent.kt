@@ -5,6 +5,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,10 +17,10 @@ private class ProfileSheetContent(
     private val coroutineScope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
     private val isLoadingState: MutableState<Boolean>,
-    private val validationState: MutableState<*>
-) : @Composable ColumnScope.() -> Unit {
+    private val validationState: MutableState<UpdateEmailValidationStatus>
+) {
     @Composable
-    override operator fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // The two .value reads happen during composition, so changes to loading or validation
         // state recompose this sheet content without rebuilding this object.
         fragment.BuildUpdateEmailScreen(

@@ -2,10 +2,12 @@ package tech.valteno.tops.presentation.account.screen
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.valteno.department.authentication.component.update_email.model.EmailUpdateType
 import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
@@ -16,6 +18,7 @@ import kotlinx.coroutines.launch
  * Invoking this renders the profile screen beneath a modal bottom sheet whose body is whatever
  * customSheetContent currently holds.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class ProfileSheetLayout(
     private val sheetState: ModalBottomSheetState,
     private val customSheetContent: MutableState<@Composable (ColumnScope.() -> Unit)>,
@@ -33,26 +36,28 @@ class ProfileSheetLayout(
         ModalBottomSheetLayout(
             sheetContent = composeFileNameContent,
             sheetState = sheetState,
-            sheetShape = sheetShapes
+            sheetShape = sheetShapes,
+            sheetBackgroundColor = Color.Transparent,
+            scrimColor = Color.Black.copy(alpha = 0.5f)
         ) {
 
             // Email change clears the loading flag and validation status first so a previous
             // attempt's state doesn't show in the new form. Mobile change strips "+66" and sends
             // it as a separate country code, so "+66123" becomes "123".
             fragment.BuildProfileScreen(
-                scope = scope,
-                onChangeEmailClicked = {
+                coroutineScope = scope,
+                navigateToBack = {
                     isUpdateEmailLoading.value = false
                     updateEmailValidationStatus.value = UpdateEmailValidationStatus.VALID
-                    fragment.profileViewModel.setEmailUpdateTypeInProgress(EmailUpdateType.CHANGE_EMAIL)
+                    fragment.profileViewModel.emailUpdateTypeInProgress = EmailUpdateType.CHANGE_EMAIL
                     customSheetContent.value = {
                         NestedSheetContent(
                             fragment = fragment,
-                            scope = scope,
+                            coroutineScope = scope,
                             sheetState = sheetState,
-                            isLoading = isUpdateEmailLoading,
-                            validationStatus = updateEmailValidationStatus,
-                        )
+                            isLoadingState = isUpdateEmailLoading,
+                            validationState = updateEmailValidationStatus,
+                        )(this)
                     }
                     scope.launch {
                         // The content is assigned before this, so the sheet opens on the email
@@ -61,7 +66,7 @@ class ProfileSheetLayout(
                     }
 
                 },
-                onChangeMobileClicked = {
+                navigateToProfileValuationScreen = {
                     fragment.validateViewModel.sendMobileOtp(
                         mobileNumber = fragment.profileViewModel.customerDetailsState.value.phone.removePrefix(
                             "+66"

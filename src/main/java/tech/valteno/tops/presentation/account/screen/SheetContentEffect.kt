@@ -15,7 +15,7 @@ fun sheetContentEffect(
 ) {
     // The verify form is set as the content first, so the sheet opens showing it.
     ProfilePreferenceFragment.setSheetContent(customSheetContent) {
-        VerifyFormContent(coroutineScope, modalBottomSheetState, fragment)
+        VerifyFormContent(coroutineScope, modalBottomSheetState, fragment).apply { invoke() }
     }
     // show() suspends, so this returns before the sheet finishes opening.
     coroutineScope.launch() {

@@ -1,10 +1,12 @@
 package tech.valteno.tops.presentation.account.screen
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterialApi::class)
 class VerifyFormContent(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
@@ -18,8 +20,8 @@ class VerifyFormContent(
     @Composable
     operator fun ColumnScope.invoke() {
         BuildVerifyForm(
-            scope = scope,
-            sheetState = sheetState,
+            coroutineScope = scope,
+            modalBottomSheetState = sheetState,
             validateViewModel = fragment.validateViewModel
         )
     }
