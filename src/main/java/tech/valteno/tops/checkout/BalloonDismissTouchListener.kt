@@ -10,6 +10,6 @@ class BalloonDismissTouchListener(
     private val fragment: NewCheckoutFragment,
 ) : (View, MotionEvent) -> Unit {
     override fun invoke(view: View, event: MotionEvent) {
-        fragment.hintBalloon?.dismiss()
+        fragment.mTooltipBalloon?.dismiss()
     }
 }

@@ -71,6 +71,7 @@ import tech.valteno.tops.cart.model.TopsT1Redeem
 import tech.valteno.tops.cart.relay.CartHintRelay
 import tech.valteno.tops.checkout.controller.CheckoutController
 import tech.valteno.tops.checkout.dialog.T1PointRedemptionBottomSheetDialogFragment
+import tech.valteno.tops.checkout.model.TopsStorePickupInfo
 import tech.valteno.tops.checkout.model.CheckoutViewState
 import tech.valteno.tops.checkout.model.TopsCart
 import tech.valteno.tops.checkout.model.TopsCheckoutSectionValidationResult
@@ -83,7 +84,7 @@ import tech.valteno.tops.checkout.model.constant.OrderConsequence
 import tech.valteno.tops.checkout.relay.CheckoutBillingEnableRelay
 import tech.valteno.tops.checkout.relay.CheckoutCollectorInfoRelay
 import tech.valteno.tops.checkout.relay.CheckoutConnectT1AccountRelay
-import tech.valteno.tops.checkout.relay.CheckoutCreditCardCvvRelay
+import tech.valteno.tops.checkout.relay.CheckoutCvvRelay
 import tech.valteno.tops.checkout.relay.CheckoutHintCvvRelay
 import tech.valteno.tops.checkout.relay.CheckoutNoteRelay
 import tech.valteno.tops.checkout.relay.CheckoutSectionRelay
@@ -133,7 +134,7 @@ class NewCheckoutFragment :
     private var bottomSheetLayoutManager: LinearLayoutManager? = null
     private var recyclerView: RecyclerView? = null
     private var shimmerComposeView: ComposeView? = null
-    private var mTooltipBalloon: Balloon? = null
+    internal var mTooltipBalloon: Balloon? = null
 
     private val mMainViewModel: MainViewModel by activityViewModels { mainViewModelFactory() }
 
@@ -285,7 +286,7 @@ class NewCheckoutFragment :
         // Checkout results are not handled here directly. onRegenerateComplete re-emits them on
         // the cart view model's event, whose observer below (onCheckoutResult) does the
         // navigation.
-        observe(mCheckoutViewModel.topsCheckoutResultLiveEvent, viewLifecycleOwner, ::onRegenerateComplete)
+        mCheckoutViewModel.topsCheckoutResultLiveEvent.observe(viewLifecycleOwner) { it?.let(::onRegenerateComplete) }
 
         mCartViewModel.cartLiveData
             .observe(
@@ -293,7 +294,7 @@ class NewCheckoutFragment :
                 ::onCartChanged,
             )
 
-        observe(mCartViewModel.regenerateCompleteLiveEvent, viewLifecycleOwner, ::onCheckoutResult)
+        mCartViewModel.regenerateCompleteLiveEvent.observe(viewLifecycleOwner, ::onCheckoutResult)
 
         mMainCallbackViewModel.topsCallbackLiveData
             .observe(
@@ -337,7 +338,7 @@ class NewCheckoutFragment :
                 ::onRefreshCartRequested,
             )
 
-        observe(mCheckoutViewModel.triggerCheckoutLiveEvent, viewLifecycleOwner, ::onTriggerCheckout)
+        mCheckoutViewModel.triggerCheckoutLiveEvent.observe(viewLifecycleOwner) { it?.let(::onTriggerCheckout) }
 
         mCheckoutViewModel.checkoutButtonStateLiveData
             .observe(
@@ -487,16 +488,16 @@ class NewCheckoutFragment :
 
         subscriptions +=
             mController.bindCheckoutBillingEnableRelay()
-                .map(CheckoutBillingEnableRelay::billingEnabled)
+                .map(CheckoutBillingEnableRelay::isChecked)
                 .subscribeBy { billingEnabled ->
-                    mCheckoutViewModel.setBillingEnabled(billingEnabled)
+                    mCheckoutViewModel.enableBillingSection(billingEnabled)
                 }
 
         subscriptions +=
             mController.bindT1InformationEnableRelay()
-                .map(CheckoutT1InformationEnableRelay::t1InformationEnabled)
+                .map(CheckoutT1InformationEnableRelay::isChecked)
                 .subscribeBy { t1EnableInformation ->
-                    mCheckoutViewModel.setT1InformationEnabled(t1EnableInformation)
+                    mCheckoutViewModel.enableT1Information(t1EnableInformation)
                 }
 
         subscriptions +=
@@ -519,12 +520,12 @@ class NewCheckoutFragment :
 
         subscriptions +=
             mController.bindCreditCardCvvRelay()
-                .map(CheckoutCreditCardCvvRelay::cvv)
+                .map(CheckoutCvvRelay::cvv)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
                     onError = Timber::e,
                 ) { cvv ->
-                    mCheckoutViewModel.updateCreditCardCvv(cvv)
+                    mCheckoutViewModel.updateCvv(cvv)
                 }
 
         subscriptions +=
@@ -546,7 +547,7 @@ class NewCheckoutFragment :
                 .map(CheckoutCollectorInfoRelay::collectorInfo)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy { collectorInfo ->
-                    mCheckoutViewModel.updateCheckoutCollectorInfoMobileNo(collectorInfo)
+                    mCheckoutViewModel.updateCollectorInfo(collectorInfo, false)
                 }
 
         // CartBottomSheet
@@ -623,7 +624,7 @@ class NewCheckoutFragment :
             // Build Tooltip
             val balloon =
                 Balloon.Builder(nonNullContext)
-                    .setLayoutRes(R.layout.view_cvv_hint_balloon)
+                    .setLayout(R.layout.view_cvv_hint_balloon)
                     .setWidthRatio(0.8f)
                     .setHeight((appHeight * 1).roundToInt())
                     .setVisibleArrow(false)
@@ -651,7 +652,7 @@ class NewCheckoutFragment :
                 // Set address based on selected method
                 when (value.selectedMethod) {
                     is DeliveryMethod.Standard -> {
-                        val savedAddress = value.savedAddress
+                        val savedAddress = value.selectedAddress?.let { fragment.deliveryMethodViewModel.findAddress(it.id) }
                         if (savedAddress != null) {
                             updateSelectedShippingAddress(savedAddress)
                         } else {
@@ -659,7 +660,7 @@ class NewCheckoutFragment :
                         }
                     }
                     is DeliveryMethod.Express -> {
-                        val expressSavedAddress = value.expressSavedAddress
+                        val expressSavedAddress = value.selectedAddress?.let { fragment.deliveryMethodViewModel.findAddress(it.id) }
                         if (expressSavedAddress != null) {
                             updateSelectedShippingAddress(expressSavedAddress)
                         } else {
@@ -667,7 +668,9 @@ class NewCheckoutFragment :
                         }
                     }
                     is DeliveryMethod.Pickup -> {
-                        val selectedPickupStore = value.selectedPickupStore
+                        val selectedPickupStore = value.selectedPickupStore?.let {
+                            TopsStorePickupInfo(id = it.id, name = it.name, storeCode = it.code, distance = it.distance ?: 0.0)
+                        }
                         if (selectedPickupStore != null) {
                             updateSelectedPickupStore(selectedPickupStore)
                         } else {
@@ -737,7 +740,7 @@ class NewCheckoutFragment :
         } else {
             val balloon =
                 Balloon.Builder(nonNullContext)
-                    .setLayoutRes(R.layout.view_delivery_fee_hint_balloon)
+                    .setLayout(R.layout.view_delivery_fee_hint_balloon)
                     .setWidthRatio(0.8f)
                     .setVisibleArrow(false)
                     .setHeight((appHeight * 0.5).roundToInt())
@@ -1301,7 +1304,7 @@ class NewCheckoutFragment :
                     .text =
                     String.format(
                         this@NewCheckoutFragment.resources.getString(R.string.redemption_applied_information_title),
-                        it.points.displayPriceWithoutUnit,
+                        it.points.toDouble().displayPriceWithoutUnit,
                         it.amount?.let { amount ->
                             amount.displayPriceWithoutUnit
                         },
@@ -1328,7 +1331,7 @@ class NewCheckoutFragment :
             // Hide and show view
             val isLoading = isCheckoutLoading || viewState.isCartLoading
 
-            viewState.showMoreEnabled = mCheckoutViewModel.isTopsDeliveryTimeSlotSelected()
+            viewState.isShowMoreEnabled = mCheckoutViewModel.isTopsDeliveryTimeSlotSelected()
 
             // Handle add delivery fee
             viewState.cartSegments.forEach { item ->
@@ -1341,7 +1344,7 @@ class NewCheckoutFragment :
                         item.cost = timeSlot?.cost
                     }
                     item.fullCost = timeSlot?.fullCost
-                    item.prime = timeSlot?.isPrime
+                    item.isPrime = timeSlot?.isPrime
                 }
             }
 
@@ -1511,14 +1514,12 @@ class NewCheckoutFragment :
         val positiveText = getString(R.string.proceed_change)
 
         val dialogType = DialogType.Choice(
-            header = "",
+            originKey = "",
             originTitle = title,
             originDescription = desc,
             negativeButtonText = negativeText,
             positiveButtonText = positiveText,
             isCancelableWhenTouchOutside = true,
-            isHtml = false,
-            isSingleButton = false,
         )
 
         MultiPurposeDialogFragment.newInstance(dialogType) { callback ->

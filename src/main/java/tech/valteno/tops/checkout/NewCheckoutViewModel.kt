@@ -239,6 +239,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     val errorMessage: StateFlow<String> = _errorMessage.asStateFlow()
 
     private var order: TopsOrder? = null
+
+    /** The order built when the order was placed, for screens whose result lacks its increment id. */
+    val fallbackTopsOrder: TopsOrder? get() = order
     private var isCheckoutInitialized = false
     private var selectedCreditCard: TopsCreditCard? = null
 
@@ -2490,7 +2493,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     fun updateSelectedShippingTimeSlot(
         topsDeliveryTimeSlotInfoItem: TopsDeliveryTimeSlotInfoItem,
-        isLoadingCheckout: Boolean
+        isLoadingCheckout: Boolean = false
     ) {
         // Picking the slot that is already selected does nothing, so analytics are not logged
         // twice and the checkout update is not repeated.
@@ -2528,9 +2531,21 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
     }
 
+    /** The delivery method has no address any more: the address and its slot are cleared. */
+    fun clearSelectedShippingAddress() {
+        selectedShippingAddressLiveData.value = null
+        selectedTopsDeliveryTimeSlotInfoItemLiveData.value = null
+    }
+
+    /** The pickup method has no store any more: the store and its slot are cleared. */
+    fun clearSelectedPickupStore() {
+        selectedStorePickupInfoLiveData.value = null
+        selectedPickupTimeSlotInfoItemLiveData.value = null
+    }
+
     fun updateSelectedPickupTimeSlot(
         topsDeliveryTimeSlotInfoItem: TopsDeliveryTimeSlotInfoItem,
-        isLoadingCheckout: Boolean
+        isLoadingCheckout: Boolean = false
     ) {
         if (topsDeliveryTimeSlotInfoItem != selectedPickupTimeSlotInfoItemLiveData.value) {
             analyticsProvider.log(AnalyticEvent.CheckoutProgress(1, topsDeliveryTimeSlotInfoItem.methodSlug))
@@ -2791,7 +2806,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
     private val initialCheckoutTraceName = "Checkout initial load"
 
-    fun updateShippingInformation(isLoadingCheckout: Boolean) {
+    fun updateShippingInformation(isLoadingCheckout: Boolean = false) {
         // A virtual cart has no shipping step, so the shipping update is skipped and payment
         // methods are fetched straight away.
         if (cartVirtual) {

@@ -201,7 +201,7 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
             redeemViewModel.t1RedeemOTPUIStateSharedFlow.collect { state ->
                 when (state) {
                     is T1RedeemOTPUIState.InitialVerificationSuccess -> {
-                        redeemViewModel.t1RedeemPointsVerification = state.t1RedeemPointsVerification
+                        redeemViewModel.setT1RedeemPointsVerification(state.t1RedeemPointsVerification)
                         // A successful resend restarts the 60 s countdown and locks resend again.
                         startCountDownTimer()
                     }
@@ -276,7 +276,7 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
         setupViews()
         // This runs after setupViews. The collector there is started with launchWhenStarted, so it
         // does not run before this assignment.
-        redeemViewModel.t1RedeemPointsVerification = navArgs.t1RedeemPointsVerification
+        redeemViewModel.setT1RedeemPointsVerification(navArgs.t1RedeemPointsVerification)
     }
 
     companion object {

@@ -139,7 +139,7 @@ class OrderResultDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_or
                             val direction = OrderResultDialogFragmentDirections
                                 .actionOrderResultDialogFragmentToOrderDetailFragment(
                                     orderId = fallbackTopsOrder.incrementId,
-                                    fallbackTopsOrder = fallbackTopsOrder
+                                    topsOrder = fallbackTopsOrder
                                 )
                             findNavController().navigate(direction)
                         }

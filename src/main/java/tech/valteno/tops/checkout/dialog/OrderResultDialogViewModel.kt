@@ -31,7 +31,7 @@ class OrderResultDialogViewModel(
         createOrderConsequenceLiveData()
     }
     @get:JvmName("orderConsequenceWithTopsOrderLiveDataValue")
-    private val orderConsequenceWithTopsOrderLiveData: MutableLiveData<Pair<OrderConsequence, TopsOrder?>> by lazy {
+    private val orderConsequenceWithTopsOrderLiveData: MutableLiveData<Pair<OrderConsequence, TopsOrder>> by lazy {
         createOrderWithTopsOrderLiveData()
     }
 
@@ -48,7 +48,7 @@ class OrderResultDialogViewModel(
 
     private fun getOrderConsequenceLiveData(): MutableLiveData<OrderConsequence> = orderConsequenceLiveData
 
-    private fun getOrderConsequenceWithTopsOrderLiveData(): MutableLiveData<Pair<OrderConsequence, TopsOrder?>> {
+    private fun getOrderConsequenceWithTopsOrderLiveData(): MutableLiveData<Pair<OrderConsequence, TopsOrder>> {
         return orderConsequenceWithTopsOrderLiveData
     }
 
@@ -64,7 +64,7 @@ class OrderResultDialogViewModel(
 
     private fun createOrderConsequenceLiveData() = MutableLiveData<OrderConsequence>()
 
-    private fun createOrderWithTopsOrderLiveData() = MutableLiveData<Pair<OrderConsequence, TopsOrder?>>()
+    private fun createOrderWithTopsOrderLiveData() = MutableLiveData<Pair<OrderConsequence, TopsOrder>>()
 
     private fun createTrackingCartLiveData() = MutableLiveData<TopsCart?>()
 
@@ -72,7 +72,7 @@ class OrderResultDialogViewModel(
         return getOrderConsequenceLiveData()
     }
 
-    fun bindOrderConsequenceWithTopsOrderLiveData(): LiveData<Pair<OrderConsequence, TopsOrder?>> {
+    fun bindOrderConsequenceWithTopsOrderLiveData(): LiveData<Pair<OrderConsequence, TopsOrder>> {
         // Loads only while nothing has been emitted yet, so binding again after a result is in
         // replays that result instead of fetching and logging the purchase a second time.
         if (this.getOrderConsequenceWithTopsOrderLiveData().value == null) {

@@ -530,45 +530,45 @@ class T1PointRedemptionBottomSheetDialogFragment :
                     append(
                         context = nonNullContext,
                         textRes = R.string.redeem_point_condition_first,
-                        colorRes = R.color.greyTextColor,
-                        sizeRes = R.dimen.text_size_caption_detail
+                        textColorRes = R.color.greyTextColor,
+                        textSizeRes = R.dimen.text_size_caption_detail
                     )
                     appendSpace()
                     append(
                         context = nonNullContext,
-                        spannableText = String.format(
+                        text = String.format(
                             resources.getString(R.string.redeem_point_condition_points),
                             pointRedemptionInfo.conversionRate,
                             getPointsLabel(pointRedemptionInfo.points)
                         ),
-                        colorRes = R.color.greyTextColor,
-                        sizeRes = R.dimen.text_size_caption_detail,
-                        underLined = true
+                        textColorRes = R.color.greyTextColor,
+                        textSizeRes = R.dimen.text_size_caption_detail,
+                        isUnderline = true
                     )
                     append(
                         context = nonNullContext,
                         textRes = R.string.redeem_point_condition_mid,
-                        colorRes = R.color.greyTextColor,
-                        sizeRes = R.dimen.text_size_caption_detail
+                        textColorRes = R.color.greyTextColor,
+                        textSizeRes = R.dimen.text_size_caption_detail
                     )
                     appendSpace()
                     append(
                         context = nonNullContext,
-                        spannableText = String.format(
+                        text = String.format(
                             resources.getString(R.string.redeem_point_condition_max_points),
-                            getDisplayPriceWithoutUnit(pointRedemptionInfo.maxAllowedPoints),
+                            pointRedemptionInfo.maxAllowedPoints.toDouble().displayPriceWithoutUnit,
                             getPointsLabel(pointRedemptionInfo.maxAllowedPoints),
                         ),
-                        colorRes = R.color.greyTextColor,
-                        sizeRes = R.dimen.text_size_caption_detail,
-                        underLined = true
+                        textColorRes = R.color.greyTextColor,
+                        textSizeRes = R.dimen.text_size_caption_detail,
+                        isUnderline = true
                     )
                     appendSpace()
                     append(
                         context = nonNullContext,
                         textRes = R.string.redeem_point_condition_last,
-                        colorRes = R.color.greyTextColor,
-                        sizeRes = R.dimen.text_size_caption_detail
+                        textColorRes = R.color.greyTextColor,
+                        textSizeRes = R.dimen.text_size_caption_detail
                     )
                 }
             } catch (nfe: Exception) {
@@ -607,7 +607,7 @@ class T1PointRedemptionBottomSheetDialogFragment :
         checkoutViewModel.let {
             it.updateShippingInformation()
             it.fetchT1PointRedemptionInfo() // load t1 point redemption details
-            it.fetchPaymentMethods()
+            it.fetchPaymentMethods(isDefaultSlot = false)
         }
         // After a successful redeem the sheet closes. After a removal it stays open and reloads
         // the info so the fields become editable again.

@@ -143,6 +143,9 @@ abstract class CheckoutDeliverySectionModel :
                 }
             }
 
+            // A virtual delivery has no address or slot rows (the controller leaves the section out).
+            is TopsShippingMethodType.VirtualDelivery -> Unit
+
             // No method chosen adds no rows; bind hides the carousel in this case.
             null -> Timber.i("info $info")
         }

@@ -100,7 +100,8 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
         model.t1ReadMoreRelay.accept(CheckoutT1InformationReadMoreRelay(true))
     }
 
-    override fun bind(binding: ListNewItemCheckoutT1InformationBinding, context: Context) {
+    override fun ListNewItemCheckoutT1InformationBinding.bind(context: Context) {
+        val binding = this
         // Only the text-field chain is kept here. A recycled view binds again, and the old chain
         // would otherwise go on pushing the previous text and method type to the relay.
         fieldSubscription?.dispose()
@@ -152,14 +153,14 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
         }
         binding.textViewReadMore.apply {
             text = buildSpannedString {
-                append(context, stringId = R.string.the_1_read_more, sizeTextViewId = R.dimen.text_view_t1_information_note)
+                append(context, textRes = R.string.the_1_read_more, textSizeRes = R.dimen.text_view_t1_information_note)
                 appendSpace()
                 append(
-                    context, stringId = R.string.read_more,
-                    sizeTextViewId = R.dimen.text_view_t1_information_note,
-                    bold = true,
-                    underline = true,
-                    onClick = { this@CheckoutT1InformationModel.emitReadMore(this@CheckoutT1InformationModel) }
+                    context, textRes = R.string.read_more,
+                    textSizeRes = R.dimen.text_view_t1_information_note,
+                    isBold = true,
+                    isUnderline = true,
+                    click = { this@CheckoutT1InformationModel.emitReadMore(this@CheckoutT1InformationModel) }
                 )
             }
         }
@@ -189,29 +190,29 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
                 binding.textViewT1InformationError.isVisible = it.isChecked && !isFieldValidate
                 binding.textViewPointT1Information.text = if (it.isChecked) {
                     buildSpannedString {
-                        append(context, stringId = R.string.the_1_point, sizeTextViewId = R.dimen.text_view_t1_information)
+                        append(context, textRes = R.string.the_1_point, textSizeRes = R.dimen.text_view_t1_information)
                         appendSpace()
                         append(
                             context, estimateT1Point,
-                            sizeTextViewId = R.dimen.text_view_t1_information,
-                            bold = true,
-                            underline = false
+                            textSizeRes = R.dimen.text_view_t1_information,
+                            isBold = true,
+                            isUnderline = false
                         )
                     }
                 } else {
                     buildSpannedString {
-                        append(context, stringId = R.string.the_1_can_not_earn, sizeTextViewId = R.dimen.text_view_t1_information)
+                        append(context, textRes = R.string.the_1_can_not_earn, textSizeRes = R.dimen.text_view_t1_information)
                         appendSpace()
                         append(
                             context, estimateT1Point,
-                            sizeTextViewId = R.dimen.text_view_t1_information,
-                            bold = true,
-                            underline = false
+                            textSizeRes = R.dimen.text_view_t1_information,
+                            isBold = true,
+                            isUnderline = false
                         )
                         appendSpace()
                         append(
-                            context, stringId = R.string.the_1_this_order,
-                            sizeTextViewId = R.dimen.text_view_t1_information
+                            context, textRes = R.string.the_1_this_order,
+                            textSizeRes = R.dimen.text_view_t1_information
                         )
                     }
                 }

@@ -76,7 +76,7 @@ internal abstract class CheckoutT1PopupModel : EpoxyViewBindingModelWithHolder<L
 			append(context, null, R.string.the_1_read_more, R.color.colorGreyT1P, R.dimen.text_view_t1_information_note)
 			appendSpace()
 			append(context, null, R.string.read_more, R.color.colorGreyT1P ,
-					R.dimen.text_view_t1_information_note, shouldBold = true, shouldUnderline = true) {
+					R.dimen.text_view_t1_information_note, isBold = true, isUnderline = true) {
 				emitReadMore()
 			}
 		}
@@ -91,8 +91,8 @@ internal abstract class CheckoutT1PopupModel : EpoxyViewBindingModelWithHolder<L
 			/* right = */null,
 			/* bottom = */null,
 		)
-		checkoutPopUpT1.setShouldShowCloseButton(false)
-		checkoutPopUpT1.setShouldShowTheOneIcon(false)
+		checkoutPopUpT1.shouldShowCloseButton = false
+		checkoutPopUpT1.shouldShowTheOneIcon = false
 		textViewT1PopupError.visibility = if (isPopupErrorVisible) View.VISIBLE else View.GONE
 
 		// A connected account hides the popup, error and switch and shows the point balance
@@ -154,7 +154,7 @@ internal abstract class CheckoutT1PopupModel : EpoxyViewBindingModelWithHolder<L
 			switchEnabled.visibility = View.VISIBLE
 			textViewT1PopupError.visibility = View.VISIBLE
 			buttonRedeem.visibility = View.GONE
-			checkoutPopUpT1.setTopsT1UserType(t1UserType)
+			checkoutPopUpT1.topsT1UserType = t1UserType
 			textViewTitleT1Popup.text = buildSpannedString {
 				append(context, context.getString(R.string.the_1_account))
 
@@ -180,24 +180,24 @@ internal abstract class CheckoutT1PopupModel : EpoxyViewBindingModelWithHolder<L
 							append(
 									context = context,
 									text = estimatePointsText,
-									colorRes = R.color.colorGreenLight,
-									sizeRes = R.dimen.text_view_t1_information,
-									shouldBold = true)
+									textColorRes = R.color.colorGreenLight,
+									textSizeRes = R.dimen.text_view_t1_information,
+									isBold = true)
 						}
 					} else {
 						buildSpannedString {
 							append(context, null, R.string.the_1_point, R.color.greyCartRemark, R.dimen.text_view_t1_information)
 							appendSpace()
-							append(context, estimateT1Point, colorRes = R.color.greyCartRemark, sizeRes = R.dimen.text_view_t1_information, shouldBold = true)
+							append(context, estimateT1Point, textColorRes = R.color.greyCartRemark, textSizeRes = R.dimen.text_view_t1_information, isBold = true)
 						}
 					}
 				} else {
 					buildSpannedString {
-						append(context, null, R.string.the_1_can_not_earn, sizeRes = R.dimen.text_view_t1_information)
+						append(context, null, R.string.the_1_can_not_earn, textSizeRes = R.dimen.text_view_t1_information)
 						appendSpace()
-						append(context, estimateT1Point, sizeRes = R.dimen.text_view_t1_information, shouldBold = true)
+						append(context, estimateT1Point, textSizeRes = R.dimen.text_view_t1_information, isBold = true)
 						appendSpace()
-						append(context, null, R.string.the_1_this_order, sizeRes = R.dimen.text_view_t1_information)
+						append(context, null, R.string.the_1_this_order, textSizeRes = R.dimen.text_view_t1_information)
 					}
 				}
 			}

@@ -117,7 +117,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
                 mCartViewModel.ensureStore()
             })
 
-        mPaymentMethodViewModel.callbackConsumableLiveData.observeAndConsume(
+        mPaymentMethodViewModel.getCallbackConsumableLiveData().observeAndConsume(
             viewLifecycleOwner,
             { callback ->
                 mMainCallbackViewModel.clearCallback()
@@ -145,6 +145,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
                         }
                     }
                 }
+                else -> Unit
             }
         })
 
@@ -192,6 +193,7 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
                                 )
                                 findNavController().popBackStack()
                             }
+                            else -> Unit
                         }
                     }
                 }
