@@ -414,9 +414,7 @@ class NewCheckoutFragment :
 
         attachRecyclerScrollListener()
 
-        shimmerComposeView?.setContent {
-            Shimmer()
-        }
+        shimmerComposeView?.setContent(TopsThemeLambda.lambda)
 
         viewBottomSheetBinding.textViewConsent.apply {
             text =
@@ -627,7 +625,7 @@ class NewCheckoutFragment :
                     .setLayout(R.layout.view_cvv_hint_balloon)
                     .setWidthRatio(0.8f)
                     .setHeight((appHeight * 1).roundToInt())
-                    .setVisibleArrow(false)
+                    .setIsVisibleArrow(false)
                     .setOnBalloonOutsideTouchListener { _, _ ->
                         mTooltipBalloon?.dismiss()
                     }
@@ -742,7 +740,7 @@ class NewCheckoutFragment :
                 Balloon.Builder(nonNullContext)
                     .setLayout(R.layout.view_delivery_fee_hint_balloon)
                     .setWidthRatio(0.8f)
-                    .setVisibleArrow(false)
+                    .setIsVisibleArrow(false)
                     .setHeight((appHeight * 0.5).roundToInt())
                     .setCornerRadius(12f)
                     .setOnBalloonOutsideTouchListener { _, _ ->
@@ -861,7 +859,7 @@ class NewCheckoutFragment :
                     lifecycleScope.launch {
                         // With no saved express store, the express unavailable screen opens
                         // instead of the address flow.
-                        if (mPreferenceProvider.getDeliveryExpressStore() == null) {
+                        if (deliveryMethodViewModel.getDeliveryExpressStore() == null) {
                             val directions = NewCheckoutFragmentDirections.actionNewCheckoutFragmentToExpressUnavailableFragment()
                             findNavController().navigate(directions)
                         } else {

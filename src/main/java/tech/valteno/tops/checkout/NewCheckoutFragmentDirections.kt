@@ -187,6 +187,9 @@ public class NewCheckoutFragmentDirections private constructor() {
     public fun actionNewCheckoutFragmentToCheckoutPaymentMethodFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_newCheckoutFragment_to_checkoutPaymentMethodFragment)
 
+    public fun actionNewCheckoutFragmentToExpressUnavailableFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_newCheckoutFragment_to_expressUnavailableFragment)
+
     public fun actionGlobalNavGraphAddress(): NavDirections =
         NavigationCheckoutDirections.actionGlobalNavGraphAddress()
 

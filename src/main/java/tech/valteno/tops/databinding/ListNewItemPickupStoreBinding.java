@@ -37,6 +37,9 @@ public final class ListNewItemPickupStoreBinding implements ViewBinding {
   public final FrameLayout layoutRoot;
 
   @NonNull
+  public final MaterialTextView textViewDistance;
+
+  @NonNull
   public final MaterialTextView textViewName;
 
   @NonNull
@@ -48,13 +51,14 @@ public final class ListNewItemPickupStoreBinding implements ViewBinding {
   private ListNewItemPickupStoreBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView imageViewCheck, @NonNull AppCompatImageView imageViewStoreLogo,
       @NonNull ConstraintLayout layoutContent, @NonNull FrameLayout layoutRoot,
-      @NonNull MaterialTextView textViewName, @NonNull MaterialTextView textViewPhoneNo,
+      @NonNull MaterialTextView textViewDistance, @NonNull MaterialTextView textViewName, @NonNull MaterialTextView textViewPhoneNo,
       @NonNull MaterialTextView textViewPickupAt) {
     this.rootView = rootView;
     this.imageViewCheck = imageViewCheck;
     this.imageViewStoreLogo = imageViewStoreLogo;
     this.layoutContent = layoutContent;
     this.layoutRoot = layoutRoot;
+    this.textViewDistance = textViewDistance;
     this.textViewName = textViewName;
     this.textViewPhoneNo = textViewPhoneNo;
     this.textViewPickupAt = textViewPickupAt;
@@ -114,6 +118,12 @@ public final class ListNewItemPickupStoreBinding implements ViewBinding {
       // this cast throws ClassCastException.
       FrameLayout layoutRoot = (FrameLayout) rootView;
 
+      id = R.id.textViewDistance;
+      MaterialTextView textViewDistance = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDistance == null) {
+        break missingId;
+      }
+
       id = R.id.textViewName;
       MaterialTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
@@ -133,7 +143,7 @@ public final class ListNewItemPickupStoreBinding implements ViewBinding {
       }
 
       return new ListNewItemPickupStoreBinding((FrameLayout) rootView, imageViewCheck,
-          imageViewStoreLogo, layoutContent, layoutRoot, textViewName, textViewPhoneNo,
+          imageViewStoreLogo, layoutContent, layoutRoot, textViewDistance, textViewName, textViewPhoneNo,
           textViewPickupAt);
     }
     // Reached only through a break, with id naming the view that was not found.

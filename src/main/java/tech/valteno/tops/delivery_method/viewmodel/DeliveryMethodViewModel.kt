@@ -213,6 +213,12 @@ class DeliveryMethodViewModel @Inject constructor(
             }
     }
 
+    /** The express store that delivers to the selected address (loaded first when none is set); null when none does. */
+    suspend fun getDeliveryExpressStore(): UiStore? {
+        initExpressStore().join()
+        return selectedExpressStore.value
+    }
+
     fun selectAddress(address: UiAddress?, onLoadExpressStoresFinish: (Boolean) -> Unit) {
         // With no address, id 0 is queried but selectedAddressId stays null.
         val addressId = address?.id ?: 0

@@ -160,11 +160,11 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
             }
         )
 
-        // flipCard receives the focus state, so the card preview flips when CVV focus is gained or
+        // flip receives the focus state, so the card preview flips when CVV focus is gained or
         // lost.
         subscriptions += binding.editTextCVV.focusChanges().subscribeBy(
             onError = Timber::e,
-            onNext = binding.cardView::flipCard
+            onNext = binding.cardView::flip
         )
 
         subscriptions += binding.editTextCardNumber.textChanges().map { it.toString() }.distinctUntilChanged()
@@ -206,7 +206,7 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
             }
             .subscribeBy(
                 onError = Timber::e,
-                onNext = binding.cardView::setCvv
+                onNext = binding.cardView::setCVV
             )
 
         subscriptions += binding.buttonApply.clicks()
@@ -274,7 +274,7 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
             cvv = cvv,
             isStoreCard = isSaveCreditCard,
             isDefault = defaultCard,
-            isInputComplete = isComplete
+            isComplete = isComplete
         )
     }
 
@@ -553,9 +553,9 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
     private fun showErrorDialog(errorMessage: String) {
         val moveToEditProfile = findNavController()
         val errorDialogType = DialogType.Alert(
+            originKey = "",
             originTitle = "",
             originDescription = errorMessage,
-            subMessage = "",
             singleButtonText = getString(R.string.ok)
         )
         val actionDialog =

@@ -2,7 +2,9 @@ package tech.valteno.tops.checkout.section.shipping_method
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -11,7 +13,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.navigation.fragment.navArgs
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.valteno.department.authentication.component.delivery_method.SelectExpressStoreScreen
+import com.valteno.department.authentication.component.delivery_method.model.DeliveryMethodUiEvent
+import com.valteno.department.authentication.component.delivery_method.model.StoreListUiState
+import com.valteno.department.authentication.component.delivery_method.model.UiStore
 import com.valteno.department.authentication.component.theme.TopsTheme
 import com.valteno.department.authentication.component.theme.thanTypography
 import javax.inject.Inject
@@ -88,6 +95,39 @@ class SelectExpressStoreFragment : BaseFragment(R.layout.fragment_compose) {
                     uiState = uiState
                 )
             }
+        }
+    }
+
+    /**
+     * The express store list as a full screen: a tap on a row marks that store; "shop from" reviews
+     * the change to it and goes back to the checkout; back and close just leave.
+     */
+    @Composable
+    private fun ExpressStoreContent(
+        nestedScrollInteropConnection: NestedScrollConnection,
+        onSearchQueryChange: (String) -> Unit,
+        expressStoreList: LazyPagingItems<UiStore>,
+        uiState: StoreListUiState,
+    ) {
+        SelectExpressStoreScreen(
+            isBottomSheet = false,
+            nestedScrollConnection = nestedScrollInteropConnection,
+            searchTextValue = uiState.searchQuery,
+            onSearchTextChange = onSearchQueryChange,
+            currentSelectedStore = uiState.selectedStore,
+            expressStoreListPaging = expressStoreList,
+            onEvent = ::onStoreListEvent,
+            onClickStore = storeListViewModel::updateSelectedStore,
+        )
+    }
+
+    private fun onStoreListEvent(event: DeliveryMethodUiEvent) {
+        when (event) {
+            is DeliveryMethodUiEvent.OnSelectStore -> {
+                deliveryMethodViewModel.selectExpressStore(event.store)?.let(newStoreChangeViewModel::v2ReviewShippingChange)
+                popToNewCheckout()
+            }
+            else -> findNavController().popBackStack()
         }
     }
 

@@ -94,7 +94,7 @@ class ShippingMethodFragment :
         // Tied to viewLifecycleOwner so updates stop with the view and never reach a destroyed
         // binding.
         mCheckoutViewModel.shippingMethodViewStateLiveData.observe(viewLifecycleOwner) {
-            applyViewState(it)
+            it?.let(::applyViewState)
         }
     }
 

@@ -83,7 +83,7 @@ class T1InformationFragment :
         val t1InformationViewStateLiveData = mCheckoutViewModel.t1InformationViewStateLiveData
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed even if the
         // fragment lives on.
-        t1InformationViewStateLiveData.observe(viewLifecycleOwner, ::applyViewState)
+        t1InformationViewStateLiveData.observe(viewLifecycleOwner) { it?.let(::applyViewState) }
     }
 
 
