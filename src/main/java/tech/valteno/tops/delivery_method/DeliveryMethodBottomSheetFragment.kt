@@ -38,14 +38,14 @@ class DeliveryMethodBottomSheetFragment :
      * this instance until the graph is popped. The injected factory must be set before first
      * access.
      */
-    private val deliveryMethodViewModel by navGraphViewModels<DeliveryMethodViewModel>(
+    internal val deliveryMethodViewModel by navGraphViewModels<DeliveryMethodViewModel>(
         R.id.nav_graph_delivery,
     ) { viewModelFactory }
 
     /**
      * Activity-scoped, so the same instance is shared with other fragments of the host activity.
      */
-    private val newStoreChangeViewModel by activityViewModels<NewStoreChangeViewModel> { viewModelFactory }
+    internal val newStoreChangeViewModel by activityViewModels<NewStoreChangeViewModel> { viewModelFactory }
 
     private val mHomeViewModel by activityViewModels<HomeViewModel> { viewModelFactory }
 

@@ -33,7 +33,7 @@ class SelectAddressBottomSheetFragment :
      * Scoped to the nav_graph_delivery back stack entry, so this sheet shares delivery state with
      * the other screens of that graph. Reading it throws if that graph is not on the back stack.
      */
-    private val deliveryMethodViewModel by navGraphViewModels<DeliveryMethodViewModel>(R.id.nav_graph_delivery) { viewModelFactory }
+    internal val deliveryMethodViewModel by navGraphViewModels<DeliveryMethodViewModel>(R.id.nav_graph_delivery) { viewModelFactory }
     /**
      * Activity scope keeps this model alive after the user leaves the delivery graph, for example
      * for the map address flow.
@@ -71,7 +71,7 @@ class SelectAddressBottomSheetFragment :
 
     override val showFullExpanded get() = true
 
-    private fun navigateNavGraphNewAddress(startDestination: Int? = null, address: TopsAddress? = null) {
+    internal fun navigateNavGraphNewAddress(startDestination: Int? = null, address: TopsAddress? = null) {
         // Saved before navigating, in the activity-scoped model, so the chosen method is still
         // there once the delivery graph is left.
         newStoreChangeViewModel.lastSelectedDeliveryMethod = deliveryMethodViewModel.uiState.value.selectedMethod

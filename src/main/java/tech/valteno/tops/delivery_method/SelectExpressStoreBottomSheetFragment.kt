@@ -40,18 +40,18 @@ class SelectExpressStoreBottomSheetFragment :
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
 
     // region view models
-    private val deliveryMethodViewModel by navGraphViewModels<DeliveryMethodViewModel>(R.id.nav_graph_delivery) { viewModelFactory }
+    internal val deliveryMethodViewModel by navGraphViewModels<DeliveryMethodViewModel>(R.id.nav_graph_delivery) { viewModelFactory }
 
     /**
      * Scoped to this fragment only, so search query and store list start fresh each time the sheet
      * opens, unlike the nav-graph and activity scoped view models.
      */
-    private val storeListViewModel by viewModels<StoreListViewModel> { viewModelProviderFactory }
+    internal val storeListViewModel by viewModels<StoreListViewModel> { viewModelProviderFactory }
 
     /**
      * Activity scoped, so this instance outlives the delivery nav graph.
      */
-    private val newStoreChangeViewModel by activityViewModels<NewStoreChangeViewModel> { viewModelFactory }
+    internal val newStoreChangeViewModel by activityViewModels<NewStoreChangeViewModel> { viewModelFactory }
     // endregion
 
     // region override properties
