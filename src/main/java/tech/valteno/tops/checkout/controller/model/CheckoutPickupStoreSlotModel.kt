@@ -26,6 +26,8 @@ abstract class CheckoutPickupStoreSlotModel : EpoxyViewBindingModelWithHolder<Li
     var selectedTopsDeliveryTimeSlotInfoItem: TopsDeliveryTimeSlotInfoItem? = null
     var selectedTopsShippingMethodType: TopsShippingMethodType? = null
 
+    override fun getDefaultLayout(): Int = R.layout.list_new_item_checkout_delivery_pickup_slot
+
     override fun ListNewItemCheckoutDeliveryPickupSlotBinding.bind(context: Context) {
         textViewPickupSlotTitle.text = context.getString(R.string.pickup_store_slot)
         val slot = selectedTopsDeliveryTimeSlotInfoItem
