@@ -6,11 +6,15 @@ import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.databinding.ViewReminderLabelBinding
 
 /**
- * The reminder label under the pickup rows; the layout holds its whole content.
+ * The reminder label under the pickup rows.
  */
 @EpoxyModelClass
 abstract class CheckoutRemindPickupStoreSlotModel : EpoxyViewBindingModelWithHolder<ViewReminderLabelBinding>() {
 
+    /** The reminder's text; the layout's own text stays when none is given. */
+    var labelRes: Int? = null
+
     override fun ViewReminderLabelBinding.bind(context: Context) {
+        labelRes?.let(textViewReminder::setText)
     }
 }

@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
+import tech.valteno.tops.R
 import tech.valteno.tops.address.model.constant.AddressBookMode
+import tech.valteno.tops.checkout.section.address_book.controller.decoration.AddressBookDividerItemDecoration
 import tech.valteno.tops.di.qualifier.ActivityContext
 
 @Module
@@ -43,4 +45,7 @@ class AddressBookModule {
         LinearLayoutManager.VERTICAL,
         false
     )
+
+    @Provides
+    fun provideItemDecoration(context: Context) = AddressBookDividerItemDecoration(context, R.drawable.divider_checkout)
 }

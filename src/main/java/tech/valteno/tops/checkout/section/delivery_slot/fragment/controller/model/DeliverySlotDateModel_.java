@@ -262,4 +262,41 @@ public class DeliverySlotDateModel_ extends DeliverySlotDateModel
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
+
+  @Override
+  public DeliverySlotDateModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotDateModel_ id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotDateModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotDateModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotDateModel_ id(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... key2Args) {
+    super.id(key1, key2Args);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotDateModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
 }

@@ -244,4 +244,41 @@ public class DeliverySlotHeaderModel_ extends DeliverySlotHeaderModel
     protected int getDefaultLayout() {
         return R.layout.list_new_item_delivery_slot_header;
     }
+
+  @Override
+  public DeliverySlotHeaderModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotHeaderModel_ id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotHeaderModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotHeaderModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotHeaderModel_ id(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... key2Args) {
+    super.id(key1, key2Args);
+    return this;
+  }
+
+  @Override
+  public DeliverySlotHeaderModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
 }
