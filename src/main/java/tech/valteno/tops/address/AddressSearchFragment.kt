@@ -92,18 +92,17 @@ class AddressSearchFragment : BaseFragment(R.layout.fragment_address_search) {
             viewStateLiveData.observeAsState().value ?: AddressSearchViewState.Loading
 
         AddressSearchScreen(
-            viewState = viewState,
-            searchText = searchText,
-            onSearchText = onSearchTextChanged,
-            onClearSearchText = onClearSearchText,
-            onNavigateUp = { findNavController().navigateUp() },
-            onSearchModelSelected = {
+            state = viewState,
+            searchQuery = searchText,
+            onQueryChange = onSearchTextChanged,
+            onBackClick = { findNavController().navigateUp() },
+            onAddressSelect = {
                 onSearchModelSelected(model, it)
             },
-            onSavedAddressSelected = {
+            onSavedAddressEdit = {
                 onSavedAddressSelected(model, it)
             },
-            onClearSelectedAddress = { onClearSearchText() }
+            onSearchClick = { onClearSearchText() }
         )
     }
 
@@ -121,13 +120,13 @@ class AddressSearchFragment : BaseFragment(R.layout.fragment_address_search) {
                 }
             }
             is AutoCompleteAddressModel -> viewModel.findAutoCompleteLocation(
-                autoCompleteAddress = addressSearchModel,
+                addressSearch = addressSearchModel,
                 ::navigateToPinMapAddress
             )
             is RecentAddressModel -> findNavController().navigate(
                 AddressSearchFragmentDirections.actionAddressSearchFragmentToPinMapAddressFragment(
-                    pinMap = addressSearchModel.toPinMapModel(
-                        wrapContext = storeConfigProvider.wrapContext
+                    pinMapModel = addressSearchModel.toPinMapModel(
+                        context = storeConfigProvider.wrapContext
                     )
                 )
             )
@@ -147,14 +146,14 @@ class AddressSearchFragment : BaseFragment(R.layout.fragment_address_search) {
     private fun navigateToPinMapAddress(address: PinMapModel) {
         findNavController().navigate(
             AddressSearchFragmentDirections.actionAddressSearchFragmentToPinMapAddressFragment(
-                pinMap = address,
+                pinMapModel = address,
             )
         )
     }
 
     private fun onUserLocationTask(
         viewModel: AddressSearchViewModel,
-        userLocationTask: Task<LatLng?>
+        userLocationTask: Task<LatLng>
     ) {
         userLocationTask.addOnSuccessListener { latLng ->
             onUserLatLngReceived(viewModel, latLng)
@@ -169,9 +168,9 @@ class AddressSearchFragment : BaseFragment(R.layout.fragment_address_search) {
         if (latLng != null && isFragmentActive()) {
             findNavController().navigate(
                 AddressSearchFragmentDirections.actionAddressSearchFragmentToPinMapAddressFragment(
-                    pinMap = PinMapModel(
-                        lat = latLng.latitude,
-                        lng = latLng.longitude,
+                    pinMapModel = PinMapModel(
+                        latitude = latLng.latitude,
+                        longitude = latLng.longitude,
                     )
                 )
             )
@@ -195,7 +194,7 @@ class AddressSearchFragment : BaseFragment(R.layout.fragment_address_search) {
             viewModel.findSavedAddress(addressSearchModel.addressId)?.let {
                 findNavController().navigate(
                     AddressSearchFragmentDirections.actionAddressSearchFragmentToAddressFormFragment(
-                        savedAddress = it
+                        address = it
                     )
                 )
             }

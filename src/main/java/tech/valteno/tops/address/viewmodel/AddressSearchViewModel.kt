@@ -145,7 +145,7 @@ class AddressSearchViewModel @Inject constructor(
                 val place = fetchPlaceDetail(addressSearch.placeId)
                 // Both latLng and address of a Place may be null. A null latLng stops the flow at
                 // the coordinate check below.
-                Pair(place.latLng, place.address)
+                Pair(place.location, place.formattedAddress)
             }
             // Start a new session token for the next autocomplete session.
             sessionToken = AutocompleteSessionToken.newInstance()
@@ -159,16 +159,15 @@ class AddressSearchViewModel @Inject constructor(
                         longitude = coords.longitude,
                         primaryAddress = addressSearch.primaryAddress,
                         secondaryAddress = addressSearch.secondaryAddress,
-                        place = address
+                        fullAddress = address
                     )
                 )
                 // On the geocode path address is always null, so this call gets only the fallbacks
                 // taken from the selected suggestion.
-                val (primaryAddress, secondaryAddress) = getPrimarySecondaryAddress(
-                    data = address,
+                val (primaryAddress, secondaryAddress) = address.getPrimarySecondaryAddress(
                     context = storeConfigProvider.wrapContext,
-                    fallbackPrimaryAddress = addressSearch.primaryAddress,
-                    fallbackSecondaryAddress = addressSearch.secondaryAddress
+                    primary = addressSearch.primaryAddress,
+                    secondary = addressSearch.secondaryAddress
                 )
                 // Runs only for accepted coordinates, after the address has been stored in
                 // recents.
@@ -298,7 +297,7 @@ class AddressSearchViewModel @Inject constructor(
      *
      * @return The resolved coordinates.
      */
-    private suspend fun getAddressLocation(locationName: String): LatLng {
+    private suspend fun getAddressLocation(locationName: String): LatLng? {
         return addressLocationUseCase.execute(locationName)
     }
 
@@ -336,12 +335,12 @@ class AddressSearchViewModel @Inject constructor(
         searchQuery.value.isEmpty() -> {
             // Emit the full landing-page payload
             AddressSearchViewState.LandingPage(
-                currentLocation = currentLocation.value,
-                savedAddresses = savedAddresses.value.values
+                userCurrentLocation = currentLocation.value,
+                savedAddressList = savedAddresses.value.values
                     .map { address ->
                         address.mapToAddressSearchSavedAddressModel(userProfileProvider.isSameLocationId(address.id))
                     },
-                recentAddresses = recentAddresses.value
+                recentSearchList = recentAddresses.value
             )
         }
 
@@ -350,8 +349,8 @@ class AddressSearchViewModel @Inject constructor(
         searchQuery.value.isNotEmpty() && autoCompleteResults.value.isNotEmpty() -> {
             // Only forward the autocomplete list; landing-page data is irrelevant here.
             AddressSearchViewState.SearchResult(
-                currentLocation = currentLocation.value,
-                autoCompleteAddresses = autoCompleteResults.value.map { place ->
+                userCurrentLocation = currentLocation.value,
+                autoCompleteList = autoCompleteResults.value.map { place ->
                     val (primaryAddress, secondaryAddress) = place.getAddressFromPlaces()
                     AddressSearchModel.AutoCompleteAddressModel(
                         placeId = place.placesId,
