@@ -241,6 +241,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     private var order: TopsOrder? = null
 
     /** The order built when the order was placed, for screens whose result lacks its increment id. */
+    @get:JvmName("fallbackTopsOrderValue")
     val fallbackTopsOrder: TopsOrder? get() = order
     private var isCheckoutInitialized = false
     private var selectedCreditCard: TopsCreditCard? = null
