@@ -543,16 +543,6 @@ abstract class MainFragmentProvider {
     @ContributesAndroidInjector(modules = [HomeModule::class])
     abstract fun bindHomeFragment(): HomeFragment
 
-    /**
-     * The start destination of nav_graph_tops, with its own layout module and view model entry.
-     */
-    @PerFragment
-    @ContributesAndroidInjector(modules = [
-        tech.valteno.tops.home.HomeModule::class,
-        tech.valteno.tops.home.HomeViewModelModule::class
-    ])
-    abstract fun bindStartHomeFragment(): tech.valteno.tops.home.HomeFragment
-
     @PerFragment
     @ContributesAndroidInjector(modules = [AssistedModule::class])
     abstract fun bindTermAndConditionBottomSheetFragment(): CouponTermsAndConditionBottomSheetDialog
