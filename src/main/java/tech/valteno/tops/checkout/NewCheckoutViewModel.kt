@@ -239,9 +239,6 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     val errorMessage: StateFlow<String> = _errorMessage.asStateFlow()
 
     private var order: TopsOrder? = null
-
-    /** The order built when the order was placed, for screens whose result lacks its increment id. */
-    val fallbackTopsOrder: TopsOrder? get() = order
     private var isCheckoutInitialized = false
     private var selectedCreditCard: TopsCreditCard? = null
 

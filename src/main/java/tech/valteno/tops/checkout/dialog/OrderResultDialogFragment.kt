@@ -130,7 +130,7 @@ class OrderResultDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_or
                             // Navigate to the order detail; when the new order has no
                             // increment ID, use the checkout's fallback order instead.
                             val fallbackTopsOrder = if (order.incrementId.isEmpty()) {
-                                (checkoutViewModel.fallbackTopsOrder ?: order)
+                                (checkoutViewModel.getFallbackTopsOrder() ?: order)
                             } else {
                                 order
                             }
@@ -241,7 +241,7 @@ class OrderResultDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_or
         if (pair.second.incrementId.isEmpty()) {
             // Missing increment ID from response:
             // use the checkout's fallback order, otherwise the result order.
-            val fallbackOrder = checkoutViewModel.fallbackTopsOrder ?: pair.second
+            val fallbackOrder = checkoutViewModel.getFallbackTopsOrder() ?: pair.second
             mController
                 .setData(pair.first to fallbackOrder)
             // Track purchase event with fall back result.

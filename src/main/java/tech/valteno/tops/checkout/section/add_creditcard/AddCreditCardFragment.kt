@@ -59,6 +59,7 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
      * outlives this fragment.
      */
     val mCheckoutViewModel by activityViewModels<NewCheckoutViewModel> { mViewModel }
+    @get:JvmName("creditCardViewModelValue")
     private val creditCardViewModel by activityViewModels<CreditCardViewModel> { mViewModelFactory }
 
     private var errorMessage = ""
