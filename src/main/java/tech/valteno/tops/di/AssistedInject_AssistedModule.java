@@ -28,6 +28,8 @@ import tech.valteno.tops.photo_view.PhotoViewViewModel;
 import tech.valteno.tops.photo_view.PhotoViewViewModel_AssistedFactory;
 import tech.valteno.tops.productlist.dialog.AlcoholCmsDialogViewModel;
 import tech.valteno.tops.productlist.dialog.AlcoholCmsDialogViewModel_AssistedFactory;
+import tech.valteno.tops.productlist.fragment.ProductListPageViewModel;
+import tech.valteno.tops.productlist.fragment.ProductListPageViewModel_AssistedFactory;
 
 /**
  * Binds each view model's assisted factory interface to its generated implementation, for the
@@ -75,4 +77,7 @@ public abstract class AssistedInject_AssistedModule {
 
   @Binds
   abstract AlcoholCmsDialogViewModel.Factory bind_tech_valteno_tops_productlist_dialog_AlcoholCmsDialogViewModel(AlcoholCmsDialogViewModel_AssistedFactory factory);
+
+  @Binds
+  abstract ProductListPageViewModel.Factory bind_tech_valteno_tops_productlist_fragment_ProductListPageViewModel(ProductListPageViewModel_AssistedFactory factory);
 }
