@@ -37,6 +37,7 @@ import tech.valteno.tops.base.extension.showThe1
 import tech.valteno.tops.base.extension.toDisplayFormat
 import tech.valteno.tops.base.helper.viewBinding
 import tech.valteno.tops.base.model.TopsConsentInfo
+import tech.valteno.tops.base.model.constant.TopsCustomerShippingMethodType
 import tech.valteno.tops.base.model.constant.UserType
 import tech.valteno.tops.base.provider.DateProvider
 import tech.valteno.tops.base.provider.FeatureFlagProvider
@@ -48,6 +49,7 @@ import tech.valteno.tops.databinding.FragmentNewHomeV2Binding
 import tech.valteno.tops.delivery_bar.DeliveryBarViewModel
 import tech.valteno.tops.di.factory.ViewModelProviderFactory
 import tech.valteno.tops.home.controller.decoration.HomeSpacesItemDecoration
+import tech.valteno.tops.home.model.HomeAppbarViewState
 import tech.valteno.tops.home.model.TopsInAppDeepLink
 import tech.valteno.tops.home.relay.DeliveryPendingOrderRelay
 import tech.valteno.tops.instantsearch.usecases.ProvideUserIdManager
@@ -148,6 +150,7 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
         initInstance()
 
         mHomeViewModel.homeViewStateLiveData.observe(viewLifecycleOwner, mController::setData)
+        mHomeViewModel.appBarViewStateLiveData.observe(viewLifecycleOwner, ::renderDeliveryBar)
         mHomeViewModel.cartTotalNumberLiveData.observe(viewLifecycleOwner) { mCartButton?.currentCount = it }
         mCartViewModel.cartCurrentInfoLiveData.observe(viewLifecycleOwner) { info ->
             info?.let(mHomeViewModel::updateCartCurrentInfo)
@@ -294,6 +297,28 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
                 mPreferenceProvider.updateLastT1CloseDate(LocalDate.now().toDisplayFormat)
                 updateConsentVisibility(isShowT1 = false)
             })
+    }
+
+    /**
+     * The delivery bar shows the chosen method and where it delivers to, or that nothing is chosen
+     * yet (a guest, or a setup not complete).
+     */
+    private fun renderDeliveryBar(appBarViewState: HomeAppbarViewState?) {
+        val info = appBarViewState?.topsDeliveryBarInfo ?: return
+        val method = info.topsCustomerShippingMethodType
+        val isPickup = method == TopsCustomerShippingMethodType.PICKUP
+        val deliverTo = when {
+            info.userType !is UserType.User || !info.isComplete -> null
+            isPickup -> info.topsStorePickupInfo?.displayDeliveryTo
+            method == TopsCustomerShippingMethodType.UNKNOWN -> null
+            else -> info.topsAddress?.displayDeliveryTo(nonNullContext)
+        }
+        with(binding.appBarNewHome.layoutDelivery) {
+            tv1stLine.setText(method.titleRes)
+            tv2ndLine.text = deliverTo ?: getString(R.string.delivery_to_unselect)
+            ivStore.isVisible = isPickup
+            ivPin.isVisible = !isPickup
+        }
     }
 
     /**
