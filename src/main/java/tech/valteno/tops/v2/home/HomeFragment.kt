@@ -159,6 +159,7 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
         mHomeViewModel.shouldShowOnBoardingConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             if (it) findNavController().navigate(HomeFragmentDirections.actionGlobalOnBoardingFragment())
         }
+        mTopsT1ConnectResultViewModel.isT1ConnectedLiveData.observe(viewLifecycleOwner, mHomeViewModel::setT1ConnectedFlag)
         mTopsT1ConnectResultViewModel.showT1PopupConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             // A connected account never sees the T1 sheet; otherwise it shows again once the
             // remind days since the last close have passed.
