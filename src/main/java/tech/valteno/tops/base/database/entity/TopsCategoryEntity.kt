@@ -2,6 +2,7 @@ package tech.valteno.tops.base.database.entity
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -11,6 +12,7 @@ import kotlinx.android.parcel.Parcelize
 @Entity(tableName = "categories")
 @Parcelize
 data class TopsCategoryEntity (
+    @PrimaryKey
     val id : Int = 0,
     val isActive : Boolean = false,
     val level : Int = 0,

@@ -25,6 +25,7 @@ import tech.valteno.tops.base.database.entity.embedded.TopsCategoryInfoExtension
 data class TopsCategoryInfoEntity constructor(
 
     val id: String = "",
+    @ColumnInfo(name = "is_active")
     val isActive: Boolean = false,
     val level: Int = 0,
     val createdAt: ZonedDateTime = ZonedDateTime.now(ZoneOffset.UTC),
@@ -36,6 +37,7 @@ data class TopsCategoryInfoEntity constructor(
     val availableSortBy: List<String> = mutableListOf(""),
     val name: String = "",
     val position: Int = 0,
+    @ColumnInfo(name = "include_in_menu")
     val includeInMenu: Boolean = false,
     @ColumnInfo(name = "store_code")
     val storeCode: String = "",

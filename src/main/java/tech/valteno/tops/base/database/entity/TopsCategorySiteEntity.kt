@@ -15,6 +15,7 @@ import tech.valteno.mmonetworking.model.CategorySite
 @Parcelize
 data class TopsCategorySiteEntity(
     val id: String = "",
+    @ColumnInfo(name = "is_active")
     val isActive: Boolean = false,
     val level: Int = 0,
     val parentId: String = "",

@@ -1,5 +1,7 @@
 package tech.valteno.tops.base.database.entity.query
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import android.os.Parcelable
 
 import kotlinx.android.parcel.Parcelize
@@ -9,7 +11,9 @@ import tech.valteno.tops.base.database.entity.TopsCategorySiteEntity
 
 @Parcelize
 data class TopsCategorySiteEntityWithChild(
+    @Embedded
     val categorySiteEntity: TopsCategorySiteEntity = TopsCategorySiteEntity(),
+    @Relation(parentColumn = "id", entityColumn = "parentId")
     val childrenData: List<TopsCategorySiteEntity> = listOf()
 ): Parcelable {
     /**
