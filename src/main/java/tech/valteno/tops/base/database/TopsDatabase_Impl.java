@@ -61,14 +61,14 @@ public final class TopsDatabase_Impl extends TopsDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `level` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `productCount` INTEGER NOT NULL, `name` TEXT NOT NULL, `position` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `cloudinaryUrl` TEXT NOT NULL, `iconUrl` TEXT NOT NULL, `isAlcohol` INTEGER NOT NULL, `alcoholCms` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `keywords` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `originalTerm` TEXT NOT NULL, `sku` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `suggestionType` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `keywords` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL, `original_term` TEXT NOT NULL, `sku` TEXT NOT NULL, `category_id` INTEGER NOT NULL, `type` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `category_site` (`id` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `level` INTEGER NOT NULL, `parentId` TEXT NOT NULL, `productCount` INTEGER NOT NULL, `name` TEXT NOT NULL, `position` INTEGER NOT NULL, `store_code` TEXT NOT NULL, PRIMARY KEY(`id`, `store_code`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `category_info` (`id` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `level` INTEGER NOT NULL, `createdAt` TEXT NOT NULL, `customAttributes` TEXT NOT NULL, `path` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `children` TEXT NOT NULL, `parentId` TEXT NOT NULL, `availableSortBy` TEXT NOT NULL, `name` TEXT NOT NULL, `position` INTEGER NOT NULL, `include_in_menu` INTEGER NOT NULL, `store_code` TEXT NOT NULL, `productCount` INTEGER NOT NULL, PRIMARY KEY(`id`, `store_code`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `province` (`regionCode` TEXT NOT NULL, `region_id` TEXT NOT NULL, `name` TEXT NOT NULL, `defaultName` TEXT NOT NULL, PRIMARY KEY(`region_id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `district` (`region_id` TEXT NOT NULL, `district_id` TEXT NOT NULL, `name` TEXT NOT NULL, `defaultName` TEXT NOT NULL, PRIMARY KEY(`region_id`, `district_id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `sub_district` (`district_id` TEXT NOT NULL, `subdistrict_id` TEXT NOT NULL, `zip_code` TEXT NOT NULL, `name` TEXT NOT NULL, `defaultName` TEXT NOT NULL, PRIMARY KEY(`district_id`, `subdistrict_id`, `zip_code`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `province` (`region_code` TEXT NOT NULL, `region_id` TEXT NOT NULL, `name` TEXT NOT NULL, `default_name` TEXT NOT NULL, PRIMARY KEY(`region_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `district` (`region_id` TEXT NOT NULL, `district_id` TEXT NOT NULL, `name` TEXT NOT NULL, `default_name` TEXT NOT NULL, PRIMARY KEY(`region_id`, `district_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sub_district` (`district_id` TEXT NOT NULL, `subdistrict_id` TEXT NOT NULL, `zip_code` TEXT NOT NULL, `name` TEXT NOT NULL, `default_name` TEXT NOT NULL, PRIMARY KEY(`district_id`, `subdistrict_id`, `zip_code`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '61da36b44e7d93b56f8f59d966413f5d')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f1e237aab0d3887b36a1cc667972232d')");
       }
 
       @Override
@@ -148,10 +148,10 @@ public final class TopsDatabase_Impl extends TopsDatabase {
         final HashMap<String, TableInfo.Column> _columnsKeywords = new HashMap<String, TableInfo.Column>(6);
         _columnsKeywords.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsKeywords.put("keyword", new TableInfo.Column("keyword", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsKeywords.put("originalTerm", new TableInfo.Column("originalTerm", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeywords.put("original_term", new TableInfo.Column("original_term", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsKeywords.put("sku", new TableInfo.Column("sku", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsKeywords.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsKeywords.put("suggestionType", new TableInfo.Column("suggestionType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeywords.put("category_id", new TableInfo.Column("category_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKeywords.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysKeywords = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesKeywords = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoKeywords = new TableInfo("keywords", _columnsKeywords, _foreignKeysKeywords, _indicesKeywords);
@@ -205,10 +205,10 @@ public final class TopsDatabase_Impl extends TopsDatabase {
                   + " Found:\n" + _existingCategoryInfo);
         }
         final HashMap<String, TableInfo.Column> _columnsProvince = new HashMap<String, TableInfo.Column>(4);
-        _columnsProvince.put("regionCode", new TableInfo.Column("regionCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProvince.put("region_code", new TableInfo.Column("region_code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProvince.put("region_id", new TableInfo.Column("region_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProvince.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsProvince.put("defaultName", new TableInfo.Column("defaultName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProvince.put("default_name", new TableInfo.Column("default_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysProvince = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProvince = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProvince = new TableInfo("province", _columnsProvince, _foreignKeysProvince, _indicesProvince);
@@ -222,7 +222,7 @@ public final class TopsDatabase_Impl extends TopsDatabase {
         _columnsDistrict.put("region_id", new TableInfo.Column("region_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDistrict.put("district_id", new TableInfo.Column("district_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDistrict.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDistrict.put("defaultName", new TableInfo.Column("defaultName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDistrict.put("default_name", new TableInfo.Column("default_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDistrict = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDistrict = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDistrict = new TableInfo("district", _columnsDistrict, _foreignKeysDistrict, _indicesDistrict);
@@ -237,7 +237,7 @@ public final class TopsDatabase_Impl extends TopsDatabase {
         _columnsSubDistrict.put("subdistrict_id", new TableInfo.Column("subdistrict_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSubDistrict.put("zip_code", new TableInfo.Column("zip_code", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSubDistrict.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSubDistrict.put("defaultName", new TableInfo.Column("defaultName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSubDistrict.put("default_name", new TableInfo.Column("default_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSubDistrict = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSubDistrict = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSubDistrict = new TableInfo("sub_district", _columnsSubDistrict, _foreignKeysSubDistrict, _indicesSubDistrict);
@@ -249,7 +249,7 @@ public final class TopsDatabase_Impl extends TopsDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "61da36b44e7d93b56f8f59d966413f5d", "c5036de6cd25929b7d5ae8577f7e327e");
+    }, "f1e237aab0d3887b36a1cc667972232d", "c36fc34cb12b4658c2289affb638ae0a");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

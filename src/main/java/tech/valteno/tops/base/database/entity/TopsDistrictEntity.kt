@@ -18,6 +18,7 @@ data class TopsDistrictEntity(
     @ColumnInfo(name = "district_id")
     val districtId: String = "",
     val name: String = "",
+    @ColumnInfo(name = "default_name")
     val defaultName: String = ""
 ) : Parcelable {
     /**

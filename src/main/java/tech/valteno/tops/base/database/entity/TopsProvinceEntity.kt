@@ -12,10 +12,12 @@ import tech.valteno.mmonetworking.model.Province
 @Entity(tableName = "province", primaryKeys = ["region_id"])
 @Parcelize
 data class TopsProvinceEntity(
+    @ColumnInfo(name = "region_code")
     val regionCode: String = "",
     @ColumnInfo(name = "region_id")
     val regionId: String = "",
     val name: String = "",
+    @ColumnInfo(name = "default_name")
     val defaultName: String = ""
 ) : Parcelable {
     /**

@@ -1,5 +1,6 @@
 package tech.valteno.tops.base.database.entity
 
+import androidx.room.ColumnInfo
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -15,8 +16,11 @@ data class TopsRecentKeywordEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val keyword: String = "",
+    @ColumnInfo(name = "original_term")
     val originalTerm: String = "",
     val sku: String = "",
+    @ColumnInfo(name = "category_id")
     val categoryId: Int = 0,
+    @ColumnInfo(name = "type")
     val suggestionType: SuggestionType = SuggestionType.UNKNOWN
 ) : Parcelable

@@ -21,6 +21,7 @@ data class TopsSubDistrictEntity(
     @ColumnInfo(name = "zip_code")
     val zipCode: String = "",
     val name: String = "",
+    @ColumnInfo(name = "default_name")
     val defaultName: String = ""
 ) : Parcelable {
 
