@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
 
 public final class RxRoom {
   /** The value the change stream emits: only the fact that a table changed counts. */
-  public static final Object NOTHING = new Object();
+  private static final Object NOTHING = new Object();
 
   private RxRoom() {}
 
-  public static Flowable<Object> createFlowable(@NonNull RoomDatabase database, @NonNull String... tableNames) {
+  private static Flowable<Object> tableChanges(@NonNull RoomDatabase database, @NonNull String... tableNames) {
     return Flowable.create(emitter -> {
       InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
         @Override
@@ -37,7 +37,7 @@ public final class RxRoom {
   public static <T> Flowable<T> createFlowable(@NonNull RoomDatabase database, boolean inTransaction,
       @NonNull String[] tableNames, @NonNull Callable<T> callable) {
     Maybe<T> query = Maybe.fromCallable(callable);
-    return createFlowable(database, tableNames)
+    return tableChanges(database, tableNames)
         .subscribeOn(Schedulers.io())
         .unsubscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
