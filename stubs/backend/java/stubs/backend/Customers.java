@@ -126,7 +126,9 @@ final class Customers {
         r.add("PUT", "rest/{site}/V1/wishlist-item", req -> addWishlistItem(req, 0));
         r.add("PUT", "rest/V1/wishlist-item/{id}", req -> addWishlistItem(req, req.intVar("id")));
         r.add("POST", "rest/{site}/V1/wishlist-item/{id}", req -> updateWishlistItem(req, req.intVar("id")));
-        r.add("POST", "rest/V1/wishlist-item", req -> updateWishlistItem(req, Json.num(req.body(), "itemData.wishlist_item_id", 0)));
+        // The app's add to an existing list (WishListServiceProvider.addWishListItem) posts here with no item id.
+        r.add("POST", "rest/V1/wishlist-item", req -> Json.num(req.body(), "itemData.wishlist_item_id", 0) == 0 ? addWishlistItem(req, 0)
+                : updateWishlistItem(req, Json.num(req.body(), "itemData.wishlist_item_id", 0)));
         r.add("DELETE", "rest/{site}/V1/wishlist-item/{id}", req -> deleteWishlistItem(req.intVar("id")));
         r.add("DELETE", "rest/V1/wishlist-item/{id}", req -> deleteWishlistItem(req.intVar("id")));
     }
