@@ -142,6 +142,8 @@ class WishListRulesTest {
         val store = storeProvider()
         assertEquals(listOf("100001"), store.freshWishListSingle().blockingGet().map { it.sku })
         assertTrue(check.execute(1).blockingGet())
+        // a second refresh replaces the cached list (its emptied entity is not read back)
+        assertEquals(listOf("100001"), store.freshWishListSingle().blockingGet().map { it.sku })
 
         // a guest's refresh loads nothing and is kept apart from the customer's list
         profile.updateGuestInfo("")
