@@ -262,13 +262,13 @@ class HomeController @Inject constructor(
                 brandsCarousel(brandsCarousel)
                 activityContext(this@HomeController.context)
                 featureBrandRelay(this@HomeController.featuredBrandRelay)
-                homeBrandTrackingRelay(homeBrandTrackingRelay)
-                viewAllRelay(viewAllRelay)
+                homeBrandTrackingRelay(this@HomeController.homeBrandTrackingRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
                 componentId(listDataComponent.id)
                 // The base URL is read from remote config on every build, so a changed config
                 // takes effect at the next rebuild.
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
-                brandCurrentPageIndexSubject(brandCurrentPageIndexSubject)
+                brandCurrentPageIndexSubject(this@HomeController.brandCurrentPageIndexSubject)
             }.also {
                 add(it)
             }
@@ -294,7 +294,7 @@ class HomeController @Inject constructor(
                 componentType(listDataComponent.type)
                 componentId(listDataComponent.id)
                 carouselType(carouselType)
-                homePageCategoryRelay(homePageCategoryRelay)
+                homePageCategoryRelay(this@HomeController.homePageCategoryRelay)
                 // isExpanded is passed in from the view state on every build, so the grid's
                 // expanded state comes from HomeViewState, not from the model.
                 isExpanded(isExpandedConfigurableProductOptions)
@@ -345,14 +345,14 @@ class HomeController @Inject constructor(
                     id("HEADER_EXCLUSIVE_CAMPAIGN ${it.id}")
                     spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                     exclusiveCampaignLayout(it)
-                    exclusiveCampaignCardRelay(exclusiveCampaignCardRelay)
-                    exclusiveCampaignProductRelay(exclusiveCampaignProductRelay)
-                    addToCartRelay(addToCartRelay)
-                    topsCartCurrentInfo(topsCartCurrentInfo)
-                    epoxyVisibilityTracker(epoxyVisibilityTracker)
-                    exclusiveCampaignProductTrackingRelay(exclusiveCampaignProductTrackingRelay)
+                    exclusiveCampaignCardRelay(this@HomeController.exclusiveCampaignCardRelay)
+                    exclusiveCampaignProductRelay(this@HomeController.exclusiveCampaignProductRelay)
+                    addToCartRelay(this@HomeController.addToCartRelay)
+                    topsCartCurrentInfo(this@campaignCarousel.topsCartCurrentInfo)
+                    epoxyVisibilityTracker(this@HomeController.epoxyVisibilityTracker)
+                    exclusiveCampaignProductTrackingRelay(this@HomeController.exclusiveCampaignProductTrackingRelay)
                     imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
-                    viewAllRelay(viewAllRelay)
+                    viewAllRelay(this@HomeController.viewAllRelay)
                     termAndConditionRelay(this@HomeController.campaignTermAndConditionRelay)
                     // Guest status is read when the models are built, so a login change shows up
                     // only after the next setData.
@@ -417,8 +417,8 @@ class HomeController @Inject constructor(
                 storeClickRelay(this@HomeController.conceptStoreClickRelay)
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                viewAllRelay(viewAllRelay)
-                conceptStoreRelay(conceptStoreRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
+                conceptStoreRelay(this@HomeController.conceptStoreRelay)
             }.also {
                 add(it)
             }
@@ -456,7 +456,7 @@ class HomeController @Inject constructor(
                 if (shouldShowStrip) {
                     HomeTopPrimesModel_().apply {
                         id(TOP_PRIMES)
-                        signUpBtnRelay(signUpBtnRelay)
+                        signUpBtnRelay(this@HomeController.signUpBtnRelay)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                         contentStrip(strip)
                         imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
@@ -491,10 +491,10 @@ class HomeController @Inject constructor(
                     promoBlock(component)
                     componentId(listDataComponent.id)
                     componentName(listDataComponent.type)
-                    couponRelay(couponRelay)
-                    trackingCouponRelay(trackingCouponRelay)
+                    couponRelay(this@HomeController.couponRelay)
+                    trackingCouponRelay(this@HomeController.trackingCouponRelay)
                     termAndConditionRelay(this@HomeController.couponTermAndConditionRelay)
-                    couponRelay(couponRelay)
+                    couponRelay(this@HomeController.couponRelay)
                     imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     carouselBgColor(component.carouselBgColor)
                 }.also {
@@ -518,10 +518,10 @@ class HomeController @Inject constructor(
         } else if (deliveryPendingOrders?.isNotEmpty() == true) {
             DeliveryStatusStrippedBannerModel_().apply {
                 id("delivery_status_banner_layout")
-                deliveryPendingOrders(deliveryPendingOrders)
-                deliveryPendingOrderRelay(deliveryPendingOrderRelay)
-                epoxyModelPreloader(epoxyModelPreloader)
-                schedulersFacade(schedulersFacade)
+                deliveryPendingOrders(this@deliveryStrippedBanner.deliveryPendingOrders)
+                deliveryPendingOrderRelay(this@HomeController.deliveryPendingOrderRelay)
+                epoxyModelPreloader(this@HomeController.epoxyModelPreloader)
+                schedulersFacade(this@HomeController.schedulersFacade)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
             }.also {
                 add(it)
@@ -538,11 +538,11 @@ class HomeController @Inject constructor(
                     FlashSaleCalenderModel_().apply {
                         id(sale.id)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                        dateProvider(dateProvider)
+                        dateProvider(this@HomeController.dateProvider)
                         flashSale(sale)
-                        flashSaleRelay(flashSaleRelay)
+                        flashSaleRelay(this@HomeController.flashSaleRelay)
                         termAndConditionRelay(this@HomeController.couponTermAndConditionRelay)
-                        couponRelay(couponRelay)
+                        couponRelay(this@HomeController.couponRelay)
                         imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     }.also {
                         add(it)
@@ -553,12 +553,12 @@ class HomeController @Inject constructor(
                         // the flash-sale calendar, which is keyed by sale id.
                         id(COMING_THIS_MONTH)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                        dateProvider(dateProvider)
+                        dateProvider(this@HomeController.dateProvider)
                         flashSale(sale)
-                        comingThisMonthTimerEndsRelay(comingThisMonthTimerEndsRelay)
-                        flashSaleRelay(flashSaleRelay)
+                        comingThisMonthTimerEndsRelay(this@HomeController.comingThisMonthTimerEndsRelay)
+                        flashSaleRelay(this@HomeController.flashSaleRelay)
                         termAndConditionRelay(this@HomeController.couponTermAndConditionRelay)
-                        couponRelay(couponRelay)
+                        couponRelay(this@HomeController.couponRelay)
                         imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                     }.also {
                         add(it)
@@ -576,17 +576,17 @@ class HomeController @Inject constructor(
                 HeroBannerCyclicModel_().apply {
                     id(listDataComponent.id)
                     topsHeroBannerLayout(layout)
-                    epoxyModelPreloader(epoxyModelPreloader)
-                    schedulersFacade(schedulersFacade)
+                    epoxyModelPreloader(this@HomeController.epoxyModelPreloader)
+                    schedulersFacade(this@HomeController.schedulersFacade)
                     spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                    topsHeroBannerRelay(topsHeroBannerRelay)
-                    trackingHeroBannerRelay(trackingHeroBannerRelay)
-                    couponTermAndConditionRelay(couponTermAndConditionRelay)
-                    couponRelay(couponRelay)
+                    topsHeroBannerRelay(this@HomeController.topsHeroBannerRelay)
+                    trackingHeroBannerRelay(this@HomeController.trackingHeroBannerRelay)
+                    couponTermAndConditionRelay(this@HomeController.couponTermAndConditionRelay)
+                    couponRelay(this@HomeController.couponRelay)
                     componentId(listDataComponent.id)
                     componentName(listDataComponent.type)
-                    epoxyVisibilityTracker(epoxyVisibilityTracker)
-                    trackingCouponRelay(trackingCouponRelay)
+                    epoxyVisibilityTracker(this@HomeController.epoxyVisibilityTracker)
+                    trackingCouponRelay(this@HomeController.trackingCouponRelay)
                     imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 }.also {
                     add(it)
@@ -602,10 +602,10 @@ class HomeController @Inject constructor(
             StrippedBannerCyclicModel_().apply {
                 id(listDataComponent.id)
                 stripSlider(banner)
-                epoxyModelPreloader(epoxyModelPreloader)
-                schedulersFacade(schedulersFacade)
+                epoxyModelPreloader(this@HomeController.epoxyModelPreloader)
+                schedulersFacade(this@HomeController.schedulersFacade)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                topsStrippedBannerRelay(topsStrippedBannerRelay)
+                topsStrippedBannerRelay(this@HomeController.topsStrippedBannerRelay)
             }.also {
                 add(it)
             }
@@ -658,7 +658,7 @@ class HomeController @Inject constructor(
                 homeHeaderType(HomeHeaderType.SUPER_MARKET_MADNESS)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 deepLink(it.deepLink)
-                viewAllRelay(viewAllRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
             }.also {
                 add(it)
             }
@@ -668,15 +668,15 @@ class HomeController @Inject constructor(
                 sectionName(it.title)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 isGuestUser(this@HomeController.userProfileProvider.isGuestUser)
-                viewAllRelay(viewAllRelay)
-                productRelay(productRelay)
-                topsCartCurrentInfo(topsCartCurrentInfo)
-                addToCartRelay(addToCartRelay)
-                addToWishListRelay(addToWishListRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
+                productRelay(this@HomeController.productRelay)
+                topsCartCurrentInfo(this@manualMerchandiseCarousel.topsCartCurrentInfo)
+                addToCartRelay(this@HomeController.addToCartRelay)
+                addToWishListRelay(this@HomeController.addToWishListRelay)
                 trackingProductRelay(this@HomeController.productTrackingRelay)
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
-                epoxyVisibilityTracker(epoxyVisibilityTracker)
+                epoxyVisibilityTracker(this@HomeController.epoxyVisibilityTracker)
             }.also {
                 add(it)
             }
@@ -711,13 +711,13 @@ class HomeController @Inject constructor(
                         // receives the raw fragment in pickOfTheWeekData.
                         pickOfTheWeekTitle(component.title)
                         productRelay(this@HomeController.homePickOfTheWeekRelay)
-                        viewAllRelay(viewAllRelay)
-                        addToCartRelay(addToCartRelay)
-                        topsCartCurrentInfo(topsCartCurrentInfo)
-                        pickOfTheWeekIndexSubject(pickOfTheWeekIndexSubject)
+                        viewAllRelay(this@HomeController.viewAllRelay)
+                        addToCartRelay(this@HomeController.addToCartRelay)
+                        topsCartCurrentInfo(this@pickOfTheWeek.topsCartCurrentInfo)
+                        pickOfTheWeekIndexSubject(this@HomeController.pickOfTheWeekIndexSubject)
                         imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                         countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
-                        productTrackingRelay(productTrackingRelay)
+                        productTrackingRelay(this@HomeController.productTrackingRelay)
                         isGuestUser(this@HomeController.userProfileProvider.isGuestUser)
                     }.also {
                         add(it)
@@ -747,8 +747,8 @@ class HomeController @Inject constructor(
             SpecialPrivilegesCarouselModel_().apply {
                 id(listDataComponent.id)
                 specialPrivilegesCarousel(privilege)
-                onTapPrivilegesRelay(onTapPrivilegesRelay)
-                viewAllRelay(viewAllRelay)
+                onTapPrivilegesRelay(this@HomeController.onTapPrivilegesRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
             }.also {
                 add(it)
@@ -790,11 +790,11 @@ class HomeController @Inject constructor(
                         isGuestUser(isGuestUser)
                         sectionName(productSlider.title)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                        viewAllRelay(viewAllRelay)
-                        productRelay(productRelay)
-                        topsCartCurrentInfo(topsCartCurrentInfo)
-                        addToCartRelay(addToCartRelay)
-                        addToWishListRelay(addToWishListRelay)
+                        viewAllRelay(this@HomeController.viewAllRelay)
+                        productRelay(this@HomeController.productRelay)
+                        topsCartCurrentInfo(this@productSliders.topsCartCurrentInfo)
+                        addToCartRelay(this@HomeController.addToCartRelay)
+                        addToWishListRelay(this@HomeController.addToWishListRelay)
                         trackingProductRelay(this@HomeController.productTrackingRelay)
                         imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                         countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
@@ -820,15 +820,15 @@ class HomeController @Inject constructor(
                         sectionName(productSlider.title)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                         isGuestUser(isGuestUser)
-                        viewAllRelay(viewAllRelay)
-                        productRelay(productRelay)
-                        topsCartCurrentInfo(topsCartCurrentInfo)
-                        addToCartRelay(addToCartRelay)
-                        addToWishListRelay(addToWishListRelay)
+                        viewAllRelay(this@HomeController.viewAllRelay)
+                        productRelay(this@HomeController.productRelay)
+                        topsCartCurrentInfo(this@productSliders.topsCartCurrentInfo)
+                        addToCartRelay(this@HomeController.addToCartRelay)
+                        addToWishListRelay(this@HomeController.addToWishListRelay)
                         trackingProductRelay(this@HomeController.productTrackingRelay)
                         imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                         countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
-                        epoxyVisibilityTracker(epoxyVisibilityTracker)
+                        epoxyVisibilityTracker(this@HomeController.epoxyVisibilityTracker)
                     }.also {
                         add(it)
                     }
@@ -852,11 +852,11 @@ class HomeController @Inject constructor(
                         isGuestUser(isGuestUser)
                         sectionName(productSlider.title)
                         spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                        viewAllRelay(viewAllRelay)
-                        productRelay(productRelay)
-                        topsCartCurrentInfo(topsCartCurrentInfo)
-                        addToCartRelay(addToCartRelay)
-                        addToWishListRelay(addToWishListRelay)
+                        viewAllRelay(this@HomeController.viewAllRelay)
+                        productRelay(this@HomeController.productRelay)
+                        topsCartCurrentInfo(this@productSliders.topsCartCurrentInfo)
+                        addToCartRelay(this@HomeController.addToCartRelay)
+                        addToWishListRelay(this@HomeController.addToWishListRelay)
                         trackingProductRelay(this@HomeController.productTrackingRelay)
                         imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                         countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
@@ -882,17 +882,17 @@ class HomeController @Inject constructor(
             PromotionCodeCarouselModel_().apply {
                 id(listDataComponent.id)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                dateProvider(dateProvider)
+                dateProvider(this@HomeController.dateProvider)
                 promotionCodeCarousel(carousel)
-                topsCartCurrentInfo(topsCartCurrentInfo)
+                topsCartCurrentInfo(this@promotionCode.topsCartCurrentInfo)
                 isGuestUser(isGuestUser)
-                addToCartRelay(addToCartRelay)
-                addToWishListRelay(addToWishListRelay)
-                viewAllRelay(viewAllRelay)
-                promoCodeRelay(promoCodeRelay)
-                productRelay(productRelay)
+                addToCartRelay(this@HomeController.addToCartRelay)
+                addToWishListRelay(this@HomeController.addToWishListRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
+                promoCodeRelay(this@HomeController.promoCodeRelay)
+                productRelay(this@HomeController.productRelay)
                 trackingProductRelay(this@HomeController.productTrackingRelay)
-                epoxyVisibilityTracker(epoxyVisibilityTracker)
+                epoxyVisibilityTracker(this@HomeController.epoxyVisibilityTracker)
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
             }.also {
@@ -925,10 +925,10 @@ class HomeController @Inject constructor(
                     id(listDataComponent.id)
                     trendingRecipeCarouselList(storyTile)
                     contentType(storyTile.label)
-                    trendingRecipeRelay(trendingRecipeRelay)
+                    trendingRecipeRelay(this@HomeController.trendingRecipeRelay)
                     spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                     imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
-                    viewAllRelay(viewAllRelay)
+                    viewAllRelay(this@HomeController.viewAllRelay)
                 }.also {
                     add(it)
                 }
@@ -950,7 +950,7 @@ class HomeController @Inject constructor(
                     contentType(storyTile.label)
                     storyRelay(this@HomeController.inSeasonRelay)
                     imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
-                    viewAllRelay(viewAllRelay)
+                    viewAllRelay(this@HomeController.viewAllRelay)
                 }.also {
                     add(it)
                 }
@@ -984,11 +984,11 @@ class HomeController @Inject constructor(
                 isGuestUser(this@HomeController.userProfileProvider.isGuestUser)
                 sectionName(component.title)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                viewAllRelay(viewAllRelay)
-                productRelay(productRelay)
-                topsCartCurrentInfo(topsCartCurrentInfo)
-                addToCartRelay(addToCartRelay)
-                addToWishListRelay(addToWishListRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
+                productRelay(this@HomeController.productRelay)
+                topsCartCurrentInfo(this@strainerCarousel.topsCartCurrentInfo)
+                addToCartRelay(this@HomeController.addToCartRelay)
+                addToWishListRelay(this@HomeController.addToWishListRelay)
                 trackingProductRelay(this@HomeController.productTrackingRelay)
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
                 countryFlagUrlConfig(this@HomeController.remoteConfigProvider.getCountryFlagUrlConfig())
@@ -1018,10 +1018,10 @@ class HomeController @Inject constructor(
             TrendingRecipeCarouselModel_().apply {
                 id(listDataComponent.id)
                 trendingRecipeCarouselList(recipe)
-                trendingRecipeRelay(trendingRecipeRelay)
+                trendingRecipeRelay(this@HomeController.trendingRecipeRelay)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
-                viewAllRelay(viewAllRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
             }.also {
                 add(it)
             }
@@ -1049,8 +1049,8 @@ class HomeController @Inject constructor(
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 tiles(shopWithUs.tiles)
                 componentId(shopWithUs.id)
-                homeWhyShopWithUsRelay(homeWhyShopWithUsRelay)
-                viewAllRelay(viewAllRelay)
+                homeWhyShopWithUsRelay(this@HomeController.homeWhyShopWithUsRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
             }.also {
                 add(it)
