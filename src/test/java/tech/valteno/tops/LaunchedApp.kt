@@ -1,0 +1,123 @@
+package tech.valteno.tops
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendServer
+
+/**
+ * The app as the start command runs it: the backend replacement, TopsApplication (the test class
+ * runs with @Config(application = LaunchTestApplication::class)), then MainActivity through its
+ * launcher intent, or through the intent a test gives (a deep link). A background thread's
+ * uncaught exception fails the run instead of ending the JVM (Crashlytics ends the process when no
+ * other handler is set, as a device does).
+ */
+class LaunchedApp private constructor(val controller: ActivityController<MainActivity>) {
+
+    val activity: MainActivity get() = controller.get()
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    /** The fragment the navigation host shows now. */
+    val currentFragment: Fragment?
+        get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    fun navigate(directions: NavDirections) {
+        activity.runOnUiThread { navController.navigate(directions) }
+        idle()
+    }
+
+    /** Runs the main looper, then gives the background threads (network, Rx schedulers) a moment. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        failOnUncaught()
+    }
+
+    /** Idles until [condition] holds, failing with [what] after [timeoutMillis]. */
+    fun idleUntil(what: String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > deadline) fail("$what (texts: ${texts()})")
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts shown in the activity's window and in the dialogs and sheets over it. */
+    fun texts(): List<String> = windowRoots().flatMap(::visibleTexts)
+
+    /** Clicks the shown view whose text is [text] (or whose ancestor takes clicks). */
+    fun clickText(text: String) {
+        val view = windowRoots().firstNotNullOfOrNull { findText(it, text) } ?: fail("no view shows \"$text\": ${texts()}")
+        var target: View? = view as View
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        idle()
+    }
+
+    private fun windowRoots(): List<View> =
+        listOf(activity.window.decorView) + activity.supportFragmentManager.fragments.flatMap(::dialogRoots)
+
+    private fun dialogRoots(fragment: Fragment): List<View> =
+        listOfNotNull((fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView) +
+            fragment.childFragmentManager.fragments.flatMap(::dialogRoots)
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString()?.trim() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    companion object {
+        private var server: BackendServer? = null
+        private val uncaught = mutableListOf<Throwable>()
+
+        /** Starts the backend replacement once, unless a backend started by hand is given (-Dbackend.url=...). */
+        @Synchronized
+        fun backendUrl(): String {
+            AndroidKeyStoreStandIn.install()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+            if (System.getProperty(BackendUrl.PROPERTY).isNullOrBlank()) {
+                server = BackendServer.start(0).also { System.setProperty(BackendUrl.PROPERTY, it.baseUrl()) }
+            }
+            return System.getProperty(BackendUrl.PROPERTY)
+        }
+
+        /** Starts MainActivity through [intent] (the launcher intent when none is given) and idles. */
+        fun launch(intent: Intent? = null): LaunchedApp {
+            backendUrl()
+            val context = RuntimeEnvironment.getApplication()
+            val start = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            if (start.component == null) start.setClassName(context, MainActivity::class.java.name)
+            start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            return LaunchedApp(Robolectric.buildActivity(MainActivity::class.java, start).setup()).also { it.idle() }
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun failOnUncaught() {
+            val first = synchronized(uncaught) { uncaught.firstOrNull()?.also { uncaught.clear() } } ?: return
+            throw AssertionError("a background thread failed", first)
+        }
+    }
+}
