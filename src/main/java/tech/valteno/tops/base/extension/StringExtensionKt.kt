@@ -308,7 +308,7 @@ fun String.parseAsDeepLinkUri(context: Context, extraParam: Map<String, String> 
     }
     return Uri.parse(
         context.getString(R.string.deep_link_url)
-                + DeepLinkType.STATIC.slug + "?url=" + builder.build()
+                + DeepLinkType.STATIC.slug + "?url=" + Uri.encode(builder.build().toString())
     )
 }
 
