@@ -8,6 +8,7 @@ import java.util.Locale
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.BackendServer
 import tech.valteno.mmonetworking.model.StoreConfig
@@ -25,7 +26,8 @@ class BackendSession {
     private val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
     private val moshi = NetworkModule().provideMoshi()
     val retrofit: Retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build()
     private val mmo = MMONetworkingProvider(
         endpoint = server.baseUrl(), graphQLEndpoint = server.baseUrl() + "graphql/",
         okHttpClient = OkHttpClient(), graphQLOkHttpClient = OkHttpClient(),
@@ -40,10 +42,10 @@ class BackendSession {
     val userProfileProvider = UserProfileProvider(context, moshi, prefs)
     val userCartServiceProvider = UserCartServiceProvider(mmo, userProfileProvider, storeConfigProvider)
 
-    /** Signs the first customer of stubs/backend/data/customers.json in and opens the cart. */
-    fun signIn() {
-        val token = mmo.userService.login(LoginRequest("somchai@example.com", "Passw0rd!")).blockingGet()
-        userProfileProvider.updateUserProfile(TopsCustomer(id = 1001, userToken = token))
+    /** Signs a customer of stubs/backend/data/customers.json in (by default the first) and opens the cart. */
+    fun signIn(email: String = "somchai@example.com", password: String = "Passw0rd!", id: Int = 1001) {
+        val token = mmo.userService.login(LoginRequest(email, password)).blockingGet()
+        userProfileProvider.updateUserProfile(TopsCustomer(id = id, userToken = token))
         userCartServiceProvider.createCart().blockingGet()
     }
 
