@@ -11,8 +11,13 @@ import tech.valteno.mmonetworking.model.ShippingMethod
 import tech.valteno.mmonetworking.model.ShippingMethodExtensionAttribute
 import tech.valteno.mmonetworking.model.ShippingInformationExtensionAttribute
 import tech.valteno.mmonetworking.model.request.ShippingInformation
+import retrofit2.HttpException
+import tech.valteno.mmonetworking.model.ShippingAddress
+import tech.valteno.tops.base.provider.APIErrorProvider
 import tech.valteno.tops.base.provider.BackendSession
 import tech.valteno.tops.base.provider.CartProvider
+import tech.valteno.tops.base.provider.TopsDeliveryServiceProvider
+import tech.valteno.tops.base.service.TopsDeliveryService
 import tech.valteno.tops.cart.TopsCartTotal
 import tech.valteno.tops.cart.model.TopsAddToCartItem
 import tech.valteno.tops.checkout.model.TopsCart
@@ -75,6 +80,36 @@ class ShippingChoiceTest {
             // not signed in: the server refuses the request
             val slot = LoadDefaultTimeSlotUseCase(CartProvider(), session.userCartServiceProvider).execute().blockingGet()
             assertFalse(slot.isValid)
+        } finally {
+            session.stop()
+        }
+    }
+
+    @Test
+    fun theChosenSlotIsCheckedOnTheCartAndAFailureCarriesTheServersMessage() {
+        val session = BackendSession()
+        try {
+            session.signIn()
+            val carts = session.userCartServiceProvider
+            val profile = session.userProfileProvider
+            carts.addItem(TopsAddToCartItem.Simple(sku = "100001", quantity = 1)).blockingGet()
+            profile.updateUserCartId(carts.createCart().blockingGet())
+            val validate = ValidateDeliveryTimeSlotUseCase(
+                TopsDeliveryServiceProvider(session.retrofit.create(TopsDeliveryService::class.java), session.storeConfigProvider, profile),
+                profile, APIErrorProvider(session.retrofit)
+            )
+            assertFalse(validate.execute().blockingGet()) // no slot chosen yet
+
+            val slot = LoadDefaultTimeSlotUseCase(CartProvider(), carts).execute().blockingGet()
+            carts.setShippingInformation("", ShippingInformation(
+                shippingAddress = ShippingAddress(customerAddressId = 501),
+                shippingMethodCode = "home_delivery", shippingCarrierCode = "1",
+                extensionAttribute = ShippingInformationExtensionAttribute(deliveryDate = slot.date, deliveryTimeSlotId = slot.id)
+            )).blockingGet()
+            assertTrue(validate.execute().blockingGet())
+
+            profile.updateUserCartId("999")
+            validate.execute().test().await().assertError { it !is HttpException && it.message == "No such entity with cartId = 999" }
         } finally {
             session.stop()
         }
