@@ -30,9 +30,11 @@ class LaunchTestApplication : TopsApplication() {
         val name = service.component ?: return super.bindService(service, conn, flags)
         packageManager.getPackageInfo(packageName, PackageManager.GET_SERVICES).services
             ?.firstOrNull { it.name == name.className } ?: return super.bindService(service, conn, flags)
-        val created = Robolectric.buildService(Class.forName(name.className).asSubclass(Service::class.java), service).create().get()
-        val binder = created.onBind(service)
-        Handler(Looper.getMainLooper()).post { conn.onServiceConnected(name, binder) }
+        // A library may bind from a background thread; the service is created on the main thread, as on a device.
+        Handler(Looper.getMainLooper()).post {
+            val created = Robolectric.buildService(Class.forName(name.className).asSubclass(Service::class.java), service).create().get()
+            conn.onServiceConnected(name, created.onBind(service))
+        }
         return true
     }
 }
