@@ -2,9 +2,13 @@ package tech.valteno.tops
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,22 +48,28 @@ class MainActivityLaunchTest {
         writeScreenshot(app.activity.window.decorView, File("target/first-screen.png"))
     }
 
-    /** The section titles of the home page that the backend replacement serves. */
+    /** The titles and labels of the home page's sections and their items that the backend replacement serves. */
     private fun homeSectionTitles(): Set<String> {
         val json = javaClass.classLoader!!.getResourceAsStream("data/content.json").bufferedReader().readText()
-        val entities = JSONObject(json).getJSONObject("pages").getJSONObject("home").getJSONObject("entities")
         val titles = mutableSetOf<String>()
-        entities.keys().forEach { type ->
-            val list = entities.getJSONArray(type)
-            for (i in 0 until list.length()) {
-                val section = list.getJSONObject(i)
-                listOf("label", "pTitle", "title").forEach { key -> section.optString(key).takeIf { it.isNotEmpty() }?.let(titles::add) }
+        fun collect(value: Any?) {
+            when (value) {
+                is JSONObject -> value.keys().forEach { key ->
+                    val item = value.get(key)
+                    if (key in setOf("label", "pTitle", "title") && item is String && item.isNotEmpty()) titles += item else collect(item)
+                }
+                is JSONArray -> for (i in 0 until value.length()) collect(value.get(i))
             }
         }
+        collect(JSONObject(json).getJSONObject("pages").getJSONObject("home").getJSONObject("entities"))
         return titles
     }
 
     private fun writeScreenshot(root: View, file: File) {
+        // The sections arrived after the last frame: let the next frames lay them out before drawing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
