@@ -108,6 +108,9 @@ final class Carts {
         });
         r.add("POST", "rest/{site}/V2/t1p2/point/redemption/initiate", this::initiateRedemption);
         r.add("POST", "rest/{site}/V2/t1p2/point/redemption/verify", this::verifyRedemption);
+        // The loyalty SDK's check of a redemption that the app started (T1PMemberService, member's token).
+        r.add("POST", "member/redemption/select-verify", this::selectMemberRedemption);
+        r.add("POST", "member/redemption/verify", this::verifyMemberRedemption);
         // the same calls for a customer's cart (mine) or a guest cart named by its id
         for (String base : new String[]{"rest/{site}/V1/carts/{cart}", "rest/{site}/V1/guest-carts/{cart}"}) {
             r.add("GET", base, req -> cartJson(cart(req), req.english()));
@@ -770,8 +773,9 @@ final class Carts {
         if (points <= 0 || points > Json.num(customer, "t1c_points", 0)) throw new ApiError(400, "Not enough points.");
         s.issueOtp(Json.str(customer, "mobile"), "redeem");
         String id = s.randomHex(8);
-        s.redemptions.put(Json.str(customer, "id"), Json.obj("verification_id", id, "points", points, "verified", false));
-        return Json.obj("verification_id", id, "request_id", s.randomHex(6), "next_process", "otp");
+        String request = s.randomHex(6);
+        s.redemptions.put(Json.str(customer, "id"), Json.obj("verification_id", id, "request_id", request, "points", points, "verified", false));
+        return Json.obj("verification_id", id, "request_id", request, "next_process", "otp");
     }
 
     private Object verifyRedemption(Req req) {
@@ -785,5 +789,41 @@ final class Carts {
                     .with("remaining", s.otpTriesLeft(Json.str(customer, "mobile")));
         v.put("verified", true);
         return Json.obj("verification_id", Json.str(v, "verification_id"), "next_process", "done");
+    }
+
+    /** The member's started redemption that the SDK names by its request id. */
+    private Map<String, Object> memberRedemption(Map<String, Object> customer, Req req) {
+        Map<String, Object> v = s.redemptions.get(Json.str(customer, "id"));
+        if (v == null || !Json.str(v, "request_id").equals(Json.str(req.body(), "requestID")))
+            throw ApiError.loyalty("030001", "The redemption request was not found.");
+        return v;
+    }
+
+    /** A code to the member's mobile, or the password; no PIN is kept here. */
+    private Object selectMemberRedemption(Req req) {
+        Map<String, Object> customer = s.requireCustomer(req);
+        Map<String, Object> v = memberRedemption(customer, req);
+        String way = Json.str(req.body(), "selected");
+        if (!way.equals("otp") && !way.equals("password")) throw ApiError.loyalty("030002", "This way of verifying is not available.");
+        v.put("way", way);
+        String mobile = Json.str(customer, "mobile");
+        if (way.equals("otp")) s.issueOtp(mobile, "redeem");
+        return Json.obj("requestID", Json.str(v, "request_id"), "nextProcess", "verify",
+                "data", Json.obj("on", way.equals("otp") ? "xxxxxx" + mobile.substring(Math.max(0, mobile.length() - 4)) : ""));
+    }
+
+    private Object verifyMemberRedemption(Req req) {
+        Map<String, Object> customer = s.requireCustomer(req);
+        Map<String, Object> v = memberRedemption(customer, req);
+        String value = Json.str(req.body(), "value");
+        if (Json.str(v, "way").equals("password")) {
+            if (!Json.str(customer, "password").equals(value)) throw ApiError.loyalty("030003", "The password is not correct.");
+        } else {
+            String result = s.checkOtp(Json.str(customer, "mobile"), value, "");
+            if (!result.equals("ok")) throw ApiError.loyalty("030004", result.equals("locked") ? "Too many wrong codes." : "The code is not correct.");
+        }
+        v.put("verified", true);
+        return Json.obj("requestID", Json.str(v, "request_id"), "nextProcess", "completed",
+                "data", Json.obj("siebelRedeemReceiptNo", s.randomHex(8), "transactions", Json.list()));
     }
 }
