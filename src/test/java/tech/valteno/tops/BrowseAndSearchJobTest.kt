@@ -1,0 +1,88 @@
+package tech.valteno.tops
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tech.valteno.tops.store_location.StoreLocationFragmentDirections
+import uk.co.brightec.kbarcode.Barcode
+import uk.co.brightec.kbarcode.BarcodeView
+
+/** Jobs of table C "Browse and search" (JOBS.md part 2), each from the start against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class BrowseAndSearchJobTest {
+
+    /**
+     * Starts the app through [link]. Firebase Sessions may bind its service off the main thread while the
+     * application starts, which the harness reports as a failed launch: the app is then started once more.
+     */
+    private fun launch(link: String? = null): LaunchedApp {
+        val intent = { link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } }
+        return try {
+            LaunchedApp.launch(intent())
+        } catch (e: AssertionError) {
+            if (e.cause?.message != "Expecting to be on main thread!") throw e
+            LaunchedApp.launch(intent())
+        }
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun categoryDeepLinkListsTheCategoryProducts() {
+        val app = launch("tops://category?category_uid=11&title=Fruits")
+        app.idleUntil("the Fruits list shows its products", 60_000) {
+            app.texts().containsAll(listOf("Hom Thong Banana 1 kg", "Fuji Apple Pack 4 pcs"))
+        }
+        assertFalse("Drinking Water 1.5 L" in app.texts())
+    }
+
+    @Test
+    fun detailDeepLinkShowsTheProduct() {
+        val app = launch("tops://detail?sku=100008")
+        app.idleUntil("the detail shows the coffee", 60_000) { "Arabica Ground Coffee 250 g" in app.texts() }
+    }
+
+    @Test
+    fun searchDeepLinkShowsMatchingProducts() {
+        val app = launch("tops://search?query=water")
+        app.idleUntil("the search shows both waters", 60_000) {
+            app.texts().containsAll(listOf("Drinking Water 1.5 L", "Sparkling Mineral Water 500 ml"))
+        }
+    }
+
+    @Test
+    fun scannedBarcodeFindsTheProduct() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val app = launch("tops://barcode")
+        val barcodeView = app.activity.findViewById<BarcodeView>(R.id.barcodeView)
+        barcodeView.deliver(listOf(Barcode("8850000100080", Barcode.FORMAT_ALL_FORMATS)))
+        app.idleUntil("the scan finds the coffee", 60_000) { "Arabica Ground Coffee 250 g" in app.texts() }
+    }
+
+    @Test
+    fun storeSearchFindsTheStore() {
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalStoreLocationFragment())
+        app.navigate(StoreLocationFragmentDirections.actionStoreLocationFragmentToSearchLocationFragment())
+        app.idle()
+        find(app.activity.window.decorView, SearchView::class.java)!!.setQuery("Nonthaburi", false)
+        app.idleUntil("the search lists the Nonthaburi store", 30_000) {
+            "Nonthaburi Riverside Market" in app.texts() && "Lumphini Park Market" !in app.texts()
+        }
+    }
+}
