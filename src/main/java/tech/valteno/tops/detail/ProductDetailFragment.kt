@@ -5,8 +5,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
@@ -22,6 +25,7 @@ import tech.valteno.tops.detail.controller.ProductDetailAppbarController
 import tech.valteno.tops.detail.controller.ProductDetailController
 import tech.valteno.tops.detail.controller.decoration.ProductDetailSpaceItemDecoration
 import tech.valteno.tops.di.factory.assisted.SavedStateViewModelFactory
+import timber.log.Timber
 
 /**
  * The product detail screen: the app bar carousel and the detail list, both fed from
@@ -96,6 +100,14 @@ class ProductDetailFragment : BaseFragment(R.layout.fragment_new_product_detail)
             productDetailAppBarViewState.observe(viewLifecycleOwner, mProductDetailAppbarController::setData)
             productDetailViewStateLiveData.observe(viewLifecycleOwner, mProductDetailController::setData)
             observeCartCurrentInfo(mCartViewModel.cartCurrentInfoLiveData)
+        }
+        // A tapped photo opens the gallery at its position.
+        subscriptions += mProductDetailAppbarController.bindImageBannerRelay().subscribeBy(onError = Timber::e) { position ->
+            mProductDetailViewModel.productDetailAppBarViewState.value?.topsProductDetail?.let {
+                NavDirectionNavigator(findNavController())(
+                    ProductDetailFragmentDirections.actionProductDetailFragmentToPhotoViewFragment(it.imageUrlList.toTypedArray(), position)
+                )
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch { collectTopsTracking() }
         view.post(PostponedEnterTransitionRunnable(view, this))
