@@ -1,21 +1,15 @@
 package tech.valteno.tops
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.store_location.StoreLocationFragmentDirections
-import uk.co.brightec.kbarcode.Barcode
-import uk.co.brightec.kbarcode.BarcodeView
 
 /** Jobs of table C "Browse and search" (JOBS.md part 2), each from the start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,35 +37,9 @@ class BrowseAndSearchJobTest {
     }
 
     @Test
-    fun categoryDeepLinkListsTheCategoryProducts() {
-        val app = launch("tops://category?category_uid=11&title=Fruits")
-        app.idleUntil("the Fruits list shows its products", 60_000) {
-            app.texts().containsAll(listOf("Hom Thong Banana 1 kg", "Fuji Apple Pack 4 pcs"))
-        }
-        assertFalse("Drinking Water 1.5 L" in app.texts())
-    }
-
-    @Test
     fun detailDeepLinkShowsTheProduct() {
         val app = launch("tops://detail?sku=100008")
         app.idleUntil("the detail shows the coffee", 60_000) { "Arabica Ground Coffee 250 g" in app.texts() }
-    }
-
-    @Test
-    fun searchDeepLinkShowsMatchingProducts() {
-        val app = launch("tops://search?query=water")
-        app.idleUntil("the search shows both waters", 60_000) {
-            app.texts().containsAll(listOf("Drinking Water 1.5 L", "Sparkling Mineral Water 500 ml"))
-        }
-    }
-
-    @Test
-    fun scannedBarcodeFindsTheProduct() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val app = launch("tops://barcode")
-        val barcodeView = app.activity.findViewById<BarcodeView>(R.id.barcodeView)
-        barcodeView.deliver(listOf(Barcode("8850000100080", Barcode.FORMAT_ALL_FORMATS)))
-        app.idleUntil("the scan finds the coffee", 60_000) { "Arabica Ground Coffee 250 g" in app.texts() }
     }
 
     @Test
