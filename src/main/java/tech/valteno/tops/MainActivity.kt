@@ -35,6 +35,7 @@ import tech.valteno.tops.base.interceptor.HandleErrorInterceptor
 import tech.valteno.tops.base.model.SnackbarType
 import tech.valteno.tops.base.model.constant.DeepLinkType
 import tech.valteno.tops.base.provider.AppStateProvider
+import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.provider.DeepLinkProvider
 import tech.valteno.tops.base.provider.FeatureFlagProvider
 import tech.valteno.tops.base.provider.PreferenceProvider
@@ -296,7 +297,12 @@ class MainActivity : BaseActivity() {
                 navigate(NavGraphTopsDirections.actionGlobalOrderDetailFragment(id))
             DeepLinkType.COUPON -> navigate(R.id.couponFragment)
             DeepLinkType.AUTOLOGIN, DeepLinkType.LOGIN -> if (mUserProfileProvider.isGuestUser) {
-                navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+                val tempToken = uri.getQueryParameter(DeepLinkProvider.PARAM_TEMP_TOKEN).orEmpty()
+                if (tempToken.isNotEmpty()) {
+                    ViewModelProvider(this, mViewModelFactory)[AuthenticationViewModel::class.java].autoLogin(tempToken)
+                } else {
+                    navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+                }
             }
             DeepLinkType.RESET_PASSWORD -> navigate(
                 R.id.resetPasswordFragment,
