@@ -111,7 +111,6 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_new_reset_password)
         subscriptions += RxCombineValidator(passwordValidator, confirmPasswordValidator.to(RxJavaBridge.toV2Observable()))
             .asObservable().`as`(RxJavaBridge.toV3Observable())
             .doOnSubscribe { binding.buttonChangePassword.isEnabled = false }
-            .subscribeOn(schedulersFacade.computation)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(onNext = binding.buttonChangePassword::setEnabled)
     }

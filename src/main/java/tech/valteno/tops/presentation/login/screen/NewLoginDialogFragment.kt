@@ -160,6 +160,7 @@ class NewLoginDialogFragment :
       // Dismissal happens only inside the details callback, after the sign-up is tracked.
       registrationViewModel.getCustomerDetails(response.token) { customer ->
         registrationViewModel.trackSignUpEvent(response.registerType, response.provider, customer)
+        registrationViewModel.updateLocalUserProfile(customer)
         dismiss()
       }
     }
@@ -360,6 +361,7 @@ class NewLoginDialogFragment :
           is NetworkResponseState.Loading -> showProgressDialog()
           is NetworkResponseState.Success -> {
             hideProgressDialog()
+            newLoginViewModel.updateLocalUserProfile(it.data.userToken)
             dismiss()
           }
         }
