@@ -19,6 +19,11 @@ public class Insider {
         this.partnerName = partnerName;
     }
 
+    /** What the app has tagged or handed over so far. */
+    public List<Object> tagged() {
+        return new ArrayList<>(tagged);
+    }
+
     public InsiderUser getCurrentUser() {
         return currentUser;
     }

@@ -8,6 +8,7 @@ import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -47,6 +48,7 @@ import tech.valteno.tops.di.factory.assisted.ViewModelChildFactory
 import tech.valteno.tops.home.model.TopsInAppDeepLink
 import tech.valteno.tops.launcher.NewLauncherViewModel
 import tech.valteno.tops.launcher.model.AppUpdateState
+import tech.valteno.tops.maintenance.MaintenanceViewModel
 import tech.valteno.tops.productlist.model.NewProductListFragmentMode
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 import tech.valteno.tops.t1connect.model.TopsT1PassportAuth
@@ -90,6 +92,7 @@ class MainActivity : BaseActivity() {
     private val mainViewModel by lazy { ViewModelProvider(this, mViewModelFactory)[MainViewModel::class.java] }
     private val mainCallbackViewModel by lazy { ViewModelProvider(this, mViewModelFactory)[MainCallbackViewModel::class.java] }
     private val launcherViewModel by lazy { ViewModelProvider(this, mViewModelChildFactory)[NewLauncherViewModel::class.java] }
+    private val maintenanceViewModel by lazy { ViewModelProvider(this, mViewModelFactory)[MaintenanceViewModel::class.java] }
 
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
@@ -160,6 +163,16 @@ class MainActivity : BaseActivity() {
             changeLanguageConsumableLiveData.observeAndConsume(this@MainActivity) { recreate() }
             showSnackbarConsumableLiveData.observeAndConsume(this@MainActivity, ::showSnackbar)
             topsT1PassportAuthConsumableLiveData.observeAndConsume(this@MainActivity, ::onT1PassportAuth)
+        }
+        // The Firestore maintenance document is watched while the activity runs; MaintenanceFragment
+        // shares this view model and pops itself when maintenance ends.
+        maintenanceViewModel.apply {
+            loadInit()
+            maintenanceLiveData.observe(this@MainActivity) { }
+            showMaintenanceLiveData.distinctUntilChanged().observe(this@MainActivity) {
+                if (it) navigate(NavGraphTopsDirections.actionGlobalMaintenanceFragment(false))
+            }
+            triggerRestartConsumableLiveData.observeAndConsume(this@MainActivity) { ProcessPhoenix.triggerRebirth(this@MainActivity) }
         }
         mainCallbackViewModel.apply {
             topsInAppDeepLinkConsumableLiveData.observeAndConsume(this@MainActivity, ::onInAppDeepLink)
