@@ -203,7 +203,7 @@ val String.replaceCountryCodeWithZero: String
     get() = this.replace("+66", "0")
 
 val String.replaceDoubleBackSlashN: String
-    get() = this.replace("", "\n")
+    get() = this.replace("\\n", "\n")
 
 fun String.getStorePhoneNumber(): String? =
     this.split(" ").firstOrNull { it.isNotEmpty() }
