@@ -280,6 +280,12 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
             )
         subscriptions += removeAccountDisposable
 
+        //debug info (a long press on the store location entry)
+        subscriptions += mController.bindDebugInfoRelay()
+            .subscribeBy(onError = Timber::e, onNext = {
+                navController.navigate(MenuFragmentDirections.actionMenuFragmentToDebugInfoFragment())
+            })
+
         //login
         val loginDisposable = mController.bindLoginRelay()
             .map {
