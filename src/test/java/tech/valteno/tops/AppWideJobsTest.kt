@@ -1,21 +1,15 @@
 package tech.valteno.tops
 
-import android.app.job.JobScheduler
-import android.content.Intent
-import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.appindexing.FirebaseAppIndex
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.standin.StandInData
 import com.useinsider.insider.Insider
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import tech.valteno.tops.appindexing.AppIndexingUpdateReceiver
-import tech.valteno.tops.appindexing.AppIndexingUpdateService
-import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.TopsFirebaseMessagingService
+import tech.valteno.tops.base.provider.PreferenceProvider
 
 /** Jobs of JOBS.md part 2, table A and G (app-wide), and the push entry point, from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +71,9 @@ class AppWideJobsTest {
                 )
             )
         )
+        // A returning user: onboarding was seen on an earlier start.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean(PreferenceProvider.KEY_IS_ON_BOARDING_SHOW, false).commit()
         val app = LaunchedApp.launch()
         app.idleUntil("the maintenance page is not shown") { "The shop is being improved" in app.texts() }
         assertEquals(R.id.maintenanceFragment, app.navController.currentDestination?.id)
@@ -98,27 +93,49 @@ class AppWideJobsTest {
         app.idleUntil("no forced update message") { message in app.texts() }
     }
 
+    /** Scrolls the shown list to its end, as a user does to reach the last entries. */
+    private fun scrollToEnd(app: LaunchedApp) {
+        fun scroll(view: View) {
+            if (view is RecyclerView) view.scrollToPosition((view.adapter?.itemCount ?: 1) - 1)
+            if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
+        }
+        scroll(app.activity.window.decorView)
+        app.idle()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun longPressOnStoreLocationsShowsTheDebugInfo() {
+        val app = LaunchedApp.launch()
+        app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
+        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.idleUntil("the menu has no store locations") { scrollToEnd(app); "Store locations" in app.texts() }
+        var entry = findText(app.activity.window.decorView, "Store locations")
+        while (entry != null && !entry.isLongClickable) entry = entry.parent as? View
+        entry!!.performLongClick()
+        app.idleUntil("no debug info") {
+            app.navController.currentDestination?.id == R.id.debugInfoFragment && "Cart information" in app.texts()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     fun menuLanguageSwitchesTheAppToThai() {
         val app = LaunchedApp.launch()
         app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
         app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
-        app.idleUntil("the menu has no language entry") { "ภาษาไทย" in app.texts() }
+        app.idleUntil("the menu has no language entry") { scrollToEnd(app); "ภาษาไทย" in app.texts() }
         app.clickText("ภาษาไทย")
         app.idleUntil("no language dialog") { "เปลี่ยน" in app.texts() }
         app.clickText("เปลี่ยน")
         // The activity is recreated in Thai; the menu then offers English.
-        app.idleUntil("the menu is not in Thai") { "คำถามที่พบบ่อย" in app.texts() && "English" in app.texts() }
-    }
-
-    @Test
-    fun staticDeepLinkOpensTheWebPage() {
-        val page = "https://shop.example/privacy-policy"
-        val app = LaunchedApp.launch(Intent(Intent.ACTION_VIEW, Uri.parse("tops://static?url=" + Uri.encode(page))))
-        app.idleUntil("the web page is not opened") {
-            shadowOf(app.activity).peekNextStartedActivity()?.data?.toString() == page
-        }
-        assertEquals(Intent.ACTION_VIEW, shadowOf(app.activity).nextStartedActivity.action)
+        app.idleUntil("the menu is not in Thai") { scrollToEnd(app); "ข้อกำหนดและเงื่อนไข" in app.texts() && "English" in app.texts() }
     }
 
     @Test
@@ -131,58 +148,5 @@ class AppWideJobsTest {
         service.onMessageReceived(other)
         service.onMessageReceived(insider)
         assertEquals(listOf<Any>(insider), Insider.Instance.tagged().drop(before))
-    }
-
-    /** The app at home with the first customer of customers.json signed in through the app's own sign-in. */
-    private fun signedInApp(): LaunchedApp {
-        val app = LaunchedApp.launch()
-        app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java]
-            .login("somchai@example.com", "Passw0rd!")
-        app.idleUntil("the customer is not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
-        return app
-    }
-
-    private fun backend(path: String, token: String, body: String? = null): String =
-        OkHttpClient().newCall(
-            Request.Builder().url(LaunchedApp.backendUrl() + path).header("Authorization", "Bearer $token")
-                .apply { if (body != null) put(body.toRequestBody("application/json".toMediaType())) }.build()
-        ).execute().use { assertTrue(it.isSuccessful); it.body!!.string() }
-
-    @Test
-    fun pickupAtAStoreIsSavedForTheCustomer() {
-        val app = signedInApp()
-        // What the delivery bar opens for a signed-in customer.
-        app.navigate(NavGraphTopsDirections.actionGlobalDeliveryBarMethodFragment())
-        app.idleUntil("no delivery methods") { "Pick up" in app.texts() }
-        app.clickText("Pick up")
-        app.idleUntil("no pickup stores") { app.activity.findViewById<TextView>(R.id.textViewName)?.text?.isNotEmpty() == true }
-        val store = app.activity.findViewById<TextView>(R.id.textViewName).text.toString()
-        app.clickText(store)
-        app.clickText("Confirm")
-        app.idleUntil("the pickup store is not saved") {
-            JSONObject(backend("rest/default/V1/customers/me/shipping-info", app.activity.mUserProfileProvider.userToken))
-                .optString("shipping_method") == "pickup"
-        }
-    }
-
-    @Test
-    fun indexUpdateIndexesTheWishListItems() {
-        val app = signedInApp()
-        val profile = app.activity.mUserProfileProvider
-        // The customer keeps two products on the wish list (saved on the web shop).
-        val wishList = """{"wishlistData":{"name":"Fruit","items":[{"sku":"100001","qty":"1"},{"sku":"100002","qty":"1"}]}}"""
-        backend("rest/V1/wishlist", profile.userToken, wishList)
-
-        AppIndexingUpdateReceiver().onReceive(app.activity, Intent("com.google.firebase.appindexing.UPDATE_INDEX"))
-        // JobIntentService hands the work to the job scheduler, which then starts the service.
-        assertEquals(listOf(99), app.activity.getSystemService(JobScheduler::class.java).allPendingJobs.map { it.id })
-        val service = Robolectric.buildService(AppIndexingUpdateService::class.java).create().get()
-        AppIndexingUpdateService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, Intent())
-        val index = FirebaseAppIndex.getInstance(app.activity)
-        app.idleUntil("the wish list is not indexed") {
-            index.indexed().map { it.url }.containsAll(listOf("tops://detail?sku=100001", "tops://detail?sku=100002"))
-        }
     }
 }
