@@ -72,8 +72,7 @@ class AppWideJobsTest {
             )
         )
         // A returning user: onboarding was seen on an earlier start.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putBoolean(PreferenceProvider.KEY_IS_ON_BOARDING_SHOW, false).commit()
+        LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
         app.idleUntil("the maintenance page is not shown") { "The shop is being improved" in app.texts() }
         assertEquals(R.id.maintenanceFragment, app.navController.currentDestination?.id)

@@ -22,6 +22,7 @@ class BrowseAndSearchJobTest {
      */
     private fun launch(link: String? = null): LaunchedApp {
         val intent = { link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } }
+        LaunchedApp.returningUser()
         return try {
             LaunchedApp.launch(intent())
         } catch (e: AssertionError) {

@@ -98,6 +98,12 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
             return System.getProperty(BackendUrl.PROPERTY)
         }
 
+        /** A returning user's device: onboarding seen and the first start's data clear done (PreferenceProvider's keys). */
+        fun returningUser() {
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("is_on_boarding_show", false).putBoolean("is_cleared_app_data", true).commit()
+        }
+
         /** Starts MainActivity through [intent] (the launcher intent when none is given) and idles. */
         fun launch(intent: Intent? = null): LaunchedApp {
             backendUrl()
