@@ -32,11 +32,11 @@ import tech.valteno.tops.base.BaseActivity
 import tech.valteno.tops.base.extension.handleAsStaticDeepLink
 import tech.valteno.tops.base.extension.isValidDeepLink
 import tech.valteno.tops.base.extension.parseAsDeepLinkUri
+import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.interceptor.HandleErrorInterceptor
 import tech.valteno.tops.base.model.SnackbarType
 import tech.valteno.tops.base.model.constant.DeepLinkType
 import tech.valteno.tops.base.provider.AppStateProvider
-import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.provider.DeepLinkProvider
 import tech.valteno.tops.base.provider.FeatureFlagProvider
 import tech.valteno.tops.base.provider.PreferenceProvider

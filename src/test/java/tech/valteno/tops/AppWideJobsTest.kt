@@ -3,7 +3,6 @@ package tech.valteno.tops
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
@@ -18,10 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tech.valteno.tops.base.TopsFirebaseMessagingService
-import tech.valteno.tops.base.provider.PreferenceProvider
 
 /** Jobs of JOBS.md part 2, table A and G (app-wide), and the push entry point, from the start. */
 @RunWith(RobolectricTestRunner::class)
