@@ -35,6 +35,12 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
         get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
+    /** Hands [intent] to the running MainActivity, as a link tapped while the app is open does. */
+    fun deliver(intent: Intent) {
+        controller.newIntent(intent)
+        idle()
+    }
+
     fun navigate(directions: NavDirections) {
         activity.runOnUiThread { navController.navigate(directions) }
         idle()
@@ -85,6 +91,9 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
 
     companion object {
         private var server: BackendServer? = null
+
+        /** The backend replacement this JVM started (its OTPs, mailed links, payment switch, stock, orders). */
+        val backend: BackendServer get() = server ?: error("the backend was given with -D${BackendUrl.PROPERTY}")
         private val uncaught = mutableListOf<Throwable>()
 
         /** Starts the backend replacement once, unless a backend started by hand is given (-Dbackend.url=...). */
