@@ -1,0 +1,281 @@
+package tech.valteno.tops.authentication
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.valteno.department.authentication.sdk.data.RegisterType
+import com.valteno.department.authentication.sdk.presentation.ui.fragment.CTOLoginDialogFragment
+import com.valteno.department.authentication.sdk.presentation.ui.fragment.EmailEnteredAction
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import tech.valteno.tops.LaunchTestApplication
+import tech.valteno.tops.LaunchedApp
+import tech.valteno.tops.NavGraphTopsDirections
+import tech.valteno.tops.R
+import tech.valteno.tops.base.model.constant.UserType
+import tech.valteno.tops.presentation.login.screen.NewLoginDialogFragment
+import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
+
+/** The account jobs from the start, against the backend replacement's customers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchTestApplication::class)
+class AccountJobsTest {
+
+    @Test
+    fun logInOnTheLoginSheetWithTheEmailedLinkAfterAWrongOne() {
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        val sheet = loginSheet(app)
+        val link = mailedLink(app, SOMCHAI) { EmailEnteredAction(sheet).invoke(SOMCHAI) }
+
+        sheet.loginViewModel.validateEmailLink("0123456789abcdef", SOMCHAI)
+        app.idleUntil("the wrong link was not refused") { ShadowToast.getTextOfLatestToast() == "The link is not valid or has expired." }
+        assertTrue(app.activity.mUserProfileProvider.isGuestUser)
+
+        sheet.loginViewModel.validateEmailLink(link, SOMCHAI)
+        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals(SOMCHAI, signedInEmail(app))
+    }
+
+    @Test
+    fun registerWithANewEmailOnTheLoginSheet() {
+        val email = "nida${System.nanoTime()}@example.com"
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        val sheet = loginSheet(app)
+        sheet.loginViewModel.validateEmailLink(mailedLink(app, email) { EmailEnteredAction(sheet).invoke(email) }, email)
+        app.idleUntil("the registration form did not open") { sheet.registrationViewModel.registrationUIsState.value.email == email }
+        sheet.registrationViewModel.registerUser("Nida", "Suksai", RegisterType.EMAIL, isConsentChecked = true)
+        app.idleUntil("not signed in as the new customer") {
+            !app.activity.mUserProfileProvider.isGuestUser && signedInEmail(app) == email
+        }
+        val available = graphql("{ isEmailAvailable(email: \"$email\") { is_email_available } }").getJSONObject("isEmailAvailable")
+        assertEquals(false, available.getBoolean("is_email_available"))
+    }
+
+    @Test
+    fun autoLoginLinkSignsInWithItsOneTimeToken() {
+        val app = openLink("tops://autologin?tempToken=autologin-1001")
+        app.idleUntil("the sign-in link did not sign in") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals(SOMCHAI, signedInEmail(app))
+    }
+
+    @Test
+    fun resetPasswordLinkSetsTheNewPasswordAndSignsInWithIt() {
+        // The customer asked for a reset on the web; the mailed link carries the reset token.
+        val put = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers/password")
+            .put("""{"email":"$MALEE","template":"email_reset","websiteId":1}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(put).execute().use { assertTrue(it.isSuccessful) }
+        val token = LaunchedApp.backend.lastResetToken(MALEE)
+        val app = openLink("tops://reset-password?email=$MALEE&rptoken=$token")
+        app.idleUntil("the reset screen did not open") { app.navController.currentDestination?.id == R.id.resetPasswordFragment }
+
+        // The field checks subscribe on a background scheduler; typing goes on until they take it.
+        app.idleUntil("the change button stays disabled") {
+            listOf(R.id.topsTextInputPassword, R.id.topsTextInputConfirmPassword).forEach {
+                editTexts(app.activity.findViewById(it)!!).first().setText("NewSecret456")
+            }
+            app.idle()
+            app.activity.findViewById<View>(R.id.buttonChangePassword)!!.isEnabled
+        }
+        app.clickText("Change password")
+        app.idleUntil("no success dialog") { app.activity.getString(R.string.reset_password_success_title) in app.texts() }
+        app.clickText(app.activity.getString(R.string.ok))
+        app.idleUntil("not signed in with the new password") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals(MALEE, signedInEmail(app))
+    }
+
+    @Test
+    fun editProfileNameFromMyAccount() {
+        val app = launch()
+        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
+        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToEditAccountFragment())
+        val firstName = app.activity.findViewById<EditText>(R.id.editTextFirstName)
+        app.idleUntil("the profile was not shown") { firstName.text.toString() == "Somchai" || firstName.text.toString() == "Somsak" }
+        val name = if (firstName.text.toString() == "Somchai") "Somsak" else "Somchai"
+        firstName.setText(name)
+        app.clickText("Apply")
+        app.idleUntil("the edit screen stays open") { app.navController.currentDestination?.id != R.id.editAccountFragment }
+        assertEquals(name, JSONObject(customerMe(app)).getString("firstname"))
+    }
+
+    @Test
+    fun editAnAddressFromMyAccountOnceWithAnEmptyRequiredField() {
+        val app = launch()
+        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
+        var edit: View? = null
+        app.idleUntil("no address to edit") {
+            recyclers(app.activity.window.decorView).forEach { rv -> rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(it - 1) } }
+            edit = app.activity.window.decorView.findViewById<View>(R.id.buttonEditAddress)?.takeIf { it.isShown }
+            edit != null
+        }
+        edit!!.performClick()
+        app.idleUntil("the address form did not open") { app.navController.currentDestination?.id == R.id.addressFormFragment }
+        val addressNo = app.activity.findViewById<EditText>(R.id.editTextAddressNo)
+        app.idleUntil("the address was not filled in") { addressNo.text.isNotEmpty() }
+
+        addressNo.setText("")
+        app.clickText("Save")
+        assertEquals(app.activity.getString(R.string.error_require_address_no),
+            app.activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutAddressNo).error?.toString())
+
+        val street = "101/${System.nanoTime() % 1000} Rama IV Road"
+        addressNo.setText(street)
+        app.clickText("Save")
+        app.idleUntil("the backend did not get the edited address") { street in customerMe(app) }
+    }
+
+    @Test
+    fun pdpaMarketingConsentAskedOnHomeIsSaved() {
+        val app = launch()
+        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.activity.runOnUiThread { app.navController.popBackStack(R.id.homeFragment, false) }
+        app.idleUntil("home asks for no consent") { app.activity.findViewById<View>(R.id.bottomSheetConsent)?.isShown == true }
+        app.activity.findViewById<View>(R.id.checkBoxConsent)!!.performClick()
+        app.clickText("Continue")
+        val check = Request.Builder().url(LaunchedApp.backendUrl() + "consent/check")
+            .post(JSONObject().put("email", SOMCHAI).toString().toRequestBody("application/json".toMediaType())).build()
+        app.idleUntil("the backend holds no marketing consent") {
+            OkHttpClient().newCall(check).execute().use { JSONObject(it.body!!.string()).optString("consent_marketing_status") } == "ALLOWED"
+        }
+    }
+
+    private fun customerMe(app: LaunchedApp): String {
+        val me = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers/me")
+            .header("Authorization", "Bearer ${app.activity.mUserProfileProvider.userToken}").build()
+        return OkHttpClient().newCall(me).execute().use { it.body!!.string() }
+    }
+
+    /** The data of a GraphQL request to the backend, sent as another device or the web would. */
+    private fun graphql(query: String): JSONObject {
+        val body = JSONObject().put("query", query).toString().toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "graphql").post(body).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
+    }
+
+    /** Signs in with email and password through the app's own sign-in (AuthenticationViewModel.login). */
+    private fun signIn(app: LaunchedApp, email: String, password: String) {
+        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(email, password)
+        app.idleUntil("not signed in as $email") { !app.activity.mUserProfileProvider.isGuestUser }
+    }
+
+    /** A returning user's app, started. */
+    private fun launch(): LaunchedApp = LaunchedApp.returningUser().let { LaunchedApp.launch() }
+
+    /** Opens [link] in the running app, as a device hands a tapped link to it. */
+    private fun openLink(link: String): LaunchedApp = launch().also { it.deliver(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+
+    /** The sign-in link that [send] has the backend mail to [email]. */
+    private fun mailedLink(app: LaunchedApp, email: String, send: () -> Unit): String {
+        val before = LaunchedApp.backend.lastEmailLink(email)
+        send()
+        app.idleUntil("no sign-in link was mailed to $email") { LaunchedApp.backend.lastEmailLink(email).let { it != null && it != before } }
+        return LaunchedApp.backend.lastEmailLink(email)!!
+    }
+
+    private fun loginSheetHost(app: LaunchedApp): NewLoginDialogFragment? =
+        app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .filterIsInstance<NewLoginDialogFragment>().firstOrNull()
+
+    private fun loginSheet(app: LaunchedApp): CTOLoginDialogFragment {
+        var sheet: CTOLoginDialogFragment? = null
+        try {
+            app.idleUntil("the login sheet did not open") {
+                sheet = loginSheetHost(app)?.childFragmentManager?.findFragmentByTag("CTOLoginDialogFragment") as? CTOLoginDialogFragment
+                sheet != null
+            }
+        } catch (e: AssertionError) {
+            val host = loginSheetHost(app)
+            val urls = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[NewLoginViewModel::class.java].consentUrls.value
+            throw AssertionError("host ${host?.lifecycle?.currentState} view ${host?.view} dialog ${host?.dialog?.isShowing} urls $urls " +
+                "children ${host?.childFragmentManager?.fragments} ${e.message}")
+        }
+        return sheet!!
+    }
+
+    /** Clicks a menu row, scrolling the menu's list until the row is laid out. */
+    private fun clickMenuItem(app: LaunchedApp, text: String) {
+        app.idleUntil("the menu does not show \"$text\"") {
+            if (text !in app.texts()) recyclers(app.activity.window.decorView).forEach { rv ->
+                rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(it - 1) }
+            }
+            text in app.texts()
+        }
+        app.clickText(text)
+    }
+
+    /** Clicks the first Compose node (in any window) that [matches] and takes clicks. */
+    private fun clickCompose(app: LaunchedApp, index: Int = 0, matches: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = null
+        app.idleUntil("no Compose node to click") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            node = composeNodes().filter { matches(it) && SemanticsActions.OnClick in it.config }.getOrNull(index)
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+    }
+
+    private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun composeNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.toList().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun signedInEmail(app: LaunchedApp) =
+        (app.activity.mUserProfileProvider.userType as UserType.User).topsCustomer.email
+
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        const val SOMCHAI = "somchai@example.com"
+        const val MALEE = "malee@example.com"
+        const val SOMCHAI_PASSWORD = "Passw0rd!"
+    }
+}
