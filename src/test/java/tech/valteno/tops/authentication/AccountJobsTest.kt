@@ -109,6 +109,42 @@ class AccountJobsTest {
     }
 
     @Test
+    fun closeAccountAfterTickingTheWarningAndConfirming() {
+        val email = "closing${System.nanoTime()}@example.com"
+        createCustomer(email, "Closing123")
+        val app = launch()
+        signIn(app, email, "Closing123")
+        val token = app.activity.mUserProfileProvider.userToken
+        app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
+        app.navigate(NavGraphTopsDirections.actionGlobalCloseAccountFragment())
+        clickCompose(app) { app.activity.getString(R.string.close_account_check_box_label) in nodeText(it) }
+        clickCompose(app) { "Submit request" in nodeText(it) }
+        app.idleUntil("no confirm dialog") { "Close my account" in app.texts() }
+        app.clickText("Close my account")
+        clickCompose(app) { app.activity.getString(R.string.home_page) in nodeText(it) }
+        val me = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers/me").header("Authorization", "Bearer $token").build()
+        OkHttpClient().newCall(me).execute().use { assertEquals(401, it.code) }
+    }
+
+    @Test
+    fun loggedInDevicesSignsOutAnotherDevice() {
+        graphql("mutation { sendActivationEmail(input: {email: \"$SOMCHAI\"}) { message_code } }")
+        graphql("mutation { ValidateActivationEmailLink(input: {email: \"$SOMCHAI\", activation_link_hash: \"${LaunchedApp.backend.lastEmailLink(SOMCHAI)}\"}) { token } }")
+        val app = launch()
+        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.activity.runOnUiThread { app.navController.navigate(R.id.loggedInDevicesFragment) }
+        val logOut = app.activity.getString(R.string.logged_in_devices_logout_button)
+        val token = app.activity.mUserProfileProvider.userToken
+        fun sessions() = graphql("{ customerActiveSession(customer_token: \"$token\") { customer_session_data { token } } }")
+            .getJSONObject("customerActiveSession").getJSONArray("customer_session_data").length()
+        val before = sessions()
+        app.idleUntil("no other device is listed") { composeNodes().count { logOut in nodeText(it) } >= 2 }
+        clickCompose(app, index = 1) { logOut in nodeText(it) }
+        app.idleUntil("the other device is still signed in") { sessions() == before - 1 }
+        assertTrue(!app.activity.mUserProfileProvider.isGuestUser)
+    }
+
+    @Test
     fun editProfileNameFromMyAccount() {
         val app = launch()
         signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
@@ -166,6 +202,16 @@ class AccountJobsTest {
         }
     }
 
+    /** A new customer, registered as the web shop would. */
+    private fun createCustomer(email: String, password: String, mobile: String = "") {
+        val attributes = org.json.JSONArray().put(JSONObject().put("attribute_code", "mobile_phone").put("value", mobile))
+        val customer = JSONObject().put("customer", JSONObject().put("email", email).put("firstname", "Anan").put("lastname", "Dee")
+            .put("custom_attributes", attributes)).put("password", password)
+        val create = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers")
+            .post(customer.toString().toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(create).execute().use { assertTrue(it.isSuccessful) }
+    }
+
     private fun customerMe(app: LaunchedApp): String {
         val me = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers/me")
             .header("Authorization", "Bearer ${app.activity.mUserProfileProvider.userToken}").build()
@@ -219,7 +265,7 @@ class AccountJobsTest {
         return sheet!!
     }
 
-    /** Clicks a menu row, scrolling the menu's list until the row is laid out. */
+    /** Clicks a menu row, scrolling the menu's lists (its groups are lists in a list) until the row is laid out. */
     private fun clickMenuItem(app: LaunchedApp, text: String) {
         app.idleUntil("the menu does not show \"$text\"") {
             if (text !in app.texts()) recyclers(app.activity.window.decorView).forEach { rv ->
@@ -268,7 +314,7 @@ class AccountJobsTest {
     }
 
     private fun recyclers(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
+        is RecyclerView -> listOf(view) + (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
         is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
         else -> emptyList()
     }
