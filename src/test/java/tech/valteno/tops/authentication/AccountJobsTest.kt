@@ -38,6 +38,8 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.model.constant.UserType
 import tech.valteno.tops.presentation.login.screen.NewLoginDialogFragment
 import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
+import tech.valteno.tops.presentation.login.NetworkResponseState
+import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
 
 /** The account jobs from the start, against the backend replacement's customers. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,15 @@ class AccountJobsTest {
         app.clickText(app.activity.getString(R.string.ok))
         app.idleUntil("not signed in with the new password") { !app.activity.mUserProfileProvider.isGuestUser }
         assertEquals(MALEE, signedInEmail(app))
+    }
+
+    @Test
+    fun logOutFromTheMenu() {
+        val app = launch()
+        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        clickMenuItem(app, app.activity.getString(R.string.menu_logout))
+        app.idleUntil("still signed in") { app.activity.mUserProfileProvider.isGuestUser }
     }
 
     @Test
