@@ -36,6 +36,7 @@ import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.interceptor.HandleErrorInterceptor
 import tech.valteno.tops.base.model.SnackbarType
 import tech.valteno.tops.base.model.constant.DeepLinkType
+import tech.valteno.tops.base.model.constant.TopsFragmentType
 import tech.valteno.tops.base.provider.AppStateProvider
 import tech.valteno.tops.base.provider.DeepLinkProvider
 import tech.valteno.tops.base.provider.FeatureFlagProvider
@@ -115,6 +116,10 @@ class MainActivity : BaseActivity() {
         observeViewModels()
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The screen shown now decides, for instance, whether cart calls ask for the full cart.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            appStateProvider.setCurrentFragment(TopsFragmentType.fromDestinationId(destination.id))
+        }
 
         subscriptions += changeStoreEmitter
             .observeOn(schedulersFacade.ui)
