@@ -4,12 +4,23 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
+import com.like.LikeButton
+import android.Manifest
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.store_location.StoreLocationFragmentDirections
+import tech.valteno.tops.wishlist.WishListViewModel
+import uk.co.brightec.kbarcode.Barcode
+import uk.co.brightec.kbarcode.BarcodeView
 
 /** Jobs of table C "Browse and search" (JOBS.md part 2), each from the start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +42,29 @@ class BrowseAndSearchJobTest {
         }
     }
 
+    /** Starts the app and signs the browsing customer in, as the login dialog does. */
+    private fun signedIn(): LaunchedApp {
+        val app = launch()
+        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java]
+            .login("kanya@example.com", "Browse123")
+        app.idleUntil("the customer is signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        return app
+    }
+
+    /** The shown view of [type] with [id] inside the row that shows [text]. */
+    private fun <T : View> inRowOf(app: LaunchedApp, text: String, id: Int): T {
+        var row: View? = findText(app.activity.window.decorView, text) ?: error("no row shows $text: ${app.texts()}")
+        while (row != null && row.findViewById<T>(id) == null) row = row.parent as? View
+        return row!!.findViewById(id)
+    }
+
+    private fun findText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString().trim() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun <T : View> find(root: View, type: Class<T>): T? = when {
         type.isInstance(root) -> type.cast(root)
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
@@ -41,6 +75,72 @@ class BrowseAndSearchJobTest {
     fun detailDeepLinkShowsTheProduct() {
         val app = launch("tops://detail?sku=100008")
         app.idleUntil("the detail shows the coffee", 60_000) { "Arabica Ground Coffee 250 g" in app.texts() }
+    }
+
+    @Test
+    fun categoryDeepLinkListsTheCategoryProducts() {
+        val app = launch("tops://category?category_uid=11&title=Fruits")
+        app.idleUntil("the Fruits list shows its products", 60_000) {
+            app.texts().containsAll(listOf("Hom Thong Banana 1 kg", "Fuji Apple Pack 4 pcs"))
+        }
+        assertFalse("Drinking Water 1.5 L" in app.texts())
+    }
+
+    @Test
+    fun tappedDetailPhotoOpensTheGallery() {
+        val app = launch("tops://detail?sku=100008")
+        app.idleUntil("the detail shows the coffee", 60_000) { "Arabica Ground Coffee 250 g" in app.texts() }
+        app.activity.findViewById<View>(R.id.recyclerViewAppbar).findViewById<View>(R.id.imageView).performClick()
+        app.idleUntil("the gallery shows the product's photo") {
+            app.navController.currentDestination?.id == R.id.photoViewFragment &&
+                app.activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.photoViewPager)?.adapter?.itemCount == 1
+        }
+    }
+
+    @Test
+    fun searchDeepLinkShowsMatchingProducts() {
+        val app = launch("tops://search?query=water")
+        app.idleUntil("the search shows both waters", 60_000) {
+            app.texts().containsAll(listOf("Drinking Water 1.5 L", "Sparkling Mineral Water 500 ml"))
+        }
+    }
+
+    @Test
+    fun scannedBarcodeOpensTheProduct() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val app = launch("tops://barcode")
+        app.idleUntil("the scanner opens") { app.navController.currentDestination?.id == R.id.scanBarcodeFragment }
+        val barcodeView = app.activity.findViewById<BarcodeView>(R.id.barcodeView)
+        // The camera goes on delivering frames until the scanner, once started, takes one and pauses.
+        app.idleUntil("the scan finds the noodles", 60_000) {
+            barcodeView.deliver(listOf(Barcode("8850000100141", Barcode.FORMAT_ALL_FORMATS)))
+            "Tom Yum Instant Noodles 60 g" in app.texts()
+        }
+        app.clickText("Tom Yum Instant Noodles 60 g")
+        app.idleUntil("the noodles' detail opens", 60_000) {
+            app.navController.currentDestination?.id == R.id.productDetailFragment && "Spicy tom yum flavour noodles." in app.texts()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun heartedProductsFillTheWishList() {
+        val app = signedIn()
+        val wishList = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[WishListViewModel::class.java]
+        for ((sku, name) in listOf("100008" to "Arabica Ground Coffee 250 g", "100009" to "Jasmine Green Tea 25 bags")) {
+            app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://detail?sku=$sku")))
+            app.idleUntil("the detail shows $name", 60_000) { name in app.texts() && wishList.isItemInWishLiveData.value == false }
+            app.activity.findViewById<LikeButton>(R.id.buttonWishList).performClick()
+            app.idleUntil("$name is in the wish list") { wishList.isItemInWishLiveData.value == true }
+        }
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://wishlist")))
+        app.idleUntil("the wish list shows both", 60_000) {
+            app.texts().containsAll(listOf("Arabica Ground Coffee 250 g", "Jasmine Green Tea 25 bags"))
+        }
+        inRowOf<View>(app, "Arabica Ground Coffee 250 g", R.id.imageViewHeart).performClick()
+        app.idleUntil("the coffee leaves the wish list", 30_000) {
+            "Arabica Ground Coffee 250 g" !in app.texts() && "Jasmine Green Tea 25 bags" in app.texts()
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import tech.valteno.tops.detail.controller.ProductDetailAppbarController
 import tech.valteno.tops.detail.controller.ProductDetailController
 import tech.valteno.tops.detail.controller.decoration.ProductDetailSpaceItemDecoration
 import tech.valteno.tops.di.factory.assisted.SavedStateViewModelFactory
+import tech.valteno.tops.wishlist.WishListViewModel
 import timber.log.Timber
 
 /**
@@ -74,6 +75,8 @@ class ProductDetailFragment : BaseFragment(R.layout.fragment_new_product_detail)
 
     internal val mProductDetailViewModel by viewModels<ProductDetailViewModel> { mSavedStateViewModelFactory }
 
+    private val mWishListViewModel: WishListViewModel by activityViewModels { mViewModelFactory }
+
     private val binding by viewBinding(ProductDetailBinder)
 
     override val screenName: String
@@ -100,6 +103,18 @@ class ProductDetailFragment : BaseFragment(R.layout.fragment_new_product_detail)
             productDetailAppBarViewState.observe(viewLifecycleOwner, mProductDetailAppbarController::setData)
             productDetailViewStateLiveData.observe(viewLifecycleOwner, mProductDetailController::setData)
             observeCartCurrentInfo(mCartViewModel.cartCurrentInfoLiveData)
+            // The heart: the loaded product is checked against the wish list, and a tap adds or removes it.
+            observeItemInWishListLiveData(mWishListViewModel.isItemInWishLiveData)
+            checkItemInWishListConsumableLiveData.observeAndConsume(viewLifecycleOwner) { mWishListViewModel.checkItemInWishList(it) }
+            addWishConsumableLiveData.observeAndConsume(viewLifecycleOwner) { mWishListViewModel.addWishListItem(it) }
+            deleteWishListProductIdConsumableLiveData.observeAndConsume(viewLifecycleOwner) { mWishListViewModel.removeWishListProduct(it) }
+        }
+        subscriptions += mProductDetailController.bindWishListRelay().subscribeBy(onError = Timber::e) {
+            if (mUserProfileProvider.isGuestUser) {
+                findNavController().navigate(ProductDetailFragmentDirections.actionGlobalLoginDialogFragment())
+            } else {
+                mProductDetailViewModel.toggleWishList(it.topsProductDetail, it.isLiked)
+            }
         }
         // A tapped photo opens the gallery at its position.
         subscriptions += mProductDetailAppbarController.bindImageBannerRelay().subscribeBy(onError = Timber::e) { position ->
