@@ -115,6 +115,8 @@ class MainActivity : BaseActivity() {
         observeViewModels()
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The graph's screens are injected through this activity, so it is set here, not in the layout.
+        navController.setGraph(R.navigation.nav_graph_tops)
 
         subscriptions += changeStoreEmitter
             .observeOn(schedulersFacade.ui)

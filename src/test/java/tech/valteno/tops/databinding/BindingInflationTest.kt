@@ -50,10 +50,6 @@ class BindingInflationTest {
           // the layout names an app class whose file is left out of the build (build/excludes)
           println("$name waits for ${root.message}, left out of the build")
           null
-        } else if (root is IllegalArgumentException && root.message.orEmpty().startsWith("No injector was found")) {
-          // the layout hosts the app's navigation, whose screens MainActivity injects: MainActivityLaunchTest inflates it there
-          println("$name hosts screens injected by MainActivity")
-          null
         } else if (root === cause) "$name: $cause" else "$name: $cause, caused by $root"
       }
     }
