@@ -116,6 +116,8 @@ class MainActivity : BaseActivity() {
         observeViewModels()
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The graph's screens are injected through this activity, so it is set here, not in the layout.
+        navController.setGraph(R.navigation.nav_graph_tops)
         // The screen shown now decides, for instance, whether cart calls ask for the full cart.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             appStateProvider.setCurrentFragment(TopsFragmentType.fromDestinationId(destination.id))
