@@ -156,6 +156,54 @@ class AccountJobsTest {
     }
 
     @Test
+    fun changeMobileNumberFromProfileWithTheTextedCodeAfterAWrongOne() {
+        val email = "mobile${System.nanoTime()}@example.com"
+        createCustomer(email, "Mobile123", "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0'))
+        val mobile = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val app = launch()
+        signIn(app, email, "Mobile123")
+        app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
+        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
+        val profile = app.currentFragment as tech.valteno.tops.presentation.account.screen.ProfilePreferenceFragment
+        app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
+        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the mobile number row's
+        // The change sheet's Continue sends the code to the new number, then its form confirms the code.
+        profile.validateViewModel.sendMobileOtp(mobile, "+66", tech.valteno.tops.domain.login.OtpMode.UPDATE_NUMBER)
+        app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null && profile.validateViewModel.validateOtpState.value.otpReferenceCode.isNotEmpty() }
+        val code = LaunchedApp.backend.lastOtp(mobile)!!
+        profile.validateViewModel.updateMobileNumber(if (code == "000000") "111111" else "000000")
+        app.idleUntil("the wrong code was not refused") { profile.validateViewModel.validateOtpState.value.isValidateOtpFail }
+        profile.validateViewModel.updateMobileNumber(code)
+        app.idleUntil("the profile does not show the new number") { profile.profileViewModel.customerDetailsState.value.phone.filter(Char::isDigit).endsWith(mobile.drop(1)) }
+        assertTrue(customerMe(app).contains(mobile))
+    }
+
+    @Test
+    fun changeEmailFromProfileWithTheMailedLinkAfterTypingTheSameOne() {
+        val email = "oldmail${System.nanoTime()}@example.com"
+        val newEmail = "newmail${System.nanoTime()}@example.com"
+        createCustomer(email, "Mailbox123", "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0'))
+        val app = launch()
+        signIn(app, email, "Mailbox123")
+        app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
+        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
+        val profile = app.currentFragment as tech.valteno.tops.presentation.account.screen.ProfilePreferenceFragment
+        app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
+        clickCompose(app, index = 1) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the email row's
+
+        // The change-email sheet's submit checks the typed address; the current one is refused.
+        profile.profileViewModel.validateInputEmail(email, true)
+        app.idleUntil("the current email was not refused") { (profile.profileViewModel.emailValidationState.value as? NetworkResponseState.Success)?.data == UpdateEmailValidationStatus.ALREADY_USED }
+        profile.profileViewModel.validateInputEmail(newEmail, true)
+        app.idleUntil("no link was mailed to $newEmail") { LaunchedApp.backend.lastEmailLink(newEmail) != null }
+        // The customer taps the mailed link.
+        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java]
+            .validateEmailEvent(LaunchedApp.backend.lastEmailLink(newEmail)!!, newEmail)
+        app.idleUntil("the profile does not show the new email") { profile.profileViewModel.customerDetailsState.value.email == newEmail }
+        assertEquals(newEmail, JSONObject(customerMe(app)).getString("email"))
+    }
+
+    @Test
     fun editProfileNameFromMyAccount() {
         val app = launch()
         signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
