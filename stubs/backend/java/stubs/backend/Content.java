@@ -33,7 +33,7 @@ final class Content {
             s.requireCustomer(req);
             return configs(storeFor(req.intVar("sub")));
         });
-        r.add("GET", "rest/V1/store/storeConfigs/topsPrime", req -> "1");
+        r.add("GET", "rest/V1/store/storeConfigs/topsPrime", req -> Json.str(s.config, "prime.sku"));
         r.add("GET", "rest/V2/store/storeConfigs/{sub}", req -> configs(storeFor(req.intVar("sub"))));
         r.add("GET", "rest/{site}/V1/store/storeConfigs/minTopsPrimeOrderValue", req -> Json.str(s.config, "prime.min_order_value"));
         r.add("GET", "rest/{site}/V1/store/storeConfigs", req -> {

@@ -2,6 +2,7 @@
 package stubs.backend;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -114,6 +115,9 @@ final class Customers {
         r.add("POST", "oauth/token", this::loyaltyToken);
         r.add("POST", "oauth/introspect", req -> Json.obj("active", s.customerByToken(req.form("token")) != null));
         r.add("GET", "member/profile", req -> loyaltyProfile(s.requireCustomer(req)));
+        r.add("GET", "consent/content", req -> s.content.get("loyalty_consent"));
+        r.add("POST", "verify-member/initiate", this::verifyInitiate);
+        r.add("POST", "verify-member/fulfilled", this::verifyFulfilled);
         // wish lists
         r.add("GET", "rest/{site}/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
         r.add("GET", "rest/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
@@ -186,10 +190,61 @@ final class Customers {
                     "pointsExpiryThisYear", "0", "pointsBalance", String.valueOf(Json.num(c, "t1c_points", 0)), "authorityType", "OWNER"));
         Map<String, Object> first = Json.obj("en", Json.str(c, "firstname"), "th", Json.str(c, "firstname"));
         Map<String, Object> last = Json.obj("en", Json.str(c, "lastname"), "th", Json.str(c, "lastname"));
+        String consent = Json.str(c, "t1c_consent_version");
         return Json.obj("success", true, "data", Json.obj("accountType", "MEMBER", "dateOfBirth", Json.str(c, "dob"), "firstName", first,
+                "consentFlag", consent.isEmpty() ? "" : "Y", "consentVersion", consent,
                 "lastName", last, "cards", cards, "status", "active", "userAccountID", String.valueOf(c.get("id")),
                 "onlineEmail", Json.obj("value", Json.str(c, "email"), "verified", true),
                 "onlineMobile", Json.obj("country", "TH", "value", Json.str(c, "mobile"), "verified", true)));
+    }
+
+    /** Verification requests: request id -> the signed-in member it was started for. */
+    private final Map<String, Integer> verifications = new HashMap<>();
+
+    /** Starts verifying the member behind the SDK's token: what the program knows is prefilled, the rest is asked for. */
+    private Object verifyInitiate(Req req) {
+        Map<String, Object> c = s.customerByToken(Json.str(req.body(), "token"));
+        if (c == null) throw ApiError.loyalty("010001", "The sign-in has expired.");
+        String id = s.randomHex(8);
+        synchronized (verifications) { verifications.put(id, Json.num(c, "id", 0)); }
+        Map<String, Object> names = Json.obj("en", true, "th", true);
+        return Json.obj("requestID", id, "nextProcess", "fulfilled", "data", Json.obj(
+                "prefilled", Json.obj("userConsentVersion", Json.dbl(s.content, "loyalty_consent.en.term.version"), "email", Json.str(c, "email"),
+                        "mobile", Json.obj("country", "TH", "value", Json.str(c, "mobile")),
+                        "firstName", Json.obj("en", Json.str(c, "firstname"), "th", Json.str(c, "firstname")),
+                        "lastName", Json.obj("en", Json.str(c, "lastname"), "th", Json.str(c, "lastname")), "nationalityID", ""),
+                "fulfilled", Json.obj("email", true, "mobile", Json.obj("country", true, "value", true), "firstName", names,
+                        "lastName", names, "dateOfBirth", true, "nationalityID", true)));
+    }
+
+    /** Completes the member's profile: a Thai citizen id must pass its check digit; the member gets a card if none is linked. */
+    private Object verifyFulfilled(Req req) {
+        Map<String, Object> b = Json.map(req.body());
+        Integer id;
+        synchronized (verifications) { id = verifications.remove(Json.str(b, "requestID")); }
+        if (id == null) throw ApiError.loyalty("030001", "The verification has expired.");
+        String citizen = Json.str(b, "citizenID");
+        if (!citizen.isEmpty() && !validCitizenId(citizen)) {
+            synchronized (verifications) { verifications.put(Json.str(b, "requestID"), id); }
+            throw ApiError.loyalty("030002", "The citizen ID is not correct.");
+        }
+        Map<String, Object> c = s.customerById(id);
+        if (!Json.str(b, "dateOfBirth").isEmpty()) c.put("dob", Json.str(b, "dateOfBirth"));
+        if (!Json.str(b, "consentVersion").isEmpty()) c.put("t1c_consent_version", Json.str(b, "consentVersion"));
+        if (Json.str(c, "t1c_card").isEmpty()) c.put("t1c_card", String.format("70010000%05d", id));
+        String first = Json.str(b, "firstNameTH").isEmpty() ? Json.str(b, "firstNameEN") : Json.str(b, "firstNameTH");
+        String last = Json.str(b, "lastNameTH").isEmpty() ? Json.str(b, "lastNameEN") : Json.str(b, "lastNameTH");
+        return Json.obj("requestID", Json.str(b, "requestID"), "nextProcess", "completed", "data", Json.obj("code", "",
+                "profile", Json.obj("cardNo", Json.str(c, "t1c_card"), "points", Json.num(c, "t1c_points", 0),
+                        "memberFirstNameEng", Json.str(c, "firstname"), "memberLastNameEng", Json.str(c, "lastname"),
+                        "memberFirstNameThai", first, "memberLastNameThai", last)));
+    }
+
+    private static boolean validCitizenId(String id) {
+        if (!id.matches("\\d{13}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 12; i++) sum += (id.charAt(i) - '0') * (13 - i);
+        return (11 - sum % 11) % 10 == id.charAt(12) - '0';
     }
 
     /** Social sign-in stand-in: the provider is not reached; a known email or social id signs that customer in. */

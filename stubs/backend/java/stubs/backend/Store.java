@@ -66,6 +66,7 @@ final class Store {
         bins = Json.maps(people.get("bins"));
         provinces = Json.maps(places.get("provinces"));
         stores = Json.maps(places.get("stores"));
+        orders.addAll(Json.maps(read("orders.json").get("orders")));
     }
 
     private Map<String, Object> read(String name) throws IOException {

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,10 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import tech.valteno.t1p_sdk.base.model.constant.T1PLanguage
 import tech.valteno.t1p_sdk.base.model.constant.T1PRedemption
 import tech.valteno.t1p_sdk.base.model.constant.T1PSignIn
+import tech.valteno.t1p_sdk.verify_member.VerifyMemberViewModel
 
 /**
  * The loyalty SDK's jobs through T1PActivity, as a host app starts it (T1PSDK.init with the
@@ -113,5 +118,34 @@ class T1PJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val fresh = shadowOf(activity).resultIntent.getStringExtra(T1PRedemption.REDEMPTION_RESPONSE.name)!!
         assertTrue(call("member/profile", fresh).getBoolean("success"))
+    }
+
+    /** The member signed in on the SDK completes the profile the program needs; a mistyped citizen ID is refused first. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun verifyMemberCompletesTheProfileAndShowsTheCard() {
+        signIn()
+        val activity = launch(T1PActivity.VERIFY_MEMBER)
+        waitFor("profile prefilled") { activity.findViewById<EditText>(R.id.editTextEmail)?.text?.toString() == "somchai@example.com" }
+        val form = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first()
+        // The date picker's choice, as its positive button hands it on.
+        ViewModelProvider(form)[VerifyMemberViewModel::class.java].updateThaiDateBirth(639878400000L)
+        activity.type(R.id.editTextCitizenId, "1101700203451")
+
+        activity.findViewById<View>(R.id.checkboxTerms).performClick()
+        waitFor("terms shown") { activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .any { it is DialogFragment && it.dialog?.findViewById<View>(R.id.buttonAgree)?.isEnabled == true } }
+        val terms = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first { it is DialogFragment }
+        (terms as DialogFragment).dialog!!.findViewById<View>(R.id.buttonAgree).performClick()
+        waitFor("continue enabled") { activity.findViewById<View>(R.id.buttonContinue)?.isEnabled == true }
+
+        activity.findViewById<View>(R.id.buttonContinue).performClick()
+        waitFor("wrong citizen ID refused") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(R.id.verifyMemberFragment, activity.findNavController(R.id.navHostFragment).currentDestination?.id)
+
+        activity.type(R.id.editTextCitizenId, "1101700203450")
+        activity.findViewById<View>(R.id.buttonContinue).performClick()
+        waitFor("card shown") { activity.findViewById<TextView>(R.id.textViewNumber)?.text?.toString() == "7001000010011" }
     }
 }
