@@ -50,6 +50,7 @@ import tech.valteno.tops.home.model.TopsInAppDeepLink
 import tech.valteno.tops.launcher.NewLauncherViewModel
 import tech.valteno.tops.launcher.model.AppUpdateState
 import tech.valteno.tops.maintenance.MaintenanceViewModel
+import tech.valteno.tops.menu.MenuViewModel
 import tech.valteno.tops.productlist.model.NewProductListFragmentMode
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 import tech.valteno.tops.t1connect.model.TopsT1PassportAuth
@@ -175,6 +176,9 @@ class MainActivity : BaseActivity() {
             }
             triggerRestartConsumableLiveData.observeAndConsume(this@MainActivity) { ProcessPhoenix.triggerRebirth(this@MainActivity) }
         }
+        // Chat is asked for from the menu, the Prime FAQ, an order and the T1 result: the pre-chat form comes first.
+        ViewModelProvider(this, mViewModelFactory)[MenuViewModel::class.java].handleChatConsumableLiveData
+            .observeAndConsume(this) { navigate(NavGraphTopsDirections.actionGlobalChatInfoFragment()) }
         mainCallbackViewModel.apply {
             topsInAppDeepLinkConsumableLiveData.observeAndConsume(this@MainActivity, ::onInAppDeepLink)
             topsLoginConsumableLiveData.observeAndConsume(this@MainActivity) {

@@ -1,10 +1,12 @@
 package tech.valteno.tops.chat_info
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.jakewharton.rxbinding4.view.clicks
+import com.salesforce.android.cases.ui.internal.features.caselist.CaseListActivity
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -23,6 +25,7 @@ import tech.valteno.tops.base.model.constant.UserType
 import tech.valteno.tops.chat_info.model.ChatInfo
 import tech.valteno.tops.chat_info.model.constant.ChatTopic
 import tech.valteno.tops.databinding.FragmentNewChatInfoBinding
+import tech.valteno.tops.home.model.constant.ChatAvailabilityResult
 import timber.log.Timber
 
 class ChatInfoFragment : BaseFragment(R.layout.fragment_new_chat_info) {
@@ -95,9 +98,16 @@ class ChatInfoFragment : BaseFragment(R.layout.fragment_new_chat_info) {
                     message = editTextMessage.text.toString()
                 )
             }
-            .subscribeBy {
-                buttonNext.findNavController().popBackStack()
+            .subscribeBy(onNext = viewModel::checkChatAvailability)
+        // With no agent free, the details go into a case on the case screens instead.
+        viewModel.chatAvailabilityConsumableLiveData.observeAndConsume(viewLifecycleOwner) { result ->
+            if (result is ChatAvailabilityResult.AgentUnavailable) {
+                startActivity(Intent(nonNullContext, CaseListActivity::class.java))
+            } else {
+                Timber.i("chat $result")
             }
+            buttonNext.findNavController().popBackStack()
+        }
     }
 
     private fun setUpValidation() {

@@ -13,8 +13,12 @@ import javax.inject.Inject
 
 import tech.valteno.tops.base.BaseAndroidViewModel
 import tech.valteno.tops.base.SchedulersFacade
+import tech.valteno.tops.base.event.MutableConsumableLiveData
 import tech.valteno.tops.base.model.TopsInputFieldSelectableItem
+import tech.valteno.tops.chat_info.model.ChatInfo
 import tech.valteno.tops.chat_info.usecase.LoadChatTopicUseCase
+import tech.valteno.tops.home.model.constant.ChatAvailabilityResult
+import tech.valteno.tops.home.usecase.CheckLiveChatAvailabilityUseCase
 
 import timber.log.Timber
 
@@ -23,9 +27,10 @@ import timber.log.Timber
  * declarations must stay above init: a synchronous scheduler would otherwise reach
  * chatTopicLiveData before its delegate exists.
  */
-class ChatInfoViewModel @Inject constructor(
+class ChatInfoViewModel @Inject internal constructor(
     application: Application,
     private val loadChatTopicUseCase: LoadChatTopicUseCase,
+    private val checkLiveChatAvailabilityUseCase: CheckLiveChatAvailabilityUseCase,
     private val schedulersFacade: SchedulersFacade
 ) : BaseAndroidViewModel(application) {
 
@@ -37,8 +42,21 @@ class ChatInfoViewModel @Inject constructor(
         createChatTopicSelectableItemsLiveData()
     }
 
+    internal val chatAvailabilityConsumableLiveData = MutableConsumableLiveData<ChatAvailabilityResult>()
+
     init {
         loadChatTopics()
+    }
+
+    /** The form's details go to the live chat, or to a case when no agent can take it. */
+    fun checkChatAvailability(chatInfo: ChatInfo) {
+        disposables += checkLiveChatAvailabilityUseCase.execute(chatInfo)
+                .subscribeOn(schedulersFacade.io)
+                .observeOn(schedulersFacade.ui)
+                .subscribeBy(
+                        onError = { chatAvailabilityConsumableLiveData.value = ChatAvailabilityResult.Error(it) },
+                        onSuccess = { chatAvailabilityConsumableLiveData.value = it }
+                )
     }
 
     private fun loadChatTopics() {

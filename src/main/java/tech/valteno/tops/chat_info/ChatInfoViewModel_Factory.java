@@ -11,9 +11,10 @@ import javax.inject.Provider;
 
 import tech.valteno.tops.base.SchedulersFacade;
 import tech.valteno.tops.chat_info.usecase.LoadChatTopicUseCase;
+import tech.valteno.tops.home.usecase.CheckLiveChatAvailabilityUseCase;
 
 /**
- * Builds a ChatInfoViewModel from the Application, the topic use case and the schedulers. This
+ * Builds a ChatInfoViewModel from the Application, the topic and chat availability use cases and the schedulers. This
  * class keeps no view model between calls, so every get() yields a new one.
  */
 @ScopeMetadata
@@ -28,30 +29,38 @@ public final class ChatInfoViewModel_Factory implements Factory<ChatInfoViewMode
 
   private final Provider<LoadChatTopicUseCase> loadChatTopicUseCaseProvider;
 
+  private final Provider<CheckLiveChatAvailabilityUseCase> checkLiveChatAvailabilityUseCaseProvider;
+
   private final Provider<SchedulersFacade> schedulersFacadeProvider;
 
   public ChatInfoViewModel_Factory(Provider<Application> applicationProvider,
       Provider<LoadChatTopicUseCase> loadChatTopicUseCaseProvider,
+      Provider<CheckLiveChatAvailabilityUseCase> checkLiveChatAvailabilityUseCaseProvider,
       Provider<SchedulersFacade> schedulersFacadeProvider) {
     this.applicationProvider = applicationProvider;
     this.loadChatTopicUseCaseProvider = loadChatTopicUseCaseProvider;
+    this.checkLiveChatAvailabilityUseCaseProvider = checkLiveChatAvailabilityUseCaseProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
   }
 
   @Override
   public ChatInfoViewModel get() {
-    // Providers are read in the constructor's order: application, topic use case, then schedulers.
-    return newInstance(applicationProvider.get(), loadChatTopicUseCaseProvider.get(), schedulersFacadeProvider.get());
+    // Providers are read in the constructor's order: application, the use cases, then schedulers.
+    return newInstance(applicationProvider.get(), loadChatTopicUseCaseProvider.get(),
+        checkLiveChatAvailabilityUseCaseProvider.get(), schedulersFacadeProvider.get());
   }
 
   public static ChatInfoViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<LoadChatTopicUseCase> loadChatTopicUseCaseProvider,
+      Provider<CheckLiveChatAvailabilityUseCase> checkLiveChatAvailabilityUseCaseProvider,
       Provider<SchedulersFacade> schedulersFacadeProvider) {
-    return new ChatInfoViewModel_Factory(applicationProvider, loadChatTopicUseCaseProvider, schedulersFacadeProvider);
+    return new ChatInfoViewModel_Factory(applicationProvider, loadChatTopicUseCaseProvider,
+        checkLiveChatAvailabilityUseCaseProvider, schedulersFacadeProvider);
   }
 
   public static ChatInfoViewModel newInstance(Application application,
-      LoadChatTopicUseCase loadChatTopicUseCase, SchedulersFacade schedulersFacade) {
-    return new ChatInfoViewModel(application, loadChatTopicUseCase, schedulersFacade);
+      LoadChatTopicUseCase loadChatTopicUseCase,
+      CheckLiveChatAvailabilityUseCase checkLiveChatAvailabilityUseCase, SchedulersFacade schedulersFacade) {
+    return new ChatInfoViewModel(application, loadChatTopicUseCase, checkLiveChatAvailabilityUseCase, schedulersFacade);
   }
 }

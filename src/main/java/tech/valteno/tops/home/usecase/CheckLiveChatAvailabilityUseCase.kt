@@ -69,8 +69,7 @@ internal class CheckLiveChatAvailabilityUseCase @Inject constructor(
      * Builds the chat configuration from the profile immediately, not on subscription. Each
      * subscription then runs a fresh availability check.
      */
-    fun execute(): Single<ChatAvailabilityResult> {
-        val chatInfo = buildChatInfo()
+    fun execute(chatInfo: ChatInfo = buildChatInfo()): Single<ChatAvailabilityResult> {
         val chatConfig = chatUserDataProvider.processChatUserData(chatInfo).build()
         return Single.create { checkAgentAvailability(chatConfig, this, it) }
     }
