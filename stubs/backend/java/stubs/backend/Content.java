@@ -210,7 +210,10 @@ final class Content {
             ext.put("register_url", Json.str(s.config, "front_end_url") + lang + "/register");
             ext.put("is_tops_prime_functionality_enabled", true);
             ext.put("is_t1c_redemption_functionality_enabled", true);
-            out.add(Json.obj("id", Json.num(store, "id", 0) * 10 + (lang.equals("th") ? 1 : 2), "code", Json.str(store, "site") + "_" + lang,
+            Map<String, Object> titles = Json.obj("method_standard_title", Json.str(s.config, "shipping.home_delivery.method_title"),
+                    "method_express_title", Json.str(s.config, "shipping.express_delivery.method_title"),
+                    "method_pickup_title", Json.str(s.config, "shipping.pickupatstore.method_title"));
+            out.add(Json.obj("shipping_method_title", titles, "id", Json.num(store, "id", 0) * 10 + (lang.equals("th") ? 1 : 2), "code", Json.str(store, "site") + "_" + lang,
                     "website_id", 1, "locale", lang.equals("th") ? "th_TH" : "en_US", "base_currency_code", "THB",
                     "default_display_currency_code", "THB", "timezone", Json.str(s.config, "timezone"), "weight_unit", "kgs",
                     "base_url", s.baseUrl, "base_link_url", s.baseUrl, "base_static_url", s.baseUrl + "static/", "base_media_url", media,
@@ -266,6 +269,8 @@ final class Content {
         if (method == 2 || !Json.str(body, "store_code").isEmpty()) {
             store = null;
             for (Map<String, Object> st : s.stores) if (Json.str(st, "store_code").equals(Json.str(body, "store_code"))) store = st;
+            // a pickup names its store in the destination site of the path
+            if (method == 2 && Json.str(body, "store_code").isEmpty()) store = s.storeNamed(req.site());
             if (store == null) throw new ApiError(400, "The store is unknown.");
         } else {
             int sub = Json.num(body, "address_data.subdistrict_id", 0);

@@ -446,7 +446,7 @@ final class GraphQLEndpoint {
                     "phone", Json.str(st, "phone"), "hours", Json.str(st, "hours"), "is_active", true, "enable_retailer", true,
                     "allow_pick_at_store", Json.bool(st, "pickup"), "click_and_collect", Json.bool(st, "pickup"), "three_hour_express", Json.bool(st, "express"),
                     "one_hour_pickup", false, "min_lead_time", 1, "max_lead_time", 3, "position", st.get("id"), "display_as_store_information", true,
-                    "store_type", "market", "store_type_name", "Market", "url_key", Json.str(st, "store_code").toLowerCase(),
+                    "store_type", 1, "store_type_name", "Market", "url_key", Json.str(st, "store_code").toLowerCase(),
                     "stock", Json.obj("stock_id", st.get("id"), "store_id", st.get("id"), "allow_ipsu", Json.bool(st, "pickup"), "allocated_capacity", 100),
                     "store_pickup", Json.obj("allow_ispu", Json.bool(st, "pickup"), "allow_sts", false, "pickup_days", "1", "mkp_pickup_days", 1, "store_id", st.get("id")),
                     "store_delivery", Json.obj("allow_ship_from_store", true, "stock_id", st.get("id")));

@@ -204,10 +204,16 @@ final class Store {
         return null;
     }
 
-    /** The store for a store view code such as "sa_12_en"; the default store when none matches. */
+    /** The store for a store view code such as "sa_12_en", or a seller code ("S012", a pickup's "S012_en"); the default store when none matches. */
     Map<String, Object> storeForSite(String site) {
-        for (Map<String, Object> s : stores) if (!site.isEmpty() && site.startsWith(Json.str(s, "site"))) return s;
-        return storeById(Json.num(config, "default_store", 11));
+        Map<String, Object> named = storeNamed(site);
+        return named != null ? named : storeById(Json.num(config, "default_store", 11));
+    }
+
+    Map<String, Object> storeNamed(String code) {
+        for (Map<String, Object> s : stores)
+            if (!code.isEmpty() && (code.startsWith(Json.str(s, "site")) || (!Json.str(s, "store_code").isEmpty() && code.contains(Json.str(s, "store_code"))))) return s;
+        return null;
     }
 
     Map<String, Object> storeServing(int subdistrictId, boolean express) {
@@ -268,7 +274,8 @@ final class Store {
                     o[s.group(2).equals("field") ? 0 : 1] = v;
                     return;
                 }
-                if (k.equals("searchCriteria[pageSize]")) c.size = Math.max(1, Json.toInt(v, 20));
+                // a page size of 0 asks for every row, unpaged
+                if (k.equals("searchCriteria[pageSize]")) c.size = Json.toInt(v, 20) <= 0 ? 100_000 : Json.toInt(v, 20);
                 else if (k.equals("searchCriteria[currentPage]")) c.page = Math.max(1, Json.toInt(v, 1));
                 else if (k.startsWith("searchCriteria[")) c.extras.put(k.substring(15, k.length() - 1), v);
                 else c.extras.put(k, v);

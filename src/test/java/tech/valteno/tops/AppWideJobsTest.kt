@@ -1,14 +1,31 @@
 package tech.valteno.tops
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.app.job.JobScheduler
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.appindexing.FirebaseAppIndex
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.standin.StandInData
 import com.useinsider.insider.Insider
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +34,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tech.valteno.tops.appindexing.AppIndexingUpdateService
+import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.TopsFirebaseMessagingService
+import tech.valteno.tops.base.extension.navigateDeliveryMethodBottomSheet
+import tech.valteno.tops.store_change.NewStoreChangeViewModel
 
 /** Jobs of JOBS.md part 2, table A and G (app-wide), and the push entry point, from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,5 +166,134 @@ class AppWideJobsTest {
         service.onMessageReceived(other)
         service.onMessageReceived(insider)
         assertEquals(listOf<Any>(insider), Insider.Instance.tagged().drop(before))
+    }
+
+    private fun signedIn(): LaunchedApp {
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
+        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(SOMCHAI, PASSWORD)
+        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        return app
+    }
+
+    private fun shipping(app: LaunchedApp) = app.activity.mUserProfileProvider.customerShippingInformation
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun deliveryBarPickupMovesTheCustomerToThePickupStore() {
+        val app = signedIn()
+        app.idleUntil("the customer is not delivered to") { shipping(app).shippingMethod == "delivery" }
+        app.activity.findViewById<View>(R.id.layout_delivery).performClick()
+        app.idleUntil("no delivery methods") { "Pick up" in app.texts() }
+        app.clickText("Pick up")
+        app.idleUntil("no pickup stores") { "Nonthaburi Riverside Market" in app.texts() }
+        // confirming before a store is chosen changes nothing
+        app.clickText("Confirm")
+        assertEquals("delivery", shipping(app).shippingMethod)
+        app.clickText("Nonthaburi Riverside Market")
+        app.clickText("Confirm")
+        app.idleUntil("the shipping is not pickup at the chosen store") {
+            shipping(app).shippingMethod == "pickup" && shipping(app).storeId == 12
+        }
+        // the store changed with it: the app now shops at the pickup store's site
+        app.idleUntil("the store is not changed") { app.activity.mStoreConfigProvider.storeConfig?.retailerId == 12 }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun deliveryMethodSheetSwitchesToPickup() {
+        val app = signedIn()
+        val storeChange = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[NewStoreChangeViewModel::class.java]
+        // what the cart button does while the customer has not chosen yet
+        app.activity.runOnUiThread { app.navController.navigateDeliveryMethodBottomSheet(storeChangeViewModel = storeChange) }
+        app.idleUntil("no delivery method sheet") { app.navController.currentDestination?.id == R.id.deliveryMethodBottomSheetFragment }
+        clickCompose(app) { nodeText(it).startsWith("Pick up at store") }
+        findCompose(app) { "Lumphini Park Market" in nodeText(it) }
+        clickCompose(app) { nodeText(it).trim() == "Confirm" }
+        app.idleUntil("the shipping is not pickup") { shipping(app).shippingMethod == "pickup" && shipping(app).storeId == 11 }
+    }
+
+    @Test
+    fun indexUpdateIndexesTheWishList() {
+        val app = signedIn()
+        val body = JSONObject().put("wishlistData", JSONObject().put("name", "Fruit").put("items", org.json.JSONArray()
+            .put(JSONObject().put("sku", "100001")).put(JSONObject().put("sku", "100002"))))
+        // the list was filled on another device
+        OkHttpClient().newCall(Request.Builder().url(LaunchedApp.backendUrl() + "rest/V1/wishlist")
+            .header("Authorization", "Bearer " + app.activity.mUserProfileProvider.userToken)
+            .put(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val index = FirebaseAppIndex.getInstance(app.activity)
+        index.removeAll()
+
+        // Play services, which holds the permission that the receiver requires, asks for the update
+        shadowOf(app.activity.application).grantPermissions("com.google.android.gms.permission.APPINDEXING")
+        app.activity.sendBroadcast(Intent("com.google.firebase.appindexing.UPDATE_INDEX").setPackage(app.activity.packageName))
+        val scheduler = app.activity.application.getSystemService(JobScheduler::class.java)
+        app.idleUntil("no indexing job is scheduled") { scheduler.allPendingJobs.any { it.id == 99 } }
+        val job = scheduler.allPendingJobs.single { it.id == 99 }
+        assertEquals(AppIndexingUpdateService::class.java.name, job.service.className)
+        // the job runs as the scheduler runs it: the service is created and handed the work
+        val service = Robolectric.buildService(AppIndexingUpdateService::class.java).create().get()
+        AppIndexingUpdateService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, Intent())
+        app.idleUntil("the wish list is not indexed") {
+            index.indexed().map { it.url }.toSet() == setOf("tops://detail?sku=100001", "tops://detail?sku=100002")
+        }
+        assertEquals(setOf("Hom Thong Banana 1 kg", "Fuji Apple Pack 4 pcs"), index.indexed().map { it.name }.toSet())
+    }
+
+    @Test
+    fun staticLinkOpensItsWebPage() {
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
+        // a link whose page is no web address opens nothing
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://static?url=" + Uri.encode("shop.example/help"))))
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity)
+        val page = "https://help.example/delivery-areas"
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://static?url=" + Uri.encode(page))))
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(page, started.dataString)
+    }
+
+    private fun clickCompose(app: LaunchedApp, matches: (SemanticsNode) -> Boolean) {
+        findCompose(app) { matches(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+    }
+
+    private fun findCompose(app: LaunchedApp, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        var node: SemanticsNode? = null
+        try {
+            app.idleUntil("no such Compose node") { composeNodes().firstOrNull(matches).also { node = it } != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; at ${app.navController.currentDestination?.label}: ${composeNodes().map(::nodeText)}", e)
+        }
+        return node!!
+    }
+
+    private fun nodeText(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
+
+    /** The Compose nodes of every window shown (the sheets are dialogs of their own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun composeNodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.toList().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val SOMCHAI = "somchai@example.com"
+        const val PASSWORD = "Passw0rd!"
     }
 }

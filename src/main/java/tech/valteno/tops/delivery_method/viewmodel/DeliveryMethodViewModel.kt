@@ -115,8 +115,10 @@ class DeliveryMethodViewModel @Inject constructor(
                         == TopsCustomerShippingMethodType.PICKUP)
                         && (deliveryBarInfo.topsStorePickupInfo?.storeCode == pickupStoreCode)
 
+                // The cluster-prefixed code is the store's seller code, which the review and the
+                // delivery profile update read.
                 val pickupInfo = TopsStorePickupInfo(
-                    storeCode = storeConfigProvider.clusterName.plus("_${pickupStoreCode}"),
+                    sellerCode = storeConfigProvider.clusterName.plus("_${pickupStoreCode}"),
                     id = selectedPickupStore.value?.id ?: 0
                 )
 
