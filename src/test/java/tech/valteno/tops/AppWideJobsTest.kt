@@ -168,11 +168,12 @@ class AppWideJobsTest {
         assertEquals(listOf<Any>(insider), Insider.Instance.tagged().drop(before))
     }
 
-    private fun signedIn(): LaunchedApp {
+    /** A customer of their own for each job (stubs/backend/data/customers.json), each delivered to from store 11. */
+    private fun signedIn(email: String): LaunchedApp {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
         app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(SOMCHAI, PASSWORD)
+        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(email, PASSWORD)
         app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
         return app
     }
@@ -182,7 +183,7 @@ class AppWideJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun deliveryBarPickupMovesTheCustomerToThePickupStore() {
-        val app = signedIn()
+        val app = signedIn("pim@example.com")
         app.idleUntil("the customer is not delivered to") { shipping(app).shippingMethod == "delivery" }
         app.activity.findViewById<View>(R.id.layout_delivery).performClick()
         app.idleUntil("no delivery methods") { "Pick up" in app.texts() }
@@ -200,14 +201,18 @@ class AppWideJobsTest {
         app.idleUntil("the store is not changed") { app.activity.mStoreConfigProvider.storeConfig?.retailerId == 12 }
     }
 
+    /** What the cart button does while the customer has not chosen how to get the items. */
+    private fun openDeliveryMethodSheet(app: LaunchedApp) {
+        val storeChange = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[NewStoreChangeViewModel::class.java]
+        app.activity.runOnUiThread { app.navController.navigateDeliveryMethodBottomSheet(storeChangeViewModel = storeChange) }
+        app.idleUntil("no delivery method sheet") { app.navController.currentDestination?.id == R.id.deliveryMethodBottomSheetFragment }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun deliveryMethodSheetSwitchesToPickup() {
-        val app = signedIn()
-        val storeChange = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[NewStoreChangeViewModel::class.java]
-        // what the cart button does while the customer has not chosen yet
-        app.activity.runOnUiThread { app.navController.navigateDeliveryMethodBottomSheet(storeChangeViewModel = storeChange) }
-        app.idleUntil("no delivery method sheet") { app.navController.currentDestination?.id == R.id.deliveryMethodBottomSheetFragment }
+        val app = signedIn("kanya@example.com")
+        openDeliveryMethodSheet(app)
         clickCompose(app) { nodeText(it).startsWith("Pick up at store") }
         findCompose(app) { "Lumphini Park Market" in nodeText(it) }
         clickCompose(app) { nodeText(it).trim() == "Confirm" }
@@ -216,7 +221,7 @@ class AppWideJobsTest {
 
     @Test
     fun indexUpdateIndexesTheWishList() {
-        val app = signedIn()
+        val app = signedIn("arun@example.com")
         val body = JSONObject().put("wishlistData", JSONObject().put("name", "Fruit").put("items", org.json.JSONArray()
             .put(JSONObject().put("sku", "100001")).put(JSONObject().put("sku", "100002"))))
         // the list was filled on another device
@@ -293,7 +298,6 @@ class AppWideJobsTest {
     }
 
     private companion object {
-        const val SOMCHAI = "somchai@example.com"
         const val PASSWORD = "Passw0rd!"
     }
 }
