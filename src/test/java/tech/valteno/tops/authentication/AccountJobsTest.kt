@@ -143,7 +143,9 @@ class AccountJobsTest {
         graphql("mutation { ValidateActivationEmailLink(input: {email: \"$SOMCHAI\", activation_link_hash: \"${LaunchedApp.backend.lastEmailLink(SOMCHAI)}\"}) { token } }")
         val app = launch()
         signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
-        app.activity.runOnUiThread { app.navController.navigate(R.id.loggedInDevicesFragment) }
+        app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
+        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
+        clickCompose(app) { app.activity.getString(R.string.logged_in_devices) in nodeText(it) }
         val logOut = app.activity.getString(R.string.logged_in_devices_logout_button)
         val token = app.activity.mUserProfileProvider.userToken
         fun sessions() = graphql("{ customerActiveSession(customer_token: \"$token\") { customer_session_data { token } } }")
@@ -247,15 +249,17 @@ class AccountJobsTest {
 
     @Test
     fun pdpaMarketingConsentAskedOnHomeIsSaved() {
+        val email = "consent${System.nanoTime()}@example.com"
+        createCustomer(email, "Consent123")
         val app = launch()
-        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        signIn(app, email, "Consent123")
         app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
         app.activity.runOnUiThread { app.navController.popBackStack(R.id.homeFragment, false) }
         app.idleUntil("home asks for no consent") { app.activity.findViewById<View>(R.id.bottomSheetConsent)?.isShown == true }
         app.activity.findViewById<View>(R.id.checkBoxConsent)!!.performClick()
         app.clickText("Continue")
         val check = Request.Builder().url(LaunchedApp.backendUrl() + "consent/check")
-            .post(JSONObject().put("email", SOMCHAI).toString().toRequestBody("application/json".toMediaType())).build()
+            .post(JSONObject().put("email", email).toString().toRequestBody("application/json".toMediaType())).build()
         app.idleUntil("the backend holds no marketing consent") {
             OkHttpClient().newCall(check).execute().use { JSONObject(it.body!!.string()).optString("consent_marketing_status") } == "ALLOWED"
         }
