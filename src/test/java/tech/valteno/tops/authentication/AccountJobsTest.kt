@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
 import com.valteno.department.authentication.sdk.data.RegisterType
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.CTOLoginDialogFragment
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.EmailEnteredAction
@@ -22,6 +23,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +37,12 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
+import tech.valteno.tops.account.MyAccountFragmentDirections
 import tech.valteno.tops.base.model.constant.UserType
-import tech.valteno.tops.presentation.login.screen.NewLoginDialogFragment
-import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
+import tech.valteno.tops.domain.login.OtpMode
+import tech.valteno.tops.presentation.account.screen.ProfilePreferenceFragment
 import tech.valteno.tops.presentation.login.NetworkResponseState
-import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
+import tech.valteno.tops.presentation.login.screen.NewLoginDialogFragment
 
 /** The account jobs from the start, against the backend replacement's customers. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,7 +147,7 @@ class AccountJobsTest {
         val app = launch()
         signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
-        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
+        app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
         clickCompose(app) { app.activity.getString(R.string.logged_in_devices) in nodeText(it) }
         val logOut = app.activity.getString(R.string.logged_in_devices_logout_button)
         val token = app.activity.mUserProfileProvider.userToken
@@ -165,12 +168,12 @@ class AccountJobsTest {
         val app = launch()
         signIn(app, email, "Mobile123")
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
-        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
-        val profile = app.currentFragment as tech.valteno.tops.presentation.account.screen.ProfilePreferenceFragment
+        app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
+        val profile = app.currentFragment as ProfilePreferenceFragment
         app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
         clickCompose(app) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the mobile number row's
         // The change sheet's Continue sends the code to the new number, then its form confirms the code.
-        profile.validateViewModel.sendMobileOtp(mobile, "+66", tech.valteno.tops.domain.login.OtpMode.UPDATE_NUMBER)
+        profile.validateViewModel.sendMobileOtp(mobile, "+66", OtpMode.UPDATE_NUMBER)
         app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null && profile.validateViewModel.validateOtpState.value.otpReferenceCode.isNotEmpty() }
         val code = LaunchedApp.backend.lastOtp(mobile)!!
         profile.validateViewModel.updateMobileNumber(if (code == "000000") "111111" else "000000")
@@ -188,8 +191,8 @@ class AccountJobsTest {
         val app = launch()
         signIn(app, email, "Mailbox123")
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
-        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
-        val profile = app.currentFragment as tech.valteno.tops.presentation.account.screen.ProfilePreferenceFragment
+        app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
+        val profile = app.currentFragment as ProfilePreferenceFragment
         app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
         clickCompose(app, index = 1) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the email row's
 
@@ -210,7 +213,7 @@ class AccountJobsTest {
         val app = launch()
         signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
-        app.navigate(tech.valteno.tops.account.MyAccountFragmentDirections.actionMyAccountFragmentToEditAccountFragment())
+        app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToEditAccountFragment())
         val firstName = app.activity.findViewById<EditText>(R.id.editTextFirstName)
         app.idleUntil("the profile was not shown") { firstName.text.toString() == "Somchai" || firstName.text.toString() == "Somsak" }
         val name = if (firstName.text.toString() == "Somchai") "Somsak" else "Somchai"
@@ -267,7 +270,7 @@ class AccountJobsTest {
 
     /** A new customer, registered as the web shop would. */
     private fun createCustomer(email: String, password: String, mobile: String = "") {
-        val attributes = org.json.JSONArray().put(JSONObject().put("attribute_code", "mobile_phone").put("value", mobile))
+        val attributes = JSONArray().put(JSONObject().put("attribute_code", "mobile_phone").put("value", mobile))
         val customer = JSONObject().put("customer", JSONObject().put("email", email).put("firstname", "Anan").put("lastname", "Dee")
             .put("custom_attributes", attributes)).put("password", password)
         val create = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers")
@@ -314,16 +317,9 @@ class AccountJobsTest {
 
     private fun loginSheet(app: LaunchedApp): CTOLoginDialogFragment {
         var sheet: CTOLoginDialogFragment? = null
-        try {
-            app.idleUntil("the login sheet did not open") {
-                sheet = loginSheetHost(app)?.childFragmentManager?.findFragmentByTag("CTOLoginDialogFragment") as? CTOLoginDialogFragment
-                sheet != null
-            }
-        } catch (e: AssertionError) {
-            val host = loginSheetHost(app)
-            val urls = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[NewLoginViewModel::class.java].consentUrls.value
-            throw AssertionError("host ${host?.lifecycle?.currentState} view ${host?.view} dialog ${host?.dialog?.isShowing} urls $urls " +
-                "children ${host?.childFragmentManager?.fragments} ${e.message}")
+        app.idleUntil("the login sheet did not open") {
+            sheet = loginSheetHost(app)?.childFragmentManager?.findFragmentByTag("CTOLoginDialogFragment") as? CTOLoginDialogFragment
+            sheet != null
         }
         return sheet!!
     }
