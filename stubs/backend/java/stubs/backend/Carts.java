@@ -463,6 +463,8 @@ final class Carts {
                 "base_shipping_incl_tax", t.shipping, "tax_amount", t.tax, "grand_total", t.grand, "base_grand_total", t.grand,
                 "coupon_code", c.coupon, "total_segments", segments(c, t), "total_discount", Json.money(t.promo + t.coupon + t.points),
                 "discounts", Json.at(discountJson(c, t), "discounts"), "extension_attributes", ext);
+        // the ways the cart can be sent to its address (the chosen one, else the customer's default)
+        if (customer != null) out.put("shipping_methods", methods(c, c.address != null ? c.address : defaultAddress(customer)));
         if (customer != null) out.put("customer", Json.obj("id", customer.get("id"), "email", Json.str(customer, "email"),
                 "firstname", Json.str(customer, "firstname"), "lastname", Json.str(customer, "lastname")));
         if (c.billing != null) out.put("billing_address", c.billing);
@@ -533,6 +535,12 @@ final class Carts {
         return null;
     }
 
+    private static Map<String, Object> defaultAddress(Map<String, Object> customer) {
+        for (Map<String, Object> a : Json.maps(customer.get("addresses")))
+            if (Json.bool(a, "default_shipping")) return Json.obj("customer_address_id", a.get("id"));
+        return Json.obj();
+    }
+
     List<Object> methods(Cart c, Map<String, Object> address) {
         Map<String, Object> saved = savedAddress(c, Json.num(address, "customer_address_id", 0));
         int sub = subdistrictOf(address);
@@ -550,7 +558,8 @@ final class Carts {
             out.add(Json.obj("carrier_code", Json.str(cfg, "carrier_code"), "method_code", code, "carrier_title", Json.str(cfg, "carrier_title"),
                     "method_title", Json.str(cfg, "method_title"), "amount", amount, "base_amount", amount, "price_incl_tax", amount,
                     "price_excl_tax", Json.money(amount * 100 / 107), "available", available,
-                    "error_message", available ? "" : "This shipping method is not available for the address."));
+                    "error_message", available ? "" : "This shipping method is not available for the address.",
+                    "extension_attributes", Json.obj("store_pickup_enabled", code.equals("pickupatstore"))));
         }
         c.method = keep;
         return out;
@@ -753,8 +762,9 @@ final class Carts {
         if (points < Json.num(cfg, "min_allowed_points", 0) || points > Json.num(cfg, "max_allowed_points", Integer.MAX_VALUE))
             throw new ApiError(400, "The points must be between " + cfg.get("min_allowed_points") + " and " + cfg.get("max_allowed_points") + ".");
         if (points > Json.num(customer, "t1c_points", 0)) throw new ApiError(400, "Not enough points.");
+        // as the app asks: a code to the member's mobile only above otp_above_points, direct redemption up to it
         Map<String, Object> v = s.redemptions.get(Json.str(customer, "id"));
-        if (v == null || !Json.bool(v, "verified") || Json.num(v, "points", 0) < points)
+        if (points > Json.num(cfg, "otp_above_points", 4000) && (v == null || !Json.bool(v, "verified") || Json.num(v, "points", 0) < points))
             throw new ApiError(403, "The redemption has not been verified.");
         int rate = Math.max(1, Json.num(cfg, "conversion_rate", 8));
         int keep = c.points;

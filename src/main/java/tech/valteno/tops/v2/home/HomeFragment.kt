@@ -45,6 +45,7 @@ import tech.valteno.tops.base.provider.PreferenceProvider
 import tech.valteno.tops.base.provider.RemoteConfigProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
 import tech.valteno.tops.base.view.TopsCartButton
+import tech.valteno.tops.checkout.NewCheckoutViewModel
 import tech.valteno.tops.databinding.FragmentNewHomeV2Binding
 import tech.valteno.tops.delivery_bar.DeliveryBarViewModel
 import tech.valteno.tops.di.factory.ViewModelProviderFactory
@@ -132,6 +133,8 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
 
     private val deliveryBarViewModel: DeliveryBarViewModel by activityViewModels { mViewModelFactory }
 
+    private val mCheckoutViewModel: NewCheckoutViewModel by activityViewModels { mViewModelFactory }
+
     protected val binding: FragmentNewHomeV2Binding by viewBinding(FragmentNewHomeV2Binding::bind)
 
     protected var mCartButton: TopsCartButton? = null
@@ -156,6 +159,10 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
             info?.let(mHomeViewModel::updateCartCurrentInfo)
         }
         deliveryBarViewModel.deliveryBarInfoLiveData.observe(viewLifecycleOwner, mHomeViewModel::setDeliveryBarLiveData)
+        // The checkout pops back here after placing an order; the order result shows over home.
+        mCheckoutViewModel.orderConsequenceConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
+            findNavController().navigate(NavGraphTopsDirections.actionGlobalOrderResultDialogFragment(it))
+        }
         mHomeViewModel.shouldShowOnBoardingConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             if (it) findNavController().navigate(HomeFragmentDirections.actionGlobalOnBoardingFragment())
         }
