@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
@@ -57,6 +58,24 @@ class BrowseAndSearchJobTest {
         while (row != null && row.findViewById<T>(id) == null) row = row.parent as? View
         return row!!.findViewById(id)
     }
+
+    /** Scrolls the window's lists a row further at a time until [text] shows. */
+    private fun scrollTo(app: LaunchedApp, text: String) {
+        var row = 0
+        app.idleUntil("\"$text\" is shown") {
+            if (text !in app.texts()) {
+                row++
+                recyclers(app.activity.window.decorView).forEach { rv ->
+                    rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(minOf(row, it - 1)) }
+                }
+            }
+            text in app.texts()
+        }
+    }
+
+    private fun recyclers(view: View): List<androidx.recyclerview.widget.RecyclerView> =
+        listOfNotNull(view as? androidx.recyclerview.widget.RecyclerView) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
 
     private fun findText(root: View, text: String): View? = when {
         !root.isShown -> null
@@ -119,6 +138,24 @@ class BrowseAndSearchJobTest {
         app.clickText("Tom Yum Instant Noodles 60 g")
         app.idleUntil("the noodles' detail opens", 60_000) {
             app.navController.currentDestination?.id == R.id.productDetailFragment && "Spicy tom yum flavour noodles." in app.texts()
+        }
+    }
+
+    @Test
+    fun searchBoxSuggestsAndFindsProducts() {
+        val app = launch()
+        app.activity.findViewById<View>(R.id.buttonSearchScroll).performClick()
+        app.idleUntil("the search screen opens") { app.navController.currentDestination?.id == R.id.instantSearchFragment }
+        val query = app.activity.findViewById<EditText>(R.id.editTextQuery)
+        query.setText("water")
+        // The suggestion row comes first, then the result cards.
+        app.idleUntil("the search suggests and finds both waters", 60_000) {
+            app.texts().count { it == "Drinking Water 1.5 L" } == 2 && "Sparkling Mineral Water 500 ml" in app.texts()
+        }
+        app.clickText("Drinking Water 1.5 L")
+        app.idleUntil("the suggestion narrows the results to the drinking water", 60_000) {
+            query.text.toString() == "Drinking Water 1.5 L" && "Sparkling Mineral Water 500 ml" !in app.texts() &&
+                "Drinking Water 1.5 L" in app.texts()
         }
     }
 

@@ -835,8 +835,9 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             }
         }
 
+        // A cleared callback (null) is no pending answer.
         mMainCallbackViewModel.topsDialogCallbackLiveData.observe(viewLifecycleOwner) {
-            handleDialogCallback(it)
+            it?.let(::handleDialogCallback)
         }
 
         /**
