@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.like.LikeButton
 import android.Manifest
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,13 +60,13 @@ class BrowseAndSearchJobTest {
         return row!!.findViewById(id)
     }
 
-    /** Scrolls the window's lists a row further at a time until [text] shows. */
+    /** Scrolls the rows inside the window's list (its carousels) an item further at a time until [text] shows. */
     private fun scrollTo(app: LaunchedApp, text: String) {
         var row = 0
         app.idleUntil("\"$text\" is shown") {
             if (text !in app.texts()) {
                 row++
-                recyclers(app.activity.window.decorView).forEach { rv ->
+                recyclers(app.activity.window.decorView).drop(1).forEach { rv ->
                     rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(minOf(row, it - 1)) }
                 }
             }
@@ -157,6 +158,27 @@ class BrowseAndSearchJobTest {
             query.text.toString() == "Drinking Water 1.5 L" && "Sparkling Mineral Water 500 ml" !in app.texts() &&
                 "Drinking Water 1.5 L" in app.texts()
         }
+    }
+
+    @Test
+    fun alcoholAsksTheAgeUntilConfirmed() {
+        val app = launch("tops://category?category_uid=40&title=Wine")
+        app.idleUntil("the wine list shows the wine", 60_000) { "Chilean Red Wine 750 ml" in app.texts() }
+        val addWine = {
+            Thread.sleep(1_100) // a guest's taps count once a second
+            inRowOf<View>(app, "Chilean Red Wine 750 ml", R.id.areaAddButtonClick).performClick()
+            app.idle()
+        }
+        for (answer in listOf("No", "Yes, I am 20 or older")) {
+            addWine()
+            app.idleUntil("the age gate opens") { "Confirm your age" in app.texts() }
+            app.clickText(answer)
+            app.idleUntil("the age gate closes") { "Confirm your age" !in app.texts() }
+        }
+        assertTrue(app.activity.mUserProfileProvider.isShowAlcoholPopupAddToCart)
+        addWine()
+        app.idle()
+        assertFalse("Confirm your age" in app.texts())
     }
 
     @Test
