@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import com.like.LikeButton
 import android.Manifest
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +59,24 @@ class BrowseAndSearchJobTest {
         while (row != null && row.findViewById<T>(id) == null) row = row.parent as? View
         return row!!.findViewById(id)
     }
+
+    /** Scrolls the rows inside the window's list (its carousels) an item further at a time until [text] shows. */
+    private fun scrollTo(app: LaunchedApp, text: String) {
+        var row = 0
+        app.idleUntil("\"$text\" is shown") {
+            if (text !in app.texts()) {
+                row++
+                recyclers(app.activity.window.decorView).drop(1).forEach { rv ->
+                    rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(minOf(row, it - 1)) }
+                }
+            }
+            text in app.texts()
+        }
+    }
+
+    private fun recyclers(view: View): List<androidx.recyclerview.widget.RecyclerView> =
+        listOfNotNull(view as? androidx.recyclerview.widget.RecyclerView) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
 
     private fun findText(root: View, text: String): View? = when {
         !root.isShown -> null
@@ -120,6 +140,45 @@ class BrowseAndSearchJobTest {
         app.idleUntil("the noodles' detail opens", 60_000) {
             app.navController.currentDestination?.id == R.id.productDetailFragment && "Spicy tom yum flavour noodles." in app.texts()
         }
+    }
+
+    @Test
+    fun searchBoxSuggestsAndFindsProducts() {
+        val app = launch()
+        app.activity.findViewById<View>(R.id.buttonSearchScroll).performClick()
+        app.idleUntil("the search screen opens") { app.navController.currentDestination?.id == R.id.instantSearchFragment }
+        val query = app.activity.findViewById<EditText>(R.id.editTextQuery)
+        query.setText("water")
+        // The suggestion row comes first, then the result cards.
+        app.idleUntil("the search suggests and finds both waters", 60_000) {
+            app.texts().count { it == "Drinking Water 1.5 L" } == 2 && "Sparkling Mineral Water 500 ml" in app.texts()
+        }
+        app.clickText("Drinking Water 1.5 L")
+        app.idleUntil("the suggestion narrows the results to the drinking water", 60_000) {
+            query.text.toString() == "Drinking Water 1.5 L" && "Sparkling Mineral Water 500 ml" !in app.texts() &&
+                "Drinking Water 1.5 L" in app.texts()
+        }
+    }
+
+    @Test
+    fun alcoholAsksTheAgeUntilConfirmed() {
+        val app = launch("tops://category?category_uid=40&title=Wine")
+        app.idleUntil("the wine list shows the wine", 60_000) { "Chilean Red Wine 750 ml" in app.texts() }
+        val addWine = {
+            Thread.sleep(1_100) // a guest's taps count once a second
+            inRowOf<View>(app, "Chilean Red Wine 750 ml", R.id.areaAddButtonClick).performClick()
+            app.idle()
+        }
+        for (answer in listOf("No", "Yes, I am 20 or older")) {
+            addWine()
+            app.idleUntil("the age gate opens") { "Confirm your age" in app.texts() }
+            app.clickText(answer)
+            app.idleUntil("the age gate closes") { "Confirm your age" !in app.texts() }
+        }
+        assertTrue(app.activity.mUserProfileProvider.isShowAlcoholPopupAddToCart)
+        addWine()
+        app.idle()
+        assertFalse("Confirm your age" in app.texts())
     }
 
     @Test
