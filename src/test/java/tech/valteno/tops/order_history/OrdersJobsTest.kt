@@ -1,0 +1,83 @@
+package tech.valteno.tops.order_history
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tech.valteno.tops.LaunchTestApplication
+import tech.valteno.tops.LaunchedApp
+import tech.valteno.tops.NavGraphTopsDirections
+import tech.valteno.tops.R
+import tech.valteno.tops.authentication.AuthenticationViewModel
+
+/** JOBS.md table E: the signed-in customer's order history from the menu, an order's detail, and its reorder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
+class OrdersJobsTest {
+
+
+    /** A returning customer with two earlier orders (stubs/backend/data/orders.json) signs in. */
+    private fun signedIn(): LaunchedApp {
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login("pranee@example.com", "Orders123")
+        app.idleUntil("signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        return app
+    }
+
+    @Test
+    fun myOrderHistoryShowsTheCustomersOrdersAndReordersOne() {
+        val app = signedIn()
+        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        var row = 0
+        app.idleUntil("menu") { list(app)?.scrollToPosition(row++); "My order history" in app.texts() }
+        app.clickText("My order history")
+        app.idleUntil("first order listed") { "100090101" in app.texts() }
+        app.idleUntil("second order listed") { list(app)?.scrollToPosition(1); "100090102" in app.texts() }
+        list(app)?.scrollToPosition(0)
+        app.idleUntil("first order back") { "100090101" in app.texts() }
+
+        // The order number copies itself; the row opens the order.
+        app.currentFragment!!.requireView().findViewById<View>(R.id.layoutCartItem).performClick()
+        app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        var position = 0
+        app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Arabica Ground Coffee 250 g" in app.texts() }
+        position = 0
+        app.idleUntil("reorder button") { scrollAll(app.currentFragment!!.requireView(), position++); "Reorder" in app.texts() }
+        app.clickText("Reorder")
+        val token = app.activity.mUserProfileProvider.bearerToken
+        app.idleUntil("items back in the cart") { cartSkus(token) == setOf("100001", "100008") }
+    }
+
+    /** Scrolls every list on the screen, the order's item carousel inside the detail list too, to [position]. */
+    private fun scrollAll(view: View, position: Int) {
+        if (view is RecyclerView) view.scrollToPosition(minOf(position, (view.adapter?.itemCount ?: 1) - 1))
+        if (view is ViewGroup) (0 until view.childCount).forEach { scrollAll(view.getChildAt(it), position) }
+    }
+
+    private fun list(app: LaunchedApp): RecyclerView? =
+        (app.currentFragment?.view as? ViewGroup)?.findViewById(R.id.recyclerView)
+
+    private fun cartSkus(bearer: String): Set<String> {
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "rest/sa_11/V1/carts/mine").header("Authorization", bearer).build()
+        val cart = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        val items = cart.optJSONArray("items") ?: return emptySet()
+        return (0 until items.length()).map { items.getJSONObject(it).getString("sku") }.toSet()
+    }
+
+    @Test
+    fun orderLinkOpensTheHistory() {
+        val app = signedIn()
+        app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://order")))
+        app.idleUntil("history from the link") { "100090101" in app.texts() }
+        assertEquals(true, app.navController.currentDestination?.id in setOf(R.id.orderHistoryFragment, R.id.myOrderHistoryFragment))
+    }
+}
