@@ -3,8 +3,11 @@ package tech.valteno.tops.prime
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,9 +21,13 @@ import org.robolectric.annotation.Config
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.R
+import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
 
-/** A member's membership, reached by its deep link: auto-renewal off with the quiz, and the FAQ. */
+/**
+ * A member's membership, reached by its deep link: auto-renewal off with the quiz, the FAQ and a new renewal card;
+ * a customer's purchase of the membership (its SKU added to the cart).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class)
 class PrimeJobsTest {
@@ -41,6 +48,12 @@ class PrimeJobsTest {
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tops://$link")))
         app.idle()
         return app to token
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** The view with [id] in the top dialog or screen of the navigation host. */
@@ -77,4 +90,46 @@ class PrimeJobsTest {
         app.idleUntil("FAQ articles") { app.navController.currentDestination?.id == R.id.primeFaqFragment && "What is the membership?" in app.texts() }
     }
 
+    @Test
+    fun changingTheRenewalCardSavesTheChosenCard() {
+        // From My account, which learns the membership's state before the membership screen asks for its card.
+        val (app, token) = openAsMember("profile")
+        app.idleUntil("membership entry") { app.view(R.id.llPrime)?.isShown == true }
+        app.view(R.id.llPrime)!!.performClick()
+        app.idleUntil("renewal card shown") { "* 1111" in app.texts() }
+        app.view(R.id.btnPayment)!!.performClick()
+        app.idleUntil("saved cards") { "*4444" in app.texts() }
+        var row: View? = findText(app.activity.window.decorView, "*4444")
+        while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+        row!!.performClick()
+        app.idleUntil("change enabled") { app.view(R.id.btnAction)?.isEnabled == true }
+        app.view(R.id.btnAction)!!.performClick()
+        app.idleUntil("card saved") { http("rest/tops_en/V1/tops-prime-info/card/1002", token).trim('"') == "card-1002-2" }
+        app.idleUntil("new card on the membership") { "* 4444" in app.texts() }
+    }
+
+    /** A customer who is no member, with a saved card, signs in. */
+    private fun signInCustomer(): LaunchedApp {
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login("pranee@example.com", "Orders123")
+        app.idleUntil("signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        return app
+    }
+
+    private fun cartSkus(app: LaunchedApp): List<String> {
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "rest/sa_11/V1/carts/mine")
+            .header("Authorization", app.activity.mUserProfileProvider.bearerToken).build()
+        val items = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }.optJSONArray("items")
+        return (0 until (items?.length() ?: 0)).map { items!!.getJSONObject(it).getString("sku") }
+    }
+
+    @Test
+    fun buyingTheMembershipAddsItsSkuToTheCart() {
+        val app = signInCustomer()
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://prime-membership-detail")))
+        app.idleUntil("upgrade button") { app.view(R.id.btnPrimeUpgrade)?.isEnabled == true }
+        app.view(R.id.btnPrimeUpgrade)!!.performClick()
+        app.idleUntil("membership in the cart") { "PRIME-MEMBERSHIP" in cartSkus(app) }
+    }
 }

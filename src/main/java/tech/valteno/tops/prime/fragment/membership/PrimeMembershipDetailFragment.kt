@@ -259,7 +259,7 @@ class PrimeMembershipDetailFragment :
         }
     }
 
-    private fun handleCallback(callback: TopsCallback) {
+    private fun handleCallback(callback: TopsCallback?) {
         when (callback) {
             is TopsCallback.PaymentMethod -> {
                 // Clear the callback before handling it, so a redelivered LiveData value, such as
