@@ -210,6 +210,17 @@ class AppWideJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    fun deliveryMethodSheetSwitchesToExpress() {
+        val app = signedIn("niran@example.com")
+        openDeliveryMethodSheet(app)
+        clickCompose(app) { nodeText(it).startsWith("Express delivery within 3 hours") }
+        findCompose(app) { "Lumphini Park Market" in nodeText(it) }
+        clickCompose(app) { nodeText(it).trim() == "Confirm" }
+        app.idleUntil("the shipping is not express") { shipping(app).shippingMethod == "express" && shipping(app).storeId == 11 }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     fun deliveryMethodSheetSwitchesToPickup() {
         val app = signedIn("kanya@example.com")
         openDeliveryMethodSheet(app)
