@@ -222,7 +222,7 @@ class AppWideJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun deliveryMethodSheetSwitchesToPickup() {
-        val app = signedIn("kanya@example.com")
+        val app = signedIn("ploy@example.com")
         openDeliveryMethodSheet(app)
         clickCompose(app) { nodeText(it).startsWith("Pick up at store") }
         findCompose(app) { "Lumphini Park Market" in nodeText(it) }
