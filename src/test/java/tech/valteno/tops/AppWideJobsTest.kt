@@ -210,8 +210,19 @@ class AppWideJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    fun deliveryMethodSheetSwitchesToExpress() {
+        val app = signedIn("niran@example.com")
+        openDeliveryMethodSheet(app)
+        clickCompose(app) { nodeText(it).startsWith("Express delivery within 3 hours") }
+        findCompose(app) { "Lumphini Park Market" in nodeText(it) }
+        clickCompose(app) { nodeText(it).trim() == "Confirm" }
+        app.idleUntil("the shipping is not express") { shipping(app).shippingMethod == "express" && shipping(app).storeId == 11 }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     fun deliveryMethodSheetSwitchesToPickup() {
-        val app = signedIn("kanokwan@example.com")
+        val app = signedIn("ploy@example.com")
         openDeliveryMethodSheet(app)
         clickCompose(app) { nodeText(it).startsWith("Pick up at store") }
         findCompose(app) { "Lumphini Park Market" in nodeText(it) }
