@@ -509,6 +509,9 @@ final class Catalog {
     Map<String, Object> saleRule(Map<String, Object> c, boolean english) {
         return Json.obj("rule_id", c.get("rule_id"), "name", Json.str(c, "name"), "description", Json.str(c, "type_name"),
                 "is_active", couponLive(c), "simple_action", Json.str(c, "simple_action"), "discount_amount", Json.dbl(c, "discount_amount"),
+                "discount_step", 1, "condition", Json.obj("condition_type", "combine",
+                        "aggregator_type", "all", "conditions", Json.list(Json.obj("condition_type", "address",
+                                "attribute_name", "base_subtotal", "operator", ">=", "value", Json.dbl(c, "min_subtotal")))),
                 "from_date", Json.str(c, "from_date"), "to_date", Json.str(c, "to_date"), "coupon_type", "specific_coupon",
                 "website_ids", Json.list(1), "customer_group_ids", Json.list(0, 1), "uses_per_customer", 1, "times_used", 0,
                 "apply_to_shipping", Json.str(c, "simple_action").equals("free_shipping"), "simple_free_shipping",

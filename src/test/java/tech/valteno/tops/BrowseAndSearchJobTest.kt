@@ -60,15 +60,16 @@ class BrowseAndSearchJobTest {
         return row!!.findViewById(id)
     }
 
-    /** Scrolls the rows inside the window's list (its carousels) an item further at a time until [text] shows. */
-    private fun scrollTo(app: LaunchedApp, text: String) {
-        var row = 0
+    /** Scrolls the window's list until [first] shows, then its rows (carousels) an item at a time until [text] shows. */
+    private fun scrollTo(app: LaunchedApp, text: String, first: String) {
+        var outer = 0
+        var inner = 0
         app.idleUntil("\"$text\" is shown") {
-            if (text !in app.texts()) {
-                row++
-                recyclers(app.activity.window.decorView).drop(1).forEach { rv ->
-                    rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(minOf(row, it - 1)) }
-                }
+            val lists = recyclers(app.activity.window.decorView)
+            when {
+                text in app.texts() -> {}
+                first !in app.texts() -> lists.first().let { rv -> rv.scrollToPosition(minOf(++outer, rv.adapter!!.itemCount - 1)) }
+                else -> (++inner).let { n -> lists.drop(1).forEach { rv -> rv.scrollToPosition(minOf(n, rv.adapter!!.itemCount - 1)) } }
             }
             text in app.texts()
         }
@@ -199,6 +200,20 @@ class BrowseAndSearchJobTest {
         inRowOf<View>(app, "Arabica Ground Coffee 250 g", R.id.imageViewHeart).performClick()
         app.idleUntil("the coffee leaves the wish list", 30_000) {
             "Arabica Ground Coffee 250 g" !in app.texts() && "Jasmine Green Tea 25 bags" in app.texts()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun myCouponsShowTheCouponDetail() {
+        val app = signedIn()
+        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        scrollTo(app, "My coupons", first = "My account")
+        app.clickText("My coupons")
+        app.idleUntil("the store coupons are listed", 60_000) { "Condition: 200" in app.texts() }
+        inRowOf<View>(app, "Condition: 200", R.id.buttonDetail).performClick()
+        app.idleUntil("the coupon detail opens", 30_000) {
+            app.navController.currentDestination?.id == R.id.couponDetailBottomSheetDialogFragment && app.texts().count { it == "Condition: 200" } == 2
         }
     }
 
