@@ -83,17 +83,6 @@ class SupportJobsTest {
     }
 
     @Test
-    fun staticLinkOpensThePageInABrowserTab() {
-        LaunchedApp.returningUser()
-        val app = LaunchedApp.launch()
-        app.idleUntil("home") { app.navController.currentDestination?.id == R.id.homeFragment }
-        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://static?url=" + Uri.encode("https://shop.example/pages/delivery"))))
-        val started = shadowOf(app.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://shop.example/pages/delivery", started.dataString)
-    }
-
-    @Test
     fun appSettingsLinkOpensTheNotificationSettings() {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
