@@ -933,8 +933,8 @@ class NewCheckoutFragment :
         navigateToShippingAddress(true)
     }
 
-    private fun onMainCallback(topsCallback: TopsCallback) {
-        handleCallback(topsCallback)
+    private fun onMainCallback(topsCallback: TopsCallback?) {
+        handleCallback(topsCallback ?: return)
     }
 
     /**

@@ -1732,7 +1732,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         newRelicMeasurement?.stop()
     }
 
-    private val creditCardFormLazy: Lazy<MutableLiveData<PaymentMethodViewState>> = lazy { MutableLiveData<PaymentMethodViewState>() }
+    private val creditCardFormLazy: Lazy<MutableLiveData<PaymentMethodViewState>> = lazy { MediatorLiveData<PaymentMethodViewState>().apply { addSource(checkoutButtonMediatorLiveData) {} } }
 
 
 
