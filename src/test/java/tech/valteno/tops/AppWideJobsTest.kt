@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.appindexing.AppIndexingUpdateService
-import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.TopsFirebaseMessagingService
 import tech.valteno.tops.base.extension.navigateDeliveryMethodBottomSheet
 import tech.valteno.tops.store_change.NewStoreChangeViewModel
@@ -173,8 +172,7 @@ class AppWideJobsTest {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
         app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(email, PASSWORD)
-        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        app.signIn(email, PASSWORD)
         return app
     }
 

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.store_location.StoreLocationFragmentDirections
 import tech.valteno.tops.wishlist.WishListViewModel
 import uk.co.brightec.kbarcode.Barcode
@@ -47,9 +46,7 @@ class BrowseAndSearchJobTest {
     /** Starts the app and signs the browsing customer in, as the login dialog does. */
     private fun signedIn(): LaunchedApp {
         val app = launch()
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java]
-            .login("kanya@example.com", "Browse123")
-        app.idleUntil("the customer is signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        app.signIn("kanya@example.com", "Browse123")
         return app
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
+import tech.valteno.tops.authentication.AuthenticationViewModel
 
 /**
  * The app as the start command runs it: the backend replacement, TopsApplication (the test class
@@ -44,6 +46,12 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
     fun navigate(directions: NavDirections) {
         activity.runOnUiThread { navController.navigate(directions) }
         idle()
+    }
+
+    /** Signs [email] in as the app's sign-in does (AuthenticationViewModel.login) and waits until it holds. */
+    fun signIn(email: String, password: String) {
+        ViewModelProvider(activity, activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(email, password)
+        idleUntil("not signed in as $email") { !activity.mUserProfileProvider.isGuestUser }
     }
 
     /** Runs the main looper, then gives the background threads (network, Rx schedulers) a moment. */

@@ -116,7 +116,7 @@ class AccountJobsTest {
     @Test
     fun logOutFromTheMenu() {
         val app = launch()
-        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.signIn(SOMCHAI, SOMCHAI_PASSWORD)
         app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
         clickMenuItem(app, app.activity.getString(R.string.menu_logout))
         app.idleUntil("still signed in") { app.activity.mUserProfileProvider.isGuestUser }
@@ -127,7 +127,7 @@ class AccountJobsTest {
         val email = "closing${System.nanoTime()}@example.com"
         createCustomer(email, "Closing123")
         val app = launch()
-        signIn(app, email, "Closing123")
+        app.signIn(email, "Closing123")
         val token = app.activity.mUserProfileProvider.userToken
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         app.navigate(NavGraphTopsDirections.actionGlobalCloseAccountFragment())
@@ -145,7 +145,7 @@ class AccountJobsTest {
         graphql("mutation { sendActivationEmail(input: {email: \"$SOMCHAI\"}) { message_code } }")
         graphql("mutation { ValidateActivationEmailLink(input: {email: \"$SOMCHAI\", activation_link_hash: \"${LaunchedApp.backend.lastEmailLink(SOMCHAI)}\"}) { token } }")
         val app = launch()
-        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.signIn(SOMCHAI, SOMCHAI_PASSWORD)
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
         clickCompose(app) { app.activity.getString(R.string.logged_in_devices) in nodeText(it) }
@@ -166,7 +166,7 @@ class AccountJobsTest {
         createCustomer(email, "Mobile123", "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0'))
         val mobile = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val app = launch()
-        signIn(app, email, "Mobile123")
+        app.signIn(email, "Mobile123")
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
         val profile = app.currentFragment as ProfilePreferenceFragment
@@ -189,7 +189,7 @@ class AccountJobsTest {
         val newEmail = "newmail${System.nanoTime()}@example.com"
         createCustomer(email, "Mailbox123", "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0'))
         val app = launch()
-        signIn(app, email, "Mailbox123")
+        app.signIn(email, "Mailbox123")
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
         val profile = app.currentFragment as ProfilePreferenceFragment
@@ -211,7 +211,7 @@ class AccountJobsTest {
     @Test
     fun editProfileNameFromMyAccount() {
         val app = launch()
-        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.signIn(SOMCHAI, SOMCHAI_PASSWORD)
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToEditAccountFragment())
         val firstName = app.activity.findViewById<EditText>(R.id.editTextFirstName)
@@ -226,7 +226,7 @@ class AccountJobsTest {
     @Test
     fun editAnAddressFromMyAccountOnceWithAnEmptyRequiredField() {
         val app = launch()
-        signIn(app, SOMCHAI, SOMCHAI_PASSWORD)
+        app.signIn(SOMCHAI, SOMCHAI_PASSWORD)
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         var edit: View? = null
         app.idleUntil("no address to edit") {
@@ -255,7 +255,7 @@ class AccountJobsTest {
         val email = "consent${System.nanoTime()}@example.com"
         createCustomer(email, "Consent123")
         val app = launch()
-        signIn(app, email, "Consent123")
+        app.signIn(email, "Consent123")
         app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
         app.activity.runOnUiThread { app.navController.popBackStack(R.id.homeFragment, false) }
         app.idleUntil("home asks for no consent") { app.activity.findViewById<View>(R.id.bottomSheetConsent)?.isShown == true }
@@ -292,11 +292,6 @@ class AccountJobsTest {
     }
 
     /** Signs in with email and password through the app's own sign-in (AuthenticationViewModel.login). */
-    private fun signIn(app: LaunchedApp, email: String, password: String) {
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(email, password)
-        app.idleUntil("not signed in as $email") { !app.activity.mUserProfileProvider.isGuestUser }
-    }
-
     /** A returning user's app, started. */
     private fun launch(): LaunchedApp = LaunchedApp.returningUser().let { LaunchedApp.launch() }
 

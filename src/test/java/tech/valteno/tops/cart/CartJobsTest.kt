@@ -19,7 +19,6 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
-import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.BaseFragment
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
@@ -65,8 +64,7 @@ class CartJobsTest {
     private fun signedInCart(email: String, password: String, vararg items: Pair<String, String>): LaunchedApp {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
-        viewModel<AuthenticationViewModel>(app).login(email, password)
-        app.idleUntil("the customer is signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        app.signIn(email, password)
         token = app.activity.mUserProfileProvider.userToken
         call("V1/carts/mine", "DELETE")
         val cart = viewModel<NewCartViewModel>(app)

@@ -3,7 +3,6 @@ package tech.valteno.tops.chat_info
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.android.cases.ui.internal.features.caselist.CaseListActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
-import tech.valteno.tops.authentication.AuthenticationViewModel
 
 /** JOBS.md table G: chat from the menu through the pre-chat form; with no agent free, the case screens open. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +32,7 @@ class ChatJobsTest {
     fun chatWithNoAgentFreeOpensTheCaseScreens() {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login("somchai@example.com", "Passw0rd!")
-        app.idleUntil("signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        app.signIn("somchai@example.com", "Passw0rd!")
         app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
         app.idleUntil("chat entry") { scrollToEnd(app.activity.window.decorView); "Chat with us" in app.texts() }
         app.clickText("Chat with us")

@@ -2,7 +2,6 @@ package tech.valteno.tops.order_history
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,7 +15,6 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
-import tech.valteno.tops.authentication.AuthenticationViewModel
 
 /** JOBS.md table E: the signed-in customer's order history from the menu, an order's detail, and its reorder. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +26,7 @@ class OrdersJobsTest {
     private fun signedIn(): LaunchedApp {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login("pranee@example.com", "Orders123")
-        app.idleUntil("signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        app.signIn("pranee@example.com", "Orders123")
         return app
     }
 

@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.R
-import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
 
 /**
@@ -112,8 +111,7 @@ class PrimeJobsTest {
     private fun signInCustomer(): LaunchedApp {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
-        ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java].login("pranee@example.com", "Orders123")
-        app.idleUntil("signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        app.signIn("pranee@example.com", "Orders123")
         return app
     }
 
