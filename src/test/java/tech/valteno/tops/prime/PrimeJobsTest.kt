@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
+import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
 
@@ -128,6 +129,25 @@ class PrimeJobsTest {
         app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://prime-membership-detail")))
         app.idleUntil("upgrade button") { app.view(R.id.btnPrimeUpgrade)?.isEnabled == true }
         app.view(R.id.btnPrimeUpgrade)!!.performClick()
-        app.idleUntil("membership in the cart") { "PRIME-MEMBERSHIP" in cartSkus(app) }
+        app.idleUntil("membership in the cart") { "PRIME_MEMBERSHIP" in cartSkus(app) }
+    }
+
+    @Test
+    fun theMembershipIsRemovedFromTheCart() {
+        val app = signInCustomer()
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://prime-membership-detail")))
+        app.idleUntil("upgrade button") { app.view(R.id.btnPrimeUpgrade)?.isEnabled == true }
+        app.view(R.id.btnPrimeUpgrade)!!.performClick()
+        app.idleUntil("membership in the cart") { "PRIME_MEMBERSHIP" in cartSkus(app) }
+        app.navigate(NavGraphTopsDirections.actionGlobalNewCartFragment())
+        app.idleUntil("the cart shows the membership", 60_000) { "Prime Membership 1 Year" in app.texts() }
+        var row: View? = findText(app.activity.window.decorView, "Prime Membership 1 Year")
+        while (row != null && row.id != R.id.layoutContent) row = row.parent as? View
+        row!!.performClick()
+        app.idleUntil("remove screen") { app.view(R.id.btnPrimeRemove)?.isShown == true }
+        app.view(R.id.btnPrimeRemove)!!.performClick()
+        app.idleUntil("remove dialog") { app.view(R.id.btnRemove)?.isShown == true }
+        app.view(R.id.btnRemove)!!.performClick()
+        app.idleUntil("membership out of the cart", 30_000) { "PRIME_MEMBERSHIP" !in cartSkus(app) }
     }
 }
