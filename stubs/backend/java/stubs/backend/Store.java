@@ -282,6 +282,9 @@ final class Store {
                 else c.extras.put(k, v);
             });
             c.sorts.addAll(sortMap.values());
+            // the catalogue search's one sort: a sort code ("name") or a price field ("final_price.THB.<cluster>_desc")
+            String by = c.extras.getOrDefault("sortBy", "");
+            if (!by.isEmpty()) c.sorts.add(by.startsWith("final_price") ? new String[]{"price", by.endsWith("_desc") ? "DESC" : "ASC"} : new String[]{by, "ASC"});
             return c;
         }
 

@@ -215,6 +215,28 @@ class BrowseAndSearchJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun sortAndBrandFilterReorderAndNarrowTheList() {
+        val app = launch("tops://category?category_uid=11&title=Fruits")
+        app.idleUntil("the Fruits list shows its products", 60_000) { "Hom Thong Banana 1 kg" in app.texts() }
+        app.clickText("Filter")
+        app.idleUntil("the sheet offers the sorts and brands", 30_000) { "Name" in app.texts() && "Farm Fresh" in app.texts() }
+        app.clickText("Name")
+        Thread.sleep(400) // the sort buttons take the last tap of a quarter second
+        app.idle()
+        app.clickText("Farm Fresh")
+        app.idleUntil("the sheet counts the brand's two products", 30_000) { "(2) results" in app.texts() }
+        val sheet = app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .filterIsInstance<tech.valteno.tops.sort_filter.SortFilterBottomSheetDialogFragment>().first()
+        sheet.dialog!!.findViewById<View>(R.id.btnApplySortFilter).performClick()
+        app.idleUntil("the dragon fruit comes before the banana and the apple is gone", 60_000) {
+            val texts = app.texts()
+            "Fuji Apple Pack 4 pcs" !in texts && "Dragon Fruit 1 pc" in texts &&
+                texts.indexOf("Dragon Fruit 1 pc") < texts.indexOf("Hom Thong Banana 1 kg")
+        }
+    }
+
+    @Test
     fun storeSearchFindsTheStore() {
         val app = launch()
         app.navigate(NavGraphTopsDirections.actionGlobalStoreLocationFragment())

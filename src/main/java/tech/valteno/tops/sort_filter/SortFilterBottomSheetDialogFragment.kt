@@ -706,6 +706,7 @@ class SortFilterBottomSheetDialogFragment :
                 arguments?.getParcelable("topsCatalogProductPage")
                     ?: TopsCatalogProductPage()
             catalogProductPage = topsCatalogProductPage
+            sortFilterViewModel.topsCatalogProductPageStateFlow.value = topsCatalogProductPage
             sortFilterController.categoryLevel = mainViewModel.categoryLevel.value
             sortFilterController.sortTypes = updateSortTypes(catalogProductPage.sort)
             sortFilterController.filterTypes = catalogProductPage.filter.createFilterSelectedStates(

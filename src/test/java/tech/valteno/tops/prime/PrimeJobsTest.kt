@@ -138,13 +138,15 @@ class PrimeJobsTest {
         app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://prime-membership-detail")))
         app.idleUntil("upgrade button") { app.view(R.id.btnPrimeUpgrade)?.isEnabled == true }
         app.view(R.id.btnPrimeUpgrade)!!.performClick()
-        app.idleUntil("membership in the cart") { "PRIME_MEMBERSHIP" in cartSkus(app) }
+        app.idleUntil("membership in the cart, detail left") {
+            "PRIME_MEMBERSHIP" in cartSkus(app) && app.navController.currentDestination?.id != R.id.primeDetailFragment
+        }
         app.navigate(NavGraphTopsDirections.actionGlobalNewCartFragment())
         app.idleUntil("the cart shows the membership", 60_000) { "Prime Membership 1 Year" in app.texts() }
         var row: View? = findText(app.activity.window.decorView, "Prime Membership 1 Year")
-        while (row != null && row.id != R.id.layoutContent) row = row.parent as? View
-        row!!.performClick()
-        app.idleUntil("remove screen") { app.view(R.id.btnPrimeRemove)?.isShown == true }
+        while (row != null && row.findViewById<View>(R.id.layoutContent) == null) row = row.parent as? View
+        row!!.findViewById<View>(R.id.layoutContent).performClick()
+        app.idleUntil("remove screen") { app.navController.currentDestination?.id == R.id.primeRemoveFragment && app.view(R.id.btnPrimeRemove)?.isShown == true }
         app.view(R.id.btnPrimeRemove)!!.performClick()
         app.idleUntil("remove dialog") { app.view(R.id.btnRemove)?.isShown == true }
         app.view(R.id.btnRemove)!!.performClick()
