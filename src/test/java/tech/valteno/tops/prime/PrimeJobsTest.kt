@@ -126,8 +126,11 @@ class PrimeJobsTest {
     @Test
     fun buyingTheMembershipAddsItsSkuToTheCart() {
         val app = signInCustomer()
-        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://prime-membership-detail")))
-        app.idleUntil("upgrade button") { app.view(R.id.btnPrimeUpgrade)?.isEnabled == true }
+        // The customer follows the link a second time from the detail screen: a second visit.
+        repeat(2) {
+            app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://prime-membership-detail")))
+            app.idleUntil("upgrade button") { app.view(R.id.btnPrimeUpgrade)?.isEnabled == true }
+        }
         app.view(R.id.btnPrimeUpgrade)!!.performClick()
         app.idleUntil("membership in the cart") { "PRIME_MEMBERSHIP" in cartSkus(app) }
     }

@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
@@ -28,6 +29,7 @@ import tech.valteno.tops.base.model.TopsCallback
 import tech.valteno.tops.base.model.constant.UserType
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 import tech.valteno.tops.cart.model.constant.UpdateCartItemState
+import tech.valteno.tops.checkout.model.TopsSavedCard
 import tech.valteno.tops.creditcard.CreditCardViewModel
 import tech.valteno.tops.databinding.FragmentPrimeDetailBinding
 import tech.valteno.tops.prime.controller.PrimeFaqController
@@ -162,9 +164,10 @@ class PrimeDetailFragment : BaseCartFragment(R.layout.fragment_prime_detail) {
             )
 
         mCartViewModel.loadInit()
-        // Observed only to keep the card list active
-        creditCardViewModel.nonExpiredCards.observe(viewLifecycleOwner) {
-        }
+        // Observed only to keep the card list active; a new observer for each view, as LiveData takes one observer for one lifecycle
+        creditCardViewModel.nonExpiredCards.observe(viewLifecycleOwner, object : Observer<List<TopsSavedCard>> {
+            override fun onChanged(value: List<TopsSavedCard>) {}
+        })
         // Once the prime item is in the cart, this screen is swapped for the remove screen. It is
         // popped first so back does not return here.
         mCartViewModel.cartCurrentInfoLiveData.observe(viewLifecycleOwner) {
