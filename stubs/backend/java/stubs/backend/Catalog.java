@@ -89,6 +89,13 @@ final class Catalog {
         return Json.num(p, "qty", 0);
     }
 
+    /** Whether a store carries the product: one with store_ids is sold only at those stores. */
+    static boolean soldAt(Map<String, Object> p, Map<String, Object> store) {
+        if (!(p.get("store_ids") instanceof List)) return true;
+        for (Object id : Json.arr(p.get("store_ids"))) if (Json.toInt(id, -1) == Json.num(store, "id", 0)) return true;
+        return false;
+    }
+
     static String urlKey(Map<String, Object> p) {
         return Json.str(p, "name").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "") + "-" + Json.str(p, "sku");
     }

@@ -286,7 +286,7 @@ final class Content {
         Map<String, Object> customer = s.customerByToken(req.token());
         if (customer != null) for (Carts.Line l : carts.cartOf(customer, req.site()).lines) {
             Map<String, Object> p = catalog.product(l.sku);
-            int available = Math.min(l.qty, Catalog.qty(p));
+            int available = Catalog.soldAt(p, store) ? Math.min(l.qty, Catalog.qty(p)) : 0;
             if (available == l.qty) continue;
             changed.add(Json.obj("sku", l.sku, "name", Catalog.name(p, req.english()), "unit", "", "imageUrl", catalog.image(p),
                     "originPrice", Catalog.finalPrice(p), "endPrice", Catalog.finalPrice(p), "originQuantity", l.qty, "endQuantity", available,

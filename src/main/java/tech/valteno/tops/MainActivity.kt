@@ -52,6 +52,7 @@ import tech.valteno.tops.launcher.NewLauncherViewModel
 import tech.valteno.tops.launcher.model.AppUpdateState
 import tech.valteno.tops.maintenance.MaintenanceViewModel
 import tech.valteno.tops.menu.MenuViewModel
+import tech.valteno.tops.store_change.NewStoreChangeViewModel
 import tech.valteno.tops.productlist.model.NewProductListFragmentMode
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 import tech.valteno.tops.t1connect.model.TopsT1PassportAuth
@@ -186,6 +187,9 @@ class MainActivity : BaseActivity() {
         // Chat is asked for from the menu, the Prime FAQ, an order and the T1 result: the pre-chat form comes first.
         ViewModelProvider(this, mViewModelFactory)[MenuViewModel::class.java].handleChatConsumableLiveData
             .observeAndConsume(this) { navigate(NavGraphTopsDirections.actionGlobalChatInfoFragment()) }
+        // A store change review with cart lines that change (delivery sheets, address search and form) opens the change dialog.
+        ViewModelProvider(this, mViewModelFactory)[NewStoreChangeViewModel::class.java].triggerChangeStoreConsumableLiveData
+            .observeAndConsume(this) { navigate(NavGraphTopsDirections.actionGlobalNewStoreChangeDialogFragment(it == true)) }
         mainCallbackViewModel.apply {
             topsInAppDeepLinkConsumableLiveData.observeAndConsume(this@MainActivity, ::onInAppDeepLink)
             topsLoginConsumableLiveData.observeAndConsume(this@MainActivity) {
