@@ -102,8 +102,9 @@ class AddressJobsTest {
         app.clickText("Save")
         app.idleUntil("the backend did not get the new address") { street in customerMe(app) }
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
+        var step = 0
         app.idleUntil("the address book does not show the new address") {
-            recyclers(app.activity.window.decorView).forEach { rv -> rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(it / 2) } }
+            recyclers(app.activity.window.decorView).forEach { rv -> rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(step++ % it) } }
             app.texts().any { street in it }
         }
     }

@@ -63,8 +63,8 @@ class PinMapAddressViewModel @Inject constructor(
 
   fun checkNearestStore(onSuccess: (
     topsAddress: TopsAddress,
-    unmatchedDistricts: List<District>,
-    unmatchedSubDistricts: List<SubDistrict>
+    unmatchedDistricts: List<District>?,
+    unmatchedSubDistricts: List<SubDistrict>?
   ) -> Unit): Job =
     viewModelScope.launch(exceptionHandler) {
       // If pinMapAddress is null, an in-coverage result calls nothing and no state is emitted.
@@ -80,8 +80,8 @@ class PinMapAddressViewModel @Inject constructor(
               subDistrictId = result.addressData.subdistrictId.toString(),
               postcode = result.addressData.postcode,
             ),
-            result.unmatchedDistrict.orEmpty(),
-            result.unmatchedSubDistrict.orEmpty()
+            result.unmatchedDistrict,
+            result.unmatchedSubDistrict
           )
         }
         is DeliveryCoverageResult.NotInCoverage -> updatePinMapViewState(
