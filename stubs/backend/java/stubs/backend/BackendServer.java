@@ -35,6 +35,7 @@ public final class BackendServer {
         graphql.register(router);
         new Content(store, catalog, carts, orders).register(router);
         customers.register(router);
+        new Loyalty(store, customers).register(router);
         orders.register(router);
         carts.register(router);
         catalog.register(router);
@@ -78,10 +79,10 @@ public final class BackendServer {
         }
     }
 
-    /** Test only: the last one-time code sent to a mobile number (any format), or null. */
+    /** Test only: the last one-time code sent to a mobile number (any format) or email address, or null. */
     public String lastOtp(String mobile) {
         synchronized (store) {
-            return store.lastOtps.get(Store.mobile(mobile));
+            return store.lastOtps.get(Store.otpKey(mobile));
         }
     }
 

@@ -809,12 +809,12 @@ final class Carts {
         return v;
     }
 
-    /** A code to the member's mobile, or the password; no PIN is kept here. */
+    /** A code to the member's mobile, the password or the member's PIN, where the member has one. */
     private Object selectMemberRedemption(Req req) {
         Map<String, Object> customer = s.requireCustomer(req);
         Map<String, Object> v = memberRedemption(customer, req);
         String way = Json.str(req.body(), "selected");
-        if (!way.equals("otp") && !way.equals("password")) throw ApiError.loyalty("030002", "This way of verifying is not available.");
+        if (!way.equals("otp") && !way.equals("password") && !(way.equals("pin") && !Json.str(customer, "t1c_pin").isEmpty())) throw ApiError.loyalty("030002", "This way of verifying is not available.");
         v.put("way", way);
         String mobile = Json.str(customer, "mobile");
         if (way.equals("otp")) s.issueOtp(mobile, "redeem");
@@ -827,7 +827,9 @@ final class Carts {
         Map<String, Object> v = memberRedemption(customer, req);
         String value = Json.str(req.body(), "value");
         if (Json.str(v, "way").equals("password")) {
-            if (!Json.str(customer, "password").equals(value)) throw ApiError.loyalty("030003", "The password is not correct.");
+            if (Json.str(customer, "password").isEmpty() || !Json.str(customer, "password").equals(value)) throw ApiError.loyalty("030003", "The password is not correct.");
+        } else if (Json.str(v, "way").equals("pin")) {
+            if (!Json.str(customer, "t1c_pin").equals(value)) throw ApiError.loyalty("030003", "The PIN is not correct.");
         } else {
             String result = s.checkOtp(Json.str(customer, "mobile"), value, "");
             if (!result.equals("ok")) throw ApiError.loyalty("030004", result.equals("locked") ? "Too many wrong codes." : "The code is not correct.");

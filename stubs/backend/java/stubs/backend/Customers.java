@@ -112,6 +112,7 @@ final class Customers {
         }
         // The loyalty SDK's identity service (T1PService) and member service (T1PMemberService) under its ENDPOINT.
         r.add("POST", "authentication/authen-info", req -> loyaltyAuthenInfo(Json.str(req.body(), "username.value")));
+        r.add("POST", "authentication/request-otp", this::loyaltyRequestOtp);
         r.add("POST", "oauth/token", this::loyaltyToken);
         r.add("POST", "oauth/introspect", req -> Json.obj("active", s.customerByToken(req.form("token")) != null));
         r.add("GET", "member/profile", req -> loyaltyProfile(s.requireCustomer(req)));
@@ -142,7 +143,7 @@ final class Customers {
     Object login(String username, String password) {
         Map<String, Object> c = s.customerByEmail(username);
         if (c == null) c = s.customerByMobile(username);
-        if (c == null || !Json.str(c, "password").equals(password) || c.containsKey("deactivated_at"))
+        if (c == null || Json.str(c, "password").isEmpty() || !Json.str(c, "password").equals(password) || c.containsKey("deactivated_at"))
             throw new ApiError(401, "The account sign-in was incorrect or your account is disabled temporarily. Please wait and try again later.");
         return s.issueToken(c);
     }
@@ -152,25 +153,55 @@ final class Customers {
         return account.contains("@") || account.length() != 9 ? account : "0" + account;
     }
 
-    /** Which ways an account may sign in: password always, a code to its mobile number; no PIN is kept here. */
-    private Object loyaltyAuthenInfo(String account) {
+    /** The member an account name (email, or mobile number with or without its leading zero) names, or null. */
+    Map<String, Object> loyaltyMember(String account) {
         Map<String, Object> c = s.customerByEmail(account);
-        if (c == null) c = s.customerByMobile(Store.mobile(loyaltyAccount(account)));
+        return c != null ? c : s.customerByMobile(Store.mobile(loyaltyAccount(account)));
+    }
+
+    /** Which ways an account may sign in: its PIN or password where it has one, a code to its mobile number. */
+    private Object loyaltyAuthenInfo(String account) {
+        Map<String, Object> c = loyaltyMember(account);
         if (c == null) throw ApiError.loyalty("020001", "The account was not found.");
         String mobile = Json.str(c, "mobile");
-        return Json.obj("data", Json.obj("authenticate", Json.obj("otp", !mobile.isEmpty(), "password", true, "pin", false),
+        return Json.obj("data", Json.obj("authenticate", Json.obj("otp", !mobile.isEmpty(),
+                        "password", !Json.str(c, "password").isEmpty(), "pin", !Json.str(c, "t1c_pin").isEmpty()),
                 "type", "member", "status", c.containsKey("deactivated_at") ? "locked" : "active",
                 "username", Json.obj("type", account.contains("@") ? "email" : "mobile", "value", account),
                 "otp", Json.obj("on", Json.obj("value", mobile.isEmpty() ? "" : "xxxxxx" + mobile.substring(mobile.length() - 4)), "type", "mobile"),
                 "identity", Json.obj("isNewDevice", false, "isSiebelAccount", false)));
     }
 
-    /** A member's token pair from a password (account = email or mobile) or from an earlier refresh token. */
+    /** Sends a sign-in code to the member's mobile number; the request id names it when the code comes back. */
+    private Object loyaltyRequestOtp(Req req) {
+        Map<String, Object> c = loyaltyMember(Json.str(req.body(), "on.value"));
+        if (c == null) throw ApiError.loyalty("020001", "The account was not found.");
+        if (Json.str(c, "mobile").isEmpty()) throw ApiError.loyalty("010012", "The account has no mobile number to send a code to.");
+        s.issueOtp(Json.str(c, "mobile"), "signin");
+        String id = s.randomHex(8);
+        s.loyaltyRequests.put(id, Json.obj("kind", "signin", "customer", Json.num(c, "id", 0)));
+        return Json.obj("data", Json.obj("requestID", id));
+    }
+
+    /** A member's token pair from a password, PIN or sign-in code (account = email or mobile) or from an earlier refresh token. */
     private Object loyaltyToken(Req req) {
         Map<String, Object> c;
-        if (req.form("grant_type").equals("refresh_token")) {
+        String grant = req.form("grant_type");
+        if (grant.equals("refresh_token")) {
             c = s.customerByToken(req.form("refresh_token"));
             if (c == null) throw ApiError.loyalty("010001", "The refresh token is not valid.");
+        } else if (grant.equals("otp")) {
+            Map<String, Object> request = s.loyaltyRequests.get(req.form("request_id"));
+            if (request == null || !Json.str(request, "kind").equals("signin")) throw ApiError.loyalty("010001", "The code request has expired.");
+            c = s.customerById(Json.num(request, "customer", 0));
+            String result = s.checkOtp(Json.str(c, "mobile"), req.form("password"), "");
+            if (result.equals("locked")) throw ApiError.loyalty("910104", "Too many wrong codes.");
+            if (!result.equals("ok")) throw ApiError.loyalty("010002", "The code is not correct.");
+            s.loyaltyRequests.remove(req.form("request_id"));
+        } else if (grant.equals("pin")) {
+            c = loyaltyMember(req.form("username"));
+            if (c == null || Json.str(c, "t1c_pin").isEmpty() || !Json.str(c, "t1c_pin").equals(req.form("password")))
+                throw ApiError.loyalty("010002", "The PIN is not correct.");
         } else {
             try {
                 c = s.customerByToken(String.valueOf(login(loyaltyAccount(req.form("username")), req.form("password"))));
@@ -240,7 +271,7 @@ final class Customers {
                         "memberFirstNameThai", first, "memberLastNameThai", last)));
     }
 
-    private static boolean validCitizenId(String id) {
+    static boolean validCitizenId(String id) {
         if (!id.matches("\\d{13}")) return false;
         int sum = 0;
         for (int i = 0; i < 12; i++) sum += (id.charAt(i) - '0') * (13 - i);

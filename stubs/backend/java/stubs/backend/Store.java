@@ -41,6 +41,8 @@ final class Store {
     final List<Map<String, Object>> wishlists = new ArrayList<>();
     final Map<String, Map<String, Object>> payments = new HashMap<>();
     final Map<String, Map<String, Object>> redemptions = new HashMap<>();
+    /** The loyalty service's open requests (sign-in code, sign-up, recovery) by request id. */
+    final Map<String, Map<String, Object>> loyaltyRequests = new HashMap<>();
     boolean paymentApproved;
     private int seq = 5000;
     private final SecureRandom random = new SecureRandom();
@@ -162,8 +164,13 @@ final class Store {
 
     // ---- one-time codes ----
 
+    /** Codes go to a mobile number or, for the loyalty service's recovery and sign-up, to an email address. */
+    static String otpKey(String to) {
+        return to != null && to.contains("@") ? to.trim().toLowerCase() : mobile(to);
+    }
+
     Otp issueOtp(String mobileNumber, String event) {
-        String key = mobile(mobileNumber);
+        String key = otpKey(mobileNumber);
         Otp otp = otps.getOrDefault(key, new Otp());
         Map<String, Object> cfg = Json.map(config.get("otp"));
         otp.code = randomDigits(Json.num(cfg, "length", 6));
@@ -179,7 +186,7 @@ final class Store {
 
     /** "ok", "wrong", "expired", "locked" or "none"; a right code is used up. */
     String checkOtp(String mobileNumber, String code, String ref) {
-        String key = mobile(mobileNumber);
+        String key = otpKey(mobileNumber);
         Otp otp = otps.get(key);
         if (otp == null) return "none";
         int maxTry = Json.num(config, "otp.max_try", 3);
@@ -194,7 +201,7 @@ final class Store {
     }
 
     int otpTriesLeft(String mobileNumber) {
-        Otp otp = otps.get(mobile(mobileNumber));
+        Otp otp = otps.get(otpKey(mobileNumber));
         return Math.max(0, Json.num(config, "otp.max_try", 3) - (otp == null ? 0 : otp.tries));
     }
 

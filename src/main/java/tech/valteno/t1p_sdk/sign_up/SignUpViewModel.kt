@@ -214,12 +214,12 @@ class SignUpViewModel @Inject constructor(
         // countryLiveData holds, which is "66" after loadInit.
         disposables += when (signUpModeLiveData.value) {
             SignUpMode.MOBILE -> initiateUseCase.execute(
-                typeLiveData.value ?: "",
+                typeLiveData.value ?: getSignInModeForSafeArgs(),
                 countryLiveData.value ?: "",
                 mobileLiveData.value ?: ""
             )
             else -> initiateUseCase.execute(
-                typeLiveData.value ?: "",
+                typeLiveData.value ?: getSignInModeForSafeArgs(),
                 countryLiveData.value ?: "",
                 emailLiveData.value ?: ""
             )
