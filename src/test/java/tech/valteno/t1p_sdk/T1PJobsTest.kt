@@ -59,10 +59,12 @@ class T1PJobsTest {
         throw AssertionError("timed out: $what")
     }
 
-    /** Types into a field and lets its debounced value (100 ms) reach the view model. */
+    private fun pause() = repeat(15) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Types into a field and lets its debounced value (100 or 200 ms) reach the view model. */
     private fun T1PActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
-        repeat(15) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        pause()
     }
 
     private fun T1PActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -238,6 +240,7 @@ class T1PJobsTest {
         val activity = launch(T1PActivity.SIGN_IN)
         activity.click(R.id.buttonRecovery)
         waitFor("recovery screen") { activity.at(R.id.recoveryFragment) }
+        pause() // the screen's fields hand on their first, empty values 200 ms after it opens
         activity.type(R.id.editTextMobileNo, "0810001403")
         activity.type(R.id.editTextIdentity, "3100100045671")
         activity.click(R.id.buttonContinue)
