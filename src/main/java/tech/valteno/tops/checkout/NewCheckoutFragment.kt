@@ -957,7 +957,7 @@ class NewCheckoutFragment :
      * Same CVV check as for a total change, but with the current total. Nothing happens when there
      * is no total or it holds an error.
      */
-    private fun onPaymentMethodChanged(paymentMethodType: TopsPaymentMethodType) {
+    private fun onPaymentMethodChanged(paymentMethodType: TopsPaymentMethodType?) {
         mCartViewModel.cartTotalLiveData.value?.let {
             val cartTotal = it.orNull() ?: return
             mCheckoutViewModel.triggerCreditCardRequireCvv(cartTotal.baseGrandTotal)
