@@ -102,7 +102,7 @@ class DeliverySlotController @Inject constructor(
                                                 timeSlot.id == selectedTimeSlot.id &&
                                                 timeSlot.date == selectedTimeSlot.date
                                     )
-                                    deliveryTimeSlotRelay(deliveryTimeSlotRelay)
+                                    deliveryTimeSlotRelay(this@DeliverySlotController.deliveryTimeSlotRelay)
                                 }
                                 .addTo(this@DeliverySlotController)
                         }
