@@ -775,17 +775,17 @@ class NewCheckoutFragment :
     private fun onCheckoutButtonStateChanged(checkoutSectionValidation: TopsCheckoutSectionValidationResult) {
     }
 
-    private fun onCheckoutViewStateChanged(result: Either<Throwable, CheckoutViewState>) {
-        val isCheckoutLoading = result.orNull()?.isCheckoutLoading ?: false
+    private fun onCheckoutViewStateChanged(result: Either<Throwable, CheckoutViewState>?) {
+        val isCheckoutLoading = result?.orNull()?.isCheckoutLoading ?: false
         updateRedeemResult()
         updateCheckoutButton()
         shimmerComposeView?.isVisible = isCheckoutLoading
         // An error state passes null to the controller, together with the current delivery method
         // state.
-        mController.setData(result.orNull(), deliveryMethodViewModel.uiState.value)
+        mController.setData(result?.orNull(), deliveryMethodViewModel.uiState.value)
         updateBottomSheet(
             mCartViewModel.bottomSheetViewStateLiveData.value,
-            result.orNull()?.selectedTopsDeliveryTimeSlotInfoItem,
+            result?.orNull()?.selectedTopsDeliveryTimeSlotInfoItem,
             isCheckoutLoading,
         )
     }
@@ -1013,7 +1013,7 @@ class NewCheckoutFragment :
         mCheckoutViewModel.loadCart(true)
     }
 
-    private fun onShippingMethodTypeChanged(selectedTopsShippingMethodType: TopsShippingMethodType) {
+    private fun onShippingMethodTypeChanged(selectedTopsShippingMethodType: TopsShippingMethodType?) {
         deliveryMethodViewModel.init()
     }
 
