@@ -633,6 +633,18 @@ final class Carts {
         for (Map<String, Object> day : Json.maps(slots(method, 0, 0)))
             for (Map<String, Object> slot : Json.maps(day.get("slots")))
                 if (Json.bool(slot, "is_available")) {
+                    // a customer's cart with no shipping choice yet takes this slot to the default shipping address
+                    if (c.method.isEmpty() && c.customerId != null) {
+                        c.address = savedAddress(c, Json.num(defaultAddress(s.customerById(c.customerId)), "customer_address_id", 0));
+                        if (c.address != null) {
+                            c.billing = c.address;
+                            c.method = method;
+                            c.carrier = Json.str(s.config, "shipping." + method + ".carrier_code");
+                            c.slotId = Json.num(slot, "id", 0);
+                            c.date = String.valueOf(day.get("date"));
+                            c.slotTime = slot.get("time_from") + "-" + slot.get("time_to");
+                        }
+                    }
                     return Json.obj("method_code", method, "method_title", Json.str(s.config, "shipping." + method + ".method_title"),
                             "date", day.get("date"), "is_default", true, "slot", slot);
                 }

@@ -1,0 +1,111 @@
+package tech.valteno.tops.checkout
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tech.valteno.mmonetworking.model.GTMData
+import tech.valteno.tops.LaunchTestApplication
+import tech.valteno.tops.LaunchedApp
+import tech.valteno.tops.NavGraphTopsDirections
+import tech.valteno.tops.R
+import tech.valteno.tops.base.BaseFragment
+import tech.valteno.tops.cart.NewCartViewModel
+import tech.valteno.tops.cart.model.TopsUpdateCartItem
+
+/** The checkout jobs from the start: the saved address and a slot, cash on delivery, and the order result. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
+class CheckoutJobsTest {
+    @Test
+    fun aCashOnDeliveryOrderIsPlacedWithTheSavedAddressAndTheDefaultSlot() {
+        val skus = listOf("100006", "100008")
+        val app = checkout("somchai@example.com", "Passw0rd!", skus)
+        app.idleUntil("the checkout shows the saved address and a slot") {
+            app.texts().any { "99 Rama IV Road" in it } && slotButton(app)?.text?.contains(" - ") == true
+        }
+        val orders = LaunchedApp.backend.orderCount()
+        val stock = skus.map { LaunchedApp.backend.stockOf(it) }
+
+        app.activity.findViewById<View>(R.id.cardViewCheckout).performClick()
+        app.idleUntil("the payment methods show") { "Cash on delivery" in app.texts() }
+        selector(app, "Cash on delivery").performClick()
+        app.idleUntil("the checkout takes cash on delivery") {
+            app.navController.currentDestination?.id == R.id.newCheckoutFragment && "Cash on delivery" in app.texts()
+        }
+
+        app.activity.findViewById<View>(R.id.cardViewButton).performClick()
+        app.idleUntil("the order result shows") { app.navController.currentDestination?.id == R.id.orderResultDialogFragment }
+        assertEquals(orders + 1, LaunchedApp.backend.orderCount())
+        assertEquals(stock.map { it - 1 }, skus.map { LaunchedApp.backend.stockOf(it) })
+    }
+
+    @Test
+    fun anotherDeliverySlotIsChosenOnTheSlotPage() {
+        val app = checkout("somchai@example.com", "Passw0rd!", listOf("100006", "100008"))
+        app.idleUntil("the checkout takes the default slot") { slotButton(app)?.text?.contains(" - ") == true }
+        val before = slotButton(app)!!.text.toString()
+
+        slotButton(app)!!.performClick()
+        app.idleUntil("the slot page opens") { app.navController.currentDestination?.id == R.id.newDeliverySlotFragment }
+        val pager = app.activity.findViewById<ViewPager>(R.id.viewPager)
+        app.idleUntil("the slot days show") { (pager.adapter?.count ?: 0) > 1 }
+        pager.currentItem = pager.adapter!!.count - 1
+        app.idle()
+        val day = app.currentFragment!!.childFragmentManager.fragments.first { it.isResumed }
+        val slots = day.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        app.idleUntil("the last day's slots show") { slots.childCount > 0 }
+        slots.getChildAt(0).findViewById<View>(R.id.maskView).performClick()
+        app.idle()
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+
+        app.idleUntil("the checkout shows the chosen slot") {
+            app.navController.currentDestination?.id == R.id.newCheckoutFragment &&
+                slotButton(app)?.text?.toString().let { it != null && it != before && "(09:00-12:00)" in it }
+        }
+    }
+
+    private fun slotButton(app: LaunchedApp): TextView? = app.activity.findViewById(R.id.buttonDeliverySlot)
+
+    /** The tap area of the payment method row titled [title]. */
+    private fun selector(app: LaunchedApp, title: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == title -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(app.currentFragment!!.requireView()) ?: error("no payment method $title: ${app.texts()}")
+        while (row.findViewById<View>(R.id.selectorView) == null) row = row.parent as View
+        return row.findViewById(R.id.selectorView)
+    }
+
+    private inline fun <reified T : ViewModel> viewModel(app: LaunchedApp): T =
+        ViewModelProvider(app.activity, (app.currentFragment as BaseFragment).mViewModelFactory)[T::class.java]
+
+    /** Signs in, fills an emptied cart with [skus] through its view model, opens the cart and goes to checkout. */
+    private fun checkout(email: String, password: String, skus: List<String>): LaunchedApp {
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        app.signIn(email, password)
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "rest/tops_en/V1/carts/mine")
+            .header("Authorization", "Bearer " + app.activity.mUserProfileProvider.userToken).delete().build()
+        OkHttpClient().newCall(request).execute().close()
+        val cart = viewModel<NewCartViewModel>(app)
+        skus.forEach { cart.updateItem(TopsUpdateCartItem(it, "", 1, 0.0, "", "", "", listOf(), listOf(), false, false, listOf(), GTMData())) }
+        app.navigate(NavGraphTopsDirections.actionGlobalNewCartFragment())
+        app.idleUntil("the cart is ready") { app.activity.findViewById<View>(R.id.cardViewButton)?.isEnabled == true && "Coupon title" in app.texts() }
+        app.activity.findViewById<View>(R.id.cardViewButton).performClick()
+        app.idleUntil("the checkout opens") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
+        return app
+    }
+}
