@@ -48,6 +48,16 @@ final class Payments {
             return out;
         });
         r.add("POST", "payment/token/v4", this::token);
+        // The card gateway that the payment SDK sends a tokenized payment to: declined until a test approves payments;
+        // an accepted payment is settled later through payment/status, as the gateway's "inquire" answer (2000) tells.
+        r.add("POST", "pgw/payment", req -> {
+            String token = Json.str(req.body(), "paymentToken");
+            Map<String, Object> p = null;
+            for (Map<String, Object> v : s.payments.values()) if (token.equals(Json.str(v, "token"))) p = v;
+            if (p == null) return Json.obj("responseCode", "9015", "responseDescription", "Invalid payment token", "data", "");
+            if (!s.paymentApproved) return Json.obj("responseCode", "4200", "responseDescription", "Transaction declined", "data", "");
+            return Json.obj("responseCode", "2000", "responseDescription", "Transaction is completed, please do a payment inquiry", "data", Json.str(p, "ref"));
+        });
         r.add("GET", "payment/status/{order}/{store}", req -> {
             Map<String, Object> o = orders.find(req.var("order"));
             boolean paid = settle(o);

@@ -45,6 +45,7 @@ import tech.valteno.tops.base.provider.RemoteConfigProvider
 import tech.valteno.tops.base.provider.StoreConfigProvider
 import tech.valteno.tops.base.provider.TopsT1PassportServiceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
+import tech.valteno.tops.checkout.NewCheckoutViewModel
 import tech.valteno.tops.databinding.ActivityMainBinding
 import tech.valteno.tops.di.factory.assisted.ViewModelChildFactory
 import tech.valteno.tops.home.model.TopsInAppDeepLink
@@ -186,6 +187,9 @@ class MainActivity : BaseActivity() {
         // Chat is asked for from the menu, the Prime FAQ, an order and the T1 result: the pre-chat form comes first.
         ViewModelProvider(this, mViewModelFactory)[MenuViewModel::class.java].handleChatConsumableLiveData
             .observeAndConsume(this) { navigate(NavGraphTopsDirections.actionGlobalChatInfoFragment()) }
+        // A placed wallet order opens the wallet app with the payment request; it returns through tops://dolfin-process.
+        ViewModelProvider(this, mViewModelFactory)[NewCheckoutViewModel::class.java].topsOrderDolfinWalletConsumableLiveData
+            .observeAndConsume(this) { startActivity(Intent(Intent.ACTION_VIEW, it.uri)) }
         mainCallbackViewModel.apply {
             topsInAppDeepLinkConsumableLiveData.observeAndConsume(this@MainActivity, ::onInAppDeepLink)
             topsLoginConsumableLiveData.observeAndConsume(this@MainActivity) {
@@ -336,13 +340,17 @@ class MainActivity : BaseActivity() {
                 )
             )
             DeepLinkType.BARCODE -> navigate(NavGraphTopsDirections.actionGlobalScanBarcodeFragment())
-            DeepLinkType.DOLFIN -> mainViewModel.updateDolfinAttached(
-                DolfinAttached(
-                    uri.getQueryParameter("entity_id").orEmpty(),
-                    uri.getQueryParameter("increment_id").orEmpty(),
-                    uri.getQueryParameter(DeepLinkProvider.PARAM_CUSTOMER_ID).orEmpty()
+            // Back from the wallet: home takes the order's payment status and shows the order result.
+            DeepLinkType.DOLFIN -> {
+                navController.popBackStack(R.id.homeFragment, false)
+                mainViewModel.updateDolfinAttached(
+                    DolfinAttached(
+                        uri.getQueryParameter("entity_id").orEmpty(),
+                        uri.getQueryParameter("increment_id").orEmpty(),
+                        uri.getQueryParameter(DeepLinkProvider.PARAM_CUSTOMER_ID).orEmpty()
+                    )
                 )
-            )
+            }
             DeepLinkType.HOME -> navController.popBackStack(R.id.homeFragment, false)
             DeepLinkType.CAMPAIGN, DeepLinkType.AEM_PAGE -> navigate(
                 NavGraphTopsDirections.actionGlobalSubHomeFragment(

@@ -30,6 +30,7 @@ import tech.valteno.tops.R
 import tech.valteno.tops.analytics.AnalyticsProvider
 import tech.valteno.tops.analytics.model.constant.AnalyticBannerType
 import tech.valteno.tops.authentication.AuthenticationViewModel
+import tech.valteno.tops.base.event.observe
 import tech.valteno.tops.base.BaseFragment
 import tech.valteno.tops.base.decoration.AppBarSpacesItemDecoration
 import tech.valteno.tops.base.extension.isWeekAgo
@@ -162,6 +163,13 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
         // The checkout pops back here after placing an order; the order result shows over home.
         mCheckoutViewModel.orderConsequenceConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             findNavController().navigate(NavGraphTopsDirections.actionGlobalOrderResultDialogFragment(it))
+        }
+        // Back from the wallet (tops://dolfin-process): the wallet payment's status decides the order result.
+        mMainViewModel.dolfinAttachedConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
+            mCheckoutViewModel.performDofinStatus(it)
+        }
+        mCheckoutViewModel.topsDofinStatusiveEvent.observe(viewLifecycleOwner) {
+            findNavController().navigate(NavGraphTopsDirections.actionGlobalOrderResultDialogFragment(it ?: return@observe))
         }
         mHomeViewModel.shouldShowOnBoardingConsumableLiveData.observeAndConsume(viewLifecycleOwner) {
             if (it) findNavController().navigate(HomeFragmentDirections.actionGlobalOnBoardingFragment())
