@@ -343,8 +343,9 @@ class MainActivity : BaseActivity() {
             // Back from the wallet: home takes the order's payment status and shows the order result.
             DeepLinkType.DOLFIN -> {
                 navController.popBackStack(R.id.homeFragment, false)
+                // The wallet hands back the order the app attached to its payment request.
                 mainViewModel.updateDolfinAttached(
-                    DolfinAttached(
+                    uri.getQueryParameter("attached")?.let(DolfinAttached::fromJson) ?: DolfinAttached(
                         uri.getQueryParameter("entity_id").orEmpty(),
                         uri.getQueryParameter("increment_id").orEmpty(),
                         uri.getQueryParameter(DeepLinkProvider.PARAM_CUSTOMER_ID).orEmpty()

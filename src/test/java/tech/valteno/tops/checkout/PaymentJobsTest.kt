@@ -28,6 +28,7 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
+import tech.valteno.tops.base.view.TopsCreditCardListView
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
@@ -77,13 +78,14 @@ class PaymentJobsTest {
         selector(app, "E-wallet").performClick()
         app.idleUntil("the checkout takes the wallet") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
         view<View>(app, R.id.cardViewButton)!!.performClick()
-        app.idleUntil("the wallet opens") { shadowOf(app.activity).peekNextStartedActivity()?.data?.scheme == "wallet" }
-        val order = lastOrder()
-        assertEquals("pending_payment", order.getString("status"))
+        app.idleUntil("the wallet opens") { shadowOf(app.activity).peekNextStartedActivity()?.data?.scheme == "open.dolfinwallet" }
+        val request = shadowOf(app.activity).nextStartedActivity.data!!
+        assertEquals("pending_payment", lastOrder().getString("status"))
 
+        // the customer pays in the wallet, which then opens the app's return link with the order the app attached
         LaunchedApp.backend.setPaymentApproved(true)
-        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://dolfin-process?entity_id=${order.getString("entity_id")}" +
-            "&increment_id=${order.getString("increment_id")}&customer_id=1040")))
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse(request.getQueryParameter("callAppBackSchemeUrl")).buildUpon()
+            .appendQueryParameter("attached", request.getQueryParameter("attached")).build()))
         app.idleUntil("the paid order shows") { "Order status" in app.texts() }
         assertEquals("processing", lastOrder().getString("status"))
     }
@@ -122,8 +124,8 @@ class PaymentJobsTest {
         view<View>(app, R.id.buttonPaymentMethod)!!.performClick()
         app.idleUntil("the saved card shows") { app.texts().any { "4444" in it } }
         var row = find(app.currentFragment!!.requireView()) { it is TextView && "4444" in it.text } ?: error("no saved card: ${app.texts()}")
-        while (row.id != R.id.layoutRoot) row = row.parent as View
-        row.performClick()
+        while (row !is TopsCreditCardListView) row = row.parent as View
+        (row.parent as View).performClick()
         app.idleUntil("the checkout takes the card") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
         view<View>(app, R.id.cardViewButton)!!.performClick()
     }
