@@ -806,12 +806,12 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     private fun handleT1PointRedemption(viewModel: NewCheckoutViewModel, t1PointRedemptionInfo: T1PointRedemptionInfo) = viewModel.run {
-        // postValue is delivered later on the main thread, so the loading flag set synchronously
-        // below can clear before this state arrives. If no view state exists yet, this posts null.
-        checkoutViewStateLiveData.postValue(
+        // Set at once (this runs on the ui scheduler): a posted copy of the state taken now would
+        // arrive later and undo what changed meanwhile (address, slot, T1 connection).
+        checkoutViewStateLiveData.value =
             checkoutViewStateLiveData.value?.map {
                 it.copy(t1PointRedemptionInfo = t1PointRedemptionInfo)
-            })
+            }
 
         this@run.initiateDelaySeconds = t1PointRedemptionInfo.initiateDelaySeconds.toLong()
 
