@@ -1924,15 +1924,15 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
     fun clearT1PointRedemptionInfo() {
-        // postValue applies the change later on the main thread. A setValue made in between is
-        // overwritten by this copy, which was built from the value read now.
-        getCheckoutViewStateLiveData().postValue(
+        // Set at once: a posted copy built from the value read now would undo what is set meanwhile
+        // (the loyalty connection, address and slot).
+        getCheckoutViewStateLiveData().setValue(
             getCheckoutViewStateLiveData().value?.map { it.copy(t1PointRedemptionInfo = null) }
         )
     }
 
     fun fetchPointsUsed() {
-        getCheckoutViewStateLiveData().postValue(
+        getCheckoutViewStateLiveData().setValue(
             getCheckoutViewStateLiveData().value?.map { state ->
                 state.copy(
                     t1PointRedemptionInfo = state.t1PointRedemptionInfo?.copy(
