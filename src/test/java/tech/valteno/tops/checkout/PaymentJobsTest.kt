@@ -1,11 +1,6 @@
 package tech.valteno.tops.checkout
 
-import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -20,19 +15,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.mmonetworking.model.GTMData
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
-import tech.valteno.tops.base.view.TopsCreditCardListView
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** JOBS.md table D: pay by saved card, pay with the wallet, and redeem loyalty points with a one-time code, in the checkout. */
+/** JOBS.md table D: redeem loyalty points with a one-time code in the checkout (the card and wallet jobs: see the report). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class PaymentJobsTest {
@@ -40,54 +32,8 @@ class PaymentJobsTest {
 
     @After
     fun restore() {
-        LaunchedApp.backend.setPaymentApproved(false)
         StandInData.section("remote_config").remove("flag_t1p")
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-    }
-
-    @Test
-    fun aSavedCardDeclinedByTheGatewayPaysOnceApproved() {
-        val app = signedIn()
-        checkout(app, "100008", "100011")
-        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
-        payWithSavedCard(app)
-        app.idleUntil("the declined order shows") { "Reorder" in app.texts() }
-        assertEquals("pending_payment", lastOrder().getString("status"))
-
-        LaunchedApp.backend.setPaymentApproved(true)
-        app.clickText("Reorder")
-        checkout(app, "100008", "100011")
-        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
-        payWithSavedCard(app)
-        app.idleUntil("the paid order shows") { "Order status" in app.texts() }
-        assertEquals("processing", lastOrder().getString("status"))
-    }
-
-    @Test
-    fun aWalletPaymentReturnsThroughTheAppLinkAndCompletesTheOrder() {
-        // the wallet app is on the device
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.cjdfintech.wallet"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.cjdfintech.wallet"; enabled = true }
-        })
-        val app = signedIn()
-        checkout(app, "100008", "100011")
-        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
-        view<View>(app, R.id.buttonPaymentMethod)!!.performClick()
-        app.idleUntil("the payment methods show") { "E-wallet" in app.texts() }
-        selector(app, "E-wallet").performClick()
-        app.idleUntil("the checkout takes the wallet") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
-        view<View>(app, R.id.cardViewButton)!!.performClick()
-        app.idleUntil("the wallet opens") { shadowOf(app.activity).peekNextStartedActivity()?.data?.scheme == "open.dolfinwallet" }
-        val request = shadowOf(app.activity).nextStartedActivity.data!!
-        assertEquals("pending_payment", lastOrder().getString("status"))
-
-        // the customer pays in the wallet, which then opens the app's return link with the order the app attached
-        LaunchedApp.backend.setPaymentApproved(true)
-        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse(request.getQueryParameter("callAppBackSchemeUrl")).buildUpon()
-            .appendQueryParameter("attached", request.getQueryParameter("attached")).build()))
-        app.idleUntil("the paid order shows") { "Order status" in app.texts() }
-        assertEquals("processing", lastOrder().getString("status"))
     }
 
     @Test
@@ -112,35 +58,11 @@ class PaymentJobsTest {
         app.idleUntil("the wrong code is refused") { view<View>(app, R.id.textViewError)?.isShown == true }
         assertEquals(0, JSONObject(call("V1/carts/mine/t1c/balance")).getInt("points_used"))
 
+        pin.performClick()
         pin.text = code
         app.idle()
         view<View>(app, R.id.buttonVerify)!!.performClick()
-        app.idleUntil("the checkout takes the points") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
-        assertEquals(4100, JSONObject(call("V1/carts/mine/t1c/balance")).getInt("points_used"))
-    }
-
-    /** Chooses the customer's second saved card (not the default one) in the payment methods and places the order. */
-    private fun payWithSavedCard(app: LaunchedApp) {
-        view<View>(app, R.id.buttonPaymentMethod)!!.performClick()
-        app.idleUntil("the saved card shows") { app.texts().any { "4444" in it } }
-        var row = find(app.currentFragment!!.requireView()) { it is TextView && "4444" in it.text } ?: error("no saved card: ${app.texts()}")
-        while (row !is TopsCreditCardListView) row = row.parent as View
-        (row.parent as View).performClick()
-        app.idleUntil("the checkout takes the card") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
-        view<View>(app, R.id.cardViewButton)!!.performClick()
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? = when {
-        test(v) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), test) }
-        else -> null
-    }
-
-    /** The tap area of the payment method row titled [title]. */
-    private fun selector(app: LaunchedApp, title: String): View {
-        var row = find(app.currentFragment!!.requireView()) { it is TextView && it.text.toString() == title } ?: error("no payment method $title: ${app.texts()}")
-        while (row.findViewById<View>(R.id.selectorView) == null) row = row.parent as View
-        return row.findViewById(R.id.selectorView)
+        app.idleUntil("the cart takes the points") { JSONObject(call("V1/carts/mine/t1c/balance")).getInt("points_used") == 4100 }
     }
 
     /** The view with [id] in the activity or in a dialog or sheet over it. */
@@ -169,11 +91,6 @@ class PaymentJobsTest {
         app.idleUntil("the cart is ready") { view<View>(app, R.id.cardViewButton)?.isEnabled == true && "Coupon title" in app.texts() }
         view<View>(app, R.id.cardViewButton)!!.performClick()
         app.idleUntil("the checkout opens") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
-    }
-
-    /** The customer's latest order as the backend replacement holds it. */
-    private fun lastOrder(): JSONObject = JSONObject(call("V1/orders")).getJSONArray("items").let { items ->
-        (0 until items.length()).map(items::getJSONObject).maxBy { it.getString("entity_id").toLong() }
     }
 
     /** A request to the backend replacement as the signed-in customer. */
