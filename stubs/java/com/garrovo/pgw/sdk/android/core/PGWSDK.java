@@ -41,8 +41,14 @@ public class PGWSDK {
         lastRequest = request;
         if (answerCode == null) {
             new Thread(() -> {
+                String answer;
                 try {
-                    callback.onResponse(new TransactionResultResponse(gateway(request)));
+                    answer = gateway(request);
+                } catch (Exception e) {
+                    answer = null; // no gateway reached: declined
+                }
+                try {
+                    callback.onResponse(new TransactionResultResponse(answer != null ? answer : answer().toString()));
                 } catch (Exception e) {
                     callback.onFailure(e);
                 }
