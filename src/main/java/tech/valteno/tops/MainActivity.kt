@@ -45,6 +45,7 @@ import tech.valteno.tops.base.provider.RemoteConfigProvider
 import tech.valteno.tops.base.provider.StoreConfigProvider
 import tech.valteno.tops.base.provider.TopsT1PassportServiceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
+import tech.valteno.tops.checkout.NewCheckoutViewModel
 import tech.valteno.tops.databinding.ActivityMainBinding
 import tech.valteno.tops.di.factory.assisted.ViewModelChildFactory
 import tech.valteno.tops.home.model.TopsInAppDeepLink
@@ -190,6 +191,9 @@ class MainActivity : BaseActivity() {
         // A store change review with cart lines that change (delivery sheets, address search and form) opens the change dialog.
         ViewModelProvider(this, mViewModelFactory)[NewStoreChangeViewModel::class.java].triggerChangeStoreConsumableLiveData
             .observeAndConsume(this) { navigate(NavGraphTopsDirections.actionGlobalNewStoreChangeDialogFragment(it == true)) }
+        // A placed wallet order opens the wallet app with the payment request; it returns through tops://dolfin-process.
+        ViewModelProvider(this, mViewModelFactory)[NewCheckoutViewModel::class.java].topsOrderDolfinWalletConsumableLiveData
+            .observeAndConsume(this) { startActivity(Intent(Intent.ACTION_VIEW, it.uri)) }
         mainCallbackViewModel.apply {
             topsInAppDeepLinkConsumableLiveData.observeAndConsume(this@MainActivity, ::onInAppDeepLink)
             topsLoginConsumableLiveData.observeAndConsume(this@MainActivity) {
@@ -340,13 +344,18 @@ class MainActivity : BaseActivity() {
                 )
             )
             DeepLinkType.BARCODE -> navigate(NavGraphTopsDirections.actionGlobalScanBarcodeFragment())
-            DeepLinkType.DOLFIN -> mainViewModel.updateDolfinAttached(
-                DolfinAttached(
-                    uri.getQueryParameter("entity_id").orEmpty(),
-                    uri.getQueryParameter("increment_id").orEmpty(),
-                    uri.getQueryParameter(DeepLinkProvider.PARAM_CUSTOMER_ID).orEmpty()
+            // Back from the wallet: home takes the order's payment status and shows the order result.
+            DeepLinkType.DOLFIN -> {
+                navController.popBackStack(R.id.homeFragment, false)
+                // The wallet hands back the order the app attached to its payment request.
+                mainViewModel.updateDolfinAttached(
+                    uri.getQueryParameter("attached")?.let(DolfinAttached::fromJson) ?: DolfinAttached(
+                        uri.getQueryParameter("entity_id").orEmpty(),
+                        uri.getQueryParameter("increment_id").orEmpty(),
+                        uri.getQueryParameter(DeepLinkProvider.PARAM_CUSTOMER_ID).orEmpty()
+                    )
                 )
-            )
+            }
             DeepLinkType.HOME -> navController.popBackStack(R.id.homeFragment, false)
             DeepLinkType.CAMPAIGN, DeepLinkType.AEM_PAGE -> navigate(
                 NavGraphTopsDirections.actionGlobalSubHomeFragment(

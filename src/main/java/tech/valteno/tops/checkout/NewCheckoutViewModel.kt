@@ -806,12 +806,12 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     private fun handleT1PointRedemption(viewModel: NewCheckoutViewModel, t1PointRedemptionInfo: T1PointRedemptionInfo) = viewModel.run {
-        // postValue is delivered later on the main thread, so the loading flag set synchronously
-        // below can clear before this state arrives. If no view state exists yet, this posts null.
-        checkoutViewStateLiveData.postValue(
+        // Set at once (this runs on the ui scheduler): a posted copy of the state taken now would
+        // arrive later and undo what changed meanwhile (address, slot, T1 connection).
+        checkoutViewStateLiveData.value =
             checkoutViewStateLiveData.value?.map {
                 it.copy(t1PointRedemptionInfo = t1PointRedemptionInfo)
-            })
+            }
 
         this@run.initiateDelaySeconds = t1PointRedemptionInfo.initiateDelaySeconds.toLong()
 
@@ -1924,15 +1924,15 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
     fun clearT1PointRedemptionInfo() {
-        // postValue applies the change later on the main thread. A setValue made in between is
-        // overwritten by this copy, which was built from the value read now.
-        getCheckoutViewStateLiveData().postValue(
+        // Set at once: a posted copy built from the value read now would undo what is set meanwhile
+        // (the loyalty connection, address and slot).
+        getCheckoutViewStateLiveData().setValue(
             getCheckoutViewStateLiveData().value?.map { it.copy(t1PointRedemptionInfo = null) }
         )
     }
 
     fun fetchPointsUsed() {
-        getCheckoutViewStateLiveData().postValue(
+        getCheckoutViewStateLiveData().setValue(
             getCheckoutViewStateLiveData().value?.map { state ->
                 state.copy(
                     t1PointRedemptionInfo = state.t1PointRedemptionInfo?.copy(
