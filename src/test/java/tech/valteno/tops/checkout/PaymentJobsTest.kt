@@ -1,6 +1,7 @@
 package tech.valteno.tops.checkout
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -21,10 +22,11 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
+import tech.valteno.tops.base.view.TopsCreditCardListView
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** JOBS.md table D: redeem loyalty points with a one-time code in the checkout (the card and wallet jobs: see the report). */
+/** JOBS.md table D: pay by saved card (declined, then paid once the gateway approves) and redeem loyalty points with a one-time code, in the checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class PaymentJobsTest {
@@ -32,8 +34,28 @@ class PaymentJobsTest {
 
     @After
     fun restore() {
+        LaunchedApp.backend.setPaymentApproved(false)
         StandInData.section("remote_config").remove("flag_t1p")
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    @Test
+    fun aSavedCardDeclinedByTheGatewayPaysOnceApproved() {
+        val app = signedIn()
+        checkout(app, "100008", "100011")
+        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
+        payWithSavedCard(app)
+        app.idleUntil("the declined order shows") { "Reorder" in app.texts() }
+        assertEquals("pending_payment", lastOrder().getString("status"))
+
+        // the customer leaves the result, and pays for a new cart once the gateway approves the card
+        app.clickText("Reorder")
+        LaunchedApp.backend.setPaymentApproved(true)
+        checkout(app, "100008", "100011")
+        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
+        payWithSavedCard(app)
+        app.idleUntil("the paid order shows") { "Order status" in app.texts() }
+        assertEquals("processing", lastOrder().getString("status"))
     }
 
     @Test
@@ -65,6 +87,23 @@ class PaymentJobsTest {
         app.idleUntil("the cart takes the points") { JSONObject(call("V1/carts/mine/t1c/balance")).getInt("points_used") == 4100 }
     }
 
+    /** Chooses the customer's second saved card (not the default one) in the payment methods and places the order. */
+    private fun payWithSavedCard(app: LaunchedApp) {
+        (view<View>(app, R.id.buttonPaymentMethod) ?: view<View>(app, R.id.cardViewCheckout)!!).performClick()
+        app.idleUntil("the saved card shows") { app.texts().any { "4444" in it } }
+        var row = find(app.currentFragment!!.requireView()) { it is TextView && "4444" in it.text } ?: error("no saved card: ${app.texts()}")
+        while (row !is TopsCreditCardListView) row = row.parent as View
+        (row.parent as View).performClick()
+        app.idleUntil("the checkout takes the card") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
+        view<View>(app, R.id.cardViewButton)!!.performClick()
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? = when {
+        test(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), test) }
+        else -> null
+    }
+
     /** The view with [id] in the activity or in a dialog or sheet over it. */
     private fun <T : View> view(app: LaunchedApp, id: Int): T? {
         fun dialogs(f: Fragment): List<View> = listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + f.childFragmentManager.fragments.flatMap(::dialogs)
@@ -91,6 +130,11 @@ class PaymentJobsTest {
         app.idleUntil("the cart is ready") { view<View>(app, R.id.cardViewButton)?.isEnabled == true && "Coupon title" in app.texts() }
         view<View>(app, R.id.cardViewButton)!!.performClick()
         app.idleUntil("the checkout opens") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
+    }
+
+    /** The customer's latest order as the backend replacement holds it. */
+    private fun lastOrder(): JSONObject = JSONObject(call("V1/orders")).getJSONArray("items").let { items ->
+        (0 until items.length()).map(items::getJSONObject).maxBy { it.getString("entity_id").toLong() }
     }
 
     /** A request to the backend replacement as the signed-in customer. */
