@@ -35,6 +35,7 @@ import tech.valteno.tops.base.extension.parseAsDeepLinkUri
 import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.base.interceptor.HandleErrorInterceptor
 import tech.valteno.tops.base.model.SnackbarType
+import tech.valteno.tops.base.model.TopsDialogCallback
 import tech.valteno.tops.base.model.constant.DeepLinkType
 import tech.valteno.tops.base.model.constant.TopsFragmentType
 import tech.valteno.tops.base.provider.AppStateProvider
@@ -198,6 +199,15 @@ class MainActivity : BaseActivity() {
             topsInAppDeepLinkConsumableLiveData.observeAndConsume(this@MainActivity, ::onInAppDeepLink)
             topsLoginConsumableLiveData.observeAndConsume(this@MainActivity) {
                 navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+            }
+            // The order result's Reorder opens the order, whose Reorder puts its items back in the cart; Contact us asks for the chat.
+            topsDialogCallbackLiveData.observe(this@MainActivity) {
+                when (it) {
+                    is TopsDialogCallback.TopsThankyouDialog.Reorder -> navigate(NavGraphTopsDirections.actionGlobalOrderDetailFragment(it.orderId))
+                    is TopsDialogCallback.TopsThankyouDialog.ContactUs -> ViewModelProvider(this@MainActivity, mViewModelFactory)[MenuViewModel::class.java].checkChatAvailability()
+                    else -> return@observe
+                }
+                clearDialogCallback()
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.standin.StandInData
 import okhttp3.OkHttpClient
@@ -48,14 +49,30 @@ class PaymentJobsTest {
         app.idleUntil("the declined order shows") { "Reorder" in app.texts() }
         assertEquals("pending_payment", lastOrder().getString("status"))
 
-        // the customer leaves the result, and pays for a new cart once the gateway approves the card
+        // Reorder opens the declined order, whose own Reorder puts its items back in the cart; they are paid once the gateway approves the card
         app.clickText("Reorder")
+        app.idleUntil("the declined order opens") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        var position = 0
+        app.idleUntil("its reorder button") { scrollAll(app.currentFragment!!.requireView(), position++); "Reorder" in app.texts() }
+        app.clickText("Reorder")
+        app.idleUntil("the cart holds the order's items") { cartSkus() == setOf("100008", "100011") }
         LaunchedApp.backend.setPaymentApproved(true)
-        checkout(app, "100008", "100011")
+        checkout(app)
         app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
         payWithSavedCard(app)
         app.idleUntil("the paid order shows") { "Order status" in app.texts() }
         assertEquals("processing", lastOrder().getString("status"))
+    }
+
+    @Test
+    fun aDeclinedOrderOffersTheChat() {
+        val app = signedIn()
+        checkout(app, "100008")
+        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
+        payWithSavedCard(app)
+        app.idleUntil("the declined order shows") { "Contact us" in app.texts() }
+        app.clickText("Contact us")
+        app.idleUntil("the chat's form opens") { app.navController.currentDestination?.id == R.id.chatInfoFragment }
     }
 
     @Test
@@ -97,6 +114,15 @@ class PaymentJobsTest {
         app.idleUntil("the checkout takes the card") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
         view<View>(app, R.id.cardViewButton)!!.performClick()
     }
+
+    /** Scrolls every list on the screen, lists inside lists too, to [position]. */
+    private fun scrollAll(view: View, position: Int) {
+        if (view is RecyclerView) view.scrollToPosition(minOf(position, (view.adapter?.itemCount ?: 1) - 1))
+        if (view is ViewGroup) (0 until view.childCount).forEach { scrollAll(view.getChildAt(it), position) }
+    }
+
+    private fun cartSkus(): Set<String> = JSONObject(call("V1/carts/mine")).optJSONArray("items")
+        ?.let { items -> (0 until items.length()).map { items.getJSONObject(it).getString("sku") }.toSet() }.orEmpty()
 
     private fun find(v: View, test: (View) -> Boolean): View? = when {
         test(v) -> v
