@@ -1,5 +1,6 @@
 package tech.valteno.tops.authentication
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,18 +8,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
+import com.facebook.login.DefaultAudience
+import com.facebook.login.LoginBehavior
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.common.api.Status
 import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
 import com.valteno.department.authentication.sdk.data.RegisterType
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.CTOLoginDialogFragment
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.EmailEnteredAction
+import com.valteno.department.authentication.sdk.presentation.ui.fragment.LoginGoogleAction
 import java.time.Duration
+import kotlinx.coroutines.CoroutineExceptionHandler
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -61,6 +76,63 @@ class AccountJobsTest {
         assertTrue(app.activity.mUserProfileProvider.isGuestUser)
 
         sheet.loginViewModel.validateEmailLink(link, SOMCHAI)
+        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals(SOMCHAI, signedInEmail(app))
+    }
+
+    @Test
+    fun logInOnTheLoginSheetWithTheTextedCodeAfterAWrongOne() {
+        val email = "otp${System.nanoTime()}@example.com"
+        val mobile = "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        createCustomer(email, "Mobile123", mobile)
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        loginSheet(app)
+        typeCompose(app, mobile) { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("+") != true } // not the country code
+        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.login_modal_continue) && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null }
+        val code = LaunchedApp.backend.lastOtp(mobile)!!
+        val confirm = app.activity.getString(R.string.OTP_confirm)
+
+        typeCompose(app, if (code == "000000") "111111" else "000000")
+        clickCompose(app) { nodeText(it) == confirm && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("the wrong code was not refused") { composeNodes().any { nodeText(it) == app.activity.getString(R.string.OTP_incorrect) } }
+        assertTrue(app.activity.mUserProfileProvider.isGuestUser)
+
+        typeCompose(app, code)
+        clickCompose(app) { nodeText(it) == confirm && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals(email, signedInEmail(app))
+    }
+
+    @Test
+    fun logInWithGoogleOnTheLoginSheet() {
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        val sheet = loginSheet(app)
+        // Play services are not on the host, so the sheet leaves out the Google button whose action this is.
+        app.activity.runOnUiThread { LoginGoogleAction(sheet, sheet.lifecycleScope, CoroutineExceptionHandler { _, e -> throw e }).invoke() }
+        // Google's sign-in screen: the customer picks an account; the backend's social sign-in knows its token by email.
+        val account = GoogleSignInAccount.zab(JSONObject().put("id", "g-1001").put("tokenId", MALEE).put("email", MALEE)
+            .put("expirationTime", Long.MAX_VALUE / 1000).put("obfuscatedIdentifier", "g-1001").put("grantedScopes", JSONArray()).toString())!!
+        Storage.getInstance(app.activity).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN)
+        signInScreenReturns(app, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals(MALEE, signedInEmail(app))
+    }
+
+    @Test
+    fun logInWithFacebookOnTheLoginSheet() {
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        loginSheet(app)
+        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.sign_in_facebook) }
+        // Facebook's login screen: the customer allows the app; the backend's social sign-in knows its token by email.
+        val permissions = setOf("public_profile", "email")
+        val request = LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK, permissions, DefaultAudience.FRIENDS, "rerequest",
+            FacebookSdk.getApplicationId(), "fb-auth")
+        val token = AccessToken(SOMCHAI, FacebookSdk.getApplicationId(), "fb-1001", permissions, null, null, null, null, null, null)
+        signInScreenReturns(app, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
         app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
         assertEquals(SOMCHAI, signedInEmail(app))
     }
@@ -304,6 +376,25 @@ class AccountJobsTest {
         send()
         app.idleUntil("no sign-in link was mailed to $email") { LaunchedApp.backend.lastEmailLink(email).let { it != null && it != before } }
         return LaunchedApp.backend.lastEmailLink(email)!!
+    }
+
+    /** Types [text] into the shown Compose text field (the only one, or the first that [matches]). */
+    private fun typeCompose(app: LaunchedApp, text: String, matches: (SemanticsNode) -> Boolean = { true }) {
+        var node: SemanticsNode? = null
+        app.idleUntil("no Compose text field") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            node = composeNodes().firstOrNull { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config && matches(it) }
+            node != null
+        }
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.idle()
+    }
+
+    /** The sign-in screen the app started for a result hands [data] back, as the provider's screen does once the customer allows it. */
+    private fun signInScreenReturns(app: LaunchedApp, data: Intent) {
+        app.idleUntil("no sign-in screen was started") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
+        app.idle()
     }
 
     private fun loginSheetHost(app: LaunchedApp): NewLoginDialogFragment? =

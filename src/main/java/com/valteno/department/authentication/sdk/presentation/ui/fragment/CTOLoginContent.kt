@@ -26,6 +26,7 @@ internal fun CTOLoginContent(
     isShowChildModal: Boolean,
     mobileNumber: String,
     isLoading: Boolean,
+    onMobileNumberChanged: (String) -> Unit,
 ) {
     if (isShowChildModal) return
     CTOLoginScreen(
@@ -33,6 +34,7 @@ internal fun CTOLoginContent(
         isEmptyCart = isEmptyCart,
         isGoogleServicesAvailable = isGoogleServicesAvailable,
         mobileNumber = mobileNumber,
+        onMobileNumberChanged = onMobileNumberChanged,
         mobileCountries = { countryCodes.map { it.toCountryCode() } },
         isLoading = { isLoading },
         onCloseButtonClicked = onCloseButtonClicked,

@@ -916,6 +916,7 @@ internal fun CTOBuildLoginForm(
                 isShowChildModal,
                 mobileNumber,
                 isLoading,
+                onMobileNumberChanged = { mobileNumber = it },
             )
         }
     }
