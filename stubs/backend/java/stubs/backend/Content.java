@@ -52,6 +52,9 @@ final class Content {
         r.add("GET", "{lang}.mobile.json", req -> page("home"));
         r.add("POST", "{group}/content/{brand}/personalize", req -> {
             String source = Json.str(req.body(), "page_source").toLowerCase();
+            // a campaign or content page is named by the last part of its path
+            String name = source.replaceAll("/+$", "").substring(source.replaceAll("/+$", "").lastIndexOf('/') + 1);
+            if (Json.map(s.content.get("pages")).containsKey(name)) return page(name);
             return page(source.contains("pdp") || source.contains("product") ? "pdp" : "home");
         });
         r.add("POST", "content/experience-fragments/{brand}/th/{language}/site/home_page/promo-code/master/jcr:content.mobile.json",

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import com.like.LikeButton
 import android.Manifest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -245,6 +246,18 @@ class BrowseAndSearchJobTest {
         find(app.activity.window.decorView, SearchView::class.java)!!.setQuery("Nonthaburi", false)
         app.idleUntil("the search lists the Nonthaburi store", 30_000) {
             "Nonthaburi Riverside Market" in app.texts() && "Lumphini Park Market" !in app.texts()
+        }
+    }
+
+    @Test
+    fun campaignLinkOpensItsPageAndHomeLinkReturnsHome() {
+        val app = launch("tops://campaign?pagesource=/content/tops/th/en/songkran&title=Songkran")
+        app.idleUntil("the campaign page shows its banner", 60_000) { "Songkran festival" in app.texts() }
+        assertEquals(R.id.subHomeFragment, app.navController.currentDestination?.id)
+        assertFalse("Fresh week" in app.texts())
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://home")))
+        app.idleUntil("home shows its own banner", 60_000) {
+            app.navController.currentDestination?.id == R.id.homeFragment && "Fresh week" in app.texts()
         }
     }
 }

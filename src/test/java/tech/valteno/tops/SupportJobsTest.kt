@@ -12,13 +12,14 @@ import com.google.firebase.standin.StandInData
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** JOBS.md table G: web pages (the `static` link, FAQ and terms from the menu) and the notification settings link. */
+/** JOBS.md table G: web pages (the `static` link, FAQ and terms from the menu, an AEM page link) and the notification settings link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h2000dp")
 class SupportJobsTest {
@@ -91,5 +92,14 @@ class SupportJobsTest {
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
         assertEquals(app.activity.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun aemPageLinkOpensItsContentPage() {
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch(Intent(Intent.ACTION_VIEW, Uri.parse("tops://aempages?pagesource=/content/tops/th/en/delivery-help")))
+        app.idleUntil("the AEM page shows its content", 60_000) { "How delivery works" in app.texts() }
+        assertEquals(R.id.subHomeFragment, app.navController.currentDestination?.id)
+        assertFalse("Fresh week" in app.texts())
     }
 }

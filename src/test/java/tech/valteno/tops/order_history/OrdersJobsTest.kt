@@ -77,4 +77,14 @@ class OrdersJobsTest {
         app.idleUntil("history from the link") { "100090101" in app.texts() }
         assertEquals(true, app.navController.currentDestination?.id in setOf(R.id.orderHistoryFragment, R.id.myOrderHistoryFragment))
     }
+
+    @Test
+    fun orderCompleteLinkOpensThatOrdersDetail() {
+        val app = signedIn()
+        app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://checkout_nyb_complete?id=90102")))
+        app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        var position = 0
+        app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Premium Jasmine Rice 5 kg" in app.texts() }
+        assertEquals(false, "Arabica Ground Coffee 250 g" in app.texts())
+    }
 }
