@@ -806,8 +806,11 @@ final class Carts {
         if (v == null || !Json.str(v, "verification_id").equals(Json.str(req.body(), "verificationId")))
             throw new ApiError(400, "The verification was not found.");
         String result = s.checkOtp(Json.str(customer, "mobile"), Json.str(req.body(), "value"), "");
+        // The loyalty service's code stands in "message" (wrong 020004, too many tries 2015, expired or used 2003), its text in the parameters.
         if (!result.equals("ok"))
-            throw new ApiError(400, result.equals("locked") ? "Too many wrong codes." : "The code is not correct.")
+            throw new ApiError(400, result.equals("wrong") ? "020004" : result.equals("locked") ? "2015" : "2003")
+                    .with("description", result.equals("wrong") ? "The code is not correct." : result.equals("locked") ? "Too many wrong codes." : "The code has expired.")
+                    .with("delay", Json.num(s.config, "otp.otp_locking_period", 15))
                     .with("remaining", s.otpTriesLeft(Json.str(customer, "mobile")));
         v.put("verified", true);
         return Json.obj("verification_id", Json.str(v, "verification_id"), "next_process", "done");

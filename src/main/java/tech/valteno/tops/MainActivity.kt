@@ -191,6 +191,9 @@ class MainActivity : BaseActivity() {
         // A store change review with cart lines that change (delivery sheets, address search and form) opens the change dialog.
         ViewModelProvider(this, mViewModelFactory)[NewStoreChangeViewModel::class.java].triggerChangeStoreConsumableLiveData
             .observeAndConsume(this) { navigate(NavGraphTopsDirections.actionGlobalNewStoreChangeDialogFragment(it == true)) }
+        // A finished change closes that dialog (observed here, so a change that needed no dialog leaves no stale event).
+        ViewModelProvider(this, mViewModelFactory)[NewStoreChangeViewModel::class.java].changeStoreCompleteConsumableLiveData
+            .observeAndConsume(this) { if (navController.currentDestination?.id == R.id.newStoreChangeDialogFragment) navController.popBackStack() }
         // A placed wallet order opens the wallet app with the payment request; it returns through tops://dolfin-process.
         ViewModelProvider(this, mViewModelFactory)[NewCheckoutViewModel::class.java].topsOrderDolfinWalletConsumableLiveData
             .observeAndConsume(this) { startActivity(Intent(Intent.ACTION_VIEW, it.uri)) }

@@ -1254,9 +1254,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             // Becomes null when the loaded payment methods have no CreditCard entry.
             selectedPaymentMethodTypeLiveData.value =
                 paymentMethodsLiveData.value?.firstOrNull { it is TopsPaymentMethodType.CreditCard }
-            // With shouldSetDefault, cards must be non-empty, since first() throws on an empty
-            // list. The default-flagged card wins, otherwise the first card.
-            topsCreditCardLiveData.value = (cards.firstOrNull { it.isDefault } ?: cards.first()).toTopsCreditCard()
+            // The default-flagged card wins, otherwise the first card; with no saved card none is chosen.
+            topsCreditCardLiveData.value = (cards.firstOrNull { it.isDefault } ?: cards.firstOrNull())?.toTopsCreditCard()
         }
         creditCardLiveData.value = cards
         // A newly entered card that is now saved is tracked as the saved card.

@@ -62,6 +62,11 @@ class AddressJobsTest {
             app.navController.currentDestination?.id == R.id.newStoreChangeDialogFragment && "Lumphini Bakery Sourdough Loaf" in app.texts()
         }
         assertFalse("Hom Thong Banana 1 kg" in app.texts())
+        app.clickText("Change")
+        app.idleUntil("the dialog stays or the store is not changed") {
+            app.navController.currentDestination?.id != R.id.newStoreChangeDialogFragment &&
+                app.activity.mStoreConfigProvider.storeConfig?.selectedStore == "S012"
+        }
     }
 
     @Test

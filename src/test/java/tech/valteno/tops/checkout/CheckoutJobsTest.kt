@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +74,18 @@ class CheckoutJobsTest {
             app.navController.currentDestination?.id == R.id.newCheckoutFragment &&
                 slotButton(app)?.text?.toString().let { it != null && it != before && "(09:00-12:00)" in it }
         }
+    }
+
+    /** The card method as the default (onPaymentMethodsLoaded2) for a customer without saved cards: no card is chosen. */
+    @Test
+    fun theCardMethodAsDefaultWithoutSavedCardsChoosesNoCard() {
+        val app = checkout("somchai@example.com", "Passw0rd!", listOf("100006"))
+        val checkout = viewModel<NewCheckoutViewModel>(app)
+        app.idleUntil("the checkout loads the card list") { checkout.getCreditCardLiveData().value != null }
+        checkout.getCreditCardLiveData().value = null
+        checkout.loadCreditCard(shouldSetDefault = true)
+        app.idleUntil("the empty card list is not taken") { checkout.getCreditCardLiveData().value?.isEmpty() == true }
+        assertNull(checkout.topsCreditCardLiveData.value)
     }
 
     private fun slotButton(app: LaunchedApp): TextView? = app.activity.findViewById(R.id.buttonDeliverySlot)

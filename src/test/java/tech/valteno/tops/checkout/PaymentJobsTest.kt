@@ -63,6 +63,7 @@ class PaymentJobsTest {
         app.idle()
         view<View>(app, R.id.buttonVerify)!!.performClick()
         app.idleUntil("the cart takes the points") { JSONObject(call("V1/carts/mine/t1c/balance")).getInt("points_used") == 4100 }
+        app.idleUntil("the code screen stays open") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
     }
 
     /** The view with [id] in the activity or in a dialog or sheet over it. */

@@ -77,4 +77,14 @@ class OrdersJobsTest {
         app.idleUntil("history from the link") { "100090101" in app.texts() }
         assertEquals(true, app.navController.currentDestination?.id in setOf(R.id.orderHistoryFragment, R.id.myOrderHistoryFragment))
     }
+
+    /** The `order-detail` link opens that order's detail with its items. */
+    @Test
+    fun orderDetailLinkOpensTheOrder() {
+        val app = signedIn()
+        app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://order-detail?id=90101")))
+        app.idleUntil("order detail from the link") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        var position = 0
+        app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Arabica Ground Coffee 250 g" in app.texts() }
+    }
 }
