@@ -9,10 +9,11 @@ final class Orders {
     private final Store s;
     private final Catalog catalog;
 
-    /** Status value, label and the tracking step it has reached. */
+    /** Status value, label, the tracking step it has reached and the delivery tracking's name for it. */
     private static final String[][] STATUS = {
-            {"pending_payment", "Awaiting payment", "1"}, {"pending", "Order received", "1"}, {"processing", "Preparing your order", "2"},
-            {"shipping", "Out for delivery", "3"}, {"complete", "Delivered", "4"}, {"canceled", "Cancelled", "0"}};
+            {"pending_payment", "Awaiting payment", "1", "order_received"}, {"pending", "Order received", "1", "order_received"},
+            {"processing", "Preparing your order", "2", "order_preparing"}, {"shipping", "Out for delivery", "3", "out_for_delivery"},
+            {"complete", "Delivered", "4", "delivery_successful"}, {"canceled", "Cancelled", "0", "order_canceled"}};
 
     Orders(Store store, Catalog catalog) {
         this.s = store;
@@ -156,7 +157,7 @@ final class Orders {
         String method = Json.str(o, "shipping_method");
         return Json.obj("order_id", Json.str(o, "entity_id"), "increment_id", Json.str(o, "increment_id"),
                 "customer_id", Json.str(o, "customer_id"), "grand_total", Json.dbl(o, "grand_total"), "delivery_address", addressLine(o),
-                "order_status_value", st[0], "order_status_label", st[1], "payment_method_label", paymentLabel(o),
+                "order_status_value", st[3], "order_status_label", st[1], "payment_method_label", paymentLabel(o),
                 "shipping_date", Json.str(o, "delivery_date"), "shipping_slot_time", Json.str(o, "slot_time"),
                 "shipping_type", method.equals("pickupatstore") ? "pickupatstore_pickupatstore" : method.isEmpty() ? "" : "1_" + method,
                 "tracking_link", "", "is_virtual", Json.bool(o, "is_virtual"));
@@ -165,14 +166,14 @@ final class Orders {
     private Map<String, Object> statuses(Map<String, Object> o) {
         String[] st = status(o);
         int reached = Integer.parseInt(st[2]);
-        String[][] steps = {{"pending", "Order received"}, {"processing", "Preparing your order"}, {"shipping", "Out for delivery"},
-                {"complete", "Delivered"}};
+        String[][] steps = {{"order_received", "Order received"}, {"order_preparing", "Preparing your order"},
+                {"out_for_delivery", "Out for delivery"}, {"delivery_successful", "Delivered"}};
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < steps.length; i++)
             list.add(Json.obj("step", i + 1, "status", steps[i][0], "title", steps[i][1],
                     "state", i + 1 < reached ? "done" : i + 1 == reached ? "current" : "todo", "message", ""));
         String method = Json.str(o, "shipping_method");
-        return Json.obj("order_current_state", st[0], "order_type", method.equals("pickupatstore") ? "pickup" : "delivery",
+        return Json.obj("order_current_state", st[0].equals("complete") || st[0].equals("canceled") ? st[0] : "pending", "order_type", method.equals("pickupatstore") ? "pickup" : "delivery",
                 "shipping_date", Json.str(o, "delivery_date"), "shipping_slot_time", Json.str(o, "slot_time"), "statuses", list,
                 "tracking_link", "");
     }

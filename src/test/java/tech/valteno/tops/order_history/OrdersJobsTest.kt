@@ -3,9 +3,12 @@ package tech.valteno.tops.order_history
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.standin.StandInData
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +79,36 @@ class OrdersJobsTest {
         app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://order")))
         app.idleUntil("history from the link") { "100090101" in app.texts() }
         assertEquals(true, app.navController.currentDestination?.id in setOf(R.id.orderHistoryFragment, R.id.myOrderHistoryFragment))
+    }
+
+    @After
+    fun restore() {
+        StandInData.section("remote_config").remove("flag_tms")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    /** With delivery tracking on, an order out for delivery shows on the home's pending order card, which opens its detail. */
+    @Test
+    fun theHomesPendingOrderCardOpensTheOrderOutForDelivery() {
+        StandInData.section("remote_config").put("flag_tms", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        app.signIn("somsak@example.com", "Track4060!")
+        // Home loads the pending orders when the customer comes back to it.
+        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.activity.runOnUiThread { app.navController.popBackStack() }
+        var position = 0
+        app.idleUntil("no pending order card on home") { scrollAll(app.currentFragment!!.requireView(), position++); "Out for delivery" in app.texts() }
+        app.clickText("Out for delivery")
+        app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        position = 0
+        val seen = mutableSetOf<String>()
+        app.idleUntil("the order's status and items") {
+            scrollAll(app.currentFragment!!.requireView(), position++)
+            seen += app.texts()
+            seen.any { "Out for delivery" in it } && "Premium Jasmine Rice 5 kg" in seen
+        }
     }
 
     /** The `order-detail` link opens that order's detail with its items. */
