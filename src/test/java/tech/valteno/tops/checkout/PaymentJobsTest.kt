@@ -102,6 +102,7 @@ class PaymentJobsTest {
         app.idle()
         view<View>(app, R.id.buttonVerify)!!.performClick()
         app.idleUntil("the cart takes the points") { JSONObject(call("V1/carts/mine/t1c/balance")).getInt("points_used") == 4100 }
+        app.idleUntil("the code screen stays open") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
     }
 
     /** Chooses the customer's second saved card (not the default one) in the payment methods and places the order. */
