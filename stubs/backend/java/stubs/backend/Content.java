@@ -98,8 +98,12 @@ final class Content {
             c.put("t1_linked", false);
             return true;
         });
-        r.add("POST", "rest/V1/t1p2/auth/token", req -> Json.obj("access_token", s.randomHex(16), "refresh_token", s.randomHex(16),
-                "expires_in", 3600, "token_type", "Bearer", "scope", "openid member"));
+        // The loyalty sign-in page is not rebuilt: a code that names a member (its email) gives that member's access token.
+        r.add("POST", "rest/V1/t1p2/auth/token", req -> {
+            Map<String, Object> member = s.customerByEmail(Json.str(req.body(), "userInfo.code"));
+            return Json.obj("access_token", member == null ? s.randomHex(16) : s.issueToken(member), "refresh_token", s.randomHex(16),
+                    "expires_in", 3600, "token_type", "Bearer", "scope", "openid member");
+        });
         r.add("POST", "logout", req -> Json.obj());
         // membership
         r.add("GET", "rest/{site}/V1/tops-prime-info/card/{customer}", req -> Json.str(member(req), "prime.card_id"));

@@ -89,8 +89,13 @@ final class GraphQLEndpoint {
                 .dataFetcher("getProfileWithCartId", env -> loyaltyProfile(me(env)))
                 .dataFetcher("selectedOptionFromT1Account", env -> Json.obj("status", false, "mdc_match", false,
                         "message", "Loyalty sign-in is not available on this server."))
-                .dataFetcher("validateT1AccountInMdc", env -> Json.obj("mdc_match", false, "message_code", "404",
-                        "message", "Loyalty sign-in is not available on this server."))
+                .dataFetcher("validateT1AccountInMdc", env -> {
+                    String t1Token = req(env).header("x-authorization-key");
+                    Map<String, Object> c = s.customerByToken(t1Token);
+                    if (c == null) return Json.obj("mdc_match", false, "message_code", "404", "message", "No account is linked to this loyalty member.");
+                    return Json.obj("mdc_match", true, "message_code", "200", "message", "", "token", s.issueToken(c), "access_token", t1Token,
+                            "email", Json.str(c, "email"), "mobile", Json.str(c, "mobile"), "first_name", Json.str(c, "firstname"), "last_name", Json.str(c, "lastname"));
+                })
                 .dataFetcher("GetDeliveryInfo", env -> {
                     Map<String, Object> address = customers.address(Json.num(input(env), "address_id", 0))[2];
                     int sub = Json.toInt(Customers.attr(address, "subdistrict_id"), 0);

@@ -53,6 +53,7 @@ import tech.valteno.tops.launcher.NewLauncherViewModel
 import tech.valteno.tops.launcher.model.AppUpdateState
 import tech.valteno.tops.maintenance.MaintenanceViewModel
 import tech.valteno.tops.menu.MenuViewModel
+import tech.valteno.tops.presentation.login.viewmodel.SocialLoginViewModel
 import tech.valteno.tops.store_change.NewStoreChangeViewModel
 import tech.valteno.tops.productlist.model.NewProductListFragmentMode
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
@@ -98,6 +99,7 @@ class MainActivity : BaseActivity() {
     private val mainCallbackViewModel by lazy { ViewModelProvider(this, mViewModelFactory)[MainCallbackViewModel::class.java] }
     private val launcherViewModel by lazy { ViewModelProvider(this, mViewModelChildFactory)[NewLauncherViewModel::class.java] }
     private val maintenanceViewModel by lazy { ViewModelProvider(this, mViewModelFactory)[MaintenanceViewModel::class.java] }
+    private val socialLoginViewModel by lazy { ViewModelProvider(this, mViewModelFactory)[SocialLoginViewModel::class.java] }
 
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
@@ -148,7 +150,10 @@ class MainActivity : BaseActivity() {
         if (requestCode == REQUEST_CODE_T1_LOGIN) {
             lifecycleScope.launch {
                 val tokenResponse = t1PassportProvider.exchangeToken(data)
-                if (tokenResponse?.accessToken != null) {
+                if (tokenResponse?.accessToken != null && mUserProfileProvider.isGuestUser) {
+                    // A guest signs in with the loyalty account: the login sheet waits for this token.
+                    socialLoginViewModel.setTheOneToken(tokenResponse.accessToken.orEmpty())
+                } else if (tokenResponse?.accessToken != null) {
                     mainViewModel.authenticateTopsT1Passport(
                         mUserProfileProvider.userToken,
                         tokenResponse.accessToken.orEmpty(),

@@ -1,7 +1,12 @@
 package tech.valteno.tops.authentication
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -32,8 +37,11 @@ import com.valteno.department.authentication.sdk.data.RegisterType
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.CTOLoginDialogFragment
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.EmailEnteredAction
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.LoginGoogleAction
+import com.valteno.department.authentication.sdk.presentation.ui.fragment.LoginTheOneAction
 import java.time.Duration
 import kotlinx.coroutines.CoroutineExceptionHandler
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -135,6 +144,26 @@ class AccountJobsTest {
         signInScreenReturns(app, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
         app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
         assertEquals(SOMCHAI, signedInEmail(app))
+    }
+
+    @Test
+    fun logInWithTheLoyaltyAccountOnTheLoginSheet() {
+        val email = "member${System.nanoTime()}@example.com"
+        createCustomer(email, "Member123")
+        installBrowser()
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        val sheet = loginSheet(app)
+        // The sheet's The1 button (a logo that has no text to find it by) runs this action.
+        app.activity.runOnUiThread { LoginTheOneAction(sheet, sheet.lifecycleScope, CoroutineExceptionHandler { _, e -> throw e }).invoke() }
+        app.idleUntil("no loyalty sign-in page was opened") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        // The loyalty sign-in page: the member signs in; the backend knows the code by the member's email.
+        val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
+        val result = AuthorizationResponse.Builder(request).setState(request.state).setAuthorizationCode(email).build().toIntent()
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals(email, signedInEmail(app))
     }
 
     @Test
@@ -395,6 +424,24 @@ class AccountJobsTest {
         app.idleUntil("no sign-in screen was started") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
         app.idle()
+    }
+
+    /** A browser on the device, which the loyalty sign-in (AppAuth) opens its page in. */
+    private fun installBrowser() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
+        pm.installPackage(PackageInfo().apply {
+            packageName = browser.packageName
+            signatures = arrayOf(Signature("0102"))
+            applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
     }
 
     private fun loginSheetHost(app: LaunchedApp): NewLoginDialogFragment? =

@@ -25,12 +25,14 @@ import com.valteno.department.authentication.sdk.presentation.ui.fragment.listen
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import tech.valteno.tops.MainActivity
 import tech.valteno.tops.MainCallbackViewModel
 import tech.valteno.tops.MainViewModel
 import tech.valteno.tops.R
 import tech.valteno.tops.authentication.AuthenticationViewModel
 import tech.valteno.tops.authentication.model.TopsCustomer
 import tech.valteno.tops.base.BaseBottomSheetDialogFragment
+import tech.valteno.tops.base.event.observe
 import tech.valteno.tops.base.model.TopsDialogCallback
 import tech.valteno.tops.base.provider.RemoteConfigProvider
 import tech.valteno.tops.base.provider.TopsT1PassportServiceProvider
@@ -43,6 +45,7 @@ import tech.valteno.tops.presentation.login.manager.imp.GoogleLoginConfig
 import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
 import tech.valteno.tops.presentation.login.viewmodel.RegistrationViewModel
 import tech.valteno.tops.presentation.login.viewmodel.SocialLoginViewModel
+import tech.valteno.tops.t1connect.model.T1LoginEvent
 import timber.log.Timber
 
 class NewLoginDialogFragment :
@@ -387,6 +390,11 @@ class NewLoginDialogFragment :
           dismiss()
         }
       }
+    }
+
+    // The sheet's The1 button asks for the loyalty sign-in page; MainActivity hands its token back.
+    authenticationViewModel.t1LoginLiveEvent.observe(viewLifecycleOwner) {
+      if (it is T1LoginEvent.ShowT1LoginPage) t1PassportProvider.startLoginT1(nonNullActivity, MainActivity.REQUEST_CODE_T1_LOGIN)
     }
 
     authenticationViewModel.afterLoginConsumableLiveData
