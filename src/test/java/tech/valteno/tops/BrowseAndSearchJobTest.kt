@@ -24,7 +24,7 @@ import tech.valteno.tops.wishlist.WishListViewModel
 import uk.co.brightec.kbarcode.Barcode
 import uk.co.brightec.kbarcode.BarcodeView
 
-/** Jobs of table C "Browse and search" (JOBS.md part 2), each from the start against the backend replacement. */
+/** Jobs of table C (browse and search, the home and campaign links, promotion lists; JOBS.md part 2), each from the start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class BrowseAndSearchJobTest {
@@ -259,5 +259,16 @@ class BrowseAndSearchJobTest {
         app.idleUntil("home shows its own banner", 60_000) {
             app.navController.currentDestination?.id == R.id.homeFragment && "Fresh week" in app.texts()
         }
+    }
+
+    @Test
+    fun campaignBannerListsThePromotionsProducts() {
+        val app = launch("tops://campaign?pagesource=/content/tops/th/en/songkran")
+        app.idleUntil("the campaign banner", 60_000) { "Shop the festival" in app.texts() }
+        app.clickText("Shop the festival")
+        app.idleUntil("the promotion list shows its two products", 60_000) {
+            app.texts().containsAll(listOf("Cherry Tomatoes 250 g", "Dishwashing Liquid 500 ml"))
+        }
+        assertFalse("Drinking Water 1.5 L" in app.texts())
     }
 }
