@@ -154,6 +154,30 @@ class AccountJobsTest {
     }
 
     @Test
+    fun registerANewMobileNumberOnTheLoginSheetAfterLeavingTheLastNameEmpty() {
+        val mobile = "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        loginSheet(app)
+        typeCompose(app, mobile) { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("+") != true }
+        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.login_modal_continue) && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null }
+        typeCompose(app, LaunchedApp.backend.lastOtp(mobile)!!)
+        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.OTP_confirm) && SemanticsProperties.Disabled !in it.config }
+
+        val create = app.activity.getString(R.string.signup_modal_CTA)
+        typeCompose(app, "Pim") { app.activity.getString(R.string.first_name) in nodeText(it) }
+        app.idle()
+        assertTrue("Create account takes an empty last name", composeNodes().any { nodeText(it) == create && SemanticsProperties.Disabled in it.config })
+        typeCompose(app, "Chaiyo") { app.activity.getString(R.string.last_name) in nodeText(it) }
+        clickCompose(app) { nodeText(it) == create && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("not signed in as the new customer") { !app.activity.mUserProfileProvider.isGuestUser }
+        val me = JSONObject(customerMe(app))
+        assertEquals("Pim Chaiyo", me.getString("firstname") + " " + me.getString("lastname"))
+        assertTrue(me.toString(), mobile in me.toString())
+    }
+
+    @Test
     fun autoLoginLinkSignsInWithItsOneTimeToken() {
         val app = openLink("tops://autologin?tempToken=autologin-1001")
         app.idleUntil("the sign-in link did not sign in") { !app.activity.mUserProfileProvider.isGuestUser }
