@@ -27,7 +27,7 @@ import tech.valteno.tops.base.view.TopsCreditCardListView
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** JOBS.md table D: pay by saved card (declined, then paid once the gateway approves) and redeem loyalty points with a one-time code, in the checkout. */
+/** JOBS.md table D: pay by saved card (declined, then paid once the gateway approves) or by a new card entered after a wrong number, and redeem loyalty points with a one-time code, in the checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class PaymentJobsTest {
@@ -60,6 +60,35 @@ class PaymentJobsTest {
         checkout(app)
         app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
         payWithSavedCard(app)
+        app.idleUntil("the paid order shows") { "Order status" in app.texts() }
+        assertEquals("processing", lastOrder().getString("status"))
+    }
+
+    @Test
+    fun aNewCardEnteredAfterAWrongNumberPaysTheOrder() {
+        val app = signedIn()
+        checkout(app, "100008", "100011")
+        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
+        (view<View>(app, R.id.buttonPaymentMethod) ?: view<View>(app, R.id.cardViewCheckout)!!).performClick()
+        app.idleUntil("the payment methods offer a new card") { "Add card" in app.texts() }
+        val row = find(app.currentFragment!!.requireView()) { it is TextView && it.text == "Add card" }!!.parent as View
+        row.findViewById<View>(R.id.selectorView).performClick()
+        app.idleUntil("the card form opens") { app.navController.currentDestination?.id == R.id.addCreditCardFragment }
+        val form = app.currentFragment!!.requireView()
+        fun type(id: Int, text: String) { form.findViewById<TextView>(id).text = text; app.idle() }
+        type(R.id.editTextCardNumber, "4111111111111112")
+        type(R.id.editTextExpireDate, "12/30")
+        type(R.id.editTextHolderName, "Narong Points")
+        type(R.id.editTextCVV, "123")
+        form.findViewById<View>(R.id.buttonApply).performClick()
+        app.idleUntil("the wrong number is refused") { "The card number is not valid." in app.texts() }
+        type(R.id.editTextCardNumber, "4111111111111111")
+        LaunchedApp.backend.setPaymentApproved(true)
+        form.findViewById<View>(R.id.buttonApply).performClick()
+        app.idleUntil("the checkout takes the new card") {
+            app.navController.currentDestination?.id == R.id.newCheckoutFragment && app.texts().any { "1111" in it }
+        }
+        view<View>(app, R.id.cardViewButton)!!.performClick()
         app.idleUntil("the paid order shows") { "Order status" in app.texts() }
         assertEquals("processing", lastOrder().getString("status"))
     }
