@@ -56,7 +56,21 @@ final class Payments {
             for (Map<String, Object> v : s.payments.values()) if (token.equals(Json.str(v, "token"))) p = v;
             if (p == null) return Json.obj("responseCode", "9015", "responseDescription", "Invalid payment token", "data", "");
             if (!s.paymentApproved) return Json.obj("responseCode", "4200", "responseDescription", "Transaction declined", "data", "");
+            if (Json.bool(p, "is3ds")) // a 3-D Secure payment goes on at the card issuer's page, whose address the app opens
+                return Json.obj("responseCode", "1001", "responseDescription", "Authenticate the card with its issuer",
+                        "data", "http://" + req.header("Host") + "/pgw/3ds?transactionID=" + Json.str(p, "ref"));
             return Json.obj("responseCode", "2000", "responseDescription", "Transaction is completed, please do a payment inquiry", "data", Json.str(p, "ref"));
+        });
+        // The card issuer's 3-D Secure page: opening it authenticates the payment; the gateway's status then settles it.
+        r.add("GET", "pgw/3ds", req -> {
+            Map<String, Object> p = s.payments.get(incrementOf(req.q("transactionID")));
+            p.put("authenticated", true);
+            return Json.obj("transactionID", Json.str(p, "ref"), "authenticated", true);
+        });
+        r.add("POST", "pgw/transaction/status", req -> {
+            String order = incrementOf(Json.str(req.body(), "transactionID"));
+            boolean paid = Json.bool(s.payments.get(order), "authenticated") && settle(orders.find(order));
+            return Json.obj("responseCode", paid ? "2000" : "4200", "responseDescription", paid ? "Transaction is completed" : "Transaction declined");
         });
         r.add("GET", "payment/status/{order}/{store}", req -> {
             Map<String, Object> o = orders.find(req.var("order"));
@@ -90,6 +104,12 @@ final class Payments {
             return p.get("offline");
         });
         r.add("GET", "rest/{site}/V1/2c2p-secure-payment-inquiry/{order}", req -> Json.bool(orders.find(req.var("order")), "paid") ? "paid" : "unpaid");
+    }
+
+    /** The order whose card payment has the gateway reference [ref]. */
+    private String incrementOf(String ref) {
+        for (Map.Entry<String, Map<String, Object>> e : s.payments.entrySet()) if (Json.str(e.getValue(), "ref").equals(ref)) return e.getKey();
+        throw ApiError.notFound("The payment");
     }
 
     private List<Map<String, Object>> cardsOf(String customerId) {
@@ -131,7 +151,8 @@ final class Payments {
         if (!cardId.isEmpty() && s.cards.stream().noneMatch(c -> Json.str(c, "id").equals(cardId)))
             return Json.obj("isSuccess", false, "paymentTokenFailReason", 4, "paymentTokenFailMessage", "The saved card was not found.");
         String token = s.randomHex(16);
-        s.payments.put(Json.str(o, "increment_id"), Json.obj("ref", token.substring(0, 12), "kind", "card", "token", token));
+        s.payments.put(Json.str(o, "increment_id"), Json.obj("ref", token.substring(0, 12), "kind", "card", "token", token,
+                "is3ds", Json.bool(req.body(), "is3ds")));
         return Json.obj("isSuccess", true, "paymentTokenFailReason", 0, "paymentTokenFailMessage", "",
                 "paymentInformation", Json.obj("paymentToken", token, "merchantId", "MERCHANT-STUB", "cardToken", cardId));
     }

@@ -2,6 +2,7 @@ package tech.valteno.tops.checkout
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.mmonetworking.model.GTMData
 import tech.valteno.tops.LaunchTestApplication
@@ -27,7 +29,7 @@ import tech.valteno.tops.base.view.TopsCreditCardListView
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** JOBS.md table D: pay by saved card (declined, then paid once the gateway approves) or by a new card entered after a wrong number, and redeem loyalty points with a one-time code, in the checkout. */
+/** JOBS.md table D: pay by saved card (declined, then paid once the gateway approves) or by a new card entered after a wrong number (through 3-D Secure), and redeem loyalty points with a one-time code, in the checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class PaymentJobsTest {
@@ -89,6 +91,13 @@ class PaymentJobsTest {
             app.navController.currentDestination?.id == R.id.newCheckoutFragment && app.texts().any { "1111" in it }
         }
         view<View>(app, R.id.cardViewButton)!!.performClick()
+
+        // The gateway asks for 3-D Secure: the issuer's page opens in the web view, which loads it and reports it finished
+        app.idleUntil("the issuer's page opens") { app.navController.currentDestination?.id == R.id.paymentFragment }
+        val web = app.currentFragment!!.requireView().findViewById<WebView>(R.id.webView)
+        val page = shadowOf(web).lastLoadedUrl
+        OkHttpClient().newCall(Request.Builder().url(page).build()).execute().close()
+        shadowOf(web).webViewClient.onPageFinished(web, page)
         app.idleUntil("the paid order shows") { "Order status" in app.texts() }
         assertEquals("processing", lastOrder().getString("status"))
     }

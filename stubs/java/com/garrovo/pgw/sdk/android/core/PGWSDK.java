@@ -1,4 +1,4 @@
-// Stand-in for the payment-gateway SDK (no registry serves it): payments go to the backend replacement's gateway route, which declines until a test approves payments; a test may instead set the answer.
+// Stand-in for the payment-gateway SDK (no registry serves it): payments and their status go to the backend replacement's gateway routes, which decline until a test approves payments; a test may instead set the answer.
 package com.garrovo.pgw.sdk.android.core;
 
 import com.garrovo.pgw.sdk.android.callback.APIResponseCallback;
@@ -6,6 +6,9 @@ import com.garrovo.pgw.sdk.android.model.api.TransactionResultRequest;
 import com.garrovo.pgw.sdk.android.model.api.TransactionResultResponse;
 import com.garrovo.pgw.sdk.android.model.api.TransactionStatusRequest;
 import com.garrovo.pgw.sdk.android.model.api.TransactionStatusResponse;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONObject;
 
@@ -43,7 +46,7 @@ public class PGWSDK {
             new Thread(() -> {
                 String answer;
                 try {
-                    answer = gateway(request);
+                    answer = gateway("pgw/payment", new JSONObject().put("paymentToken", request.getPaymentToken()));
                 } catch (Exception e) {
                     answer = null; // no gateway reached: declined
                 }
@@ -62,23 +65,41 @@ public class PGWSDK {
         }
     }
 
-    /** Sends the payment under its token to the gateway (the backend replacement's pgw/payment route) and returns its answer. */
-    private static String gateway(TransactionResultRequest request) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(BackendUrl.base() + "pgw/payment").openConnection();
+    /** Sends [body] to the gateway's [route] (on the backend replacement), e.g. a payment under its token, and returns its answer. */
+    private static String gateway(String route, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(BackendUrl.base() + route).openConnection();
         http.setRequestMethod("POST");
         http.setRequestProperty("Content-Type", "application/json");
         http.setDoOutput(true);
         try (OutputStream out = http.getOutputStream()) {
-            out.write(new JSONObject().put("paymentToken", request.getPaymentToken()).toString().getBytes(StandardCharsets.UTF_8));
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
+    /** Asks the gateway how a payment ended (e.g. after its 3-D Secure page); answers on the main thread. */
     public void transactionStatus(TransactionStatusRequest request, APIResponseCallback<TransactionStatusResponse> callback) {
+        if (answerCode == null) {
+            new Thread(() -> {
+                String answer;
+                try {
+                    answer = gateway("pgw/transaction/status", new JSONObject().put("transactionID", request.getTransactionID()));
+                } catch (Exception e) {
+                    answer = null; // no gateway reached: declined
+                }
+                String status = answer;
+                new Handler(Looper.getMainLooper()).post(() -> answerStatus(request, status, callback));
+            }, "pgw-sdk").start();
+            return;
+        }
+        answerStatus(request, null, callback);
+    }
+
+    private void answerStatus(TransactionStatusRequest request, String answer, APIResponseCallback<TransactionStatusResponse> callback) {
         try {
-            JSONObject json = answer();
+            JSONObject json = answer != null ? new JSONObject(answer) : answer();
             json.put("additionalInfo", new JSONObject().put("transactionInfo",
                     new JSONObject().put("invoiceNo", request.getTransactionID())));
             callback.onResponse(new TransactionStatusResponse(json.toString()));
