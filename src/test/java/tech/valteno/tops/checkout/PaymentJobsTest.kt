@@ -1,10 +1,12 @@
 package tech.valteno.tops.checkout
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.standin.StandInData
 import okhttp3.OkHttpClient
@@ -21,10 +23,11 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
+import tech.valteno.tops.base.view.TopsCreditCardListView
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** JOBS.md table D: redeem loyalty points with a one-time code in the checkout (the card and wallet jobs: see the report). */
+/** JOBS.md table D: pay by saved card (declined, then paid once the gateway approves) and redeem loyalty points with a one-time code, in the checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class PaymentJobsTest {
@@ -32,8 +35,44 @@ class PaymentJobsTest {
 
     @After
     fun restore() {
+        LaunchedApp.backend.setPaymentApproved(false)
         StandInData.section("remote_config").remove("flag_t1p")
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    @Test
+    fun aSavedCardDeclinedByTheGatewayPaysOnceApproved() {
+        val app = signedIn()
+        checkout(app, "100008", "100011")
+        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
+        payWithSavedCard(app)
+        app.idleUntil("the declined order shows") { "Reorder" in app.texts() }
+        assertEquals("pending_payment", lastOrder().getString("status"))
+
+        // Reorder opens the declined order, whose own Reorder puts its items back in the cart; they are paid once the gateway approves the card
+        app.clickText("Reorder")
+        app.idleUntil("the declined order opens") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        var position = 0
+        app.idleUntil("its reorder button") { scrollAll(app.currentFragment!!.requireView(), position++); "Reorder" in app.texts() }
+        app.clickText("Reorder")
+        app.idleUntil("the cart holds the order's items") { cartSkus() == setOf("100008", "100011") }
+        LaunchedApp.backend.setPaymentApproved(true)
+        checkout(app)
+        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
+        payWithSavedCard(app)
+        app.idleUntil("the paid order shows") { "Order status" in app.texts() }
+        assertEquals("processing", lastOrder().getString("status"))
+    }
+
+    @Test
+    fun aDeclinedOrderOffersTheChat() {
+        val app = signedIn()
+        checkout(app, "100008")
+        app.idleUntil("the checkout shows the saved address") { app.texts().any { "99 Rama IV Road" in it } }
+        payWithSavedCard(app)
+        app.idleUntil("the declined order shows") { "Contact us" in app.texts() }
+        app.clickText("Contact us")
+        app.idleUntil("the chat's form opens") { app.navController.currentDestination?.id == R.id.chatInfoFragment }
     }
 
     @Test
@@ -66,6 +105,32 @@ class PaymentJobsTest {
         app.idleUntil("the code screen stays open") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
     }
 
+    /** Chooses the customer's second saved card (not the default one) in the payment methods and places the order. */
+    private fun payWithSavedCard(app: LaunchedApp) {
+        (view<View>(app, R.id.buttonPaymentMethod) ?: view<View>(app, R.id.cardViewCheckout)!!).performClick()
+        app.idleUntil("the saved card shows") { app.texts().any { "4444" in it } }
+        var row = find(app.currentFragment!!.requireView()) { it is TextView && "4444" in it.text } ?: error("no saved card: ${app.texts()}")
+        while (row !is TopsCreditCardListView) row = row.parent as View
+        (row.parent as View).performClick()
+        app.idleUntil("the checkout takes the card") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
+        view<View>(app, R.id.cardViewButton)!!.performClick()
+    }
+
+    /** Scrolls every list on the screen, lists inside lists too, to [position]. */
+    private fun scrollAll(view: View, position: Int) {
+        if (view is RecyclerView) view.scrollToPosition(minOf(position, (view.adapter?.itemCount ?: 1) - 1))
+        if (view is ViewGroup) (0 until view.childCount).forEach { scrollAll(view.getChildAt(it), position) }
+    }
+
+    private fun cartSkus(): Set<String> = JSONObject(call("V1/carts/mine")).optJSONArray("items")
+        ?.let { items -> (0 until items.length()).map { items.getJSONObject(it).getString("sku") }.toSet() }.orEmpty()
+
+    private fun find(v: View, test: (View) -> Boolean): View? = when {
+        test(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), test) }
+        else -> null
+    }
+
     /** The view with [id] in the activity or in a dialog or sheet over it. */
     private fun <T : View> view(app: LaunchedApp, id: Int): T? {
         fun dialogs(f: Fragment): List<View> = listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + f.childFragmentManager.fragments.flatMap(::dialogs)
@@ -92,6 +157,11 @@ class PaymentJobsTest {
         app.idleUntil("the cart is ready") { view<View>(app, R.id.cardViewButton)?.isEnabled == true && "Coupon title" in app.texts() }
         view<View>(app, R.id.cardViewButton)!!.performClick()
         app.idleUntil("the checkout opens") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
+    }
+
+    /** The customer's latest order as the backend replacement holds it. */
+    private fun lastOrder(): JSONObject = JSONObject(call("V1/orders")).getJSONArray("items").let { items ->
+        (0 until items.length()).map(items::getJSONObject).maxBy { it.getString("entity_id").toLong() }
     }
 
     /** A request to the backend replacement as the signed-in customer. */
