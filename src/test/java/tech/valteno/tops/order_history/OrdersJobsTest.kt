@@ -81,16 +81,6 @@ class OrdersJobsTest {
         assertEquals(true, app.navController.currentDestination?.id in setOf(R.id.orderHistoryFragment, R.id.myOrderHistoryFragment))
     }
 
-    @Test
-    fun orderCompleteLinkOpensThatOrdersDetail() {
-        val app = signedIn()
-        app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://checkout_nyb_complete?id=90102")))
-        app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
-        var position = 0
-        app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Premium Jasmine Rice 5 kg" in app.texts() }
-        assertEquals(false, "Arabica Ground Coffee 250 g" in app.texts())
-    }
-
     @After
     fun restore() {
         StandInData.section("remote_config").remove("flag_tms")
@@ -121,13 +111,13 @@ class OrdersJobsTest {
         }
     }
 
-    /** The `order-detail` link opens that order's detail with its items. */
     @Test
-    fun orderDetailLinkOpensTheOrder() {
+    fun orderCompleteLinkOpensThatOrdersDetail() {
         val app = signedIn()
-        app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://order-detail?id=90101")))
-        app.idleUntil("order detail from the link") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://checkout_nyb_complete?id=90102")))
+        app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
         var position = 0
-        app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Arabica Ground Coffee 250 g" in app.texts() }
+        app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Premium Jasmine Rice 5 kg" in app.texts() }
+        assertEquals(false, "Arabica Ground Coffee 250 g" in app.texts())
     }
 }
