@@ -53,7 +53,7 @@ final class Content {
         r.add("POST", "{group}/content/{brand}/personalize", req -> {
             String source = Json.str(req.body(), "page_source").toLowerCase();
             // a campaign or content page is named by the last part of its path
-            String name = source.replaceAll("/+$", "").substring(source.replaceAll("/+$", "").lastIndexOf('/') + 1);
+            String path = source.replaceAll("/+$", ""), name = path.substring(path.lastIndexOf('/') + 1);
             if (Json.map(s.content.get("pages")).containsKey(name)) return page(name);
             return page(source.contains("pdp") || source.contains("product") ? "pdp" : "home");
         });
