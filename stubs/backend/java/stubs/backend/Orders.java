@@ -160,7 +160,7 @@ final class Orders {
                 "order_status_value", st[3], "order_status_label", st[1], "payment_method_label", paymentLabel(o),
                 "shipping_date", Json.str(o, "delivery_date"), "shipping_slot_time", Json.str(o, "slot_time"),
                 "shipping_type", method.equals("pickupatstore") ? "pickupatstore_pickupatstore" : method.isEmpty() ? "" : "1_" + method,
-                "tracking_link", "", "is_virtual", Json.bool(o, "is_virtual"));
+                "tracking_link", Json.str(o, "tracking_link"), "is_virtual", Json.bool(o, "is_virtual"));
     }
 
     private Map<String, Object> statuses(Map<String, Object> o) {
@@ -175,7 +175,7 @@ final class Orders {
         String method = Json.str(o, "shipping_method");
         return Json.obj("order_current_state", st[0].equals("complete") || st[0].equals("canceled") ? st[0] : "pending", "order_type", method.equals("pickupatstore") ? "pickup" : "delivery",
                 "shipping_date", Json.str(o, "delivery_date"), "shipping_slot_time", Json.str(o, "slot_time"), "statuses", list,
-                "tracking_link", "");
+                "tracking_link", Json.str(o, "tracking_link"));
     }
 
     /** The order as the commerce API's sales order. */
@@ -217,6 +217,7 @@ final class Orders {
                         "shipping_slot_id", Json.str(o, "slot_id"), "shipping_slot_time", Json.str(o, "slot_time"),
                         "shipping_method_code", method, "shipping_method_label", Json.str(s.config, "shipping." + method + ".method_title"),
                         "payment_method_label", paymentLabel(o),
+                        "tracking_info", o.get("tracking_link") == null ? null : Json.list(Json.obj("track_link", o.get("tracking_link"))),
                         "shipping_assignments", Json.list(Json.obj("shipping", Json.obj("method", method.isEmpty() ? "" : "1_" + method,
                                 "address", o.get("address") == null ? Json.obj() : o.get("address"))))));
     }

@@ -13,13 +13,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 
-/** JOBS.md table E: the signed-in customer's order history from the menu, an order's detail, and its reorder. */
+/** JOBS.md table E: the signed-in customer's order history from the menu, an order's detail, its tracking and its reorder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class OrdersJobsTest {
@@ -119,5 +120,21 @@ class OrdersJobsTest {
         var position = 0
         app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Premium Jasmine Rice 5 kg" in app.texts() }
         assertEquals(false, "Arabica Ground Coffee 250 g" in app.texts())
+    }
+
+    /** The order out for delivery, opened by its link, has a tracking control that opens the order's tracking page. */
+    @Test
+    fun anOrderOutForDeliveryOpensItsTrackingPage() {
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        app.signIn("somsak@example.com", "Track4060!")
+        app.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("tops://order-detail?id=90301")))
+        app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
+        app.idleUntil("tracking control") { "Order tracking" in app.texts() }
+        app.clickText("Order tracking")
+        app.idleUntil("no tracking page opened") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals("https://tracking.example/th/100090301", started.dataString)
     }
 }
