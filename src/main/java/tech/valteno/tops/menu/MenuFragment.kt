@@ -259,7 +259,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
                 MenuFragmentDirections.actionGlobalMultiPurposeDialogFragment(
                     DialogType.Choice(
                         null,
-                        0,
+                        R.font.than,
                         "DIALOG_CHOICE_REMOVE_T1P",
                         getString(R.string.remove_t1p_title),
                         getString(R.string.remove_t1p_message),

@@ -7,14 +7,21 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.standin.StandInData
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +33,7 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.MainActivity
 import tech.valteno.tops.MainViewModel
+import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.authentication.model.TopsCustomer
 import tech.valteno.tops.t1connect.fragment.TopsT1ConnectResultFragmentArgs
@@ -33,11 +41,18 @@ import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 
 /**
  * Linking the loyalty account: the app starts the loyalty sign-in (AppAuth, whose browser step is
- * not rebuilt), receives its authorization result, exchanges it and links the account.
+ * not rebuilt), receives its authorization result, exchanges it and links the account. Unlinking it
+ * from the menu's loyalty card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class)
 class T1ConnectJobTest {
+
+    @After
+    fun restore() {
+        StandInData.section("remote_config").remove("flag_t1p")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
 
     /** A browser on the device, which AppAuth needs to start its sign-in. */
     private fun installBrowser() {
@@ -80,5 +95,41 @@ class T1ConnectJobTest {
         app.idleUntil("link result") { app.navController.currentDestination?.id == R.id.topsT1ConnectResultFragment }
         val mode = TopsT1ConnectResultFragmentArgs.fromBundle(app.navController.currentBackStackEntry!!.arguments!!).t1ConnectFragmentMode
         assertTrue("$mode", mode is TopsT1FragmentMode.Success)
+    }
+
+    /** The backend's link state for the customer holding [token] (the app's sync query). */
+    private fun linked(token: String): Boolean {
+        val query = """{"query":"{ syncT1 { is_connect } }"}""".toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "graphql").header("Authorization", "Bearer $token").post(query).build()
+        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return JSONObject(body).getJSONObject("data").getJSONObject("syncT1").getBoolean("is_connect")
+    }
+
+    @Test
+    fun theMenusLoyaltyCardRemovesTheLinkOnceConfirmed() {
+        StandInData.section("remote_config").put("flag_t1p", "true")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        LaunchedApp.returningUser()
+        val app = LaunchedApp.launch()
+        app.signIn("somchai@example.com", "Passw0rd!")
+        val token = app.activity.mUserProfileProvider.userToken
+        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        // The loyalty row is the menu list's third (after the header and a spacing), each row as tall as the list.
+        val card = { app.activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2); app.idle(); app.activity.findViewById<View>(R.id.textViewRemoveAccount)?.isShown == true }
+        app.idleUntil("the menu shows the loyalty card", condition = card)
+
+        // "Keep it" leaves the link.
+        app.clickText("Remove account")
+        app.idleUntil("the remove dialog") { "Keep it" in app.texts() }
+        app.clickText("Keep it")
+        app.idleUntil("the dialog closes") { app.navController.currentDestination?.id == R.id.menuFragment }
+        assertTrue("the card stays", card())
+        assertTrue("still linked", linked(token))
+
+        app.clickText("Remove account")
+        app.idleUntil("the remove dialog") { "Remove The 1 account" in app.texts() }
+        app.clickText("Remove The 1 account")
+        app.idleUntil("the loyalty card leaves the menu") { !card() }
+        assertFalse("unlinked on the backend", linked(token))
     }
 }
