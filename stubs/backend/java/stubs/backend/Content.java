@@ -98,6 +98,7 @@ final class Content {
         });
         r.add("DELETE", "rest/V1/t1passport/mine/unlink", req -> {
             Map<String, Object> c = s.requireCustomer(req);
+            c.put("t1c_card", "");
             c.put("t1_linked", false);
             return true;
         });

@@ -108,7 +108,7 @@ final class GraphQLEndpoint {
                 .dataFetcher("syncT1", env -> {
                     Map<String, Object> c = me(env);
                     return Json.obj("t1c_card", Json.str(c, "t1c_card"), "t1c_phone", Json.str(c, "mobile"),
-                            "is_connect", !Json.str(c, "t1c_card").isEmpty() && !Boolean.FALSE.equals(c.get("t1_linked")));
+                            "is_connect", !Json.str(c, "t1c_card").isEmpty());
                 });
     }
 
