@@ -527,11 +527,15 @@ final class Carts {
         return 0;
     }
 
-    /** A copy of the cart owner's saved address with this id, or null. */
+    /** A copy of the cart owner's saved address with this id as a cart address (its region by name, as carts give it), or null. */
     private Map<String, Object> savedAddress(Cart c, int id) {
         Map<String, Object> customer = c.customerId == null ? null : s.customerById(c.customerId);
         if (customer != null) for (Map<String, Object> a : Json.maps(customer.get("addresses")))
-            if (Json.num(a, "id", -1) == id) return Json.copy(a);
+            if (Json.num(a, "id", -1) == id) {
+                Map<String, Object> copy = Json.copy(a);
+                copy.put("region", Json.str(a, "region.region"));
+                return copy;
+            }
         return null;
     }
 

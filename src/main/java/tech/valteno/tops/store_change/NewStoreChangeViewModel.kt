@@ -204,6 +204,8 @@ class NewStoreChangeViewModel @Inject constructor(
     }
 
     private fun onChangeStoreComplete(forceChange: Boolean) {
+        // The change updated the delivery profile too (ChangeStoreUseCase), which the checkout reloads on.
+        shippingInfoUpdatedConsumableLiveData.value = true
         if (forceChange) {
             // With a forced change, completion is reported as successful only when the stored diff
             // list is empty. A null list counts as unsuccessful, and an unforced change always

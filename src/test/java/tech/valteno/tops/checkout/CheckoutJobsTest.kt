@@ -3,12 +3,21 @@ package tech.valteno.tops.checkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,7 +33,7 @@ import tech.valteno.tops.base.BaseFragment
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** The checkout jobs from the start: the saved address and a slot, cash on delivery, and the order result. */
+/** The checkout jobs from the start: the saved address and a slot, cash on delivery, and the order result; pickup at a store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class CheckoutJobsTest {
@@ -58,17 +67,7 @@ class CheckoutJobsTest {
         val before = slotButton(app)!!.text.toString()
 
         slotButton(app)!!.performClick()
-        app.idleUntil("the slot page opens") { app.navController.currentDestination?.id == R.id.newDeliverySlotFragment }
-        val pager = app.activity.findViewById<ViewPager>(R.id.viewPager)
-        app.idleUntil("the slot days show") { (pager.adapter?.count ?: 0) > 1 }
-        pager.currentItem = pager.adapter!!.count - 1
-        app.idle()
-        val day = app.currentFragment!!.childFragmentManager.fragments.first { it.isResumed }
-        val slots = day.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        app.idleUntil("the last day's slots show") { slots.childCount > 0 }
-        slots.getChildAt(0).findViewById<View>(R.id.maskView).performClick()
-        app.idle()
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        chooseTheLastDaysFirstSlot(app)
 
         app.idleUntil("the checkout shows the chosen slot") {
             app.navController.currentDestination?.id == R.id.newCheckoutFragment &&
@@ -88,7 +87,97 @@ class CheckoutJobsTest {
         assertNull(checkout.topsCreditCardLiveData.value)
     }
 
+    /** Click and collect: the pickup method, its store and a slot, the collector (first with a number too short), the saved card. */
+    @Test
+    fun aPickupOrderIsPlacedForTheChosenStoreAndSlot() {
+        val app = checkout("dao@example.com", "Passw0rd!", listOf("100006"))
+        clickCompose(app) { nodeText(it).startsWith("Pick up") }
+        app.idleUntil("the change is not asked") { dialogView(app, R.id.buttonPositive) != null }
+        dialogView(app, R.id.buttonPositive)!!.performClick()
+        app.idleUntil("the pickup stores show") { "Lumphini Park Market" in app.texts() }
+        app.clickText("Lumphini Park Market")
+        app.clickText("Confirm")
+        val shipping = { app.activity.mUserProfileProvider.customerShippingInformation }
+        app.idleUntil("the customer does not pick up at the store") { shipping().shippingMethod == "pickup" && shipping().storeId == 11 }
+        // back to the checkout, which now takes the pickup store
+        app.activity.runOnUiThread { app.navController.popBackStack() }
+        app.idleUntil("the checkout shows no pickup store") {
+            app.navController.currentDestination?.id == R.id.newCheckoutFragment && app.activity.findViewById<View>(R.id.buttonPickupSlot) != null
+        }
+
+        app.activity.findViewById<View>(R.id.buttonPickupSlot).performClick()
+        chooseTheLastDaysFirstSlot(app)
+        app.idleUntil("the checkout shows no collector") { app.activity.findViewById<View>(R.id.editTextMobile) != null }
+        app.activity.findViewById<TextView>(R.id.editTextName).text = "Dao Kaewkla"
+        app.activity.findViewById<TextView>(R.id.editTextMobile).text = "0810" // too short: no order
+        app.idle()
+        val orders = LaunchedApp.backend.orderCount()
+        app.activity.findViewById<View>(R.id.cardViewButton).performClick()
+        app.idle()
+        assertEquals(orders, LaunchedApp.backend.orderCount())
+
+        app.activity.findViewById<TextView>(R.id.editTextMobile).text = "0810001418"
+        app.idleUntil("the checkout takes no saved card") { app.texts().any { "0002" in it } }
+        Thread.sleep(1000) // the button takes one tap a second
+        LaunchedApp.backend.setPaymentApproved(true)
+        try {
+            app.activity.findViewById<View>(R.id.cardViewButton).performClick()
+            app.idleUntil("the paid order does not show") { "Order status" in app.texts() }
+        } finally {
+            LaunchedApp.backend.setPaymentApproved(false)
+        }
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "rest/tops_en/V1/tms/orders")
+            .header("Authorization", "Bearer " + app.activity.mUserProfileProvider.userToken).build()
+        val order = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).getJSONArray("orders").getJSONObject(0)
+        assertEquals("pickupatstore_pickupatstore", order.getString("shipping_type"))
+        assertEquals("Lumphini Park Market", order.getString("delivery_address"))
+    }
+
     private fun slotButton(app: LaunchedApp): TextView? = app.activity.findViewById(R.id.buttonDeliverySlot)
+
+    /** On the slot page: the last day, its first slot, confirmed. */
+    private fun chooseTheLastDaysFirstSlot(app: LaunchedApp) {
+        app.idleUntil("the slot page opens") { app.navController.currentDestination?.id == R.id.newDeliverySlotFragment }
+        val pager = app.activity.findViewById<ViewPager>(R.id.viewPager)
+        app.idleUntil("the slot days show") { (pager.adapter?.count ?: 0) > 1 }
+        pager.currentItem = pager.adapter!!.count - 1
+        app.idle()
+        val day = app.currentFragment!!.childFragmentManager.fragments.first { it.isResumed }
+        val slots = day.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        app.idleUntil("the last day's slots show") { slots.childCount > 0 }
+        slots.getChildAt(0).findViewById<View>(R.id.maskView).performClick()
+        app.idle()
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    /** The view with [id] in a dialog over the activity. */
+    private fun dialogView(app: LaunchedApp, id: Int): View? {
+        fun dialogs(f: Fragment): List<View> = listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + f.childFragmentManager.fragments.flatMap(::dialogs)
+        return app.activity.supportFragmentManager.fragments.flatMap(::dialogs).firstNotNullOfOrNull { it.findViewById(id) }
+    }
+
+    private fun clickCompose(app: LaunchedApp, matches: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = null
+        app.idleUntil("no such Compose node") { composeNodes().firstOrNull { matches(it) && SemanticsActions.OnClick in it.config }.also { node = it } != null }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+    }
+
+    private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
+
+    /** The Compose nodes of every window shown. */
+    @Suppress("UNCHECKED_CAST")
+    private fun composeNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun roots(v: View): List<ViewRootForTest> = when {
+            !v.isShown -> emptyList()
+            v is ViewRootForTest -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.toList().flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
 
     /** The tap area of the payment method row titled [title]. */
     private fun selector(app: LaunchedApp, title: String): View {
