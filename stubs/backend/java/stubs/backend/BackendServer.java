@@ -2,20 +2,29 @@
 package stubs.backend;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Serves the commerce REST API, GraphQL (/graphql), the payment API, consent, page content, search and
- * loyalty calls under one base URL, over the data files in stubs/backend/data (or STUB_DATA / -Dstub.data).
+ * loyalty calls under one base URL (and the deep-link SDK's, which takes only https: httpsBaseUrl()), over
+ * the data files in stubs/backend/data (or STUB_DATA / -Dstub.data).
  * Tests use start(0), baseUrl(), the test-only accessors below, and stop().
  */
 public final class BackendServer {
@@ -23,6 +32,9 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Store store;
     private final GraphQLEndpoint graphql;
+    private final Router router;
+    private HttpsServer https;
+    private SSLContext clientTls;
 
     private BackendServer(int port) throws IOException {
         store = new Store(dataDir());
@@ -31,7 +43,7 @@ public final class BackendServer {
         Carts carts = new Carts(store, catalog, orders);
         Customers customers = new Customers(store, catalog);
         graphql = new GraphQLEndpoint(store, customers, orders);
-        Router router = new Router(store);
+        router = new Router(store);
         graphql.register(router);
         new Content(store, catalog, carts, orders).register(router);
         customers.register(router);
@@ -40,6 +52,7 @@ public final class BackendServer {
         carts.register(router);
         catalog.register(router);
         new Payments(store, orders).register(router);
+        new Links(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         pool = Executors.newFixedThreadPool(8);
@@ -67,8 +80,69 @@ public final class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /**
+     * The same routes over TLS on a second free port, started on first use, for a client that takes only https
+     * URLs (the deep-link SDK's API base URL). Its certificate, made then by the JDK's keytool, is self-signed
+     * for 127.0.0.1: a client trusts it through clientTls().
+     */
+    public synchronized String httpsBaseUrl() {
+        if (https == null) {
+            try {
+                startHttps();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } catch (GeneralSecurityException | InterruptedException e) {
+                throw new IllegalStateException("the https listener did not start", e);
+            }
+        }
+        return "https://127.0.0.1:" + https.getAddress().getPort() + "/";
+    }
+
+    /** A TLS context that trusts httpsBaseUrl()'s certificate (null until that has started). */
+    public synchronized SSLContext clientTls() {
+        return clientTls;
+    }
+
+    private void startHttps() throws IOException, GeneralSecurityException, InterruptedException {
+        char[] pass = "backend".toCharArray();
+        Path dir = Files.createTempDirectory("backend-tls");
+        Path file = dir.resolve("backend.p12");
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "7",
+                "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-keystore", file.toString(),
+                "-storetype", "PKCS12", "-storepass", new String(pass), "-keypass", new String(pass))
+                .redirectErrorStream(true).start();
+        String out = new String(keytool.getInputStream().readAllBytes());
+        if (keytool.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(file)) {
+            keys.load(in, pass);
+        }
+        Files.delete(file);
+        Files.delete(dir);
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, pass);
+        SSLContext serverTls = SSLContext.getInstance("TLS");
+        serverTls.init(kmf.getKeyManagers(), null, null);
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("backend", keys.getCertificate("backend"));
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trusted);
+        clientTls = SSLContext.getInstance("TLS");
+        clientTls.init(null, tmf.getTrustManagers(), null);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(serverTls));
+        https.createContext("/", router);
+        https.setExecutor(pool);
+        https.start();
+    }
+
     public void stop() {
         http.stop(0);
+        synchronized (this) {
+            if (https != null) https.stop(0);
+        }
         pool.shutdownNow();
     }
 
@@ -106,6 +180,14 @@ public final class BackendServer {
         synchronized (store) {
             for (var p : store.products) if (Json.str(p, "sku").equals(sku)) return Catalog.qty(p);
             return -1;
+        }
+    }
+
+    /** Test only: the link data (channel, feature, data, ...) that a short link made here was made from, or null. */
+    public Map<String, Object> linkData(String url) {
+        synchronized (store) {
+            Map<String, Object> link = Links.of(store, url);
+            return link == null ? null : Json.copy(link);
         }
     }
 

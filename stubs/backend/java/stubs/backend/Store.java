@@ -43,6 +43,10 @@ final class Store {
     final Map<String, Map<String, Object>> redemptions = new HashMap<>();
     /** The loyalty service's open requests (sign-in code, sign-up, recovery) by request id. */
     final Map<String, Map<String, Object>> loyaltyRequests = new HashMap<>();
+    /** The link service's devices (device token to bundle token), open sessions (session id to bundle token) and short links by code. */
+    final Map<String, String> linkDevices = new HashMap<>();
+    final Map<String, String> linkSessions = new HashMap<>();
+    final Map<String, Map<String, Object>> links = new HashMap<>();
     boolean paymentApproved;
     private int seq = 5000;
     private final SecureRandom random = new SecureRandom();

@@ -1,5 +1,6 @@
 package tech.valteno.tops.detail
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -123,6 +124,10 @@ class ProductDetailFragment : BaseFragment(R.layout.fragment_new_product_detail)
                     ProductDetailFragmentDirections.actionProductDetailFragmentToPhotoViewFragment(it.imageUrlList.toTypedArray(), position)
                 )
             }
+        }
+        // Share offers the product's link once the view model has made it.
+        subscriptions += mProductDetailController.bindShareRelay().subscribeBy(onError = Timber::e) {
+            mProductDetailViewModel.branchShareIntent?.let { startActivity(Intent.createChooser(it, getString(R.string.share_via))) }
         }
         viewLifecycleOwner.lifecycleScope.launch { collectTopsTracking() }
         view.post(PostponedEnterTransitionRunnable(view, this))
