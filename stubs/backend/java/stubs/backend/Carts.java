@@ -152,8 +152,8 @@ final class Carts {
             return c.mask.isEmpty() ? String.valueOf(c.id) : c.mask;
         });
         // slots and stores
-        r.add("GET", "rest/{site}/V1/carts/{cart}/delivery-slots/{method}/area/{sub}", req -> slots(req.var("method"), req.intVar("sub"), 0));
-        r.add("GET", "rest/{site}/V1/delivery-slots/{method}/area/{sub}", req -> slots(req.var("method"), req.intVar("sub"), 0));
+        r.add("GET", "rest/{site}/V1/carts/{cart}/delivery-slots/{method}/area/{sub}", req -> areaSlots(req.var("method"), req.intVar("sub")));
+        r.add("GET", "rest/{site}/V1/delivery-slots/{method}/area/{sub}", req -> areaSlots(req.var("method"), req.intVar("sub")));
         r.add("GET", "rest/{site}/V1/carts/{cart}/pickup-slots/{method}/store/{store}", req -> slots(req.var("method"), 0, req.intVar("store")));
         r.add("GET", "rest/{site}/V1/store-pickup/{store}/shipping-method/{method}/slots", req -> slots(req.var("method"), 0, req.intVar("store")));
         r.add("GET", "rest/{site}/V1/carts/{cart}/shipping-slot/validate", req -> {
@@ -577,6 +577,14 @@ final class Carts {
         }
         return Json.list(Json.obj("method", "delivery", "method_caption", "Delivery", "shipping_method", delivery),
                 Json.obj("method", "pickup", "method_caption", "Pick up", "shipping_method", pickup));
+    }
+
+    /** The area route: an express method ("1_express_delivery") names there the express store's id (the app's expressStoreId), any other method the subdistrict. */
+    private List<Object> areaSlots(String method, int id) {
+        if (!method.endsWith("express_delivery")) return slots(method, id, 0);
+        Map<String, Object> store = s.storeById(id);
+        if (store == null || !Json.bool(store, "express")) throw ApiError.notFound("The express store");
+        return slots(method, 0, id);
     }
 
     /** Slot ids are yyyyMMdd * 10 + the slot's number, so a slot id says its own day. */

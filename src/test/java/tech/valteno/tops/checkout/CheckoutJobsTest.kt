@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.valteno.department.authentication.component.delivery_method.model.DeliveryMethod
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -32,8 +33,9 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseFragment
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
+import tech.valteno.tops.delivery_method.viewmodel.DeliveryMethodViewModel
 
-/** The checkout jobs from the start: the saved address and a slot, cash on delivery, and the order result; pickup at a store. */
+/** The checkout jobs from the start: the saved address and a slot, cash on delivery, and the order result; pickup at a store; express from an express store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class CheckoutJobsTest {
@@ -131,6 +133,48 @@ class CheckoutJobsTest {
         val order = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).getJSONArray("orders").getJSONObject(0)
         assertEquals("pickupatstore_pickupatstore", order.getString("shipping_type"))
         assertEquals("Lumphini Park Market", order.getString("delivery_address"))
+    }
+
+    /** Express: the address book, the express store, an express slot (asked for by the store's id), the saved card. */
+    @Test
+    fun anExpressOrderIsPlacedFromTheChosenExpressStore() {
+        val app = checkout("ek@example.com", "Passw0rd!", listOf("100006"))
+        clickCompose(app) { nodeText(it).startsWith("Express") }
+        app.idleUntil("the address book does not open") { app.navController.currentDestination?.id == R.id.addressBookFragment }
+        app.clickText("99 Rama IV Road Lumphini Pathum Wan Bangkok 10330")
+        clickCompose(app) { nodeText(it) == "Shop from Lumphini Park Market" } // the nearest express store
+        app.idleUntil("the store change is not asked") { dialogView(app, R.id.buttonPositive) != null }
+        dialogView(app, R.id.buttonPositive)!!.performClick()
+        val shipping = { app.activity.mUserProfileProvider.customerShippingInformation }
+        app.idleUntil("the customer does not take express from the store") { shipping().shippingMethod == "express" && shipping().storeId == 11 }
+        app.idleUntil("the checkout does not come back") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
+        val methods = ViewModelProvider(app.navController.getBackStackEntry(R.id.navigationCheckout), (app.currentFragment as BaseFragment).mViewModelFactory)[DeliveryMethodViewModel::class.java]
+        app.idleUntil("the checkout does not take express") { methods.uiState.value.selectedMethod is DeliveryMethod.Express }
+
+        slotButton(app)!!.performClick()
+        app.idleUntil("the express slot page opens") { app.navController.currentDestination?.id == R.id.deliverySlotExpressFragment }
+        val slots = app.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var slot: View? = null
+        app.idleUntil("the express slots show") { (0 until slots.childCount).firstNotNullOfOrNull { slots.getChildAt(it).findViewById<View>(R.id.maskView) }.also { slot = it } != null }
+        slot!!.performClick()
+        app.idle()
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+
+        app.idleUntil("the checkout takes no saved card") {
+            app.navController.currentDestination?.id == R.id.newCheckoutFragment && app.texts().any { "0003" in it }
+        }
+        Thread.sleep(1000) // the button takes one tap a second
+        LaunchedApp.backend.setPaymentApproved(true)
+        try {
+            app.activity.findViewById<View>(R.id.cardViewButton).performClick()
+            app.idleUntil("the paid order does not show") { "Order status" in app.texts() }
+        } finally {
+            LaunchedApp.backend.setPaymentApproved(false)
+        }
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "rest/tops_en/V1/tms/orders")
+            .header("Authorization", "Bearer " + app.activity.mUserProfileProvider.userToken).build()
+        val order = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).getJSONArray("orders").getJSONObject(0)
+        assertEquals("1_express_delivery", order.getString("shipping_type"))
     }
 
     private fun slotButton(app: LaunchedApp): TextView? = app.activity.findViewById(R.id.buttonDeliverySlot)

@@ -195,7 +195,7 @@ class DeliverySlotExpressController @Inject constructor(
                                             timeSlot.id == selectedTimeSlot.id &&
                                             timeSlot.date == selectedTimeSlot.date
                                 )
-                                deliveryTimeSlotRelay(deliveryTimeSlotRelay)
+                                deliveryTimeSlotRelay(this@DeliverySlotExpressController.deliveryTimeSlotRelay)
                             }
                             .addTo(this@DeliverySlotExpressController)
                     }
