@@ -93,13 +93,11 @@ final class Content {
             Map<String, Object> c = s.requireCustomer(req);
             if (Json.str(req.body(), "t1_data.access_token").isEmpty()) throw new ApiError(400, "The loyalty sign-in token is missing.");
             if (Json.str(c, "t1c_card").isEmpty()) c.put("t1c_card", "7001" + String.format("%09d", Json.num(c, "id", 0)));
-            c.put("t1_linked", true);
             return true;
         });
         r.add("DELETE", "rest/V1/t1passport/mine/unlink", req -> {
             Map<String, Object> c = s.requireCustomer(req);
             c.put("t1c_card", "");
-            c.put("t1_linked", false);
             return true;
         });
         // The loyalty sign-in page is not rebuilt: a code that names a member (its email) gives that member's access token.

@@ -7,7 +7,7 @@ import java.util.Map;
  * The link SDK's calls under its API base URL (the SDK takes only an https one: BackendServer.httpsBaseUrl()).
  * v1/install and v1/open open a session for the device and give it its tokens (a new device gets new ones);
  * v1/url makes a short link from the posted link data for a device with an open session and keeps it under a
- * new code, or answers the link already made from the same data; an alias taken by other data is refused.
+ * new code, or answers the link already made from the same data.
  */
 final class Links {
     private final Store s;
@@ -55,13 +55,6 @@ final class Links {
                 "stage", Json.at(req.body(), "stage"), "tags", Json.at(req.body(), "tags"),
                 "type", Json.at(req.body(), "type"), "duration", Json.at(req.body(), "duration"),
                 "data", data instanceof String text ? Json.parse(text) : data);
-        String alias = Json.str(req.body(), "alias");
-        if (!alias.isEmpty()) {
-            Map<String, Object> taken = s.links.get(alias);
-            if (taken != null && !taken.equals(link)) throw new ApiError(409, "The alias " + alias + " is taken.");
-            s.links.put(alias, link);
-            return Json.obj("url", url(alias));
-        }
         for (Map.Entry<String, Map<String, Object>> e : s.links.entrySet())
             if (e.getValue().equals(link)) return Json.obj("url", url(e.getKey()));
         String code = s.randomHex(6);

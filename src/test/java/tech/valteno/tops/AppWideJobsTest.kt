@@ -7,12 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.app.job.JobScheduler
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -36,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tech.valteno.tops.LaunchedApp.Companion.composeNodes
+import tech.valteno.tops.LaunchedApp.Companion.nodeText
 import tech.valteno.tops.appindexing.AppIndexingUpdateService
 import tech.valteno.tops.base.TopsFirebaseMessagingService
 import tech.valteno.tops.base.extension.navigateDeliveryMethodBottomSheet
@@ -280,30 +278,11 @@ class AppWideJobsTest {
     private fun findCompose(app: LaunchedApp, matches: (SemanticsNode) -> Boolean): SemanticsNode {
         var node: SemanticsNode? = null
         try {
-            app.idleUntil("no such Compose node") { composeNodes().firstOrNull(matches).also { node = it } != null }
+            app.idleUntil("no such Compose node") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); composeNodes().firstOrNull(matches).also { node = it } != null }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; at ${app.navController.currentDestination?.label}: ${composeNodes().map(::nodeText)}", e)
         }
         return node!!
-    }
-
-    private fun nodeText(node: SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
-
-    /** The Compose nodes of every window shown (the sheets are dialogs of their own). */
-    @Suppress("UNCHECKED_CAST")
-    private fun composeNodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.toList().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private companion object {

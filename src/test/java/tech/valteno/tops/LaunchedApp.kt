@@ -5,6 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -83,7 +88,8 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
         idle()
     }
 
-    private fun windowRoots(): List<View> =
+    /** The activity's window and the dialogs and sheets over it. */
+    fun windowRoots(): List<View> =
         listOf(activity.window.decorView) + activity.supportFragmentManager.fragments.flatMap(::dialogRoots)
 
     private fun dialogRoots(fragment: Fragment): List<View> =
@@ -137,6 +143,23 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
             else -> emptyList()
         }
+
+        /** The Compose nodes of every window shown (the sheets are dialogs of their own). */
+        @Suppress("UNCHECKED_CAST")
+        fun composeNodes(): List<SemanticsNode> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            return views.toList().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
 
         private fun failOnUncaught() {
             val first = synchronized(uncaught) { uncaught.firstOrNull()?.also { uncaught.clear() } } ?: return

@@ -3,14 +3,8 @@ package tech.valteno.tops.checkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +22,8 @@ import org.robolectric.annotation.Config
 import tech.valteno.mmonetworking.model.GTMData
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
+import tech.valteno.tops.LaunchedApp.Companion.composeNodes
+import tech.valteno.tops.LaunchedApp.Companion.nodeText
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseFragment
@@ -120,17 +116,7 @@ class CheckoutJobsTest {
 
         app.activity.findViewById<TextView>(R.id.editTextMobile).text = "0810001418"
         app.idleUntil("the checkout takes no saved card") { app.texts().any { "0002" in it } }
-        Thread.sleep(1000) // the button takes one tap a second
-        LaunchedApp.backend.setPaymentApproved(true)
-        try {
-            app.activity.findViewById<View>(R.id.cardViewButton).performClick()
-            app.idleUntil("the paid order does not show") { "Order status" in app.texts() }
-        } finally {
-            LaunchedApp.backend.setPaymentApproved(false)
-        }
-        val request = Request.Builder().url(LaunchedApp.backendUrl() + "rest/tops_en/V1/tms/orders")
-            .header("Authorization", "Bearer " + app.activity.mUserProfileProvider.userToken).build()
-        val order = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).getJSONArray("orders").getJSONObject(0)
+        val order = payWithTheSavedCard(app)
         assertEquals("pickupatstore_pickupatstore", order.getString("shipping_type"))
         assertEquals("Lumphini Park Market", order.getString("delivery_address"))
     }
@@ -163,6 +149,14 @@ class CheckoutJobsTest {
         app.idleUntil("the checkout takes no saved card") {
             app.navController.currentDestination?.id == R.id.newCheckoutFragment && app.texts().any { "0003" in it }
         }
+        val order = payWithTheSavedCard(app)
+        assertEquals("1_express_delivery", order.getString("shipping_type"))
+    }
+
+    private fun slotButton(app: LaunchedApp): TextView? = app.activity.findViewById(R.id.buttonDeliverySlot)
+
+    /** Places the order with the saved card, the gateway approving, and answers the backend's newest order. */
+    private fun payWithTheSavedCard(app: LaunchedApp): JSONObject {
         Thread.sleep(1000) // the button takes one tap a second
         LaunchedApp.backend.setPaymentApproved(true)
         try {
@@ -173,11 +167,8 @@ class CheckoutJobsTest {
         }
         val request = Request.Builder().url(LaunchedApp.backendUrl() + "rest/tops_en/V1/tms/orders")
             .header("Authorization", "Bearer " + app.activity.mUserProfileProvider.userToken).build()
-        val order = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).getJSONArray("orders").getJSONObject(0)
-        assertEquals("1_express_delivery", order.getString("shipping_type"))
+        return JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).getJSONArray("orders").getJSONObject(0)
     }
-
-    private fun slotButton(app: LaunchedApp): TextView? = app.activity.findViewById(R.id.buttonDeliverySlot)
 
     /** On the slot page: the last day, its first slot, confirmed. */
     private fun chooseTheLastDaysFirstSlot(app: LaunchedApp) {
@@ -195,32 +186,13 @@ class CheckoutJobsTest {
     }
 
     /** The view with [id] in a dialog over the activity. */
-    private fun dialogView(app: LaunchedApp, id: Int): View? {
-        fun dialogs(f: Fragment): List<View> = listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + f.childFragmentManager.fragments.flatMap(::dialogs)
-        return app.activity.supportFragmentManager.fragments.flatMap(::dialogs).firstNotNullOfOrNull { it.findViewById(id) }
-    }
+    private fun dialogView(app: LaunchedApp, id: Int): View? = app.windowRoots().drop(1).firstNotNullOfOrNull { it.findViewById(id) }
 
     private fun clickCompose(app: LaunchedApp, matches: (SemanticsNode) -> Boolean) {
         var node: SemanticsNode? = null
         app.idleUntil("no such Compose node") { composeNodes().firstOrNull { matches(it) && SemanticsActions.OnClick in it.config }.also { node = it } != null }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
-    }
-
-    private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
-
-    /** The Compose nodes of every window shown. */
-    @Suppress("UNCHECKED_CAST")
-    private fun composeNodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        fun roots(v: View): List<ViewRootForTest> = when {
-            !v.isShown -> emptyList()
-            v is ViewRootForTest -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return views.toList().flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
     /** The tap area of the payment method row titled [title]. */
