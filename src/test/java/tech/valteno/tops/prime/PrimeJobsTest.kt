@@ -22,6 +22,8 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
+import tech.valteno.tops.payment.method.fragment.change.ChangePaymentMethodFragment
+import tech.valteno.tops.payment.method.fragment.change.ChangePaymentMethodViewModel
 import tech.valteno.tops.presentation.login.viewmodel.NewLoginViewModel
 
 /**
@@ -99,6 +101,11 @@ class PrimeJobsTest {
         app.idleUntil("renewal card shown") { "* 1111" in app.texts() }
         app.view(R.id.btnPayment)!!.performClick()
         app.idleUntil("saved cards") { "*4444" in app.texts() }
+        // The cards can show before the payment methods load, and Change does nothing until they have.
+        val change = app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.fragments.last() as ChangePaymentMethodFragment
+        val changeModel = ViewModelProvider(change, change.viewModelProviderFactory)[ChangePaymentMethodViewModel::class.java]
+        app.idleUntil("payment methods") { changeModel.viewStateLiveData.value?.paymentMethodTypes.orEmpty().isNotEmpty() }
         var row: View? = findText(app.activity.window.decorView, "*4444")
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
         row!!.performClick()
