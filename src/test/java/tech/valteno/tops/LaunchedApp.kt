@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -15,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -85,6 +87,18 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
         var target: View? = view as View
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: view).performClick()
+        idle()
+    }
+
+    /** Clicks the [index]th shown Compose node that [matches] and takes clicks. */
+    fun clickCompose(index: Int = 0, matches: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = null
+        idleUntil("no Compose node to click") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            node = composeNodes().filter { matches(it) && SemanticsActions.OnClick in it.config }.getOrNull(index)
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -98,18 +98,18 @@ class AccountJobsTest {
         app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
         loginSheet(app)
         typeCompose(app, mobile) { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("+") != true } // not the country code
-        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.login_modal_continue) && SemanticsProperties.Disabled !in it.config }
+        app.clickCompose { nodeText(it) == app.activity.getString(R.string.login_modal_continue) && SemanticsProperties.Disabled !in it.config }
         app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null }
         val code = LaunchedApp.backend.lastOtp(mobile)!!
         val confirm = app.activity.getString(R.string.OTP_confirm)
 
         typeCompose(app, if (code == "000000") "111111" else "000000")
-        clickCompose(app) { nodeText(it) == confirm && SemanticsProperties.Disabled !in it.config }
+        app.clickCompose { nodeText(it) == confirm && SemanticsProperties.Disabled !in it.config }
         app.idleUntil("the wrong code was not refused") { composeNodes().any { nodeText(it) == app.activity.getString(R.string.OTP_incorrect) } }
         assertTrue(app.activity.mUserProfileProvider.isGuestUser)
 
         typeCompose(app, code)
-        clickCompose(app) { nodeText(it) == confirm && SemanticsProperties.Disabled !in it.config }
+        app.clickCompose { nodeText(it) == confirm && SemanticsProperties.Disabled !in it.config }
         app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
         assertEquals(email, signedInEmail(app))
     }
@@ -135,7 +135,7 @@ class AccountJobsTest {
         val app = launch()
         app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
         loginSheet(app)
-        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.sign_in_facebook) }
+        app.clickCompose { nodeText(it) == app.activity.getString(R.string.sign_in_facebook) }
         // Facebook's login screen: the customer allows the app; the backend's social sign-in knows its token by email.
         val permissions = setOf("public_profile", "email")
         val request = LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK, permissions, DefaultAudience.FRIENDS, "rerequest",
@@ -189,17 +189,17 @@ class AccountJobsTest {
         app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
         loginSheet(app)
         typeCompose(app, mobile) { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("+") != true }
-        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.login_modal_continue) && SemanticsProperties.Disabled !in it.config }
+        app.clickCompose { nodeText(it) == app.activity.getString(R.string.login_modal_continue) && SemanticsProperties.Disabled !in it.config }
         app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null }
         typeCompose(app, LaunchedApp.backend.lastOtp(mobile)!!)
-        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.OTP_confirm) && SemanticsProperties.Disabled !in it.config }
+        app.clickCompose { nodeText(it) == app.activity.getString(R.string.OTP_confirm) && SemanticsProperties.Disabled !in it.config }
 
         val create = app.activity.getString(R.string.signup_modal_CTA)
         typeCompose(app, "Pim") { app.activity.getString(R.string.first_name) in nodeText(it) }
         app.idle()
         assertTrue("Create account takes an empty last name", composeNodes().any { nodeText(it) == create && SemanticsProperties.Disabled in it.config })
         typeCompose(app, "Chaiyo") { app.activity.getString(R.string.last_name) in nodeText(it) }
-        clickCompose(app) { nodeText(it) == create && SemanticsProperties.Disabled !in it.config }
+        app.clickCompose { nodeText(it) == create && SemanticsProperties.Disabled !in it.config }
         app.idleUntil("not signed in as the new customer") { !app.activity.mUserProfileProvider.isGuestUser }
         val me = JSONObject(customerMe(app))
         assertEquals("Pim Chaiyo", me.getString("firstname") + " " + me.getString("lastname"))
@@ -256,11 +256,11 @@ class AccountJobsTest {
         val token = app.activity.mUserProfileProvider.userToken
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         app.navigate(NavGraphTopsDirections.actionGlobalCloseAccountFragment())
-        clickCompose(app) { app.activity.getString(R.string.close_account_check_box_label) in nodeText(it) }
-        clickCompose(app) { "Submit request" in nodeText(it) }
+        app.clickCompose { app.activity.getString(R.string.close_account_check_box_label) in nodeText(it) }
+        app.clickCompose { "Submit request" in nodeText(it) }
         app.idleUntil("no confirm dialog") { "Close my account" in app.texts() }
         app.clickText("Close my account")
-        clickCompose(app) { app.activity.getString(R.string.home_page) in nodeText(it) }
+        app.clickCompose { app.activity.getString(R.string.home_page) in nodeText(it) }
         val me = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers/me").header("Authorization", "Bearer $token").build()
         OkHttpClient().newCall(me).execute().use { assertEquals(401, it.code) }
     }
@@ -273,14 +273,14 @@ class AccountJobsTest {
         app.signIn(SOMCHAI, SOMCHAI_PASSWORD)
         app.navigate(NavGraphTopsDirections.actionGlobalMyAccountFragment())
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
-        clickCompose(app) { app.activity.getString(R.string.logged_in_devices) in nodeText(it) }
+        app.clickCompose { app.activity.getString(R.string.logged_in_devices) in nodeText(it) }
         val logOut = app.activity.getString(R.string.logged_in_devices_logout_button)
         val token = app.activity.mUserProfileProvider.userToken
         fun sessions() = graphql("{ customerActiveSession(customer_token: \"$token\") { customer_session_data { token } } }")
             .getJSONObject("customerActiveSession").getJSONArray("customer_session_data").length()
         val before = sessions()
         app.idleUntil("no other device is listed") { composeNodes().count { logOut in nodeText(it) } >= 2 }
-        clickCompose(app, index = 1) { logOut in nodeText(it) }
+        app.clickCompose(index = 1) { logOut in nodeText(it) }
         app.idleUntil("the other device is still signed in") { sessions() == before - 1 }
         assertTrue(!app.activity.mUserProfileProvider.isGuestUser)
     }
@@ -296,7 +296,7 @@ class AccountJobsTest {
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
         val profile = app.currentFragment as ProfilePreferenceFragment
         app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
-        clickCompose(app) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the mobile number row's
+        app.clickCompose { nodeText(it) == app.activity.getString(R.string.profile_change) } // the mobile number row's
         // The change sheet's Continue sends the code to the new number, then its form confirms the code.
         profile.validateViewModel.sendMobileOtp(mobile, "+66", OtpMode.UPDATE_NUMBER)
         app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null && profile.validateViewModel.validateOtpState.value.otpReferenceCode.isNotEmpty() }
@@ -319,7 +319,7 @@ class AccountJobsTest {
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
         val profile = app.currentFragment as ProfilePreferenceFragment
         app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
-        clickCompose(app, index = 1) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the email row's
+        app.clickCompose(index = 1) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the email row's
 
         // The change-email sheet's submit checks the typed address; the current one is refused.
         profile.profileViewModel.validateInputEmail(email, true)
@@ -493,17 +493,6 @@ class AccountJobsTest {
     }
 
     /** Clicks the first Compose node (in any window) that [matches] and takes clicks. */
-    private fun clickCompose(app: LaunchedApp, index: Int = 0, matches: (SemanticsNode) -> Boolean) {
-        var node: SemanticsNode? = null
-        app.idleUntil("no Compose node to click") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            node = composeNodes().filter { matches(it) && SemanticsActions.OnClick in it.config }.getOrNull(index)
-            node != null
-        }
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
-    }
-
     private fun signedInEmail(app: LaunchedApp) =
         (app.activity.mUserProfileProvider.userType as UserType.User).topsCustomer.email
 

@@ -3,8 +3,6 @@ package tech.valteno.tops.checkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +20,6 @@ import org.robolectric.annotation.Config
 import tech.valteno.mmonetworking.model.GTMData
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
-import tech.valteno.tops.LaunchedApp.Companion.composeNodes
 import tech.valteno.tops.LaunchedApp.Companion.nodeText
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
@@ -89,7 +86,7 @@ class CheckoutJobsTest {
     @Test
     fun aPickupOrderIsPlacedForTheChosenStoreAndSlot() {
         val app = checkout("dao@example.com", "Passw0rd!", listOf("100006"))
-        clickCompose(app) { nodeText(it).startsWith("Pick up") }
+        app.clickCompose { nodeText(it).startsWith("Pick up") }
         app.idleUntil("the change is not asked") { dialogView(app, R.id.buttonPositive) != null }
         dialogView(app, R.id.buttonPositive)!!.performClick()
         app.idleUntil("the pickup stores show") { "Lumphini Park Market" in app.texts() }
@@ -125,10 +122,10 @@ class CheckoutJobsTest {
     @Test
     fun anExpressOrderIsPlacedFromTheChosenExpressStore() {
         val app = checkout("ek@example.com", "Passw0rd!", listOf("100006"))
-        clickCompose(app) { nodeText(it).startsWith("Express") }
+        app.clickCompose { nodeText(it).startsWith("Express") }
         app.idleUntil("the address book does not open") { app.navController.currentDestination?.id == R.id.addressBookFragment }
         app.clickText("99 Rama IV Road Lumphini Pathum Wan Bangkok 10330")
-        clickCompose(app) { nodeText(it) == "Shop from Lumphini Park Market" } // the nearest express store
+        app.clickCompose { nodeText(it) == "Shop from Lumphini Park Market" } // the nearest express store
         app.idleUntil("the store change is not asked") { dialogView(app, R.id.buttonPositive) != null }
         dialogView(app, R.id.buttonPositive)!!.performClick()
         val shipping = { app.activity.mUserProfileProvider.customerShippingInformation }
@@ -187,13 +184,6 @@ class CheckoutJobsTest {
 
     /** The view with [id] in a dialog over the activity. */
     private fun dialogView(app: LaunchedApp, id: Int): View? = app.windowRoots().drop(1).firstNotNullOfOrNull { it.findViewById(id) }
-
-    private fun clickCompose(app: LaunchedApp, matches: (SemanticsNode) -> Boolean) {
-        var node: SemanticsNode? = null
-        app.idleUntil("no such Compose node") { composeNodes().firstOrNull { matches(it) && SemanticsActions.OnClick in it.config }.also { node = it } != null }
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
-    }
 
     /** The tap area of the payment method row titled [title]. */
     private fun selector(app: LaunchedApp, title: String): View {

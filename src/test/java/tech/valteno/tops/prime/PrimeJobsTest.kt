@@ -102,8 +102,7 @@ class PrimeJobsTest {
         app.view(R.id.btnPayment)!!.performClick()
         app.idleUntil("saved cards") { "*4444" in app.texts() }
         // The cards can show before the payment methods load, and Change does nothing until they have.
-        val change = app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-            .childFragmentManager.fragments.last() as ChangePaymentMethodFragment
+        val change = app.currentFragment as ChangePaymentMethodFragment
         val changeModel = ViewModelProvider(change, change.viewModelProviderFactory)[ChangePaymentMethodViewModel::class.java]
         app.idleUntil("payment methods") { changeModel.viewStateLiveData.value?.paymentMethodTypes.orEmpty().isNotEmpty() }
         var row: View? = findText(app.activity.window.decorView, "*4444")
