@@ -100,9 +100,10 @@ final class Content {
             c.put("t1c_card", "");
             return true;
         });
-        // The loyalty sign-in page is not rebuilt: a code that names a member (its email) gives that member's access token.
+        // The loyalty sign-in page is not rebuilt: a code that names a member (its email or mobile number) gives that member's access token.
         r.add("POST", "rest/V1/t1p2/auth/token", req -> {
             Map<String, Object> member = s.customerByEmail(Json.str(req.body(), "userInfo.code"));
+            if (member == null) member = s.customerByMobile(Json.str(req.body(), "userInfo.code"));
             return Json.obj("access_token", member == null ? s.randomHex(16) : s.issueToken(member), "refresh_token", s.randomHex(16),
                     "expires_in", 3600, "token_type", "Bearer", "scope", "openid member");
         });

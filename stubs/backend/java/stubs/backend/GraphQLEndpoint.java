@@ -93,6 +93,8 @@ final class GraphQLEndpoint {
                     String t1Token = req(env).header("x-authorization-key");
                     Map<String, Object> c = s.customerByToken(t1Token);
                     if (c == null) return Json.obj("mdc_match", false, "message_code", "404", "message", "No account is linked to this loyalty member.");
+                    if (Json.bool(c, "loyalty_only")) return Json.obj("mdc_match", false, "message_code", "301", "message", "The loyalty member has no account here yet.",
+                            "email", Json.str(c, "email"), "mobile", Json.str(c, "mobile"), "first_name", Json.str(c, "firstname"), "last_name", Json.str(c, "lastname"));
                     return Json.obj("mdc_match", true, "message_code", "200", "message", "", "token", s.issueToken(c), "access_token", t1Token,
                             "email", Json.str(c, "email"), "mobile", Json.str(c, "mobile"), "first_name", Json.str(c, "firstname"), "last_name", Json.str(c, "lastname"));
                 })
@@ -135,8 +137,18 @@ final class GraphQLEndpoint {
                 .dataFetcher("createCustomerAccountUsingEmail", env -> register(input(env), false))
                 .dataFetcher("createCustomerAccountUsingT1", env -> {
                     Map<String, Object> in = input(env);
-                    Map<String, Object> c = s.addCustomer(Json.str(in, "email"), Json.str(in, "mobile_number"), Json.str(in, "firstname"),
-                            Json.str(in, "lastname"), s.randomHex(12));
+                    Map<String, Object> c = s.customerByToken(req(env).header("x-authorization-key"));
+                    if (c != null && Json.bool(c, "loyalty_only")) {
+                        // The loyalty member's own record becomes the account, with the names from the form.
+                        c.remove("loyalty_only");
+                        c.put("firstname", Json.str(in, "firstname"));
+                        c.put("lastname", Json.str(in, "lastname"));
+                        if (!Json.str(in, "email").isEmpty()) c.put("email", Json.str(in, "email"));
+                        c.put("password", s.randomHex(12));
+                    } else {
+                        c = s.addCustomer(Json.str(in, "email"), Json.str(in, "mobile_number"), Json.str(in, "firstname"),
+                                Json.str(in, "lastname"), s.randomHex(12));
+                    }
                     Map<String, Object> out = loyaltyProfile(c);
                     out.put("token", s.issueToken(c));
                     return out;

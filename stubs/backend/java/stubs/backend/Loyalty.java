@@ -187,6 +187,8 @@ final class Loyalty {
         } catch (ApiError e) {
             throw ApiError.loyalty(mobile ? "210214" : "210215", e.getMessage());
         }
+        // A loyalty member only: the app's sign-in with the loyalty account offers to register the shop account.
+        c.put("loyalty_only", true);
         c.put("t1c_pin", Json.str(b, "pin"));
         c.put("citizen_id", citizen);
         c.put("passport_no", Json.str(b, "passportNo"));

@@ -28,7 +28,7 @@ import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.android.gms.common.api.Status
 import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
 import com.valteno.department.authentication.sdk.data.RegisterType
@@ -124,7 +124,9 @@ class AccountJobsTest {
         // Google's sign-in screen: the customer picks an account; the backend's social sign-in knows its token by email.
         val account = GoogleSignInAccount.zab(JSONObject().put("id", "g-1001").put("tokenId", MALEE).put("email", MALEE)
             .put("expirationTime", Long.MAX_VALUE / 1000).put("obfuscatedIdentifier", "g-1001").put("grantedScopes", JSONArray()).toString())!!
-        Storage.getInstance(app.activity).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN)
+        // The screen keeps the account where getLastSignedInAccount reads it: the in-memory store (made once per process, so
+        // perhaps by an earlier test's login sheet, with no account) and the saved preferences under it.
+        zbn.zbc(app.activity).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
         signInScreenReturns(app, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
         assertEquals(MALEE, signedInEmail(app))
@@ -203,6 +205,36 @@ class AccountJobsTest {
         app.idleUntil("not signed in as the new customer") { !app.activity.mUserProfileProvider.isGuestUser }
         val me = JSONObject(customerMe(app))
         assertEquals("Pim Chaiyo", me.getString("firstname") + " " + me.getString("lastname"))
+        assertTrue(me.toString(), mobile in me.toString())
+    }
+
+    @Test
+    fun registerTheShopAccountOfALoyaltyMemberAfterSigningInWithTheLoyaltyAccount() {
+        val mobile = "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        // A member of the loyalty programme only, signed up with its own service.
+        val request = loyalty("registration/initiate", JSONObject().put("type", "mobile").put("on", JSONObject().put("value", mobile).put("country", "TH")))
+            .getString("requestID")
+        loyalty("registration/verify-otp", JSONObject().put("requestID", request).put("code", LaunchedApp.backend.lastOtp(mobile)))
+        loyalty("registration/register", JSONObject().put("requestID", request).put("pin", "135790").put("tc", "Y")
+            .put("firstName", JSONObject().put("th", "Kanya")).put("lastName", JSONObject().put("th", "Srisuk")))
+        installBrowser()
+        val app = launch()
+        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
+        val sheet = loginSheet(app)
+        app.activity.runOnUiThread { LoginTheOneAction(sheet, sheet.lifecycleScope, CoroutineExceptionHandler { _, e -> throw e }).invoke() }
+        app.idleUntil("no loyalty sign-in page was opened") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        val authorization = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
+        val result = AuthorizationResponse.Builder(authorization).setState(authorization.state).setAuthorizationCode(mobile).build().toIntent()
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+
+        app.idleUntil("the registration form did not open") { sheet.registrationViewModel.registrationUIsState.value.mobileNumber == mobile }
+        typeCompose(app, "Kanya") { app.activity.getString(R.string.first_name) in nodeText(it) }
+        typeCompose(app, "Srisuk-Dee") { app.activity.getString(R.string.last_name) in nodeText(it) }
+        app.clickCompose { nodeText(it) == app.activity.getString(R.string.signup_modal_CTA) && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("not signed in as the new customer") { !app.activity.mUserProfileProvider.isGuestUser }
+        val me = JSONObject(customerMe(app))
+        assertEquals("Kanya Srisuk-Dee", me.getString("firstname") + " " + me.getString("lastname"))
         assertTrue(me.toString(), mobile in me.toString())
     }
 
@@ -407,6 +439,12 @@ class AccountJobsTest {
         val me = Request.Builder().url(LaunchedApp.backendUrl() + "rest/default/V1/customers/me")
             .header("Authorization", "Bearer ${app.activity.mUserProfileProvider.userToken}").build()
         return OkHttpClient().newCall(me).execute().use { it.body!!.string() }
+    }
+
+    /** A call to the loyalty service's sign-up, as its own app makes it. */
+    private fun loyalty(path: String, body: JSONObject): JSONObject {
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful); JSONObject(it.body!!.string()) }
     }
 
     /** The data of a GraphQL request to the backend, sent as another device or the web would. */

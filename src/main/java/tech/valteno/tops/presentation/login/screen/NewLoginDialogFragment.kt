@@ -177,6 +177,7 @@ class NewLoginDialogFragment :
       mainViewModel.authenticateTopsT1Passport(response.token, response.t1Token, refreshToken)
       registrationViewModel.getCustomerDetails(response.token) { customer ->
         registrationViewModel.trackSignUpEvent(response.registerType, response.provider, customer)
+        registrationViewModel.updateLocalUserProfile(customer)
         dismiss()
       }
     }
