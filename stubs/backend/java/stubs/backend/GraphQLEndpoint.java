@@ -71,7 +71,11 @@ final class GraphQLEndpoint {
     private TypeRuntimeWiring.Builder query() {
         return TypeRuntimeWiring.newTypeWiring("Query")
                 .dataFetcher("customer", env -> customerGql(me(env)))
-                .dataFetcher("isEmailAvailable", env -> Json.obj("is_email_available", s.customerByEmail(arg(env, "email")) == null))
+                .dataFetcher("isEmailAvailable", env -> {
+                    // A loyalty-only member has no shop account under its email yet.
+                    Map<String, Object> c = s.customerByEmail(arg(env, "email"));
+                    return Json.obj("is_email_available", c == null || Json.bool(c, "loyalty_only"));
+                })
                 .dataFetcher("customerActiveSession", env -> {
                     Map<String, Object> c = s.customerByToken(arg(env, "customer_token"));
                     if (c == null) throw new GraphQLException("The customer token is not valid.");

@@ -211,10 +211,27 @@ class AccountJobsTest {
     @Test
     fun registerTheShopAccountOfALoyaltyMemberAfterSigningInWithTheLoyaltyAccount() {
         val mobile = "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        // A member of the loyalty programme only, signed up with its own service.
-        val request = loyalty("registration/initiate", JSONObject().put("type", "mobile").put("on", JSONObject().put("value", mobile).put("country", "TH")))
+        val (app, sheet) = signInWithTheLoyaltyAccountOfANewMember("mobile", mobile)
+        app.idleUntil("the registration form did not open") { sheet.registrationViewModel.registrationUIsState.value.mobileNumber == mobile }
+        val me = registerFromTheForm(app, "Kanya", "Srisuk-Dee")
+        assertTrue(me.toString(), mobile in me.toString())
+    }
+
+    @Test
+    fun registerTheShopAccountOfALoyaltyMemberSignedUpByEmail() {
+        // The email is checked first: a loyalty-only member's email has no shop account yet.
+        val email = "member${System.nanoTime()}@example.com"
+        val (app, sheet) = signInWithTheLoyaltyAccountOfANewMember("email", email)
+        app.idleUntil("the registration form did not open") { sheet.registrationViewModel.registrationUIsState.value.email == email }
+        val me = registerFromTheForm(app, "Dao", "Ruang")
+        assertEquals(email, me.getString("email"))
+    }
+
+    /** A member of the loyalty programme only, signed up with its own service, signs in with it on the login sheet. */
+    private fun signInWithTheLoyaltyAccountOfANewMember(type: String, account: String): Pair<LaunchedApp, CTOLoginDialogFragment> {
+        val request = loyalty("registration/initiate", JSONObject().put("type", type).put("on", JSONObject().put("value", account).put("country", "TH")))
             .getString("requestID")
-        loyalty("registration/verify-otp", JSONObject().put("requestID", request).put("code", LaunchedApp.backend.lastOtp(mobile)))
+        loyalty("registration/verify-otp", JSONObject().put("requestID", request).put("code", LaunchedApp.backend.lastOtp(account)))
         loyalty("registration/register", JSONObject().put("requestID", request).put("pin", "135790").put("tc", "Y")
             .put("firstName", JSONObject().put("th", "Kanya")).put("lastName", JSONObject().put("th", "Srisuk")))
         installBrowser()
@@ -225,17 +242,20 @@ class AccountJobsTest {
         app.idleUntil("no loyalty sign-in page was opened") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(app.activity).nextStartedActivityForResult
         val authorization = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
-        val result = AuthorizationResponse.Builder(authorization).setState(authorization.state).setAuthorizationCode(mobile).build().toIntent()
+        val result = AuthorizationResponse.Builder(authorization).setState(authorization.state).setAuthorizationCode(account).build().toIntent()
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        return app to sheet
+    }
 
-        app.idleUntil("the registration form did not open") { sheet.registrationViewModel.registrationUIsState.value.mobileNumber == mobile }
-        typeCompose(app, "Kanya") { app.activity.getString(R.string.first_name) in nodeText(it) }
-        typeCompose(app, "Srisuk-Dee") { app.activity.getString(R.string.last_name) in nodeText(it) }
+    /** Names the new customer on the open registration form, creates the account and returns its profile. */
+    private fun registerFromTheForm(app: LaunchedApp, first: String, last: String): JSONObject {
+        typeCompose(app, first) { app.activity.getString(R.string.first_name) in nodeText(it) }
+        typeCompose(app, last) { app.activity.getString(R.string.last_name) in nodeText(it) }
         app.clickCompose { nodeText(it) == app.activity.getString(R.string.signup_modal_CTA) && SemanticsProperties.Disabled !in it.config }
         app.idleUntil("not signed in as the new customer") { !app.activity.mUserProfileProvider.isGuestUser }
         val me = JSONObject(customerMe(app))
-        assertEquals("Kanya Srisuk-Dee", me.getString("firstname") + " " + me.getString("lastname"))
-        assertTrue(me.toString(), mobile in me.toString())
+        assertEquals("$first $last", me.getString("firstname") + " " + me.getString("lastname"))
+        return me
     }
 
     @Test
