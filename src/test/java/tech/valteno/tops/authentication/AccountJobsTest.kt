@@ -550,7 +550,6 @@ class AccountJobsTest {
         app.clickText(text)
     }
 
-    /** Clicks the first Compose node (in any window) that [matches] and takes clicks. */
     private fun signedInEmail(app: LaunchedApp) =
         (app.activity.mUserProfileProvider.userType as UserType.User).topsCustomer.email
 
