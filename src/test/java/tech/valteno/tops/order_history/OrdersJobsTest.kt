@@ -99,11 +99,11 @@ class OrdersJobsTest {
         // Home loads the pending orders when the customer comes back to it.
         app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
         app.activity.runOnUiThread { app.navController.popBackStack() }
-        var position = 0
-        app.idleUntil("no pending order card on home") { scrollAll(app.currentFragment!!.requireView(), position++); "Out for delivery" in app.texts() }
+        // The card is the list's first item; when it arrives after the list is laid out, the list keeps its place below it.
+        app.idleUntil("no pending order card on home") { scrollAll(app.currentFragment!!.requireView(), 0); "Out for delivery" in app.texts() }
         app.clickText("Out for delivery")
         app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
-        position = 0
+        var position = 0
         val seen = mutableSetOf<String>()
         app.idleUntil("the order's status and items") {
             scrollAll(app.currentFragment!!.requireView(), position++)
