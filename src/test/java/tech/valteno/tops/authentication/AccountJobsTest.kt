@@ -200,11 +200,7 @@ class AccountJobsTest {
         typeCompose(app, "Pim") { app.activity.getString(R.string.first_name) in nodeText(it) }
         app.idle()
         assertTrue("Create account takes an empty last name", composeNodes().any { nodeText(it) == create && SemanticsProperties.Disabled in it.config })
-        typeCompose(app, "Chaiyo") { app.activity.getString(R.string.last_name) in nodeText(it) }
-        app.clickCompose { nodeText(it) == create && SemanticsProperties.Disabled !in it.config }
-        app.idleUntil("not signed in as the new customer") { !app.activity.mUserProfileProvider.isGuestUser }
-        val me = JSONObject(customerMe(app))
-        assertEquals("Pim Chaiyo", me.getString("firstname") + " " + me.getString("lastname"))
+        val me = registerFromTheForm(app, "Pim", "Chaiyo")
         assertTrue(me.toString(), mobile in me.toString())
     }
 
