@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
@@ -13,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
 import arrow.core.Either
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -124,9 +126,14 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
         // The graph's screens are injected through this activity, so it is set here, not in the layout.
         navController.setGraph(R.navigation.nav_graph_tops)
-        // The screen shown now decides, for instance, whether cart calls ask for the full cart.
+        // The bottom navigation's items are the graph's top-level screens (home, menu).
+        binding.bottomNavigationView.setupWithNavController(navController)
+        // The screen shown now decides, for instance, whether cart calls ask for the full cart, and
+        // whether the bottom navigation shows (a dialog leaves it as the screen under it had it).
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            appStateProvider.setCurrentFragment(TopsFragmentType.fromDestinationId(destination.id))
+            val fragmentType = TopsFragmentType.fromDestinationId(destination.id)
+            appStateProvider.setCurrentFragment(fragmentType)
+            if (destination.navigatorName != "dialog") binding.bottomNavigationView.isVisible = fragmentType.showBottomNavigation
         }
 
         subscriptions += changeStoreEmitter

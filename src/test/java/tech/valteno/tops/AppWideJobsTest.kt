@@ -129,7 +129,7 @@ class AppWideJobsTest {
     fun longPressOnStoreLocationsShowsTheDebugInfo() {
         val app = LaunchedApp.launch()
         app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         app.idleUntil("the menu has no store locations") { scrollToEnd(app); "Store locations" in app.texts() }
         var entry = findText(app.activity.window.decorView, "Store locations")
         while (entry != null && !entry.isLongClickable) entry = entry.parent as? View
@@ -144,7 +144,7 @@ class AppWideJobsTest {
     fun menuLanguageSwitchesTheAppToThai() {
         val app = LaunchedApp.launch()
         app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         app.idleUntil("the menu has no language entry") { scrollToEnd(app); "ภาษาไทย" in app.texts() }
         app.clickText("ภาษาไทย")
         app.idleUntil("no language dialog") { "เปลี่ยน" in app.texts() }

@@ -205,7 +205,7 @@ class BrowseAndSearchJobTest {
     @Config(qualifiers = "w360dp-h1600dp")
     fun myCouponsShowTheCouponDetail() {
         val app = signedIn()
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         scrollTo(app, "My coupons", first = "My account")
         app.clickText("My coupons")
         app.idleUntil("the store coupons are listed", 60_000) { "Condition: 200" in app.texts() }

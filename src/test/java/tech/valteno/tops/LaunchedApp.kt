@@ -55,6 +55,14 @@ class LaunchedApp private constructor(val controller: ActivityController<MainAct
         idle()
     }
 
+    /** Taps the bottom navigation's menu item, as a user opens the menu. */
+    fun openMenu() {
+        val item = activity.findViewById<View>(R.id.menuFragment)
+        if (item?.isShown != true) fail("the bottom navigation shows no menu item: ${texts()}")
+        item!!.performClick()
+        idleUntil("the menu is not shown") { navController.currentDestination?.id == R.id.menuFragment }
+    }
+
     /** Signs [email] in as the app's sign-in does (AuthenticationViewModel.login) and waits until it holds. */
     fun signIn(email: String, password: String) {
         ViewModelProvider(activity, activity.mViewModelFactory)[AuthenticationViewModel::class.java].login(email, password)

@@ -56,7 +56,7 @@ class SupportJobsTest {
 
     private fun openMenu(app: LaunchedApp, entry: String) {
         app.idleUntil("home") { app.navController.currentDestination?.id == R.id.homeFragment }
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         app.idleUntil("menu entry $entry") {
             scrollToEnd(app.activity.window.decorView)
             entry in app.texts()

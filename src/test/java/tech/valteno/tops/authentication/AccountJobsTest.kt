@@ -290,7 +290,7 @@ class AccountJobsTest {
     fun logOutFromTheMenu() {
         val app = launch()
         app.signIn(SOMCHAI, SOMCHAI_PASSWORD)
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         clickMenuItem(app, app.activity.getString(R.string.menu_logout))
         app.idleUntil("still signed in") { app.activity.mUserProfileProvider.isGuestUser }
     }
@@ -429,7 +429,7 @@ class AccountJobsTest {
         createCustomer(email, "Consent123")
         val app = launch()
         app.signIn(email, "Consent123")
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         app.activity.runOnUiThread { app.navController.popBackStack(R.id.homeFragment, false) }
         app.idleUntil("home asks for no consent") { app.activity.findViewById<View>(R.id.bottomSheetConsent)?.isShown == true }
         app.activity.findViewById<View>(R.id.checkBoxConsent)!!.performClick()

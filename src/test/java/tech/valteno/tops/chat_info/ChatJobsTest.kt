@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
-import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 
 /** JOBS.md table G: chat from the menu through the pre-chat form; with no agent free, the case screens open. */
@@ -33,7 +32,7 @@ class ChatJobsTest {
         LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
         app.signIn("somchai@example.com", "Passw0rd!")
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         app.idleUntil("chat entry") { scrollToEnd(app.activity.window.decorView); "Chat with us" in app.texts() }
         app.clickText("Chat with us")
         app.idleUntil("pre-chat form") { app.navController.currentDestination?.id == R.id.chatInfoFragment }

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
-import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 
 /** JOBS.md table E: the signed-in customer's order history from the menu, an order's detail, its tracking and its reorder. */
@@ -37,7 +36,7 @@ class OrdersJobsTest {
     @Test
     fun myOrderHistoryShowsTheCustomersOrdersAndReordersOne() {
         val app = signedIn()
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         var row = 0
         app.idleUntil("menu") { list(app)?.scrollToPosition(row++); "My order history" in app.texts() }
         app.clickText("My order history")
@@ -97,7 +96,7 @@ class OrdersJobsTest {
         val app = LaunchedApp.launch()
         app.signIn("somsak@example.com", "Track4060!")
         // Home loads the pending orders when the customer comes back to it.
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         app.activity.runOnUiThread { app.navController.popBackStack() }
         // The card is the list's first item; when it arrives after the list is laid out, the list keeps its place below it.
         app.idleUntil("no pending order card on home") { scrollAll(app.currentFragment!!.requireView(), 0); "Out for delivery" in app.texts() }

@@ -33,7 +33,6 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.MainActivity
 import tech.valteno.tops.MainViewModel
-import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.authentication.model.TopsCustomer
 import tech.valteno.tops.t1connect.fragment.TopsT1ConnectResultFragmentArgs
@@ -113,7 +112,7 @@ class T1ConnectJobTest {
         val app = LaunchedApp.launch()
         app.signIn("somchai@example.com", "Passw0rd!")
         val token = app.activity.mUserProfileProvider.userToken
-        app.navigate(NavGraphTopsDirections.actionGlobalMenuFragment())
+        app.openMenu()
         // The loyalty row is the menu list's third (after the header and a spacing), each row as tall as the list.
         val card = { app.activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2); app.idle(); app.activity.findViewById<View>(R.id.textViewRemoveAccount)?.isShown == true }
         app.idleUntil("the menu shows the loyalty card", condition = card)
