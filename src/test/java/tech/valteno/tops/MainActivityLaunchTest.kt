@@ -36,33 +36,43 @@ class MainActivityLaunchTest {
         assertEquals(MainActivity::class.java.name, app.activity.intent.component?.className)
         assertEquals(R.id.homeFragment, app.navController.currentDestination?.id)
 
-        // The home sections arrive from the backend on background threads and are shown on the main looper.
-        val sectionTitles = homeSectionTitles()
-        app.idleUntil("home shows none of the backend's sections $sectionTitles", 60_000) {
-            (app.activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 &&
-                app.texts().any { it in sectionTitles }
+        // The home sections arrive from the backend on background threads and are shown on the main looper;
+        // the list is scrolled through until each section has shown one of its titles.
+        val sections = homeSectionTitles()
+        val seen = mutableSetOf<String>()
+        var position = 0
+        app.idleUntil("home does not show each of the backend's sections $sections", 60_000) {
+            val list = app.activity.findViewById<RecyclerView>(R.id.recyclerView)
+            val count = list?.adapter?.itemCount ?: 0
+            if (count > 0) list!!.scrollToPosition(position++ % count)
+            seen += app.texts()
+            sections.all { titles -> titles.any { it in seen } }
         }
+        app.activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        app.idle()
 
         println("First screen (${app.activity.javaClass.simpleName}, home):")
         app.texts().forEach { println("  $it") }
         writeScreenshot(app.activity.window.decorView, File("target/first-screen.png"))
     }
 
-    /** The titles and labels of the home page's sections and their items that the backend replacement serves. */
-    private fun homeSectionTitles(): Set<String> {
+    /** For each section of the home page that the backend replacement serves, the titles and labels of it and its items. */
+    private fun homeSectionTitles(): List<Set<String>> {
         val json = javaClass.classLoader!!.getResourceAsStream("data/content.json").bufferedReader().readText()
-        val titles = mutableSetOf<String>()
-        fun collect(value: Any?) {
+        fun collect(value: Any?, titles: MutableSet<String>) {
             when (value) {
                 is JSONObject -> value.keys().forEach { key ->
                     val item = value.get(key)
-                    if (key in setOf("label", "pTitle", "title") && item is String && item.isNotEmpty()) titles += item else collect(item)
+                    if (key in setOf("label", "pTitle", "prTitle", "title") && item is String && item.isNotEmpty()) titles += item else collect(item, titles)
                 }
-                is JSONArray -> for (i in 0 until value.length()) collect(value.get(i))
+                is JSONArray -> for (i in 0 until value.length()) collect(value.get(i), titles)
             }
         }
-        collect(JSONObject(json).getJSONObject("pages").getJSONObject("home").getJSONObject("entities"))
-        return titles
+        val entities = JSONObject(json).getJSONObject("pages").getJSONObject("home").getJSONObject("entities")
+        return entities.keys().asSequence().flatMap { type ->
+            val sections = entities.getJSONArray(type)
+            (0 until sections.length()).map { i -> mutableSetOf<String>().also { collect(sections.get(i), it) } }
+        }.toList()
     }
 
     private fun writeScreenshot(root: View, file: File) {

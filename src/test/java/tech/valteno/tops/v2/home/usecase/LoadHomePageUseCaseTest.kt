@@ -47,11 +47,11 @@ class LoadHomePageUseCaseTest {
         val home = useCase.execute(mapOf("hero-1" to HomePageFlagDataModel(id = "hero-1", segmentUrl = "segment/a"))).blockingGet()
 
         assertEquals(
-            listOf("heromediacarousel", "productslider", "categoriescarousel"),
+            listOf("heromediacarousel", "promotioncarousel", "categoriescarousel"),
             home.list.map { it.type }
         )
         assertEquals(listOf("Fresh week", "Coffee deals"), home.entities.heroMediaCarousel.single().slides.map { it.label })
         assertEquals(listOf("Fruits", "Water", "Cleaning"), home.entities.categoriesCarousel.single().tiles.map { it.tileTitle })
-        assertEquals("Buy 2 get 1 free", home.entities.productSlider.single().pTitle)
+        assertEquals("Buy 2 get 1 free", home.entities.promotionCarousel.single().prTitle)
     }
 }
