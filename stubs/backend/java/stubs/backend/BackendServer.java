@@ -55,6 +55,7 @@ public final class BackendServer {
         new Links(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
+        http.createContext("/media/", new Media(store));
         pool = Executors.newFixedThreadPool(8);
         http.setExecutor(pool);
         store.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
