@@ -307,14 +307,14 @@ class HomeController @Inject constructor(
             CategoryCarouselModel_().apply {
                 id(listDataComponent.id)
                 categoryCarouselList(categoryCarouselList)
-                homeCircularIconRelay(homeCircularIconRelay)
+                homeCircularIconRelay(this@HomeController.homeCircularIconRelay)
                 trackingCategoryRelay(this@HomeController.homeCategoryTrackingRelay)
                 componentType(listDataComponent.type)
                 componentId(listDataComponent.id)
                 carouselType(carouselType)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
                 viewAllLink(viewAllLink)
-                viewAllRelay(viewAllRelay)
+                viewAllRelay(this@HomeController.viewAllRelay)
                 imageBaseUrl(this@HomeController.remoteConfigProvider.getImageBaseUrl())
             }.also {
                 add(it)
@@ -624,7 +624,7 @@ class HomeController @Inject constructor(
                 id(it.id)
                 image(it)
                 spanSizeOverride { totalSpanCount, position, itemCount -> totalSpanCount }
-                homeImageRelay(homeImageRelay)
+                homeImageRelay(this@HomeController.homeImageRelay)
             }.also {
                 add(it)
             }
