@@ -151,7 +151,7 @@ fun String.formatPriceWithDecimalZerosIfNoDecimalValue(numbersOfZeros: Int = 2):
 
 fun String.formatReplaceDelimitersSpiltWithCommaSlash() = this.replace(" > ", ",/")
 
-fun String.formatSpace() = this.replace("".toRegex(), " ")
+fun String.formatSpace() = this.replace("\u202F".toRegex(), " ")
 
 val String.asBase64Decoded: String
     get() {
