@@ -32,6 +32,26 @@ class LoadHomePageUseCaseTest {
 
     @Test
     fun theHomePageArrivesAsSectionsInThePagesOrder() {
+        val home = useCase().execute(mapOf("hero-1" to HomePageFlagDataModel(id = "hero-1", segmentUrl = "segment/a"))).blockingGet()
+
+        assertEquals(
+            listOf("heromediacarousel", "promotioncarousel", "categoriescarousel"),
+            home.list.map { it.type }
+        )
+        assertEquals(listOf("Fresh week", "Coffee deals"), home.entities.heroMediaCarousel.single().slides.map { it.label })
+        assertEquals(listOf("Fruits", "Water", "Cleaning"), home.entities.categoriesCarousel.single().tiles.map { it.tileTitle })
+        assertEquals("Buy 2 get 1 free", home.entities.promotionCarousel.single().prTitle)
+    }
+
+    /** A product slider keeps the id its page's list names it by (the product page's related products). */
+    @Test
+    fun aProductSliderKeepsItsId() {
+        val page = useCase().execute(emptyMap(), "/content/shop/en/pdp").blockingGet()
+
+        assertEquals(page.list.single().id, page.entities.productSlider.single().id)
+    }
+
+    private fun useCase(): LoadHomePageUseCase {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
         val moshi = NetworkModule().provideMoshi()
@@ -42,16 +62,6 @@ class LoadHomePageUseCaseTest {
             preferenceProvider, RemoteConfigProvider(context, FirebaseRemoteConfig.getInstance(), moshi)
         )
         val aem = AEMNetworkingProvider(server.baseUrl(), server.baseUrl(), OkHttpClient(), OkHttpClient())
-        val useCase = LoadHomePageUseCase(AEMServiceProvider(aem, preferenceProvider), preferenceProvider, storeConfigProvider)
-
-        val home = useCase.execute(mapOf("hero-1" to HomePageFlagDataModel(id = "hero-1", segmentUrl = "segment/a"))).blockingGet()
-
-        assertEquals(
-            listOf("heromediacarousel", "promotioncarousel", "categoriescarousel"),
-            home.list.map { it.type }
-        )
-        assertEquals(listOf("Fresh week", "Coffee deals"), home.entities.heroMediaCarousel.single().slides.map { it.label })
-        assertEquals(listOf("Fruits", "Water", "Cleaning"), home.entities.categoriesCarousel.single().tiles.map { it.tileTitle })
-        assertEquals("Buy 2 get 1 free", home.entities.promotionCarousel.single().prTitle)
+        return LoadHomePageUseCase(AEMServiceProvider(aem, preferenceProvider), preferenceProvider, storeConfigProvider)
     }
 }
