@@ -515,7 +515,7 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
                         mProductListViewModel.newProductListFragmentModeLiveData.value
                     ),
                     analyticBannerType = it.toAnalyticsBanner(
-                        remoteConfigProvider.imageBaseUrl
+                        remoteConfigProvider.getImageBaseUrl()
                     )
                 )
             }

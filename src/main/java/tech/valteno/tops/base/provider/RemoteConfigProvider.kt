@@ -55,13 +55,6 @@ class RemoteConfigProvider @Inject constructor(
             remoteConfig.getString("live_chat_button_id_th")
     }
 
-    /**
-     * The host that relative content image paths are resolved against.
-     */
-    @get:JvmName("imageBaseUrlValue")
-    val imageBaseUrl: String
-        get() = remoteConfig.getString("aem_image_base_url")
-
     fun getMdcConfigs(): Map<String, TopsMDCConfigInfo> {
         val configs =
             remoteConfig.getString("mdc_config").takeIf { it.isNotEmpty() }

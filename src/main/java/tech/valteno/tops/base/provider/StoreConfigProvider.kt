@@ -132,7 +132,7 @@ class StoreConfigProvider @Inject constructor(
     }
 
     fun completeBankImageUrl(bankName: String): String {
-        return bankName.buildCMSUrl(remoteConfigProvider.imageBaseUrl)
+        return bankName.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
     }
 
     fun completeCategoryCloudinaryImageUrl(imageName: String): String {
@@ -140,11 +140,11 @@ class StoreConfigProvider @Inject constructor(
     }
 
     fun completeCategoryImageUrl(imageName: String): String {
-        return imageName.buildCMSUrl(remoteConfigProvider.imageBaseUrl)
+        return imageName.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
     }
 
     fun completeExistingSlideCloudinaryImageUrl(imageUrl: String): String {
-        return imageUrl.buildCMSUrl(remoteConfigProvider.imageBaseUrl)
+        return imageUrl.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
     }
 
     fun completeProductBadgeImageUrl(imageName: String): String {
@@ -173,7 +173,7 @@ class StoreConfigProvider @Inject constructor(
     fun completeProductImageUrl(imageName: String): String {
         // Values that start with "http" are taken as absolute URLs and kept as they are.
         val cdnBaseUrl =
-            if (imageName.startsWith("http")) imageName else imageName.buildCMSUrl(remoteConfigProvider.imageBaseUrl)
+            if (imageName.startsWith("http")) imageName else imageName.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
         return cdnBaseUrl
     }
 
@@ -198,7 +198,7 @@ class StoreConfigProvider @Inject constructor(
 
     fun completeSlideImageUrl(folder: String, imageName: String): String {
         val str = "$folder$imageName"
-        return str.buildCMSUrl(remoteConfigProvider.imageBaseUrl)
+        return str.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
     }
 
     fun descriptionFor(topsPromotionType: TopsPromotionType, replacer: List<String>): String {

@@ -474,7 +474,7 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
     private fun HomeHeroBannerRelay.toAnalyticBannerType() = AnalyticBannerType.AnalyticsHomeHeroBanner(
         promotionId = promotionId,
         promotionName = promotionName,
-        creativeName = getCreativeName(mRemoteConfigProvider.imageBaseUrl),
+        creativeName = getCreativeName(mRemoteConfigProvider.getImageBaseUrl()),
         creativeSlot = creativeSlot,
         locationId = locationId
     )

@@ -450,7 +450,7 @@ class HomeViewModel @Inject constructor(
         this.copy(isInCart = if (wishList.firstOrNull { sku == it.topsCoreProduct.sku } != null) 1 else 0)
 
     private fun PrivilegesNetworkDataSource.toSpecialPrivilegesUiModel(): SpecialPrivilegesCarouselUIModel =
-        asUIModel(remoteConfigProvider.imageBaseUrl)
+        asUIModel(remoteConfigProvider.getImageBaseUrl())
 
     private fun onCacheUpdateComplete() {
 
@@ -1464,7 +1464,7 @@ class HomeViewModel @Inject constructor(
                 name = relay.eventType,
                 contentGroup = "Home",
                 items = listOf(AnalyticItem(
-                    creativeName = relay.getCreativeName(remoteConfigProvider.imageBaseUrl),
+                    creativeName = relay.getCreativeName(remoteConfigProvider.getImageBaseUrl()),
                     creativeSlot = relay.creativeSlot,
                     locationId = relay.locationId,
                     promotionId = relay.promotionId,
@@ -1481,7 +1481,7 @@ class HomeViewModel @Inject constructor(
                 name = relay.eventType,
                 contentGroup = "Home",
                 items = listOf(AnalyticItem(
-                    creativeName = relay.getCreativeName(remoteConfigProvider.imageBaseUrl),
+                    creativeName = relay.getCreativeName(remoteConfigProvider.getImageBaseUrl()),
                     creativeSlot = relay.creativeSlot,
                     locationId = relay.locationId,
                     promotionId = relay.promotionId,
@@ -1503,7 +1503,7 @@ class HomeViewModel @Inject constructor(
                         name = EventName.COUPON_CLICKED,
                         contentGroup = "Home",
                         items = listOf(AnalyticItem(
-                            creativeName = relay.getCreativeName(remoteConfigProvider.imageBaseUrl),
+                            creativeName = relay.getCreativeName(remoteConfigProvider.getImageBaseUrl()),
                             creativeSlot = relay.creativeSlot,
                             locationId = relay.locationId,
                             promotionId = relay.promotionId,
