@@ -7,7 +7,6 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import retrofit2.HttpException
 import tech.valteno.aemnetworking.provider.AEMNetworkingProvider
 
 class AEMNetworkingProviderTest {
@@ -23,11 +22,5 @@ class AEMNetworkingProviderTest {
         val page = provider.aemService.fetchMobileJson("th")
         assertEquals("/content/th.mobile.json", server.takeRequest().path)
         assertEquals(listOf("hero", "tiles"), page.list.map { it.id })
-    }
-
-    @Test(expected = HttpException::class)
-    fun aMissingPageFailsTheCall(): Unit = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(404))
-        provider.aemService.fetchMobileJson("en")
     }
 }

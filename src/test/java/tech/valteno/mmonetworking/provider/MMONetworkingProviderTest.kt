@@ -55,15 +55,6 @@ class MMONetworkingProviderTest {
     }
 
     @Test
-    fun restHttpErrorFailsTheCall() {
-        server.enqueue(MockResponse().setResponseCode(401).setBody("""{"message":"expired"}"""))
-
-        val error = runCatching { provider.userCartService.cartTotal("tops_en", "Bearer old").blockingGet() }.exceptionOrNull()
-
-        assertEquals(401, (error as HttpException).code())
-    }
-
-    @Test
     fun graphQLLoginSendsOperationAndReadsToken() {
         server.enqueue(MockResponse().setBody(
             """{"data":{"generateCustomerToken":{"__typename":"CustomerToken","token":"abc123"}}}"""

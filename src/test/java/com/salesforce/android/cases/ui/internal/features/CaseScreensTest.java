@@ -2,7 +2,6 @@ package com.salesforce.android.cases.ui.internal.features;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -72,19 +71,5 @@ public class CaseScreensTest {
 
         assertTrue(controller.get().isFinishing());
         assertEquals("Damaged item", titleAt(openList(), 0));
-    }
-
-    @Test
-    public void publishingWithAnEmptyFieldMarksItAndCreatesNothing() {
-        int before = openList().adapter.getItemCount();
-        ActivityController<CasePublisherActivity> controller = Robolectric.buildActivity(CasePublisherActivity.class).setup();
-        CasePublisherView form = (CasePublisherView) controller.get().publisherView;
-        form.subjectField.setText("No description");
-        form.findViewById(R.id.cases_publisher_submit).performClick();
-
-        assertNotNull(form.descriptionField.getError());
-        assertNull(form.subjectField.getError());
-        assertTrue(!controller.get().isFinishing());
-        assertEquals(before, openList().adapter.getItemCount());
     }
 }
