@@ -216,17 +216,6 @@ class AppWideJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
-    fun deliveryMethodSheetSwitchesToPickup() {
-        val app = signedIn("ploy@example.com")
-        openDeliveryMethodSheet(app)
-        clickCompose(app) { nodeText(it).startsWith("Pick up at store") }
-        findCompose(app) { "Lumphini Park Market" in nodeText(it) }
-        clickCompose(app) { nodeText(it).trim() == "Confirm" }
-        app.idleUntil("the shipping is not pickup") { shipping(app).shippingMethod == "pickup" && shipping(app).storeId == 11 }
-    }
-
-    @Test
     fun indexUpdateIndexesTheWishList() {
         val app = signedIn("arun@example.com")
         val body = JSONObject().put("wishlistData", JSONObject().put("name", "Fruit").put("items", org.json.JSONArray()

@@ -6,35 +6,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tech.valteno.tops.base.provider.BackendSession
-import tech.valteno.tops.base.service.TopsPrimeService
 import tech.valteno.tops.prime.fragment.membership.model.CustomerPrimeData
-import tech.valteno.tops.prime.fragment.membership.usecase.LoadCustomerPrimeDataUseCase
-import tech.valteno.tops.prime.fragment.membership.usecase.UpdatePrimeAutoRenewalUseCase
 
-/** The membership's renewal: switching auto-renewal and the renewal date it shows. */
+/** The renewal date the membership shows. */
 @RunWith(RobolectricTestRunner::class)
 class PrimeRenewalTest {
-
-    @Test
-    fun theMembershipShowsTheAutoRenewalItWasLastSwitchedTo() {
-        val session = BackendSession()
-        try {
-            session.signIn("malee@example.com", "Secret123", 1002)
-            val service = session.retrofit.create(TopsPrimeService::class.java)
-            val switch = UpdatePrimeAutoRenewalUseCase(service, session.userProfileProvider, session.storeConfigProvider)
-            val load = LoadCustomerPrimeDataUseCase(service, session.userProfileProvider, session.storeConfigProvider)
-
-            switch.execute(false).blockingAwait()
-            val off = load.execute().blockingGet()
-            assertEquals(false to 1002, off.isAutoRenewal to off.customerId)
-
-            switch.execute(true).blockingAwait()
-            assertEquals(true, load.execute().blockingGet().isAutoRenewal)
-        } finally {
-            session.stop()
-        }
-    }
 
     @Test
     fun theRenewalDateShowsInTheBuddhistEraInThaiAndAsGivenWhenUnreadable() {

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.common.GoogleApiAvailability
 import com.valteno.department.authentication.sdk.CentralLoginSDK
 import com.valteno.department.authentication.sdk.R
-import com.valteno.department.authentication.sdk.data.RegisterType
 import com.valteno.department.authentication.sdk.presentation.NetworkResponseState
 import com.valteno.department.authentication.sdk.presentation.model.CTOCustomer
 import com.valteno.department.authentication.sdk.presentation.model.CTOCustomerAccountResponse
@@ -36,8 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The login dialog as the app opens it: the SDK built as TopsApplication builds it, the fragment
- * from its Builder shown in a host activity, and each login job sent through the action the form
- * wires to its button, against a GraphQL server that answers per operation.
+ * from its Builder shown in a host activity, against a GraphQL server that records what is sent.
+ * The login jobs themselves run from the app's start in AccountJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class CTOLoginDialogFragmentTest {
@@ -50,18 +49,15 @@ class CTOLoginDialogFragmentTest {
     }
 
     private class Listener : CTOLoginListener {
-        val events = CopyOnWriteArrayList<String>()
-        override fun onRegisterSuccess(response: CTOCustomerAccountResponse) { events += "register:${response.token}" }
-        override fun onRegisterFailure(exception: Exception) { events += "registerFailure:${exception.message}" }
+        override fun onRegisterSuccess(response: CTOCustomerAccountResponse) {}
+        override fun onRegisterFailure(exception: Exception) {}
         override fun onT1RegisterSuccess(response: CTOT1CustomerAccountResponse) {}
         override fun onT1RegisterFailure(exception: Exception) {}
-        override fun onLoginSuccess(userToken: String, ctoLoginInput: CTOLoginInput) {
-            events += "login:$userToken:${ctoLoginInput.loginMethod}"
-        }
-        override fun onLoginFailure(exception: Exception, ctoLoginInput: CTOLoginInput) { events += "loginFailure" }
+        override fun onLoginSuccess(userToken: String, ctoLoginInput: CTOLoginInput) {}
+        override fun onLoginFailure(exception: Exception, ctoLoginInput: CTOLoginInput) {}
         override fun onSocialLoginSuccess(response: CTOSocialLoginResponse) {}
         override fun onSocialLoginFailure(exception: Exception, ctoLoginInput: CTOLoginInput) {}
-        override fun validateMobileOTPFailure(exception: Exception, ctoLoginInput: CTOLoginInput) { events += "otpFailure" }
+        override fun validateMobileOTPFailure(exception: Exception, ctoLoginInput: CTOLoginInput) {}
         override fun validateEmailLinkFailure(exception: Exception, ctoLoginInput: CTOLoginInput) {}
         override fun validateEmailLinkSuccess(userToken: String) {}
         override fun onMergeEmailSuccess(userToken: String?) {}
@@ -71,7 +67,7 @@ class CTOLoginDialogFragmentTest {
         override fun onSelectedT1AccountFailure(exception: Exception) {}
         override fun onCloseClicked() {}
         override fun onAskMeLaterClicked() {}
-        override fun onDialogDismiss() { events += "dismiss" }
+        override fun onDialogDismiss() {}
         override fun onContinueAsGuestClicked() {}
         override fun restartClicked() {}
         override suspend fun onLoginGoogleClicked(): String? = null
@@ -109,52 +105,6 @@ class CTOLoginDialogFragmentTest {
     }
 
     @Test
-    fun emailLoginSendsTheActivationEmailMutationWithTheAppHeaders() {
-        assertTrue(fragment.isAdded && fragment.binding.root.isAttachedToWindow)
-
-        EmailEnteredAction(fragment).invoke("buyer@example.com")
-
-        val request = awaitRequest("SendActivationEmailMutation")
-        assertTrue(request.body, request.body.contains("\"email\":\"buyer@example.com\""))
-        assertTrue(request.body, request.body.contains("\"event\":\"login\""))
-        assertEquals("4.4.0 #14695", request.appVersion)
-        // The answer's timer (minutes) and retries reach the verify-email sheet.
-        awaitUntil { fragment.loginViewModel.verifyEmailUIsState.value.resendCount == 3 }
-        assertEquals(5 * 60_000L, fragment.loginViewModel.verifyEmailUIsState.value.countdownTime)
-        assertEquals("email", fragment.loginViewModel.ctoLoginInput.loginMethod)
-    }
-
-    @Test
-    fun mobileOtpLoginSendsTheNumberThenTheCodeAndReportsTheToken() {
-        LoginDialogSendOtpAction(fragment).invoke("812345678", "+66")
-        val send = awaitRequest("SendMobileOtp")
-        assertTrue(send.body, send.body.contains("812345678"))
-        awaitUntil { fragment.loginViewModel.validateOtpState.value.otpReferenceCode == "REF1" }
-
-        OtpSubmitAction(fragment.loginViewModel).invoke("123456")
-
-        val verify = awaitRequest("VerifyMobileOtpMutation")
-        assertTrue(verify.body, verify.body.contains("\"mobileOtp\":\"123456\"") && verify.body.contains("REF1"))
-        awaitUntil { listener.events.contains("login:customer-token:mobile") }
-    }
-
-    @Test
-    fun registerSendsTheNamesAndNumberAndClosesTheDialog() {
-        fragment.registrationViewModel.updatePreRegisterInfo(mobileNumber = "812345678")
-        fragment.showRegisterDialog(RegisterType.MOBILE_NUMBER)
-        idle()
-
-        CTOBuildRegisterFormRegister("", fragment.registrationViewModel, RegisterType.MOBILE_NUMBER)
-            .invoke("Somchai", "Jaidee", true)
-
-        val request = awaitRequest("createCustomerAccountByMobileNumber")
-        assertTrue(request.body, request.body.contains("\"firstname\":\"Somchai\"") && request.body.contains("\"lastname\":\"Jaidee\""))
-        assertTrue(request.body, request.body.contains("812345678"))
-        awaitUntil { listener.events.contains("register:new-customer-token") }
-        awaitUntil { listener.events.contains("dismiss") }
-    }
-
-    @Test
     fun anEmptyEmailIsRejectedWithoutARequest() {
         ShowLinkEmailDialogEmailValidator(fragment).invoke("", false, false)
         idle()
@@ -166,54 +116,24 @@ class CTOLoginDialogFragmentTest {
         assertTrue(requests.toString(), requests.isEmpty())
     }
 
-    private class Recorded(val operation: String, val body: String, val appVersion: String?)
-
-    private fun awaitRequest(operation: String): Recorded {
-        awaitUntil { requests.any { it.operation == operation } }
-        return requests.first { it.operation == operation }
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${requests.map { it.operation }}, events: ${listener.events}" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     companion object {
-        private val requests = CopyOnWriteArrayList<Recorded>()
+        private val requests = CopyOnWriteArrayList<String>()
 
-        /** Answers each GraphQL operation the login jobs send, and records every request. */
+        /** Records the operation of every request; it answers none. */
         private val server: MockWebServer by lazy {
             MockWebServer().apply {
                 dispatcher = object : Dispatcher() {
                     override fun dispatch(request: RecordedRequest): MockResponse {
                         val body = request.body.readUtf8()
                         val operation = Regex("\"operationName\":\"(\\w+)\"").find(body)?.groupValues?.get(1) ?: ""
-                        requests += Recorded(operation, body, request.getHeader("App-Version"))
-                        return MockResponse().setHeader("Content-Type", "application/json")
-                            .setBody(answers[operation] ?: """{"data":null}""")
+                        requests += operation
+                        return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":null}""")
                     }
                 }
                 start()
             }
         }
-
-        private val answers = mapOf(
-            "SendActivationEmailMutation" to
-                """{"data":{"sendActivationEmail":{"message_code":"200","message":"sent","email_validation_timer":5,"retry_count":3}}}""",
-            "GetOtpConfigurationQuery" to
-                """{"data":{"storeConfig":{"max_try":3,"otp_expired_time":300,"otp_validation_time":60,"otp_locking_period":900,"interval_reminder":30,"resend_otp":3}}}""",
-            "SendMobileOtp" to
-                """{"data":{"SendMobileOtp":{"otp_reference_code":"REF1","message":"sent","message_code":"101","timer":60,"retry_count":3,"mobile_number":"0812345678","name":""}}}""",
-            "VerifyMobileOtpMutation" to
-                """{"data":{"ValidateMobileOtp":{"token":"customer-token","message":"ok","message_code":"200","timer":0,"retry_count":3,"mobile_number":"0812345678","list_emails":[],"secret_token":""}}}""",
-            "createCustomerAccountByMobileNumber" to
-                """{"data":{"createCustomerAccount":{"token":"new-customer-token","message":"created","message_code":"200"}}}""",
-        )
     }
 }
