@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import tech.valteno.paymentnetworking.model.PaymentCreditCardResult
 import tech.valteno.paymentnetworking.model.contant.DolfinAttached
 import tech.valteno.paymentnetworking.model.throwable.PaymentServiceException
+import tech.valteno.tops.BackendUrl
 
 /**
  * The payment jobs through PaymentNetworking's own providers, against a local server.
@@ -36,8 +37,10 @@ class PaymentNetworkingTest {
     @Before
     fun setUp() {
         server.start()
+        // The one base-URL setting, as the app's endpoints and the gateway SDK read it: all go to this server.
+        System.setProperty(BackendUrl.PROPERTY, server.url("/api/").toString())
         payment = PaymentNetworking(
-            endpoint = server.url("/api/").toString(),
+            endpoint = BackendUrl.base(),
             paymentStoreKeyCreditCard = "tops",
             paymentStoreKeyInstallment = "tops",
             paymentStoreKeyDolfin = "default",
@@ -95,13 +98,16 @@ class PaymentNetworkingTest {
     }
 
     @Test
-    fun `the gateway declines by default and no status is looked up`() {
+    fun `a payment the gateway declines fails with its code and no status is looked up`() {
         enqueueToken()
+        enqueue("""{"responseCode":"4200","responseDescription":"Transaction declined","data":""}""")
 
         val result = payWithSavedCard() as PaymentCreditCardResult.Failed
 
-        assertEquals(PGWSDK.DECLINED, result.errorCode)
-        assertEquals(1, server.requestCount)
+        assertEquals("4200", result.errorCode)
+        assertEquals("/api/payment/token/v4", server.takeRequest().path)
+        assertEquals("/api/pgw/payment", server.takeRequest().path)
+        assertEquals(2, server.requestCount)
     }
 
     @Test
