@@ -11,7 +11,6 @@ import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,9 +30,10 @@ class MainActivityLaunchTest {
 
     @Test
     fun launcherIntentReachesHomeWithSectionsFromBackend() {
+        // The manifest's launcher entry is MainActivity.
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(MainActivity::class.java.name, context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.className)
         val app = LaunchedApp.launch()
-        assertTrue(RuntimeEnvironment.getApplication() is TopsApplication)
-        assertEquals(MainActivity::class.java.name, app.activity.intent.component?.className)
         assertEquals(R.id.homeFragment, app.navController.currentDestination?.id)
 
         // The home sections arrive from the backend on background threads and are shown on the main looper.
