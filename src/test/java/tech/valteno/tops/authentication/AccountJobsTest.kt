@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +32,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.android.gms.common.api.Status
-import com.valteno.department.authentication.component.update_email.model.UpdateEmailValidationStatus
 import com.valteno.department.authentication.sdk.data.RegisterType
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.CTOLoginDialogFragment
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.EmailEnteredAction
@@ -63,9 +64,7 @@ import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.account.MyAccountFragmentDirections
 import tech.valteno.tops.base.model.constant.UserType
-import tech.valteno.tops.domain.login.OtpMode
 import tech.valteno.tops.presentation.account.screen.ProfilePreferenceFragment
-import tech.valteno.tops.presentation.login.NetworkResponseState
 import tech.valteno.tops.presentation.login.screen.NewLoginDialogFragment
 
 /** The account jobs from the start, against the backend replacement's customers. */
@@ -344,14 +343,23 @@ class AccountJobsTest {
         app.navigate(MyAccountFragmentDirections.actionMyAccountFragmentToProfilePreferenceFragment())
         val profile = app.currentFragment as ProfilePreferenceFragment
         app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
+        // The nodes of the profile itself: the sheet's code field and Confirm are the ones not among them.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val onProfile = composeNodes().map { it.id }.toSet()
         app.clickCompose { nodeText(it) == app.activity.getString(R.string.profile_change) } // the mobile number row's
         // The change sheet's Continue sends the code to the new number, then its form confirms the code.
-        profile.validateViewModel.sendMobileOtp(mobile, "+66", OtpMode.UPDATE_NUMBER)
-        app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null && profile.validateViewModel.validateOtpState.value.otpReferenceCode.isNotEmpty() }
+        typeCompose(app, mobile) { app.activity.getString(R.string.profile_mobilenumber) in nodeText(it) }
+        app.clickCompose { nodeText(it) == app.activity.getString(R.string.profile_continue) && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("no code was texted to $mobile") { LaunchedApp.backend.lastOtp(mobile) != null }
         val code = LaunchedApp.backend.lastOtp(mobile)!!
-        profile.validateViewModel.updateMobileNumber(if (code == "000000") "111111" else "000000")
-        app.idleUntil("the wrong code was not refused") { profile.validateViewModel.validateOtpState.value.isValidateOtpFail }
-        profile.validateViewModel.updateMobileNumber(code)
+        val confirm = app.activity.getString(R.string.OTP_confirm)
+        fun enterCode(value: String) {
+            typeCompose(app, value) { it.id !in onProfile && app.activity.getString(R.string.profile_mobilenumber) !in nodeText(it) }
+            app.clickCompose { it.id !in onProfile && nodeText(it) == confirm && SemanticsProperties.Disabled !in it.config }
+        }
+        enterCode(if (code == "000000") "111111" else "000000")
+        app.idleUntil("the wrong code was not refused") { composeNodes().any { nodeText(it) == app.activity.getString(R.string.OTP_incorrect) } }
+        enterCode(code)
         app.idleUntil("the profile does not show the new number") { profile.profileViewModel.customerDetailsState.value.phone.filter(Char::isDigit).endsWith(mobile.drop(1)) }
         assertTrue(customerMe(app).contains(mobile))
     }
@@ -369,10 +377,17 @@ class AccountJobsTest {
         app.idleUntil("the profile did not load") { profile.profileViewModel.customerDetailsState.value.email == email }
         app.clickCompose(index = 1) { nodeText(it) == app.activity.getString(R.string.profile_change) } // the email row's
 
-        // The change-email sheet's submit checks the typed address; the current one is refused.
-        profile.profileViewModel.validateInputEmail(email, true)
-        app.idleUntil("the current email was not refused") { (profile.profileViewModel.emailValidationState.value as? NetworkResponseState.Success)?.data == UpdateEmailValidationStatus.ALREADY_USED }
-        profile.profileViewModel.validateInputEmail(newEmail, true)
+        // The change-email sheet's Continue checks the typed address; the current one is refused.
+        val field: (SemanticsNode) -> Boolean = { app.activity.getString(R.string.profile_email) in nodeText(it) }
+        val submit = app.activity.getString(R.string.profile_continue)
+        typeCompose(app, email, field)
+        app.clickCompose { nodeText(it) == submit && SemanticsProperties.Disabled !in it.config }
+        app.idleUntil("the current email was not refused") { composeNodes().any { app.activity.getString(R.string.profile_email_already_use) in nodeText(it) } }
+        // A new address is checked once the keyboard closes, which enables Continue again.
+        typeCompose(app, newEmail, field)
+        ViewCompat.dispatchApplyWindowInsets(profile.requireView().findViewById(R.id.layoutContent),
+            WindowInsetsCompat.Builder().setVisible(WindowInsetsCompat.Type.ime(), false).build())
+        app.clickCompose { nodeText(it) == submit && SemanticsProperties.Disabled !in it.config }
         app.idleUntil("no link was mailed to $newEmail") { LaunchedApp.backend.lastEmailLink(newEmail) != null }
         // The customer taps the mailed link.
         ViewModelProvider(app.activity, app.activity.mViewModelFactory)[AuthenticationViewModel::class.java]

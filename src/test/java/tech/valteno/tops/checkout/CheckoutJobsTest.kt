@@ -70,15 +70,15 @@ class CheckoutJobsTest {
         }
     }
 
-    /** The card method as the default (onPaymentMethodsLoaded2) for a customer without saved cards: no card is chosen. */
+    /** The card method as the default (onPaymentMethodsLoaded2, once the slot is sent) for a customer without saved cards: no card is chosen. */
     @Test
     fun theCardMethodAsDefaultWithoutSavedCardsChoosesNoCard() {
         val app = checkout("somchai@example.com", "Passw0rd!", listOf("100006"))
         val checkout = viewModel<NewCheckoutViewModel>(app)
-        app.idleUntil("the checkout loads the card list") { checkout.getCreditCardLiveData().value != null }
-        checkout.getCreditCardLiveData().value = null
-        checkout.loadCreditCard(shouldSetDefault = true)
-        app.idleUntil("the empty card list is not taken") { checkout.getCreditCardLiveData().value?.isEmpty() == true }
+        app.idleUntil("the checkout loads no card list for its slot") {
+            slotButton(app)?.text?.contains(" - ") == true && checkout.getCreditCardLiveData().value?.isEmpty() == true
+        }
+        repeat(20) { app.idle(); Thread.sleep(50) } // the card load that the slot's payment methods start
         assertNull(checkout.topsCreditCardLiveData.value)
     }
 
