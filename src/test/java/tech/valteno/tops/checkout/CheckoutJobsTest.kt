@@ -13,6 +13,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,7 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseFragment
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
+import tech.valteno.tops.checkout.model.TopsPaymentMethodType
 import tech.valteno.tops.delivery_method.viewmodel.DeliveryMethodViewModel
 
 /** The checkout jobs from the start: the saved address and a slot, cash on delivery, and the order result; pickup at a store; express from an express store. */
@@ -55,30 +57,26 @@ class CheckoutJobsTest {
         assertEquals(stock.map { it - 1 }, skus.map { LaunchedApp.backend.stockOf(it) })
     }
 
+    /** Another slot, sent with the shipping information; the card method then becomes the default (onPaymentMethodsLoaded2), and a customer without saved cards gets no card chosen. */
     @Test
     fun anotherDeliverySlotIsChosenOnTheSlotPage() {
         val app = checkout("somchai@example.com", "Passw0rd!", listOf("100006", "100008"))
         app.idleUntil("the checkout takes the default slot") { slotButton(app)?.text?.contains(" - ") == true }
         val before = slotButton(app)!!.text.toString()
+        val checkout = viewModel<NewCheckoutViewModel>(app)
+        val cardLists = mutableListOf<List<*>?>()
+        checkout.getCreditCardLiveData().observeForever { cardLists += it }
 
         slotButton(app)!!.performClick()
+        val loaded = cardLists.size
         chooseTheLastDaysFirstSlot(app)
 
         app.idleUntil("the checkout shows the chosen slot") {
             app.navController.currentDestination?.id == R.id.newCheckoutFragment &&
                 slotButton(app)?.text?.toString().let { it != null && it != before && "(09:00-12:00)" in it }
         }
-    }
-
-    /** The card method as the default (onPaymentMethodsLoaded2, once the slot is sent) for a customer without saved cards: no card is chosen. */
-    @Test
-    fun theCardMethodAsDefaultWithoutSavedCardsChoosesNoCard() {
-        val app = checkout("somchai@example.com", "Passw0rd!", listOf("100006"))
-        val checkout = viewModel<NewCheckoutViewModel>(app)
-        app.idleUntil("the checkout loads no card list for its slot") {
-            slotButton(app)?.text?.contains(" - ") == true && checkout.getCreditCardLiveData().value?.isEmpty() == true
-        }
-        repeat(20) { app.idle(); Thread.sleep(50) } // the card load that the slot's payment methods start
+        app.idleUntil("the saved cards are not loaded for the card method") { cardLists.size > loaded && cardLists.last()?.isEmpty() == true }
+        assertTrue(checkout.selectedPaymentMethodTypeLiveData.value is TopsPaymentMethodType.CreditCard)
         assertNull(checkout.topsCreditCardLiveData.value)
     }
 
