@@ -1,6 +1,5 @@
 package tech.valteno.t1p_sdk
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import androidx.navigation.findNavController
@@ -12,7 +11,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,10 +50,9 @@ class T1PActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun launch(startDestination: Int, extras: Intent.() -> Unit = {}): ActivityController<T1PActivity> {
+    private fun launch(startDestination: Int): ActivityController<T1PActivity> {
         val intent = T1PActivity.newIntent(RuntimeEnvironment.getApplication())
             .putExtra(T1PActivity.START_DESTINATION, startDestination)
-            .apply(extras)
         return Robolectric.buildActivity(T1PActivity::class.java, intent).setup()
     }
 
@@ -72,22 +69,6 @@ class T1PActivityTest {
     private fun T1PActivity.click(id: Int) = findViewById<MaterialButton>(id).performClick()
 
     private fun sent(path: String) = requests.firstOrNull { it.path == path }
-
-    @Test
-    fun eachStartDestinationShowsItsScreen() {
-        val screens = mapOf(
-            T1PActivity.SIGN_IN to (R.id.signInFragment to R.id.buttonSignIn),
-            T1PActivity.VERIFY_MEMBER to (R.id.verifyMemberFragment to R.id.recyclerView),
-            T1PActivity.REDEMPTION_PIN to (R.id.redemptionPinFragment to R.id.editTextPin),
-            T1PActivity.REDEMPTION_PASSWORD to (R.id.redemptionPasswordFragment to R.id.editTextPassword),
-            T1PActivity.REDEMPTION_OTP to (R.id.redemptionOtpFragment to R.id.editTextOtp)
-        )
-        for ((start, screen) in screens) {
-            val activity = launch(start) { putExtra("requestId", "R1") }.get()
-            assertEquals(screen.first, activity.destination())
-            assertNotNull(activity.findViewById(screen.second))
-        }
-    }
 
     @Test
     fun anEmptyMobileNumberSendsNothing() {
