@@ -20,7 +20,14 @@ final class ApiError extends RuntimeException {
         return this;
     }
 
-    private String loyaltyCode;
+    private String loyaltyCode, code;
+
+    /** An error whose body's "code" names its kind (the loyalty link's "linked_account") instead of the status. */
+    static ApiError coded(int status, String code, String message) {
+        ApiError e = new ApiError(status, message);
+        e.code = code;
+        return e;
+    }
 
     /** The loyalty services' error, answered as {"error": {"code", "description", "name"}}. */
     static ApiError loyalty(String code, String description) {
@@ -31,7 +38,7 @@ final class ApiError extends RuntimeException {
 
     Map<String, Object> body() {
         if (loyaltyCode != null) return Json.obj("error", Json.obj("code", loyaltyCode, "description", getMessage(), "name", "BadRequest"));
-        return Json.obj("message", getMessage(), "code", String.valueOf(status), "statusCode", status,
+        return Json.obj("message", getMessage(), "code", code != null ? code : String.valueOf(status), "statusCode", status,
                 "parameters", parameters);
     }
 

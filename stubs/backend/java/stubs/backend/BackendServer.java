@@ -76,10 +76,6 @@ public final class BackendServer {
         return store.baseUrl;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /**
      * The same routes over TLS on a second free port, started on first use, for a client that takes only https
      * URLs (the deep-link SDK's API base URL). Its certificate, made then by the JDK's keytool, is self-signed

@@ -73,33 +73,14 @@ final class Carts {
                 setQty(c, Json.num(it, "cart_item_id", -1), Json.num(it, "quantity", 0), null);
             return cartJson(c, req.english());
         });
-        r.add("PUT", "rest/{site}/V2/carts/mine/items/{item}", req -> {
-            Cart c = mine(req);
-            setQty(c, req.intVar("item"), Json.num(req.body(), "cartItem.qty", 0), Json.map(Json.at(req.body(), "cartItem")));
-            return cartJson(c, req.english());
-        });
         r.add("DELETE", "rest/{site}/V2/carts/mine/items/{item}", req -> {
             Cart c = mine(req);
             setQty(c, req.intVar("item"), 0, null);
             return cartJson(c, req.english());
         });
-        r.add("POST", "rest/{site}/V1/carts/mine/replaceMulti", req -> {
-            Cart c = mine(req);
-            c.lines.clear();
-            for (Map<String, Object> it : Json.maps(Json.at(req.body(), "cartItems"))) addItem(c, it);
-            return itemsJson(c, req.english());
-        });
-        r.add("POST", "rest/{site}/V1/carts/mine/validate-pin", req -> true);
         r.add("GET", "rest/{site}/V1/carts/mine/discount", req -> discountJson(mine(req), totals(mine(req))));
-        r.add("GET", "rest/{site}/V1/carts/mine/gift-message", req -> Json.obj("message", "", "sender", "", "recipient", ""));
-        r.add("POST", "rest/{site}/V1/carts/mine/gift-message", req -> true);
         r.add("GET", "rest/{site}/V1/carts/mine/time_slot_default", req -> defaultSlot(mine(req)));
         r.add("POST", "rest/{site}/V1/carts/mine/shipping-information", req -> shippingInformation(mine(req), req));
-        r.add("POST", "rest/{site}/V3/carts/mine/estimate-shipping-methods", req -> omniMethods(mine(req), Json.map(Json.at(req.body(), "address"))));
-        r.add("POST", "rest/{site}/V1/carts/mine/set-payment-information", req -> {
-            setPayment(mine(req), Json.str(req.body(), "paymentMethod.method"));
-            return true;
-        });
         r.add("GET", "rest/{site}/V1/carts/mine/t1c/balance", this::pointsBalance);
         r.add("PUT", "rest/{site}/V1/carts/mine/t1c/points", this::redeemPoints);
         r.add("DELETE", "rest/{site}/V1/carts/mine/t1c/points", req -> {
@@ -153,7 +134,6 @@ final class Carts {
         });
         // slots and stores
         r.add("GET", "rest/{site}/V1/carts/{cart}/delivery-slots/{method}/area/{sub}", req -> areaSlots(req.var("method"), req.intVar("sub")));
-        r.add("GET", "rest/{site}/V1/delivery-slots/{method}/area/{sub}", req -> areaSlots(req.var("method"), req.intVar("sub")));
         r.add("GET", "rest/{site}/V1/carts/{cart}/pickup-slots/{method}/store/{store}", req -> slots(req.var("method"), 0, req.intVar("store")));
         r.add("GET", "rest/{site}/V1/store-pickup/{store}/shipping-method/{method}/slots", req -> slots(req.var("method"), 0, req.intVar("store")));
         r.add("GET", "rest/{site}/V1/carts/{cart}/shipping-slot/validate", req -> {
@@ -567,16 +547,6 @@ final class Carts {
         }
         c.method = keep;
         return out;
-    }
-
-    private List<Object> omniMethods(Cart c, Map<String, Object> address) {
-        List<Object> delivery = new ArrayList<>(), pickup = new ArrayList<>();
-        for (Map<String, Object> m : Json.maps(methods(c, address))) {
-            m.put("caption", m.get("method_title"));
-            (Json.str(m, "method_code").equals("pickupatstore") ? pickup : delivery).add(m);
-        }
-        return Json.list(Json.obj("method", "delivery", "method_caption", "Delivery", "shipping_method", delivery),
-                Json.obj("method", "pickup", "method_caption", "Pick up", "shipping_method", pickup));
     }
 
     /** The area route: an express method ("1_express_delivery") names there the express store's id (the app's expressStoreId), any other method the subdistrict. */

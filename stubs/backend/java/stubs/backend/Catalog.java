@@ -17,7 +17,6 @@ final class Catalog {
     void register(Router r) {
         r.add("GET", "algolia/v2/api/catalog/{site}/products/search", this::catalogSearch);
         r.add("GET", "algolia/v2/api/catalog/{site}/products/objects", this::objects);
-        r.add("GET", "rest/catalog-service/{site}/V1/products/search", this::catalogSearch);
         r.add("GET", "rest/catalog-service/{site}/V1/products/suggest", this::suggest);
         r.add("GET", "rest/{site}/V4/products/suggest", this::suggestList);
         r.add("GET", "rest/{site}/V1/search", req -> {
@@ -59,11 +58,6 @@ final class Catalog {
 
     Map<String, Object> find(String sku) {
         for (Map<String, Object> p : s.products) if (Json.str(p, "sku").equalsIgnoreCase(sku)) return p;
-        return null;
-    }
-
-    Map<String, Object> byId(int id) {
-        for (Map<String, Object> p : s.products) if (Json.num(p, "id", -1) == id) return p;
         return null;
     }
 
@@ -205,7 +199,7 @@ final class Catalog {
                         Json.obj("code", "name", "name", "Name")),
                 "query_suggestions", query.isEmpty() ? Json.list() : suggestionsFor(query),
                 "tracking", Json.obj("queryID", s.randomHex(8), "indexName", "products_" + req.site(), "query", query, "rawQuery", query),
-                "trending_searches", Json.list("banana", "coffee", "water"), "filter_suggestions", Json.list());
+                "filter_suggestions", Json.list());
     }
 
     /** The most ordered products first, then the rest that are in stock. */

@@ -41,7 +41,6 @@ final class Content {
             Map<String, Object> store = c == null ? s.storeForSite(req.site()) : s.storeById(Json.num(s.shippingInfo.get(Json.num(c, "id", 0)), "store_id", 0));
             return configs(store == null ? s.storeForSite(req.site()) : store);
         });
-        r.add("GET", "rest/{site}/V1/pickup-locations", this::pickupLocations);
         r.add("GET", "rest/{site}/V1/storelocator", this::storeLocator);
         r.add("POST", "rest/{site}/v2/reviewing-shipping-change", req -> {
             Map<String, Object> review = review(req);
@@ -57,8 +56,6 @@ final class Content {
             if (Json.map(s.content.get("pages")).containsKey(name)) return page(name);
             return page(source.contains("pdp") || source.contains("product") ? "pdp" : "home");
         });
-        r.add("POST", "content/experience-fragments/{brand}/th/{language}/site/home_page/promo-code/master/jcr:content.mobile.json",
-                req -> Json.obj("list", Json.list(), "entities", Json.obj()));
         r.add("POST", "content", this::strainerContent);
         r.add("POST", "carousel/**", this::strainerCarousel);
         r.add("GET", "carousel/categories", req -> {
@@ -88,11 +85,12 @@ final class Content {
         r.add("POST", "consent/check", this::consentCheck);
         r.add("GET", "consent/info", req -> s.content.get("consent"));
         r.add("POST", "consent/update", this::consentUpdate);
-        // loyalty account link
+        // loyalty account link: the member that the loyalty sign-in's token was issued to
         r.add("POST", "rest/V1/t1passport/mine/auth", req -> {
             Map<String, Object> c = s.requireCustomer(req);
-            if (Json.str(req.body(), "t1_data.access_token").isEmpty()) throw new ApiError(400, "The loyalty sign-in token is missing.");
-            if (Json.str(c, "t1c_card").isEmpty()) c.put("t1c_card", "7001" + String.format("%09d", Json.num(c, "id", 0)));
+            Map<String, Object> member = s.customerByToken(Json.str(req.body(), "t1_data.access_token"));
+            if (member == null) throw new ApiError(400, "The loyalty sign-in is not valid.");
+            s.linkCard(c, member);
             return true;
         });
         r.add("DELETE", "rest/V1/t1passport/mine/unlink", req -> {
@@ -100,11 +98,11 @@ final class Content {
             c.put("t1c_card", "");
             return true;
         });
-        // The loyalty sign-in page is not rebuilt: a code that names a member (its email or mobile number) gives that member's access token.
+        // The loyalty sign-in page is not rebuilt: a code that names a member (its email or mobile number) gives that member's tokens.
         r.add("POST", "rest/V1/t1p2/auth/token", req -> {
-            Map<String, Object> member = s.customerByEmail(Json.str(req.body(), "userInfo.code"));
-            if (member == null) member = s.customerByMobile(Json.str(req.body(), "userInfo.code"));
-            return Json.obj("access_token", member == null ? s.randomHex(16) : s.issueToken(member), "refresh_token", s.randomHex(16),
+            Map<String, Object> member = s.loyaltyMemberNamed(Json.str(req.body(), "userInfo.code"));
+            if (member == null) throw new ApiError(400, "The authorization code is not valid.");
+            return Json.obj("access_token", s.issueToken(member), "refresh_token", s.issueToken(member),
                     "expires_in", 3600, "token_type", "Bearer", "scope", "openid member");
         });
         r.add("POST", "logout", req -> Json.obj());
@@ -142,14 +140,6 @@ final class Content {
             Json.map(customer(req.intVar("customer")).get("prime")).put("renew_fail_message", req.intVar("value") == 1);
             return true;
         });
-        r.add("PUT", "rest/{site}/V1/tops-prime", req -> {
-            Map<String, Object> in = Json.map(Json.at(req.body(), "topsPrime"));
-            Map<String, Object> prime = Json.map(customer(Json.num(in, "customer_id", 0)).get("prime"));
-            if (in.get("tops_prime_status") != null) prime.put("status", Json.bool(in, "tops_prime_status"));
-            if (in.get("tops_prime_auto_renew") != null) prime.put("auto_renew", Json.bool(in, "tops_prime_auto_renew"));
-            if (in.get("is_tops_prime_renew_fail_message") != null) prime.put("renew_fail_message", Json.bool(in, "is_tops_prime_renew_fail_message"));
-            return true;
-        });
         r.add("GET", "rest/{site}/V1/tp-quiz/{kind}", req -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> q : Json.maps(s.config.get("prime_quiz"))) {
@@ -178,14 +168,9 @@ final class Content {
             return Json.obj("total_count", all.size(), "items", c.sortAndPage(all, Json::str), "last_update", "2024-01-01 00:00:00",
                     "search_criteria", c.echo());
         });
-        r.add("GET", "rest/{site}/V1/tp-faq/article/{id}", req -> {
-            for (Map<String, Object> f : Json.maps(s.config.get("prime_faq"))) if (Json.num(f, "article_id", -1) == req.intVar("id")) return f;
-            throw ApiError.notFound("The article");
-        });
         // personalisation service: groups and recommendations from the shopper's own orders
         r.add("GET", "getusergroup", req -> Json.obj("recommend_product", Math.abs(req.q("user_id").hashCode()) % 2 == 0 ? "A" : "B"));
-        r.add("GET", "recommendation/users/{user}", req -> recommend(s.customerById(req.intVar("user")), ""));
-        r.add("GET", "recommend", req -> recommend(s.customerById(Json.toInt(req.q("user_id"), -1)), req.q("sku")));
+        r.add("GET", "recommendation/users/{user}", req -> recommend(s.customerById(req.intVar("user"))));
     }
 
     private Map<String, Object> customer(int id) {
@@ -251,21 +236,6 @@ final class Content {
             if (c.matches(st, (x, f) -> f.equals("store_code") || f.equals("id") ? Json.str(x, f.equals("id") ? "id" : "store_code")
                     : f.equals("store_id") ? Json.str(x, "id") : null)) items.add(storeRecord(st));
         return Json.obj("items", items);
-    }
-
-    private Object pickupLocations(Req req) {
-        List<Object> items = new ArrayList<>();
-        for (Map<String, Object> st : s.stores) {
-            if (!Json.bool(st, "pickup")) continue;
-            Map<String, Object>[] place = s.place(Json.num(st, "sub_district_id", 0));
-            items.add(Json.obj("id", Json.str(st, "id"), "code", Json.str(st, "store_code"), "name", Json.str(st, "name"),
-                    "address_line1", Json.str(st, "address_line_1"), "address_line2", "", "district", place == null ? "" : Json.str(place[1], "name"),
-                    "province", place == null ? "" : Json.str(place[0], "name"), "region_id", Json.str(st, "region_id"),
-                    "postal_code", Json.str(st, "postal_code"), "telephone", Json.str(st, "phone"), "lat", Json.str(st, "latitude"),
-                    "long", Json.str(st, "longitude"), "pickup_fee", "0"));
-        }
-        return Json.obj("total_count", items.size(), "items", items, "filters", Json.list(), "sorting", Json.list(),
-                "search_criteria", Store.Criteria.of(req).echo());
     }
 
     /** Which store would serve the new address or method, and which cart lines that store can't supply. */
@@ -336,9 +306,9 @@ final class Content {
         return skus;
     }
 
-    private List<Object> recommend(Map<String, Object> customer, String sku) {
-        return Json.list(Json.obj("id", 1, "name", sku.isEmpty() ? "For you" : "Similar products",
-                "data", Json.list(Json.obj("code", "default", "item", related(customer, sku))), "filler", Json.list()));
+    private List<Object> recommend(Map<String, Object> customer) {
+        return Json.list(Json.obj("id", 1, "name", "For you", "data", Json.list(Json.obj("code", "default", "item", related(customer, ""))),
+                "filler", Json.list()));
     }
 
     // ---- consent ----

@@ -54,13 +54,6 @@ final class Customers {
             c.remove("reset_token");
             return true;
         });
-        r.add("PUT", "rest/{site}/V1/customers/me/password", req -> {
-            Map<String, Object> c = s.requireCustomer(req);
-            if (!Json.str(c, "password").equals(Json.str(req.body(), "currentPassword")))
-                throw new ApiError(400, "The password doesn't match this account. Verify the password and try again.");
-            setPassword(c, Json.str(req.body(), "newPassword"));
-            return true;
-        });
         r.add("GET", "rest/{site}/V1/customers/me", req -> customerJson(s.requireCustomer(req)));
         r.add("PUT", "rest/{site}/V1/customers/me", req -> {
             Map<String, Object> c = s.requireCustomer(req);
@@ -91,16 +84,11 @@ final class Customers {
                     "deactivated_at", Store.stamp(), "status", 1);
         });
         r.add("GET", "rest/{site}/V1/customers/addresses/search", this::searchAddresses);
-        r.add("GET", "rest/{site}/V1/customers/addresses/{id}", req -> address(req.intVar("id"))[1]);
         r.add("POST", "rest/{site}/V1/customers/addresses", req -> saveAddress(s.requireCustomer(req), 0, Json.map(Json.at(req.body(), "address"))));
         r.add("PUT", "rest/{site}/V1/customers/addresses/{id}", req -> saveAddress(s.requireCustomer(req), req.intVar("id"),
                 Json.map(Json.at(req.body(), "address"))));
         r.add("DELETE", "rest/{site}/V1/addresses/{id}", req -> deleteAddress(s.requireCustomer(req), req.intVar("id")));
-        r.add("GET", "rest/{site}/V1/customers/{id}", req -> customerJson(customer(req.intVar("id"))));
-        r.add("DELETE", "rest/V1/customers/{id}", req -> s.customers.remove(customer(req.intVar("id"))));
-        r.add("GET", "rest/V1/customers/{id}/shipping-info", req -> shippingInfo(customer(req.intVar("id"))));
         r.add("PUT", "rest/V1/customers/me/shipping-info", req -> setShippingInfo(s.requireCustomer(req), req.body()));
-        r.add("PUT", "rest/V1/customers/{id}/shipping-info", req -> setShippingInfo(customer(req.intVar("id")), req.body()));
         for (String prefix : new String[]{"rest/{site}/V1/region", "rest/{site}/V1/delivery/region"}) {
             boolean delivery = prefix.contains("delivery");
             r.add("GET", prefix + "/province", req -> provinces(req, delivery, 0));
@@ -121,20 +109,12 @@ final class Customers {
         r.add("POST", "verify-member/fulfilled", this::verifyFulfilled);
         // wish lists
         r.add("GET", "rest/{site}/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
-        r.add("GET", "rest/V1/wishlists", req -> Json.obj("items", wishlistsOf(req)));
-        r.add("PUT", "rest/{site}/V1/wishlist", req -> saveWishlist(req));
         r.add("PUT", "rest/V1/wishlist", req -> saveWishlist(req));
         r.add("GET", "rest/{site}/V1/wishlist/{id}", req -> wishlistJson(wishlist(req.intVar("id"))));
-        r.add("DELETE", "rest/{site}/V1/wishlist/{id}", req -> s.wishlists.remove(wishlist(req.intVar("id"))));
-        r.add("DELETE", "rest/V1/wishlist/{id}", req -> s.wishlists.remove(wishlist(req.intVar("id"))));
         r.add("GET", "rest/{site}/V1/wishlist-items", this::wishlistItems);
-        r.add("PUT", "rest/{site}/V1/wishlist-item", req -> addWishlistItem(req, 0));
-        r.add("PUT", "rest/V1/wishlist-item/{id}", req -> addWishlistItem(req, req.intVar("id")));
-        r.add("POST", "rest/{site}/V1/wishlist-item/{id}", req -> updateWishlistItem(req, req.intVar("id")));
         // The app's add to an existing list (WishListServiceProvider.addWishListItem) posts here with no item id.
-        r.add("POST", "rest/V1/wishlist-item", req -> Json.num(req.body(), "itemData.wishlist_item_id", 0) == 0 ? addWishlistItem(req, 0)
+        r.add("POST", "rest/V1/wishlist-item", req -> Json.num(req.body(), "itemData.wishlist_item_id", 0) == 0 ? addWishlistItem(req)
                 : updateWishlistItem(req, Json.num(req.body(), "itemData.wishlist_item_id", 0)));
-        r.add("DELETE", "rest/{site}/V1/wishlist-item/{id}", req -> deleteWishlistItem(req.intVar("id")));
         r.add("DELETE", "rest/V1/wishlist-item/{id}", req -> deleteWishlistItem(req.intVar("id")));
     }
 
@@ -290,12 +270,6 @@ final class Customers {
     private void setPassword(Map<String, Object> c, String password) {
         if (password.length() < 8) throw new ApiError(400, "The password needs at least 8 characters.");
         c.put("password", password);
-    }
-
-    Map<String, Object> customer(int id) {
-        Map<String, Object> c = s.customerById(id);
-        if (c == null) throw ApiError.notFound("No such entity with customerId = " + id + ",");
-        return c;
     }
 
     Map<String, Object> customerJson(Map<String, Object> c) {
@@ -554,9 +528,9 @@ final class Customers {
         return itemJson(w, it);
     }
 
-    private Object addWishlistItem(Req req, int wishlistId) {
+    private Object addWishlistItem(Req req) {
         Map<String, Object> in = Json.map(Json.at(req.body(), "itemData"));
-        int id = wishlistId > 0 ? wishlistId : Json.num(in, "wishlist_id", 0);
+        int id = Json.num(in, "wishlist_id", 0);
         Map<String, Object> me = s.customerByToken(req.token());
         if (id == 0 && me != null) {
             for (Map<String, Object> w : s.wishlists) if (Json.num(w, "customer_id", -1) == Json.num(me, "id", 0)) id = Json.num(w, "wishlist_id", 0);

@@ -73,8 +73,7 @@ final class GraphQLEndpoint {
                 .dataFetcher("customer", env -> customerGql(me(env)))
                 .dataFetcher("isEmailAvailable", env -> {
                     // A loyalty-only member has no shop account under its email yet.
-                    Map<String, Object> c = s.customerByEmail(arg(env, "email"));
-                    return Json.obj("is_email_available", c == null || Json.bool(c, "loyalty_only"));
+                    return Json.obj("is_email_available", s.shopAccount(arg(env, "email")) == null);
                 })
                 .dataFetcher("customerActiveSession", env -> {
                     Map<String, Object> c = s.customerByToken(arg(env, "customer_token"));
@@ -91,14 +90,22 @@ final class GraphQLEndpoint {
                 .dataFetcher("countryCodeList", env -> Json.obj("data", Json.write(s.config.get("country_codes")), "message_code", "200", "message", ""))
                 .dataFetcher("getProfile", env -> loyaltyProfile(me(env)))
                 .dataFetcher("getProfileWithCartId", env -> loyaltyProfile(me(env)))
-                .dataFetcher("selectedOptionFromT1Account", env -> Json.obj("status", false, "mdc_match", false,
-                        "message", "Loyalty sign-in is not available on this server."))
+                .dataFetcher("selectedOptionFromT1Account", this::selectedOption)
                 .dataFetcher("validateT1AccountInMdc", env -> {
                     String t1Token = req(env).header("x-authorization-key");
                     Map<String, Object> c = s.customerByToken(t1Token);
                     if (c == null) return Json.obj("mdc_match", false, "message_code", "404", "message", "No account is linked to this loyalty member.");
-                    if (Json.bool(c, "loyalty_only")) return Json.obj("mdc_match", false, "message_code", "301", "message", "The loyalty member has no account here yet.",
+                    // A loyalty-only member signs in as the shop account its card is linked to; if its email and mobile number
+                    // belong to two shop accounts, it picks one (selectedOptionFromT1Account).
+                    Map<String, Object> linked = Json.bool(c, "loyalty_only") ? s.shopAccountWithCard(Json.str(c, "t1c_card")) : c;
+                    Map<String, Object> byEmail = s.shopAccount(Json.str(c, "email")), byMobile = s.shopAccount(Json.str(c, "mobile"));
+                    if (linked == null && byEmail != null && byMobile != null && byEmail != byMobile)
+                        return Json.obj("mdc_match", false, "message_code", "302", "message", "The loyalty member's email and mobile number belong to two accounts.",
+                                "customerIdByEmail", byEmail.get("id"), "customerEmail", Json.str(byEmail, "email"),
+                                "customerIdByMobile", byMobile.get("id"), "customerMobile", Json.str(byMobile, "mobile"));
+                    if (linked == null) return Json.obj("mdc_match", false, "message_code", "301", "message", "The loyalty member has no account here yet.",
                             "email", Json.str(c, "email"), "mobile", Json.str(c, "mobile"), "first_name", Json.str(c, "firstname"), "last_name", Json.str(c, "lastname"));
+                    c = linked;
                     return Json.obj("mdc_match", true, "message_code", "200", "message", "", "token", s.issueToken(c), "access_token", t1Token,
                             "email", Json.str(c, "email"), "mobile", Json.str(c, "mobile"), "first_name", Json.str(c, "firstname"), "last_name", Json.str(c, "lastname"));
                 })
@@ -395,6 +402,31 @@ final class GraphQLEndpoint {
         if (!rec.containsKey("street") && !Json.str(in, "address_line").isEmpty()) rec.put("street", Json.list(Json.str(in, "address_line")));
         rec.put("custom_attributes", attrs);
         return rec;
+    }
+
+    /** The shop account a loyalty member picks by its own email or mobile number gets the member's card, and is signed in. */
+    private Object selectedOption(DataFetchingEnvironment env) {
+        Map<String, Object> member = s.customerByToken(req(env).header("x-authorization-key"));
+        String chosen = arg(env, "selected_data");
+        boolean own = member != null && (chosen.contains("@") ? chosen.trim().equalsIgnoreCase(Json.str(member, "email"))
+                : !Store.mobile(chosen).isEmpty() && Store.mobile(chosen).equals(Store.mobile(Json.str(member, "mobile"))));
+        Map<String, Object> account = own ? s.shopAccount(chosen) : null;
+        if (account == null) return Json.obj("status", false, "mdc_match", false, "user_errors", Json.obj("code", "404", "name", "NOT_FOUND",
+                "description", "The loyalty member has no account with this email or mobile number."));
+        try {
+            s.linkCard(account, member);
+        } catch (ApiError e) {
+            return Json.obj("status", false, "mdc_match", false, "user_errors", Json.obj("code", "409", "name", "LINKED", "description", e.getMessage()));
+        }
+        Map<String, Object> out = loyaltyProfile(member);
+        out.put("token", s.issueToken(account));
+        out.put("mdc_customer", Json.obj("customer_id", Json.str(account, "id"), "email", Json.str(account, "email"),
+                "firstname", Json.str(account, "firstname"), "lastname", Json.str(account, "lastname"), "date_of_birth", Json.str(account, "dob"),
+                "gender", Json.str(account, "gender"), "created_at", Json.str(account, "created_at"), "language", Json.str(account, "language"),
+                "t1c_card", Json.str(member, "t1c_card"), "t1c_phone", Json.str(member, "mobile"), "t1c_email", Json.str(member, "email"),
+                "t1c_firstname", Json.str(member, "firstname"), "t1c_lastname", Json.str(member, "lastname"), "t1c_dob", Json.str(member, "dob"),
+                "t1c_points_balance", Json.str(member, "t1c_points"), "t1c_is_staff", "0"));
+        return out;
     }
 
     private Map<String, Object> loyaltyProfile(Map<String, Object> c) {

@@ -71,9 +71,7 @@ final class Loyalty {
             String email = Json.str(req.body(), "on.value");
             if (s.customerByEmail(email) == null) throw ApiError.loyalty("210409", "No account has this email address.");
             s.issueOtp(email, "recovery");
-            String id = s.randomHex(8);
-            s.loyaltyRequests.put(id, Json.obj("kind", "recovery-code", "email", email));
-            return Json.obj("data", Json.obj("requestID", id));
+            return Json.obj("data", Json.obj("requestID", s.randomHex(8)));
         });
         // The code sent to the email address the member typed: only the account's own address gets the right one.
         r.add("POST", "recovery/verify-otp", req -> {

@@ -52,8 +52,6 @@ final class Orders {
         });
         r.add("GET", "rest/{site}/V1/orders/{order}", req -> order(owned(req, req.var("order"))));
         r.add("GET", "rest/{site}/V1/mdc-order/{order}", req -> order(owned(req, req.var("order"))));
-        r.add("GET", "rest/{site}/V1/order/export/{order}/export-purchase", req -> document(find(req.var("order")), "Purchase order"));
-        r.add("GET", "rest/{site}/V1/order/export/{order}/export-quotation", req -> document(find(req.var("order")), "Quotation"));
         r.add("GET", "rest/{site}/V1/buy-again", req -> Json.obj("skus", skusBought(s.requireCustomer(req), 50)));
     }
 
@@ -220,13 +218,5 @@ final class Orders {
                         "tracking_info", o.get("tracking_link") == null ? null : Json.list(Json.obj("track_link", o.get("tracking_link"))),
                         "shipping_assignments", Json.list(Json.obj("shipping", Json.obj("method", method.isEmpty() ? "" : "1_" + method,
                                 "address", o.get("address") == null ? Json.obj() : o.get("address"))))));
-    }
-
-    private String document(Map<String, Object> o, String title) {
-        StringBuilder sb = new StringBuilder(title + " " + Json.str(o, "increment_id") + "\n");
-        for (Map<String, Object> it : Json.maps(o.get("items")))
-            sb.append(Json.str(it, "sku")).append('\t').append(Json.str(it, "name")).append('\t').append(Json.str(it, "qty"))
-                    .append('\t').append(Json.str(it, "row_total")).append('\n');
-        return sb.append("Total\t").append(Json.str(o, "grand_total")).toString();
     }
 }

@@ -129,6 +129,38 @@ final class Store {
         return id == null ? null : customerById(id);
     }
 
+    /** The loyalty member (a record with a card) that an email or mobile number names, or null. */
+    Map<String, Object> loyaltyMemberNamed(String account) {
+        for (Map<String, Object> c : customers)
+            if (!Json.str(c, "t1c_card").isEmpty() && (account.trim().equalsIgnoreCase(Json.str(c, "email"))
+                    || !mobile(account).isEmpty() && mobile(account).equals(mobile(Json.str(c, "mobile"))))) return c;
+        return null;
+    }
+
+    /** The shop account (not a loyalty-only member) with this email or mobile number, or null. */
+    Map<String, Object> shopAccount(String emailOrMobile) {
+        for (Map<String, Object> c : customers)
+            if (!Json.bool(c, "loyalty_only") && (emailOrMobile.contains("@") ? Json.str(c, "email").equalsIgnoreCase(emailOrMobile.trim())
+                    : !mobile(emailOrMobile).isEmpty() && mobile(emailOrMobile).equals(mobile(Json.str(c, "mobile"))))) return c;
+        return null;
+    }
+
+    /** The shop account that a loyalty card is linked to, or null. */
+    Map<String, Object> shopAccountWithCard(String card) {
+        for (Map<String, Object> c : customers) if (!Json.bool(c, "loyalty_only") && card.equals(Json.str(c, "t1c_card"))) return c;
+        return null;
+    }
+
+    /** Links a loyalty member's card, with its points, to a shop account; a card links one account only. */
+    void linkCard(Map<String, Object> account, Map<String, Object> member) {
+        String card = Json.str(member, "t1c_card");
+        if (card.isEmpty()) throw new ApiError(400, "The loyalty member has no card.");
+        Map<String, Object> holder = shopAccountWithCard(card);
+        if (holder != null && holder != account) throw ApiError.coded(400, "linked_account", "The loyalty card is linked to another account.");
+        account.put("t1c_card", card);
+        account.put("t1c_points", Json.num(member, "t1c_points", 0));
+    }
+
     Map<String, Object> requireCustomer(Req r) {
         Map<String, Object> c = customerByToken(r.token());
         if (c == null) throw ApiError.unauthorized();

@@ -23,10 +23,6 @@ public class StorageReference {
         return slash < 0 ? path : path.substring(slash + 1);
     }
 
-    public FirebaseStorage getStorage() {
-        return storage;
-    }
-
     /** The file's bytes, or null when no such file is stored. */
     public byte[] readBytes() {
         return storage.read(path);

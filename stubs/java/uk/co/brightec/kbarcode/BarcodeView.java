@@ -11,7 +11,6 @@ import java.util.List;
 
 public class BarcodeView extends FrameLayout implements LifecycleObserver {
     private final MutableLiveData<List<Barcode>> barcodes = new MutableLiveData<>();
-    private int[] formats = {Barcode.FORMAT_ALL_FORMATS};
     private boolean scanning;
 
     public BarcodeView(Context context) {
@@ -27,7 +26,6 @@ public class BarcodeView extends FrameLayout implements LifecycleObserver {
     }
 
     public void setBarcodeFormats(int[] formats) {
-        this.formats = formats;
     }
 
     public void start() {

@@ -150,22 +150,21 @@ class AccountJobsTest {
 
     @Test
     fun logInWithTheLoyaltyAccountOnTheLoginSheet() {
-        val email = "member${System.nanoTime()}@example.com"
-        createCustomer(email, "Member123")
-        installBrowser()
-        val app = launch()
-        app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
-        val sheet = loginSheet(app)
-        // The sheet's The1 button (a logo that has no text to find it by) runs this action.
-        app.activity.runOnUiThread { LoginTheOneAction(sheet, sheet.lifecycleScope, CoroutineExceptionHandler { _, e -> throw e }).invoke() }
-        app.idleUntil("no loyalty sign-in page was opened") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(app.activity).nextStartedActivityForResult
-        // The loyalty sign-in page: the member signs in; the backend knows the code by the member's email.
-        val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
-        val result = AuthorizationResponse.Builder(request).setState(request.state).setAuthorizationCode(email).build().toIntent()
-        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        val (app, _) = signInWithTheLoyaltyAccount(SOMCHAI)
         app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
-        assertEquals(email, signedInEmail(app))
+        assertEquals(SOMCHAI, signedInEmail(app))
+    }
+
+    @Test
+    fun logInWithTheLoyaltyAccountChoosingTheShopAccountOfItsEmail() {
+        // The member's email is one shop account's and its mobile number another's (customers.json): the sheet asks which to use.
+        val (app, _) = signInWithTheLoyaltyAccount("sunee@example.com")
+        app.idleUntil("no account choice") { composeNodes().any { nodeText(it) == app.activity.getString(R.string.select_the1_title) } }
+        app.clickCompose { "@" in nodeText(it) }
+        app.idleUntil("not signed in") { !app.activity.mUserProfileProvider.isGuestUser }
+        assertEquals("sunee@example.com", signedInEmail(app))
+        val customer = graphql("{ customer { t1c_card } }", app.activity.mUserProfileProvider.userToken).getJSONObject("customer")
+        assertEquals("the member's card", "7001000014502", customer.getString("t1c_card"))
     }
 
     @Test
@@ -230,10 +229,16 @@ class AccountJobsTest {
         loyalty("registration/verify-otp", JSONObject().put("requestID", request).put("code", LaunchedApp.backend.lastOtp(account)))
         loyalty("registration/register", JSONObject().put("requestID", request).put("pin", "135790").put("tc", "Y")
             .put("firstName", JSONObject().put("th", "Kanya")).put("lastName", JSONObject().put("th", "Srisuk")))
+        return signInWithTheLoyaltyAccount(account)
+    }
+
+    /** Signs in with the loyalty account on the login sheet; the test plays its sign-in page, whose code names the member by email or mobile number. */
+    private fun signInWithTheLoyaltyAccount(account: String): Pair<LaunchedApp, CTOLoginDialogFragment> {
         installBrowser()
         val app = launch()
         app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
         val sheet = loginSheet(app)
+        // The sheet's The1 button (a logo that has no text to find it by) runs this action.
         app.activity.runOnUiThread { LoginTheOneAction(sheet, sheet.lifecycleScope, CoroutineExceptionHandler { _, e -> throw e }).invoke() }
         app.idleUntil("no loyalty sign-in page was opened") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(app.activity).nextStartedActivityForResult
@@ -464,9 +469,10 @@ class AccountJobsTest {
     }
 
     /** The data of a GraphQL request to the backend, sent as another device or the web would. */
-    private fun graphql(query: String): JSONObject {
+    private fun graphql(query: String, token: String = ""): JSONObject {
         val body = JSONObject().put("query", query).toString().toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(LaunchedApp.backendUrl() + "graphql").post(body).build()
+        val request = Request.Builder().url(LaunchedApp.backendUrl() + "graphql").post(body)
+            .apply { if (token.isNotEmpty()) header("Authorization", "Bearer $token") }.build()
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
     }
 

@@ -90,7 +90,8 @@ class T1ConnectJobTest {
         assertEquals(MainActivity.REQUEST_CODE_T1_LOGIN, started.requestCode)
 
         val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
-        val result = AuthorizationResponse.Builder(request).setState(request.state).setAuthorizationCode("code-1").build().toIntent()
+        // The loyalty sign-in page is not rebuilt: its code names the member (here the signed-in customer's own) by email.
+        val result = AuthorizationResponse.Builder(request).setState(request.state).setAuthorizationCode("somchai@example.com").build().toIntent()
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, result)
         app.idleUntil("link result") { app.navController.currentDestination?.id == R.id.topsT1ConnectResultFragment }
         val mode = TopsT1ConnectResultFragmentArgs.fromBundle(app.navController.currentBackStackEntry!!.arguments!!).t1ConnectFragmentMode
