@@ -72,8 +72,21 @@ class T1ConnectJobTest {
         })
     }
 
+    /** A member of the loyalty programme only, signed up by [mobile] with its own service (as its app calls it); its card number. */
+    private fun newLoyaltyMember(mobile: String): String {
+        fun loyalty(path: String, body: JSONObject) = OkHttpClient().newCall(Request.Builder().url(LaunchedApp.backendUrl() + path)
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+        val id = loyalty("registration/initiate", JSONObject().put("type", "mobile").put("on", JSONObject().put("value", mobile).put("country", "TH")))
+            .getString("requestID")
+        loyalty("registration/verify-otp", JSONObject().put("requestID", id).put("code", LaunchedApp.backend.lastOtp(mobile)))
+        return loyalty("registration/register", JSONObject().put("requestID", id).put("pin", "135790").put("tc", "Y")
+            .put("firstName", JSONObject().put("th", "Kanya")).put("lastName", JSONObject().put("th", "Srisuk"))).getJSONObject("data").getString("cardNo")
+    }
+
     @Test
     fun theLoyaltySignInsResultLinksTheAccount() {
+        val mobile = "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val card = newLoyaltyMember(mobile)
         installBrowser()
         val first = LaunchedApp.launch()
         val login = Request.Builder().url(LaunchedApp.backendUrl() + "rest/V1/integration/customer/token")
@@ -90,21 +103,24 @@ class T1ConnectJobTest {
         assertEquals(MainActivity.REQUEST_CODE_T1_LOGIN, started.requestCode)
 
         val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
-        // The loyalty sign-in page is not rebuilt: its code names the member (here the signed-in customer's own) by email.
-        val result = AuthorizationResponse.Builder(request).setState(request.state).setAuthorizationCode("somchai@example.com").build().toIntent()
+        // The loyalty sign-in page is not rebuilt: the member signs in there; its code names the member by mobile number.
+        val result = AuthorizationResponse.Builder(request).setState(request.state).setAuthorizationCode(mobile).build().toIntent()
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, result)
         app.idleUntil("link result") { app.navController.currentDestination?.id == R.id.topsT1ConnectResultFragment }
         val mode = TopsT1ConnectResultFragmentArgs.fromBundle(app.navController.currentBackStackEntry!!.arguments!!).t1ConnectFragmentMode
         assertTrue("$mode", mode is TopsT1FragmentMode.Success)
+        assertEquals("the member's card", card, syncT1(token).getString("t1c_card"))
     }
 
     /** The backend's link state for the customer holding [token] (the app's sync query). */
-    private fun linked(token: String): Boolean {
-        val query = """{"query":"{ syncT1 { is_connect } }"}""".toRequestBody("application/json".toMediaType())
+    private fun syncT1(token: String): JSONObject {
+        val query = """{"query":"{ syncT1 { t1c_card is_connect } }"}""".toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(LaunchedApp.backendUrl() + "graphql").header("Authorization", "Bearer $token").post(query).build()
         val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        return JSONObject(body).getJSONObject("data").getJSONObject("syncT1").getBoolean("is_connect")
+        return JSONObject(body).getJSONObject("data").getJSONObject("syncT1")
     }
+
+    private fun linked(token: String) = syncT1(token).getBoolean("is_connect")
 
     @Test
     fun theMenusLoyaltyCardRemovesTheLinkOnceConfirmed() {
