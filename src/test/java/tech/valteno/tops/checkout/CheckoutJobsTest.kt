@@ -211,7 +211,7 @@ class CheckoutJobsTest {
         val cart = viewModel<NewCartViewModel>(app)
         skus.forEach { cart.updateItem(TopsUpdateCartItem(it, "", 1, 0.0, "", "", "", listOf(), listOf(), false, false, listOf(), GTMData())) }
         app.navigate(NavGraphTopsDirections.actionGlobalNewCartFragment())
-        app.idleUntil("the cart is ready") { app.activity.findViewById<View>(R.id.cardViewButton)?.isEnabled == true && "Coupon title" in app.texts() }
+        app.idleUntil("the cart is ready") { app.activity.findViewById<View>(R.id.cardViewButton)?.isEnabled == true && "Coupons" in app.texts() }
         app.activity.findViewById<View>(R.id.cardViewButton).performClick()
         app.idleUntil("the checkout opens") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
         return app

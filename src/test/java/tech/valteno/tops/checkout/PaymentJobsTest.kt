@@ -192,7 +192,7 @@ class PaymentJobsTest {
         skus.forEach { cart.updateItem(TopsUpdateCartItem(it, "", 2, 0.0, "", "", "", listOf(), listOf(), false, false, listOf(), GTMData())) }
         app.idle()
         app.navigate(NavGraphTopsDirections.actionGlobalNewCartFragment())
-        app.idleUntil("the cart is ready") { view<View>(app, R.id.cardViewButton)?.isEnabled == true && "Coupon title" in app.texts() }
+        app.idleUntil("the cart is ready") { view<View>(app, R.id.cardViewButton)?.isEnabled == true && "Coupons" in app.texts() }
         view<View>(app, R.id.cardViewButton)!!.performClick()
         app.idleUntil("the checkout opens") { app.navController.currentDestination?.id == R.id.newCheckoutFragment }
     }
