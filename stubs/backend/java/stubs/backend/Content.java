@@ -1,6 +1,8 @@
 // Part of the backend replacement for tests and the start command: store settings, stores, page content, consent, loyalty link and membership.
 package stubs.backend;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +68,8 @@ final class Content {
                     Map<String, Object> c = catalog.category(Json.toInt(id, 0));
                     Map<String, Object> tile = Json.obj("id", Json.str(c, "id"), "name", Catalog.name(c, req.english()), "urlKey", Json.str(c, "url_key"),
                             "level", Json.str(c, "level"), "image", s.baseUrl + "media/category/" + Json.str(c, "url_key") + ".jpg",
-                            "mobileDeepLink", "category/" + Json.str(c, "id"), "webLink", "");
+                            "mobileDeepLink", "tops://category?category_uid=" + Json.str(c, "id") + "&title="
+                                    + URLEncoder.encode(Catalog.name(c, req.english()), StandardCharsets.UTF_8).replace("+", "%20"), "webLink", "");
                     if (!out.contains(tile)) out.add(tile);
                 }
             }
