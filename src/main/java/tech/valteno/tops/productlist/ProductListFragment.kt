@@ -63,6 +63,11 @@ open class ProductListFragment :
     lateinit var mRemoteConfigProvider: RemoteConfigProvider
     override var showHomeAsUp: Boolean = false
 
+    // The toolbar is titled with the link's title or the category's name (setupAppBar sets it).
+    override val toolbarTitle: String
+        get() = mProductListArg.appLinkCategoryName
+            ?: (mProductListArg.productListFragmentMode as? NewProductListFragmentMode.Category)?.category?.name.orEmpty()
+
     @Inject
     lateinit var manageDeeplink: ManageDeeplink
 
