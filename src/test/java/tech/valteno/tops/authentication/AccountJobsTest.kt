@@ -36,7 +36,6 @@ import com.valteno.department.authentication.sdk.data.RegisterType
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.CTOLoginDialogFragment
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.EmailEnteredAction
 import com.valteno.department.authentication.sdk.presentation.ui.fragment.LoginGoogleAction
-import com.valteno.department.authentication.sdk.presentation.ui.fragment.LoginTheOneAction
 import java.time.Duration
 import kotlinx.coroutines.CoroutineExceptionHandler
 import net.openid.appauth.AuthorizationRequest
@@ -237,8 +236,7 @@ class AccountJobsTest {
         val app = launch()
         app.navigate(NavGraphTopsDirections.actionGlobalLoginDialogFragment())
         val sheet = loginSheet(app)
-        // The sheet's The1 button (a logo that has no text to find it by) runs this action.
-        app.activity.runOnUiThread { LoginTheOneAction(sheet, sheet.lifecycleScope, CoroutineExceptionHandler { _, e -> throw e }).invoke() }
+        app.clickCompose { app.activity.getString(R.string.theOne_button) in nodeText(it) }
         app.idleUntil("no loyalty sign-in page was opened") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(app.activity).nextStartedActivityForResult
         val authorization = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)

@@ -15,8 +15,8 @@ fun CTOTheOneLoginButton(onLoginClicked: () -> Unit) {
     CTOButton(
         backgroundColor = MaterialTheme.colors.theOneLoginButtonColor,
         onClick = onLoginClicked,
-    ) {
-    }
+        content = ComposableSingletonsCTOTheOneLoginButtonKt1.instance,
+    )
 }
 
 @Preview
