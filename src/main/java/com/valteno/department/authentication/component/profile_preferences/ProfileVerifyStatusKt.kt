@@ -76,7 +76,8 @@ fun ProfileVerifyStatus(
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
                 start.linkTo(checkBox.end)
-                end.linkTo(addButton.start)
+                // The add link is absent once verified; the title then runs to the row's end.
+                end.linkTo(if (isVerified) parent.end else addButton.start)
                 width = Dimension.fillToConstraints
             }
         )
@@ -93,7 +94,7 @@ fun ProfileVerifyStatus(
                 top.linkTo(title.bottom)
                 // The 12.dp end margin keeps the subtitle from running into the add link, which
                 // the title does not get.
-                linkTo(start = checkBox.end, end = addButton.start, endMargin = 12.dp)
+                linkTo(start = checkBox.end, end = if (isVerified) parent.end else addButton.start, endMargin = 12.dp)
                 width = Dimension.fillToConstraints
             }
         )
