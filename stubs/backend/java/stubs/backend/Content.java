@@ -205,9 +205,8 @@ final class Content {
             ext.put("register_url", Json.str(s.config, "front_end_url") + lang + "/register");
             ext.put("is_tops_prime_functionality_enabled", true);
             ext.put("is_t1c_redemption_functionality_enabled", true);
-            Map<String, Object> titles = Json.obj("method_standard_title", Json.str(s.config, "shipping.home_delivery.method_title"),
-                    "method_express_title", Json.str(s.config, "shipping.express_delivery.method_title"),
-                    "method_pickup_title", Json.str(s.config, "shipping.pickupatstore.method_title"));
+            // the delivery method sheet's tiles (a one-line title over its description), as the data gives them
+            Map<String, Object> titles = Json.copy(Json.map(s.config.get("shipping_method_title")));
             out.add(Json.obj("shipping_method_title", titles, "id", Json.num(store, "id", 0) * 10 + (lang.equals("th") ? 1 : 2), "code", Json.str(store, "site") + "_" + lang,
                     "website_id", 1, "locale", lang.equals("th") ? "th_TH" : "en_US", "base_currency_code", "THB",
                     "default_display_currency_code", "THB", "timezone", Json.str(s.config, "timezone"), "weight_unit", "kgs",
