@@ -29,7 +29,8 @@ class LoadOrderDetailUseCase @Inject constructor(
             .flatMap { topsOrder ->
                 getOrderStatusesUseCase.execute(orderId).map { statuses ->
                     topsOrder.copy(
-                        orderStatuses = statuses,
+                        // Without TMS the statuses are empty; the order keeps its own slot.
+                        orderStatuses = if (remoteConfigProvider.isTMSEnable()) statuses else topsOrder.orderStatuses,
                         isTMSEnable = remoteConfigProvider.isTMSEnable()
                     )
                 }
