@@ -208,7 +208,7 @@ class BrowseAndSearchJobTest {
         app.openMenu()
         scrollTo(app, "My coupons", first = "My account")
         app.clickText("My coupons")
-        app.idleUntil("the store coupons are listed", 60_000) { "Condition: 200" in app.texts() }
+        app.idleUntil("the store coupons are listed with their end dates", 60_000) { "Condition: 200" in app.texts() && app.texts().any { "31/12/2030" in it } }
         inRowOf<View>(app, "Condition: 200", R.id.buttonDetail).performClick()
         app.idleUntil("the coupon detail opens", 30_000) {
             app.navController.currentDestination?.id == R.id.couponDetailBottomSheetDialogFragment && app.texts().count { it == "Condition: 200" } == 2

@@ -49,7 +49,12 @@ class OrdersJobsTest {
         app.currentFragment!!.requireView().findViewById<View>(R.id.layoutCartItem).performClick()
         app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
         var position = 0
-        app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Arabica Ground Coffee 250 g" in app.texts() }
+        val seen = mutableSetOf<String>()
+        app.idleUntil("the order's delivery slot and items") {
+            scrollAll(app.currentFragment!!.requireView(), position++)
+            seen += app.texts()
+            seen.any { "2026-11-02, 09:00:00-12:00:00" in it } && "Arabica Ground Coffee 250 g" in seen
+        }
         position = 0
         app.idleUntil("reorder button") { scrollAll(app.currentFragment!!.requireView(), position++); "Reorder" in app.texts() }
         app.clickText("Reorder")
