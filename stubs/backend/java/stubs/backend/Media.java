@@ -17,8 +17,8 @@ import javax.imageio.ImageIO;
 /**
  * Answers GET /media/... with a PNG drawn on request: one solid disc on a pale ground, its colour taken from
  * the path, so images are told apart. Only the images the data names are answered (products'
- * catalog/product/SKU.jpg, categories' category/URL_KEY.jpg, and every image file that content, catalog and
- * customers name); any other path is 404. The app may put the media base URL before a path that already
+ * catalog/product/SKU.jpg, categories' category/URL_KEY.jpg, and every image file that content, catalog,
+ * customers and the Firebase config name); any other path is 404. The app may put the media base URL before a path that already
  * begins with media/, or ask a resized copy under a longer path: such a path is matched by its end.
  */
 final class Media implements HttpHandler {
@@ -55,6 +55,7 @@ final class Media implements HttpHandler {
             collect(s.products, names);
             collect(s.categories, names);
             collect(s.customers, names);
+            collect(s.firebase, names);
         }
         if (path.isEmpty()) return false;
         for (String name : names) if (path.equals(name) || path.endsWith("/" + name)) return true;

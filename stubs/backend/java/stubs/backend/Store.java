@@ -28,6 +28,8 @@ final class Store {
     String baseUrl = "";
     final Map<String, Object> config;
     final Map<String, Object> content;
+    /** The Firebase stand-ins' documents: Media serves the images they name. */
+    final Map<String, Object> firebase;
     final List<Map<String, Object>> categories, products, promotions, coupons, provinces, stores, customers, cards, bins;
 
     final Map<String, Integer> tokens = new HashMap<>();
@@ -63,6 +65,7 @@ final class Store {
         Map<String, Object> catalog = read("catalog.json"), people = read("customers.json"), places = read("places.json");
         config = read("config.json");
         content = read("content.json");
+        firebase = read("firebase.json");
         categories = Json.maps(catalog.get("categories"));
         products = Json.maps(catalog.get("products"));
         promotions = Json.maps(catalog.get("promotions"));

@@ -127,6 +127,7 @@ class AppWideJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun longPressOnStoreLocationsShowsTheDebugInfo() {
+        LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
         app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
         app.openMenu()
@@ -142,6 +143,7 @@ class AppWideJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun menuLanguageSwitchesTheAppToThai() {
+        LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
         app.idleUntil("home is not shown") { app.navController.currentDestination?.id == R.id.homeFragment }
         app.openMenu()

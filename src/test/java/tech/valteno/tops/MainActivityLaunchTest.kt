@@ -33,6 +33,8 @@ class MainActivityLaunchTest {
         // The manifest's launcher entry is MainActivity.
         val context = RuntimeEnvironment.getApplication()
         assertEquals(MainActivity::class.java.name, context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.className)
+        // A returning user: a first start shows the onboarding slides before home.
+        LaunchedApp.returningUser()
         val app = LaunchedApp.launch()
         assertEquals(R.id.homeFragment, app.navController.currentDestination?.id)
 

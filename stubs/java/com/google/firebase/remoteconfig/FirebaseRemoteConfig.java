@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (no registry serves it): defaults from the app's XML resource, fetched values from the "remote_config" section of the stand-in data.
+// Stand-in for Firebase Remote Config (no registry serves it): defaults from the app's XML resource, fetched values from the "remote_config" section of the stand-in data (its media/ paths on the backend replacement's base URL).
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -10,9 +10,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
 import java.util.Set;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import tech.valteno.tops.BackendUrl;
 
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
@@ -85,7 +87,7 @@ public class FirebaseRemoteConfig {
         Map<String, String> values = new HashMap<>();
         for (Iterator<String> it = section.keys(); it.hasNext(); ) {
             String key = it.next();
-            values.put(key, String.valueOf(section.opt(key)));
+            values.put(key, withMediaHost(String.valueOf(section.opt(key))));
         }
         synchronized (this) {
             fetched.clear();
@@ -95,6 +97,11 @@ public class FirebaseRemoteConfig {
             active.putAll(fetched);
             return Tasks.forResult(changed);
         }
+    }
+
+    /** The data names its images by their media/ path on the backend replacement (as JSON text, "media\/..."); the console's values are whole URLs. */
+    private static String withMediaHost(String value) {
+        return value.replaceAll("(^|\")media(\\\\?/)", "$1" + Matcher.quoteReplacement(BackendUrl.base()) + "media$2");
     }
 
     public synchronized Task<Void> reset() {
