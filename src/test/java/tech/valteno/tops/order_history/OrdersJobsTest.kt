@@ -50,10 +50,11 @@ class OrdersJobsTest {
         app.idleUntil("order detail") { app.navController.currentDestination?.id == R.id.orderDetailFragment }
         var position = 0
         val seen = mutableSetOf<String>()
-        app.idleUntil("the order's delivery slot and items") {
+        app.idleUntil("the completed order's status row, delivery slot and items") {
             scrollAll(app.currentFragment!!.requireView(), position++)
             seen += app.texts()
-            seen.any { "2026-11-02, 09:00:00-12:00:00" in it } && "Arabica Ground Coffee 250 g" in seen
+            app.activity.getString(R.string.order_has_been_delivered) in seen &&
+                seen.any { "2026-11-02, 09:00:00-12:00:00" in it } && "Arabica Ground Coffee 250 g" in seen
         }
         position = 0
         app.idleUntil("reorder button") { scrollAll(app.currentFragment!!.requireView(), position++); "Reorder" in app.texts() }
@@ -124,6 +125,13 @@ class OrdersJobsTest {
         var position = 0
         app.idleUntil("the order's items") { scrollAll(app.currentFragment!!.requireView(), position++); "Premium Jasmine Rice 5 kg" in app.texts() }
         assertEquals(false, "Arabica Ground Coffee 250 g" in app.texts())
+        // The order is being prepared: its first two tracking steps are marked.
+        app.idleUntil("the order's tracking steps marked") {
+            scrollAll(app.currentFragment!!.requireView(), 0)
+            listOf(R.id.imageViewOrderPlaced, R.id.imageViewOrderPreparing).all { id ->
+                app.currentFragment!!.requireView().findViewById<View>(id)?.backgroundTintList?.defaultColor == app.activity.getColor(R.color.greenMap)
+            }
+        }
     }
 
     /** The order out for delivery, opened by its link, has a tracking control that opens the order's tracking page. */

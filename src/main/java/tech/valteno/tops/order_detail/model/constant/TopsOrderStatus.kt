@@ -1,15 +1,16 @@
 package tech.valteno.tops.order_detail.model.constant
 
 /**
- * The order's status (its status slug). The tracking steps run PLACED, PREPARING, SHIPPING,
- * COMPLETED; CANCELED ends an order outside them.
+ * The order's status, by the text the backend sends as the order's `order_status`, which the
+ * order history also shows. The tracking steps run PLACED, PREPARING, SHIPPING, COMPLETED;
+ * CANCELED ends an order outside them.
  */
 enum class TopsOrderStatus(val slug: String) {
-    PLACED("pending"),
-    PREPARING("processing"),
-    SHIPPING("shipping"),
-    COMPLETED("complete"),
-    CANCELED("canceled"),
+    PLACED("Order received"),
+    PREPARING("Preparing your order"),
+    SHIPPING("Out for delivery"),
+    COMPLETED("Delivered"),
+    CANCELED("Cancelled"),
     UNKNOWN("");
 
     companion object {
