@@ -76,7 +76,7 @@ public final class IntArgCall implements Function0 {
             case 19:
                 return BrazeConfig.Builder.b(value);
             case 20:
-                return ((Month.Companion)null).a(value);
+                return Month.Companion.a(value);
             case 21:
                 return com.braze.managers.i_2.a(value);
             case 22:
