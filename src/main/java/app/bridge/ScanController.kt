@@ -230,7 +230,7 @@ class ScanController(
                         val file2: Array<File> = if (file == null) {
                             emptyArray()
                         } else {
-                            file.listFiles(CrashFileFilter(4))
+                            file.listFiles(CrashFileFilter(4)) ?: emptyArray()
                         }
                         val arrayList = ArrayList<ErrorReport>()
                         for (file3 in file2) {
