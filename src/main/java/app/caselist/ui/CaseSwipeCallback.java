@@ -75,7 +75,7 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
             // icon sits iconMargin from the left edge. Otherwise both anchor to the right edge.
             if (dX > 0.0f) {
                 backgroundLeft = view.getLeft();
-                right = (int) dX;
+                right = (int) (left + dX);
                 iconLeft = left + i3;
                 iconRight = iconWidth + iconLeft;
             } else {
