@@ -47,6 +47,7 @@ public final class PresenterBinding extends ViewBinder {
                 feedView.setPresenter(feedPresenter);
                 feedPresenter.view = feedView;
                 feedView.getApplicationContext();
+                feedPresenter.start();
                 break;
             }
             case 1: {
