@@ -60,9 +60,9 @@ class DeepLinkPlugin : FlutterPlugin, NativeApi, EventChannel.StreamHandler, Act
         // Only VIEW intents are forwarded. All others are ignored.
         if (Intent.ACTION_VIEW == action) {
             if (receiver == null) {
-                // A filter-only copy is queued and replayed through the receiver on the next
-                // onListen.
-                val filter = intent.cloneFilter()
+                // A full copy, extras included, is queued and replayed through the receiver on
+                // the next onListen.
+                val filter = Intent(intent)
                 pendingIntents.add(filter)
             } else {
                 receiver!!.onReceive(context, intent)
@@ -109,9 +109,9 @@ class DeepLinkPlugin : FlutterPlugin, NativeApi, EventChannel.StreamHandler, Act
     /** Called when the Flutter Activity is reattached after config changes.  */
     override fun onReattachedToActivityForConfigChanges(activityPluginBinding: ActivityPluginBinding) {
         // The new binding after a config change needs its own listener. The activity's current
-        // intent is then handled again.
+        // intent is handled only if it was not already handled on attach.
         activityPluginBinding.addOnNewIntentListener(this)
-        if (context != null) {
+        if (context != null && !activityPluginBinding.activity.intent.hasExtra("referring_application")) {
             handleIntent(context!!, activityPluginBinding.activity.intent)
         }
     }
