@@ -35,7 +35,7 @@ class MeasurementClient(
 
     fun deleteRegistrations(deletionRequest: DeletionRequest): ResolveResult =
         ArrayMath.toResult(CoroutineBuilders.startAsync(CoroutineBuilders.scopeOf(TaskContexts.shared), null, {
-            mMeasurementManager.deleteRegistrations(null)
+            mMeasurementManager.deleteRegistrations(deletionRequest)
         }, 3))
 
     /**
@@ -48,16 +48,16 @@ class MeasurementClient(
 
     fun registerWebSource(request: WebSourceRequest): ResolveResult =
         ArrayMath.toResult(CoroutineBuilders.startAsync(CoroutineBuilders.scopeOf(TaskContexts.shared), null, {
-            mMeasurementManager.registerWebSource(null)
+            mMeasurementManager.registerWebSource(request)
         }, 3))
 
     fun registerWebTrigger(request: WebTriggerRequest): ResolveResult =
         ArrayMath.toResult(CoroutineBuilders.startAsync(CoroutineBuilders.scopeOf(TaskContexts.shared), null, {
-            mMeasurementManager.registerWebTrigger(null)
+            mMeasurementManager.registerWebTrigger(request)
         }, 3))
 
     fun requestTopics(request: TopicsRequest): ResolveResult =
         ArrayMath.toResult(CoroutineBuilders.startAsync(CoroutineBuilders.scopeOf(TaskContexts.shared), null, {
-            mMeasurementManager.requestTopics(null)
+            mMeasurementManager.requestTopics(request)
         }, 3))
 }
