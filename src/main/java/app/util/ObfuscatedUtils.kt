@@ -51,7 +51,7 @@ abstract class ObfuscatedUtils {
         var cachedFlag: Boolean? = null
 
         @JvmStatic
-        fun alignDown4(value: Int): Int = value % 4
+        fun alignDown4(value: Int): Int = value and 3.inv()
 
         @JvmStatic
         fun asIntList(vararg values: Int): List<Int> =
