@@ -176,7 +176,8 @@ class DatabaseAccess implements InternalOpenHelper.OnDatabaseCreatedListener {
         } catch (SQLException unableToBuildAlternateDatabaseException) {
             log.info(
                     "Encountered an exception when getting database. Attempting db migration");
-            InternalOpenHelper db = mDbHelperBuilder.databaseHook(mDatabaseHook).build();
+            InternalOpenHelper db = mDbHelperBuilder.databaseFileName(mDatabaseName)
+                    .databaseHook(mDatabaseHook).build();
             return db.getWritableDatabase(obtainPassword());
         }
     }
