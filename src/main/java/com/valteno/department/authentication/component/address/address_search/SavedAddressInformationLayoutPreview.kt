@@ -12,13 +12,13 @@ fun SavedAddressInformationLayoutPreview() {
     // An edit icon fills the trailing slot and isDefault is true, so this preview shows the
     // default saved address with both icons.
     AddressSearchInformationLayout(
-        leadingIcon = R.drawable.ic_address_home,
-        trailingIcon = R.drawable.ic_edit_address,
+        leadingIconId = R.drawable.ic_address_home,
+        trailingIconId = R.drawable.ic_edit_address,
         addressSearchModel = AddressSearchModel.SavedAddressModel(
-            id = 1,
+            addressId = 1,
             isDefault = true,
-            addressName = "Home",
-            addressDetail = "Second line test Second line test Second line test Second line test end"
+            primaryAddress = "Home",
+            secondaryAddress = "Second line test Second line test Second line test Second line test end"
         )
     )
 }
