@@ -16,22 +16,22 @@ fun SearchResultPreview() {
     // The two places have distinct ids and texts, so each row can be told apart in the rendered
     // list.
     AddressSearchScreen(
-        viewState = AddressSearchViewState.SearchResult(
-            userCurrentAddressModel = AddressSearchModel.UserCurrentLocationModel(
-                primaryText = "user current primary address",
-                secondaryText = "user current secondary address"
+        state = AddressSearchViewState.SearchResult(
+            userCurrentLocation = AddressSearchModel.UserCurrentLocationModel(
+                primaryAddress = "user current primary address",
+                secondaryAddress = "user current secondary address"
             ),
-            placeList = listOf(
+            autoCompleteList = listOf(
                 AddressSearchModel.AutoCompleteAddressModel(
-                    id = "1",
-                    placeId = "",
-                    primaryText = "firstLineText 1",
-                    secondaryText = "secondLineText 1",
+                    placeId = "1",
+                    fullAddress = "",
+                    primaryAddress = "firstLineText 1",
+                    secondaryAddress = "secondLineText 1",
                 ), AddressSearchModel.AutoCompleteAddressModel(
-                    id = "2",
-                    placeId = "",
-                    primaryText = "firstLineText 2",
-                    secondaryText = "secondLineText 2",
+                    placeId = "2",
+                    fullAddress = "",
+                    primaryAddress = "firstLineText 2",
+                    secondaryAddress = "secondLineText 2",
                 )
             ),
         )
