@@ -102,6 +102,7 @@ fun CDSTextField(
     // Colour actually drawn for the border, label, tinted icon and error text. It starts at
     // borderColor and is switched between borderColor and errorColor by the helpers below.
     val borderStateColor = remember { mutableStateOf(borderColor) }
+    val hasBeenFocused = remember { mutableStateOf(false) }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -141,6 +142,8 @@ fun CDSTextField(
                             .fillMaxWidth()
                             .focusRequester(focusRequester)
                             .onFocusChanged { focusState ->
+                                if (focusState.isFocused) hasBeenFocused.value = true
+                                if (!hasBeenFocused.value && value.isEmpty()) return@onFocusChanged
                                 onFocusValidate(
                                     context = context,
                                     isRequired = isRequired,
