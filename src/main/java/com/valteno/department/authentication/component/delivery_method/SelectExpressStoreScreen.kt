@@ -16,8 +16,6 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -62,9 +60,6 @@ fun SelectExpressStoreScreen(
     onEvent: (DeliveryMethodUiEvent) -> Unit,
     onClickStore: (UiStore) -> Unit,
 ) {
-    // Holds the first loaded store, used when no store is selected yet
-    val firstStore = remember { mutableStateOf(UiStore()) }
-
     // As a bottom sheet the screen takes 90% of the available height; full screen it fills it.
     Column(
         modifier =
@@ -138,12 +133,6 @@ fun SelectExpressStoreScreen(
                     // Indexing LazyPagingItems returns null for unloaded placeholders, and such
                     // rows render nothing, not even a divider.
                     expressStoreListPaging[it]?.let { store ->
-                        if (it == 0) {
-                            // Writing state during composition works only because item 0 is
-                            // composed before the user can tap; until then firstStore keeps a
-                            // default UiStore(), so the button reads that empty store's name.
-                            firstStore.value = store
-                        }
                         StoreItem(
                             store = store,
                             isSelected = if (currentSelectedStore != null) store.id == currentSelectedStore.id else it == 0,
@@ -171,13 +160,16 @@ fun SelectExpressStoreScreen(
                     .padding(24.dp)
                     .windowInsetsPadding(if (isBottomSheet) WindowInsets(0) else WindowInsets.navigationBars),
         ) {
-            // The button always acts on the selected store, or on the first loaded store when
-            // nothing is selected, matching the row that isActive highlights.
-            val store = currentSelectedStore ?: firstStore.value
-            TopsButton(
-                text = stringResource(id = R.string.shop_from) + " ${store.name}",
-                onClick = { onEvent(DeliveryMethodUiEvent.OnSelectStore(store)) },
-            )
+            // The button acts on the selected store, or on the store currently at row 0 when
+            // nothing is selected, matching the row that isActive highlights; with neither it
+            // is not shown.
+            val store = currentSelectedStore ?: expressStoreListPaging.itemSnapshotList.firstOrNull()
+            if (store != null) {
+                TopsButton(
+                    text = stringResource(id = R.string.shop_from) + " ${store.name}",
+                    onClick = { onEvent(DeliveryMethodUiEvent.OnSelectStore(store)) },
+                )
+            }
         }
     }
 }
