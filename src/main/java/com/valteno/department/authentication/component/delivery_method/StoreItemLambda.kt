@@ -5,11 +5,10 @@ import com.valteno.department.authentication.component.delivery_method.model.UiS
 
 @Composable
 fun StoreItemLambda() {
-    // The newline in the name gives a two-line title, and both flags true render the open and
-    // default states together.
+    // The newline in the name gives a two-line title, and the flag set to true renders the
+    // selected state.
     StoreItem(
-        isOpen = true,
-        isDefault = true,
+        isSelected = true,
         store = UiStore(
             id = 0,
             name = "Demo Store\n2nd linea sdas das das",
@@ -18,9 +17,8 @@ fun StoreItemLambda() {
             distance = 1.2,
             openHour = "10:00",
             closeHour = "22:00",
-            imageUrl = "https://cdn.example/images/fallback.png"
+            image = "https://cdn.example/images/fallback.png"
         ),
-        onStoreClick = {},
-        actionButton = {},
+        onClick = {},
     )
 }
