@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,10 +69,12 @@ fun StoreListSearch(
     val focusManager = LocalFocusManager.current
     val keyboardState by keyboardAsState()
     val isFocus = remember { mutableStateOf(false) }
-    // Runs on every recomposition while the keyboard is closed, so dismissing the keyboard without
+    // Runs when the keyboard state changes to closed, so dismissing the keyboard without
     // tapping elsewhere also drops focus and lets the hint come back over an empty field.
-    if (keyboardState == KeyboardState.Closed) {
-        focusManager.clearFocus()
+    LaunchedEffect(keyboardState) {
+        if (keyboardState == KeyboardState.Closed) {
+            focusManager.clearFocus()
+        }
     }
     Column(
         modifier = Modifier
