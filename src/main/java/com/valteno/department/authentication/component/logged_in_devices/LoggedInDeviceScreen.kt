@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
@@ -90,8 +91,8 @@ fun PreviewLoggedInDeviceScreen() {
 }
 
 /**
- * Emits the title, the subtitle and both section headers first, then one row per session in
- * sortedData order, so the current device's row comes right after the headers.
+ * Emits the title and the subtitle, then the "This device" header with the current device's row,
+ * then the "All other devices" header with the remaining rows in sortedData order.
  */
 private fun buildDeviceItems(sortedData: List<CustomerSessionData>, userToken: String, onLogoutDeviceClicked: (String) -> Unit, lazyListScope: LazyListScope) {
     lazyListScope.item {
@@ -106,12 +107,9 @@ private fun buildDeviceItems(sortedData: List<CustomerSessionData>, userToken: S
         LoggedInDeviceSubTitle(text = "This device")
     }
 
-    lazyListScope.item {
-        LoggedInDeviceSubTitle(text = "All other devices")
-    }
     // Only the row whose token equals userToken gets showRemoveDevice set, so other sessions never
     // receive it.
-    lazyListScope.itemsIndexed(sortedData) { _, data ->
+    val deviceRow: @Composable LazyItemScope.(Int, CustomerSessionData) -> Unit = { _, data ->
         ItemLoggedInDevice(
             deviceName = "${data.browserDetails} • ${data.buDetails}",
             address = data.region,
@@ -126,4 +124,10 @@ private fun buildDeviceItems(sortedData: List<CustomerSessionData>, userToken: S
         // between rows.
         Spacer(modifier = Modifier.height(2.dp))
     }
+    lazyListScope.itemsIndexed(sortedData.filter { it.token == userToken }, itemContent = deviceRow)
+
+    lazyListScope.item {
+        LoggedInDeviceSubTitle(text = "All other devices")
+    }
+    lazyListScope.itemsIndexed(sortedData.filter { it.token != userToken }, itemContent = deviceRow)
 }
