@@ -74,12 +74,18 @@ fun VerifyCountDown(
         )
     }
 
+    var restartOnShow by remember { mutableStateOf(false) }
+
     // While the sheet is not Hidden this effect is in composition, so hiding the sheet or leaving
-    // the screen disposes it and cancels the timer. If the sheet starts Hidden, no cancel is
-    // registered.
+    // the screen disposes it and cancels the timer. Showing the sheet again restarts the countdown.
     if (modalBottomSheetState.currentValue != ModalBottomSheetValue.Hidden) {
         DisposableEffect(Unit) {
+            if (restartOnShow) {
+                timer.cancel()
+                timer.start()
+            }
             onDispose {
+                restartOnShow = true
                 // Reads the state at dispose time, so it cancels whichever timer the resend effect
                 // installed last.
                 timer.cancel()
@@ -87,8 +93,11 @@ fun VerifyCountDown(
         }
     }
 
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         timer.start()
+        onDispose {
+            timer.cancel()
+        }
     }
 
     // A successful resend restarts the countdown from the full time
