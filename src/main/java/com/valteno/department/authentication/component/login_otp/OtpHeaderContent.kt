@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun OtpHeaderContent() {
     // The title is a fixed literal rather than a string resource, so it is not localized.
-    OtpHeader(title = "OTP Verification")
+    OtpHeader(text = "OTP Verification")
 }
