@@ -80,10 +80,19 @@ fun OtpValidate(
         )
     }
 
-    // Keyed on Unit, so the timer starts once on first composition, whatever the sheet state is
-    // then.
-    LaunchedEffect(Unit) {
-        timer.start()
+    // Cancels the countdown when this composable leaves composition, whatever the sheet state is.
+    DisposableEffect(Unit) {
+        onDispose {
+            timer.cancel()
+        }
+    }
+
+    // Keyed on whether the sheet is shown, so the timer starts from the full timeout each time the
+    // sheet is shown and does not start while it is Hidden.
+    LaunchedEffect(ModalBottomSheetValue.Hidden != modalBottomSheetState.currentValue) {
+        if (ModalBottomSheetValue.Hidden != modalBottomSheetState.currentValue) {
+            timer.start()
+        }
     }
 
     // This also runs on first composition, when the value is still empty. The callback therefore
