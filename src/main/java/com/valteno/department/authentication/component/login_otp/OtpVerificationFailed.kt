@@ -58,6 +58,7 @@ internal fun OtpVerificationFailed(
     // a later millis value neither resets this nor restarts the timer.
     var timerText by remember { mutableStateOf(millis.formatToMinuteSecond()) }
     var timerFinished by remember { mutableStateOf(false) }
+    var timerCancelled by remember { mutableStateOf(false) }
     // The timer is created once per composition with a 1000 ms interval. Its callbacks only write
     // Compose state, which triggers recomposition.
     val timer by remember {
@@ -76,12 +77,17 @@ internal fun OtpVerificationFailed(
         timer.start()
     }
     // This effect is composed only while the sheet is not Hidden. When the sheet becomes Hidden,
-    // or the composable leaves composition, onDispose runs and cancels the timer. A cancelled
-    // timer never calls onFinish, so the send button stays disabled.
+    // or the composable leaves composition, onDispose runs and cancels the timer. When the sheet
+    // is shown again, a cancelled, unfinished timer is started again from the full lock time.
     if (modalBottomSheetState.currentValue != ModalBottomSheetValue.Hidden) {
         DisposableEffect(Unit) {
+            if (timerCancelled && !timerFinished) {
+                timer.start()
+            }
+            timerCancelled = false
             onDispose {
                 timer.cancel()
+                timerCancelled = true
             }
         }
     }
