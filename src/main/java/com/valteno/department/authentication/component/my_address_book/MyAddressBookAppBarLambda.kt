@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun MyAddressBookAppBarLambda() {
-    // The empty onClickBack renders the bar alone, so pressing back does nothing.
-    MyAddressBookAppBar(onClickBack = {})
+    // The empty close-click lambda renders the bar alone, so pressing close does nothing.
+    MyAddressBookAppBar({})
 }
