@@ -8,8 +8,9 @@ internal object ProfileContactInformationPreviewContent {
      */
     val instance: @Composable () -> Unit = {
         ProfileContactInformation(
-            title = "Mobile Number",
-            information = "0999999999",
+            label = "Mobile Number",
+            query = "0999999999",
+            onClick = {},
         )
     }
 }
