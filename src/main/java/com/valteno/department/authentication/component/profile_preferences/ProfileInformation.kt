@@ -200,7 +200,8 @@ fun ProfileInformation(
             CDSButton(
                 text = stringResource(R.string.profile_confirm),
                 enabled = customerDetails.firstname.isNotEmpty() &&
-                    customerDetails.lastname.isNotEmpty(),
+                    customerDetails.lastname.isNotEmpty() &&
+                    !invalidInputCheck(),
                 onClick = onConfirmClick,
             )
         }
