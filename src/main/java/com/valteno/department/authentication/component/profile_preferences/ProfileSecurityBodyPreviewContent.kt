@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 
 internal object ProfileSecurityBodyPreviewContent {
     /**
-     * Biometrics are passed as enabled so the preview shows the on state.
+     * The account-security flag is passed as enabled so the preview shows the on state.
      */
     val instance: @Composable () -> Unit = {
         ProfileSecurityBody(
-            isBiometricEnabled = true,
+            true,
         )
     }
 }
