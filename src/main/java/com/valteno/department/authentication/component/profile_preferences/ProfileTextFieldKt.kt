@@ -119,7 +119,7 @@ fun ProfileTextField(
                 CloseButton(
                     modifier = Modifier.alpha(progress.value),
                     tint = Color.Black,
-                    onClicked = onCloseClick
+                    onClicked = { if (focusState.value) onCloseClick() }
                 )
 
             },
