@@ -11,7 +11,7 @@ import com.valteno.department.authentication.component.update_mobile.model.Updat
 @Composable
 internal fun UpdateMobileNumberScreenPreview() {
     UpdateMobileNumberScreen(
-        validationState = UpdateMobileValidationState.ALREADY_USED,
-        type = UpdateMobileNumberType.ADD
+        state = UpdateMobileValidationState.ALREADY_USED,
+        updateType = UpdateMobileNumberType.ADD
     )
 }
