@@ -24,7 +24,7 @@ class RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPro
 
     /**
      * Request shape for EMAIL and MOBILE_NUMBER registration: browser data as a one-element list,
-     * with fixed saveInfo and privacy version.
+     * with a fixed privacy version.
      */
     private val coreRequestMapper:
             MapperDomainToData<CustomerAccountRequestEntity, CoreCustomerAccountRequest> =
@@ -87,8 +87,8 @@ class RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPro
     private companion object {
         /**
          * Browser data is wrapped in a one-element list here, while the social request takes a
-         * single CoreBrowserData object. saveInfo is always 1 and consentPrivacyVersion is fixed.
-         * Neither is read from the entity, unlike in toCustomerAccountRequest.
+         * single CoreBrowserData object. isSubscribed is read from the entity, while
+         * consentPrivacyVersion is fixed and not read from it, unlike in toCustomerAccountRequest.
          */
         private fun toCoreRequest(customerAccountRequestEntity: CustomerAccountRequestEntity) =
                 CoreCustomerAccountRequest(
@@ -108,7 +108,7 @@ class RegistrationUseCaseImp(private val mmoNetworkingProvider: MMONetworkingPro
                                                 region = customerAccountRequestEntity.region
                                         )
                                 ),
-                        isSubscribed = 1,
+                        isSubscribed = customerAccountRequestEntity.isSubscribed,
                         consentPrivacyVersion = "1.1",
                         consentMarketingStatus = customerAccountRequestEntity.isConsentMarketingStatus,
                         consentPrivacyStatus = customerAccountRequestEntity.isConsentPrivacyStatus
