@@ -82,7 +82,7 @@ fun CTOButton(
             else {
                 // Loops until a recomposition finds isLoading false and shows content again.
                 LottieAnimation(
-                    composition = compositionDisable,
+                    composition = if (enabled) composition else compositionDisable,
                     iterations = LottieConstants.IterateForever
                 )
             }
