@@ -101,6 +101,9 @@ fun CTOTextField(
     var borderColor by remember {
         mutableStateOf(colorNormal)
     }
+    var hasBeenFocused by remember {
+        mutableStateOf(false)
+    }
     val textShape = MaterialTheme.shapes.medium
 
 
@@ -160,7 +163,11 @@ fun CTOTextField(
                             .fillMaxWidth()
                             .focusRequester(focusRequester)
                             .onFocusChanged { focusState ->
-                                if (focusState.isFocused) return@onFocusChanged
+                                if (focusState.isFocused) {
+                                    hasBeenFocused = true
+                                    return@onFocusChanged
+                                }
+                                if (!hasBeenFocused) return@onFocusChanged
                                 //user loses focus action...
                                 if (defaultInput.isEmpty()) {
                                     // Empty text is an error only when the field is required; the
@@ -267,15 +274,16 @@ fun CTOTextField(
                             modifier = Modifier.background(Color.White),
                             contentAlignment = Alignment.TopStart
                         ) {
-                            // Clearing reports an empty value as valid without running validation;
-                            // the required check runs again only on the next focus loss.
+                            // Clearing reports an empty value as valid unless the field is required,
+                            // without showing an error; the required message appears only on the
+                            // next focus loss.
                             CTOCloseButton(
                                 tintColor = borderColor,
                                 onClicked = {
                                     onValueChanged("")
                                     errorMessage = null
                                     borderColor = colorNormal
-                                    onValueValid(true)
+                                    onValueValid(!isRequired)
                                 },
                             )
                         }
