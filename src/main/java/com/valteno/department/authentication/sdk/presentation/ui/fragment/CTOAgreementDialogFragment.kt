@@ -71,7 +71,8 @@ class CTOAgreementDialogFragment : BottomSheetDialogFragment() {
 
                 @SuppressLint("WebViewClientOnReceivedSslError")
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                    showMultipleOptionDialog(R.string.error, R.string.error_ssl_invalid, { }) { handler?.cancel() }
+                    if (context == null) handler?.cancel()
+                    else showMultipleOptionDialog(R.string.error, R.string.error_ssl_invalid, { handler?.cancel() }) { handler?.cancel() }
                 }
 
             }
