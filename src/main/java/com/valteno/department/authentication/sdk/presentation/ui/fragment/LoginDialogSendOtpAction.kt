@@ -1,6 +1,5 @@
 package com.valteno.department.authentication.sdk.presentation.ui.fragment
 
-import com.valteno.department.authentication.sdk.presentation.ui.login.defaultMobileCountry
 import com.valteno.department.authentication.sdk.utils.formatMobileNumber
 
 /**
@@ -11,10 +10,10 @@ internal class LoginDialogSendOtpAction(
 ) : (String, String) -> Unit {
     override fun invoke(phoneNumber: String, countryCode: String) {
         // Stores the number as the "mobile" input before the OTP request, formatted with the
-        // default mobile country's code.
+        // selected country's code.
         fragment.loginViewModel.updateCTOLoginInput(
             "mobile",
-            mobileNumber = phoneNumber.formatMobileNumber(defaultMobileCountry.code)
+            mobileNumber = phoneNumber.formatMobileNumber(countryCode)
         )
         fragment.loginViewModel.sendMobileOtp(phoneNumber, countryCode)
     }
