@@ -8,8 +8,8 @@ internal object CTOConditionsTextLambda1 {
      */
     val lambda1: @Composable (() -> Unit) = {
         CTOConditionsTextLink(
-            onClickTermsOfUse = {},
-            onClickPrivacyPolicy = {},
+            onTermsConditionsClicked = {},
+            onPrivacyPolicyClicked = {},
         )
     }
 }
