@@ -120,19 +120,23 @@ fun EmailSelection(
         stringResource(
             if (isFromRegister) R.string.continue_without_email else R.string.add_new_email_address,
         )
+    val selectedEmail = remember { mutableStateOf<String?>(null) }
 
     LazyColumn {
         item {
             Spacer(modifier = Modifier.height(16.dp))
         }
 
-        // Listed addresses are never drawn as selected. Tapping one sets the selection back to
-        // DEFAULT, which hides the new-address field and drops the address check from the button.
+        // Tapping a listed address records it and sets the selection back to DEFAULT, which hides
+        // the new-address field and drops the address check from the button.
         itemsIndexed(ctoEmailSelectionState.emailList) { index, email ->
             EmailOptionRow(
                 label = email,
-                isSelected = false,
-                onSelect = { selectedOption.value = CTOLinkEmailOption.DEFAULT },
+                isSelected = selectedOption.value == CTOLinkEmailOption.DEFAULT && selectedEmail.value == email,
+                onSelect = {
+                    selectedEmail.value = email
+                    selectedOption.value = CTOLinkEmailOption.DEFAULT
+                },
                 showDivider = index != ctoEmailSelectionState.emailList.lastIndex,
                 showEmail = true,
                 showPhone = false,
@@ -169,15 +173,15 @@ fun EmailSelection(
 
         item {
             Spacer(modifier = Modifier.height(20.dp))
-            // The button passes newEmail even when the additional option isn't chosen, so the text
-            // can be empty. It also passes whether the additional option is chosen, plus the
+            // The button passes newEmail when the additional option is chosen, otherwise the picked
+            // listed address. It also passes whether the additional option is chosen, plus the
             // register flag. It is disabled while loading. Outside register, choosing the
             // additional option also needs a valid typed address, while in register that option
             // needs no address.
             Button(
                 onClick = {
                     onContinueClick(
-                        newEmail.value,
+                        if (selectedOption.value is CTOLinkEmailOption.ADDITIONAL) newEmail.value else selectedEmail.value ?: newEmail.value,
                         selectedOption.value is CTOLinkEmailOption.ADDITIONAL,
                         isFromRegister,
                     )
