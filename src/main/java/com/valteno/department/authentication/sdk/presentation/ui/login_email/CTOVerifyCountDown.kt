@@ -84,6 +84,13 @@ fun CTOVerifyCountDown(
         }
     }
 
+    // Stops the timer whenever the countdown leaves composition, whatever the sheet state.
+    DisposableEffect(Unit) {
+        onDispose {
+            timer.cancel()
+        }
+    }
+
     // A Unit key starts the timer once, on first composition, and not again on recomposition.
     LaunchedEffect(key1 = Unit, block = {
         timer.start()
