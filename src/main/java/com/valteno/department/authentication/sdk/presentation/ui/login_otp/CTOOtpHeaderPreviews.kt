@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 internal fun CTOOtpHeaderPreview() {
     // Uses a fixed literal rather than a string resource.
-    CTOOtpHeader(headerText = "OTP Verification")
+    CTOOtpHeader("OTP Verification")
 }
