@@ -55,8 +55,8 @@ internal fun PreviewCancelText() {
 internal fun RetriesExpiredContent() = ModalBottomSheetLayout(
     sheetContent = {
         CTOOtpRetriesExpired(
-            onNewSignIn = noOpCallback,
-            onCancel = noOpCallback,
+            onRestartClicked = noOpCallback,
+            onCancelClicked = noOpCallback,
             isLoading = alwaysFalse,
         )
     },
