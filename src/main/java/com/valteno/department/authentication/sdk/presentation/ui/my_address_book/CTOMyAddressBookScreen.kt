@@ -53,7 +53,7 @@ fun CTOMyAddressBookScreen(
                 // The add-new item always comes last and is still shown when data is empty, so the
                 // list never renders blank.
                 item {
-                    CTOItemNewAddress(onClick = onItemAddNewAddressClicked)
+                    CTOItemNewAddress(onItemAddNewAddressClicked)
                 }
             }
         }
