@@ -98,14 +98,14 @@ fun CTOProfileScreen(
                 CTOProfileT1Information(
                     customerDetails.t1cPointsBalance,
                     customerDetails.isT1cConnected,
-                    action = {
+                    onClickConnectButton = {
                         if (customerDetails.isT1cConnected) onClickDisconnectButton.invoke()
                         else onClickConnectButton.invoke()
                     })
 
                 CTOProfileHeader(titleName = R.string.profile_login_security_title)
 
-                CTOProfileSecurityBody(isAccountProtected = isAccountSecure)
+                CTOProfileSecurityBody(isAccountSecure = isAccountSecure)
 
                 Divider(
                     color = lightGray, thickness = MEDIUM_HEIGHT
