@@ -83,8 +83,8 @@ class CTOAuthenticationViewModel : CTOBaseViewModel() {
             disposables += LoginT1UseCase(mmoNetworking).execute(
                 t1Token,
                 getCurrentDateTimeInMillisUTC(),
-                location?.latitude.toString(),
-                location?.longitude.toString(),
+                location?.latitude?.toString() ?: "",
+                location?.longitude?.toString() ?: "",
                 city ?: ""
             )
                 .subscribeOn(schedulersFacade.io)
@@ -204,22 +204,13 @@ class CTOAuthenticationViewModel : CTOBaseViewModel() {
     }
 
     /**
-     * Collectors of both navigation flows receive these all-empty values as ordinary events. They
-     * must be able to tell them apart from a real navigation.
+     * Both navigation flows only have their replay cache reset, so no all-empty value reaches a
+     * collector as if it were a real navigation.
      */
     fun clear() {
         viewModelScope.launch {
-            mutableNavigateToRegistration.emit(
-                CTOT1UserInfo(
-                    "",
-                    "",
-                    "",
-                    "",
-                    "",
-                    RegisterType.EMAIL
-                )
-            )
-            mutableNavigateToSelectAccount.emit(Triple("", "", ""))
+            mutableNavigateToRegistration.resetReplayCache()
+            mutableNavigateToSelectAccount.resetReplayCache()
             // StateFlow skips values equal to its current one, so a state that is already Idle
             // produces no new emission here.
             mutableLoginT1State.emit(NetworkResponseState.Idle)
