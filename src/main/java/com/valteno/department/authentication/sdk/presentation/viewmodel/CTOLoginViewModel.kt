@@ -181,7 +181,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         )
 
     /**
-     * A network error resets the state to Idle, so the UI leaves loading without an error message.
+     * A network error sets the state to Failure, so the UI leaves loading and can show the error.
      * The activation email is sent only for an address with no existing profile and only when
      * asked.
      */
@@ -194,7 +194,7 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
                 onError = {
-                    _emailValidationState.value = NetworkResponseState.Idle
+                    _emailValidationState.value = NetworkResponseState.Failure(Exception(it))
                 },
                 onSuccess = {
                     if (it.hasMdcProfile) {
@@ -272,25 +272,25 @@ class CTOLoginViewModel : CTOBaseViewModel() {
     /**
      * Runs inside a coroutine, so the flags and ctoLoginInput at the end are reset only after
      * every emit before them has returned, not when clear() returns. The no-replay SharedFlows
-     * deliver these values only to collectors active at that moment, so navigation flows such as
-     * navigateToVerifyOtp and navigateToAddEmail fire once more toward any screen still
-     * collecting.
+     * deliver these values only to collectors active at that moment. The navigation flows to
+     * verify OTP, add email, registration, verify email and add mobile only have their replay
+     * cache reset, so no screen still collecting is navigated.
      */
     fun clear() {
         viewModelScope.launch {
             _validateOtpState.emit(CTOValidateOtpState())
-            _navigateToVerifyOtp.emit(CTOOtpMode.LOGIN)
+            _navigateToVerifyOtp.resetReplayCache()
             _viewState.emit(NetworkResponseState.Idle)
             _updateMobileValidationState.emit(NetworkResponseState.Idle)
-            _navigateToAddEmail.emit(Unit)
-            _navigateToRegistration.emit(Pair("", RegisterType.EMAIL))
-            _navigateToVerifyEmail.emit(false)
+            _navigateToAddEmail.resetReplayCache()
+            _navigateToRegistration.resetReplayCache()
+            _navigateToVerifyEmail.resetReplayCache()
             _verifyEmailUIsState.emit(CTOActivationEmailState())
             _resendEmailState.emit(NetworkResponseState.Idle)
             _loginCallbackState.emit(NetworkResponseState.Idle)
             _countryCodes.emit(CountryCodeEntity.getDefault())
             _validateEmailState.emit(NetworkResponseState.Idle)
-            _navigateToAddMobileNumber.emit(UpdateMobileNumberType.ADD)
+            _navigateToAddMobileNumber.resetReplayCache()
             _navigateToMergeEmailSuccess.emit(NetworkResponseState.Idle)
             _emailValidationState.emit(NetworkResponseState.Idle)
             _updateCustomerInfoState.emit(NetworkResponseState.Idle)
@@ -576,10 +576,12 @@ class CTOLoginViewModel : CTOBaseViewModel() {
             } catch (e: Exception) {
                 _viewState.value = NetworkResponseState.Failure(e)
             } finally {
-                // Runs on every path, so a Failure set in the catch or in the error branch is
-                // replaced by Idle before the coroutine ends. StateFlow keeps only the latest
+                // Runs on every path and replaces only a leftover Loading with Idle, so a Failure
+                // set in the catch or in the error branch stays. StateFlow keeps only the latest
                 // value.
-                _viewState.value = NetworkResponseState.Idle
+                if (_viewState.value is NetworkResponseState.Loading) {
+                    _viewState.value = NetworkResponseState.Idle
+                }
             }
         }
 
@@ -660,12 +662,12 @@ class CTOLoginViewModel : CTOBaseViewModel() {
     }
 
     /**
-     * Loading is set on updateCustomerInfoState, but the outcome is written to
-     * updateGuestInfoNoAskToMergeState and is then replaced by Idle in finally.
+     * Loading and the outcome are both written to updateGuestInfoNoAskToMergeState. Finally
+     * replaces only a leftover Loading with Idle.
      */
     fun updateGuestInfoNoAskToMerge(phoneNumber: String) = viewModelScope.launch {
         try {
-            _updateCustomerInfoState.value = NetworkResponseState.Loading
+            _updateGuestCustomerInfoNoAskToMergeState.value = NetworkResponseState.Loading
             val result = UpdateNoAskToMergeForGuestUseCaseImp(mmoNetworking).execute(phoneNumber)
             if (result.not()) {
                 throw Exception("Failed to send verify email, please try again")
@@ -675,7 +677,9 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         } catch (e: Exception) {
             _updateGuestCustomerInfoNoAskToMergeState.value = NetworkResponseState.Failure(e)
         } finally {
-            _updateGuestCustomerInfoNoAskToMergeState.value = NetworkResponseState.Idle
+            if (_updateGuestCustomerInfoNoAskToMergeState.value is NetworkResponseState.Loading) {
+                _updateGuestCustomerInfoNoAskToMergeState.value = NetworkResponseState.Idle
+            }
         }
     }
 
@@ -718,10 +722,13 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                 )
                 val response = useCase.execute(request)
 
-                // Launched as its own coroutine and not awaited. It runs whichever branch follows,
-                // using the number and secretToken saved by validateOtp, and reports only through
+                // Launched as its own coroutine and not awaited, only when validateOtp saved a
+                // secretToken. It runs whichever branch follows, using the number and secretToken
+                // saved by validateOtp, and reports only through
                 // updateGuestCustomerPhoneNumberState.
-                updateGuestPhoneNumber(email, _validateOtpResponse.value.mobileNumber, _validateOtpResponse.value.secretToken)
+                if (_validateOtpResponse.value.secretToken.isNotEmpty()) {
+                    updateGuestPhoneNumber(email, _validateOtpResponse.value.mobileNumber, _validateOtpResponse.value.secretToken)
+                }
 
                 // A missing customer leads to registration. Otherwise a token is emitted only when
                 // the customer is available, and any other outcome carries the server message as a
@@ -797,8 +804,8 @@ class CTOLoginViewModel : CTOBaseViewModel() {
                         otp = otpValue,
                         otpReferenceCode = _validateOtpState.value.otpReferenceCode,
                         dateTime = getCurrentDateTimeInMillisUTC(),
-                        latitude = location?.latitude.toString(),
-                        longitude = location?.longitude.toString(),
+                        latitude = location?.latitude?.toString() ?: "",
+                        longitude = location?.longitude?.toString() ?: "",
                         region = locationAddress ?: ""
                     )
                 )
@@ -900,6 +907,11 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         } catch (e: Exception) {
             _navigateToMergeEmailSuccess.emit(NetworkResponseState.Failure(e))
         }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     companion object {
