@@ -182,9 +182,9 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
                 val fullAddress = location?.let { getFromLocation(geocoder, it) }
                 // A new use case is built for each call from the current networking provider.
                 val useCase = RegistrationUseCaseImp(mmoNetworking)
-                // With no location, latitude and longitude go out as the text "null" and region as
-                // an empty string. The mobile number is formatted with the default country code
-                // only for MOBILE_NUMBER registrations; other types send it as stored.
+                // With no location, latitude, longitude and region go out as empty strings. The
+                // mobile number is formatted with the default country code only for MOBILE_NUMBER
+                // registrations; other types send it as stored.
                 useCase.execute(
                     customerAccountRequestEntity = requestMapper.invoke(
                         CTOCustomerAccountRequest(
@@ -200,8 +200,8 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
                             isConsentMarketingStatus = isConsentChecked,
                             isConsentPrivacyStatus = false,
                             consentTimestamp = getCurrentDateTimeInMillisUTC(),
-                            latitude = location?.latitude.toString(),
-                            longitude = location?.longitude.toString(),
+                            latitude = location?.latitude?.toString() ?: "",
+                            longitude = location?.longitude?.toString() ?: "",
                             region = fullAddress ?: "",
                         )
                     ),
@@ -226,10 +226,6 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
             } catch (generic: Exception) {
                 println(generic.localizedMessage)
                 mutableCustomerAccountState.value = NetworkResponseState.Failure(error = generic)
-            } finally {
-                // This runs after Success and after Failure too, so the state always ends at Idle
-                // and collectors must act on Success or Failure as soon as it is emitted.
-                mutableCustomerAccountState.value = NetworkResponseState.Idle
             }
         }
     }
@@ -265,8 +261,8 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
                             isConsentMarketingStatus = isConsentChecked,
                             isConsentPrivacyStatus = false,
                             consentTimestamp = getCurrentDateTimeInMillisUTC(),
-                            latitude = location?.latitude.toString(),
-                            longitude = location?.longitude.toString(),
+                            latitude = location?.latitude?.toString() ?: "",
+                            longitude = location?.longitude?.toString() ?: "",
                             region = fullAddress ?: "",
                         )
                     )
@@ -288,6 +284,7 @@ class CTORegistrationViewModel : CTOBaseViewModel() {
                 mutableCustomerAccountUsingThe1State.value = NetworkResponseState.Failure(error = e)
             } catch (generic: Exception) {
                 println(generic.localizedMessage)
+                mutableCustomerAccountUsingThe1State.value = NetworkResponseState.Failure(error = generic)
             }
         }
     }
