@@ -41,7 +41,7 @@ class CTOSocialLoginViewModel : CTOBaseViewModel() {
     private val mutableResponseState =
         MutableStateFlow<NetworkResponseState<CTOSocialLoginResponse>>(NetworkResponseState.Idle)
     /**
-     * Starts at Idle, and returns there after each login attempt.
+     * Starts at Idle; clear() returns it there, as does a login that ends without Success or Failure.
      */
     val socialLoginResponseState: StateFlow<NetworkResponseState<CTOSocialLoginResponse>> =
         mutableResponseState.asStateFlow()
@@ -64,38 +64,9 @@ class CTOSocialLoginViewModel : CTOBaseViewModel() {
     fun clear() {
         viewModelScope.launch {
             mutableResponseState.emit(NetworkResponseState.Idle)
-            // The navigation flow has no replay, so this blank pair reaches only collectors active
-            // at the time; with none it is dropped.
-            mutableNavigateToRegistration.emit(
-                Pair(
-                    CTOSocialLoginRequest(
-                        token = "",
-                        provider = "",
-                        dateTime = "",
-                        latitude = "",
-                        longitude = "",
-                        region = "",
-                    ),
-                    CTOSocialLoginResponse(
-                        token = "",
-                        firstname = "",
-                        lastname = "",
-                        email = "",
-                        mobileNumber = null,
-                        cookieData = null,
-                        isUserExistedInMCD = false,
-                        customer = CTOCustomer(
-                            id = 0,
-                            firstName = "",
-                            lastName = "",
-                            email = "",
-                            mobileNumber = "",
-                            userToken = "",
-                        ),
-                        provider = "",
-                    ),
-                )
-            )
+            // Only the navigation flow's replay cache is reset; no blank pair is emitted, so a
+            // screen still collecting is not sent to registration.
+            mutableNavigateToRegistration.resetReplayCache()
         }
     }
 
@@ -125,10 +96,9 @@ class CTOSocialLoginViewModel : CTOBaseViewModel() {
                 // Empty when no location was found or the lookup returns null.
                 val region = location?.let { getFromLocation(geocoder, it) } ?: ""
                 val dateTime = getCurrentDateTimeInMillisUTC()
-                // With no location these become the text "null", since a null Double prints as
-                // "null", while region below falls back to an empty string.
-                val latitude = location?.latitude.toString()
-                val longitude = location?.longitude.toString()
+                // With no location these become empty strings, as region does.
+                val latitude = location?.latitude?.toString() ?: ""
+                val longitude = location?.longitude?.toString() ?: ""
 
                 // Create request object
                 val requestData = CTOSocialLoginRequest(
@@ -157,14 +127,16 @@ class CTOSocialLoginViewModel : CTOBaseViewModel() {
                 mutableResponseState.value = NetworkResponseState.Failure(e)
 
             } catch (e: Exception) {
-                // Both catch branches publish the exception as Failure before the finally block
-                // resets the state.
+                // Both catch branches publish the exception as Failure, which the finally block
+                // leaves in place.
                 mutableResponseState.value = NetworkResponseState.Failure(e)
 
             } finally {
-                // Runs on every exit path, so each call leaves the state back at Idle after
-                // Success or Failure has been set.
-                mutableResponseState.value = NetworkResponseState.Idle
+                // Runs on every exit path; a state still at Loading goes back to Idle, while
+                // Success or Failure stays until clear() is called.
+                if (mutableResponseState.value is NetworkResponseState.Loading) {
+                    mutableResponseState.value = NetworkResponseState.Idle
+                }
             }
         }
     }
