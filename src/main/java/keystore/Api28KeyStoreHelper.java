@@ -28,6 +28,6 @@ public final class Api28KeyStoreHelper extends PreferenceStore {
     public final boolean isKeyReady(String str, KeyStore keyStore) throws KeyStoreException {
         // True only when the alias passes both checks, which sends getOrCreateKey down the
         // wrapped-key path.
-        return keyStore.isKeyEntry(str) && keyStore.isCertificateEntry(str);
+        return keyStore.isKeyEntry(str) && keyStore.getCertificate(str) != null;
     }
 }
