@@ -112,7 +112,7 @@ public final class SecretKeyManager {
       if (decode != null) {
         // Mode 4 is Cipher.UNWRAP_MODE with the private key; key type 3 is Cipher.SECRET_KEY.
         instance.init(4, keyPair.getPrivate());
-        return (SecretKey) instance.unwrap(decode, "AES", 3);
+        return (SecretKey) instance.unwrap(decode, "HmacSHA256", 3);
       }
       KeyGenerator instance3 = KeyGenerator.getInstance("HmacSHA256");
       instance3.init(new SecureRandom());
