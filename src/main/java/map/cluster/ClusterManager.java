@@ -52,7 +52,9 @@ public final class ClusterManager extends CacheStore {
             }
         }
         if (result) {
+            lock.writeLock().lock();
             this.lruCache.evictAll();
+            lock.writeLock().unlock();
         }
         return result;
     }
