@@ -1,13 +1,14 @@
 package tech.valteno.analytics
 
 import kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.update
 
 object Analytics {
 
     private val providers = atomic(emptyList<AnalyticsProvider>())
 
     fun addProvider(analyticsProvider: AnalyticsProvider) {
-        providers.value += analyticsProvider
+        providers.update { it + analyticsProvider }
     }
 
     fun addProviders(vararg analyticsProviders: AnalyticsProvider) {
