@@ -35,7 +35,7 @@ data class CustomerAddress(
   val prefix: String?,
   val suffix: String?,
   val remark: String?,
-  val street: List<String>?,
+  val street: List<String?>?,
   val subdistrict: String?,
   val subdistrict_id: Int?,
   val telephone: String?,

@@ -228,7 +228,7 @@ object CustomerAddressImpl_ResponseAdapter {
         prefix = prefix,
         suffix = suffix,
         remark = remark,
-        street = street?.filterNotNull(),
+        street = street,
         subdistrict = subdistrict,
         subdistrict_id = subdistrict_id,
         telephone = telephone,
