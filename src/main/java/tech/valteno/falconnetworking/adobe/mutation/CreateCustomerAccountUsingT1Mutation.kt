@@ -63,7 +63,7 @@ data class CreateCustomerAccountUsingT1Mutation(
     val first_name: String?,
     val last_name: String?,
     val member_language_preference: String?,
-    val cards: List<Card>?,
+    val cards: List<Card?>?,
     val employee_id: String?,
     val image_profile: String?,
     val user_account_id: String?,
