@@ -48,7 +48,7 @@ data class VerifyMobileOtpMutation(
     val timer: Int?,
     val retry_count: Int?,
     val mobile_number: String?,
-    val list_emails: List<List_email>?,
+    val list_emails: List<List_email?>?,
     val secret_token: String?
   )
 

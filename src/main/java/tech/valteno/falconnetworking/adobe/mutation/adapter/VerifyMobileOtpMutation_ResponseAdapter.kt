@@ -139,7 +139,7 @@ public object VerifyMobileOtpMutation_ResponseAdapter {
               timer = _timer,
               retry_count = _retry_count,
               mobile_number = _mobile_number,
-              list_emails = _list_emails?.filterNotNull(),
+              list_emails = _list_emails,
               secret_token = _secret_token
             )
           }
