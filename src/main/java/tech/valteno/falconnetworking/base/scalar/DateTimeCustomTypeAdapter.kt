@@ -17,12 +17,8 @@ class DateTimeCustomTypeAdapter : Adapter<ZonedDateTime> {
      * ISO offset format, e.g. "2024-01-05T10:15:30+07:00", keeps the offset as the zone.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ZonedDateTime {
-        return try {
-            ZonedDateTime.parse(reader.nextString(), formatter)
-        } catch (e: Exception) {
-            // Unparseable values fall back to the current time
-            ZonedDateTime.now()
-        }
+        // Unparseable values are reported to the caller
+        return ZonedDateTime.parse(reader.nextString(), formatter)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZonedDateTime) {
