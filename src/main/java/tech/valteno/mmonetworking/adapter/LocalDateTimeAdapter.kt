@@ -19,7 +19,7 @@ internal class LocalDateTimeAdapter : JsonAdapter<LocalDateTime>() {
             return LocalDateTime.now()
         }
         var text = reader.nextString()
-        if (text.length > 19) text = text.substring(0, 19).replace("T", " ")
+        if (text.length >= 19) text = text.substring(0, 19).replace("T", " ")
         return try {
             LocalDateTime.parse(text, formatter)
         } catch (e: DateTimeException) {
