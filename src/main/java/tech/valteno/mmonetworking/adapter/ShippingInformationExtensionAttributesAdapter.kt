@@ -84,6 +84,7 @@ class ShippingInformationExtensionAttributesAdapter(private val buType: BUType, 
                 endObject()
 
                 if (extensionAttribute.stockIds.isNotEmpty()) {
+                    name("stock_ids_request")
                     beginArray()
                     extensionAttribute.stockIds.forEach {
                         beginObject()
