@@ -30,7 +30,7 @@ internal class ZonedDateTimeAdapter : JsonAdapter<ZonedDateTime>() {
         var dateString = reader.nextString()
 
         // Longer values (e.g. ISO form with "T" and fractions/offset) are cut down to the pattern's length
-        if (dateString.length > 19) dateString = dateString.substring(0, 19).replace("T", " ")
+        if (dateString.length >= 19) dateString = dateString.substring(0, 19).replace("T", " ")
 
         return try {
             ZonedDateTime.parse(dateString, dateFormatter)
