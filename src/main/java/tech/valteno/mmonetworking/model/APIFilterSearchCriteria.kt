@@ -255,6 +255,7 @@ data class APIFilterSearchCriteria(
    */
   val toQueryMap: Map<String, String>
     get() {
+      val extras = extraCriteriaMap.toMutableMap()
       // Extras are merged last, so an extra key equal to a filter or sort key overrides that
       // entry.
       return mutableMapOf<String, String>().apply {
@@ -292,15 +293,15 @@ data class APIFilterSearchCriteria(
         }
 
         // Wraps each custom extra key as "searchCriteria[key]".
-        extraCriteriaMap.keys.toList().forEach {
+        extras.keys.toList().forEach {
           // Entries are added and removed inside this loop, which is why the keys are copied with
-          // toList first. This rewrites the stored extraCriteriaMap itself, not a local copy.
+          // toList first. This rewrites a local copy, not the stored extraCriteriaMap.
           if (it != SEARCH_CRITERIA_EXTRA_QUERY.addField(it)) {
-            extraCriteriaMap[SEARCH_CRITERIA_EXTRA_QUERY.addField(it)] = extraCriteriaMap[it] ?: ""
-            extraCriteriaMap.remove(it)
+            extras[SEARCH_CRITERIA_EXTRA_QUERY.addField(it)] = extras[it] ?: ""
+            extras.remove(it)
           }
         }
-      }.plus(extraCriteriaMap)
+      }.plus(extras)
     }
 }
 
