@@ -53,7 +53,7 @@ class GetCustomerDataResponseMapper : EntityResponseMapper<CoreT1CustomerProfile
             customer?.firstname ?: "",
             CoreGender.fromRawGender(customer?.gender),
             customer?.group_id?.toString() ?: "",
-            customer?.customer_id.toString(),
+            customer?.customer_id?.toString() ?: "",
             customer?.is_subscribed ?: false,
             customer?.is_sharing_subscribed ?: false,
             customer?.language ?: "",
@@ -66,7 +66,7 @@ class GetCustomerDataResponseMapper : EntityResponseMapper<CoreT1CustomerProfile
             customer?.t1c_phone ?: "",
             customer?.tax_id ?: "",
             customer?.updated_at.dateTime(),
-            customer?.website_id.toString(),
+            customer?.website_id?.toString() ?: "",
             customer?.profile_image_s3_url ?: "",
             topsPrime = TopsPrime(
                 customer?.tops_prime?.is_tops_prime_renew_fail_message ?: false,
@@ -130,8 +130,8 @@ class GetCustomerDataResponseMapper : EntityResponseMapper<CoreT1CustomerProfile
         // CoreT1Card is used. A null first card still maps, with every field defaulted.
         return CoreT1Profile(
             accountType = profile?.account_type ?: "",
-            // Only the first card is used; an empty card list throws
-            card = profile?.cards?.firstNotNullOf { card ->
+            // Only the first card is used; an empty card list gives a default CoreT1Card
+            card = profile?.cards?.firstNotNullOfOrNull { card ->
                 CoreT1Card(
                     cardNo = card?.card_no ?: "",
                     pointsExpiryThisYear = card?.expiry_points_this_year ?: 0,
