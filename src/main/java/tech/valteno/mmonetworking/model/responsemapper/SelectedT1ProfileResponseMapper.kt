@@ -27,8 +27,8 @@ class SelectedT1ProfileResponseMapper :
             member_language_preference = entity.memberLanguagePreference,
             cards = entity.t1Card.map { t1Card ->
                 SelectedOptionFromT1AccountQuery.Card(
-                    card_type = t1Card.cardNo,
-                    card_no = t1Card.cardType,
+                    card_type = t1Card.cardType,
+                    card_no = t1Card.cardNo,
                     parent_member_name = t1Card.parentMemberName,
                     expiry_points_this_year = t1Card.expiryPoints,
                     points_balance = t1Card.pointsBalance,
@@ -87,8 +87,8 @@ class SelectedT1ProfileResponseMapper :
             memberLanguagePreference = domainModel?.member_language_preference ?: "",
             t1Card = domainModel?.cards?.map { card ->
                 T1Card(
-                    cardNo = card?.card_type ?: "",
-                    cardType = card?.card_no ?: "",
+                    cardNo = card?.card_no ?: "",
+                    cardType = card?.card_type ?: "",
                     parentMemberName = card?.parent_member_name ?: "",
                     expiryPoints = card?.expiry_points_this_year ?: 0,
                     pointsBalance = card?.points_balance ?: 0.0,
