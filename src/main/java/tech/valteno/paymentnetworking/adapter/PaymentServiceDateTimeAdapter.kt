@@ -24,7 +24,7 @@ class PaymentServiceDateTimeAdapter : JsonAdapter<ZonedDateTime>() {
          * microseconds all parse. The UTC override supplies the zone the pattern lacks.
          */
         private val formatter: DateTimeFormatter = DateTimeFormatterBuilder().appendPattern("yyyy-MM-dd'T'HH:mm:ss")
-            .appendFraction(ChronoField.MILLI_OF_SECOND, 0, 6, true).toFormatter().withZone(ZoneOffset.UTC)
+            .appendFraction(ChronoField.MICRO_OF_SECOND, 0, 6, true).toFormatter().withZone(ZoneOffset.UTC)
     }
 
     @FromJson
