@@ -115,7 +115,7 @@ class PerformInstallmentPaymentUseCase(
 				if (!single.isDisposed)  {
 					single.onSuccess(
 						PaymentCreditCardResult.Failed(
-							PaymentServiceException.UnknownException(),
+							throwable ?: PaymentServiceException.UnknownException(),
 							""
 						)
 					)
