@@ -63,7 +63,7 @@ class PDPANetworkingProvider(endpoint: String, authorization: String, intercepto
                     if(chain.request().header(HEADER_CONSENT)?.isEmpty() != false) {
                         // The null-safe check also treats a header that is present but empty as
                         // missing.
-                        requestBuilder.addHeader(HEADER_CONSENT, authorization)
+                        requestBuilder.header(HEADER_CONSENT, authorization)
                     }
 
 
