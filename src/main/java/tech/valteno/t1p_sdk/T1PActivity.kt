@@ -155,7 +155,8 @@ class T1PActivity : BaseActivity() {
         T1PSDK.t1PComponent.inject(this)
         super.onCreate(savedInstanceState)
         // A missing key gives 0 from getInt, which matches no branch below, so no graph is set.
-        // Without extras, the companion value from an earlier instance, or SIGN_IN, is kept.
+        // Without extras, SIGN_IN is used.
+        pendingDestination = SIGN_IN
         intent.extras?.apply {
             getInt(START_DESTINATION).let {
                 pendingDestination = it
