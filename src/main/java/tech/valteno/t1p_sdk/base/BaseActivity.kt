@@ -99,6 +99,7 @@ abstract class BaseActivity : AppCompatActivity(), ConsumableEvent{
         // Accessing the lazy subscription here creates an empty container if none was used;
         // clear() disposes everything added so far.
         subscription.clear()
+        if (progressDialogLazy.isInitialized()) progressDialog.dismiss()
         super.onDestroy()
     }
 
