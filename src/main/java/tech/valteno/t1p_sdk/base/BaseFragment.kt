@@ -117,6 +117,7 @@ abstract class BaseFragment : Fragment(),
         // clear() rather than dispose() keeps the composite usable, so subscriptions made for a
         // recreated view still run after a back-stack return.
         subscriptions.clear()
+        hideProgressDialog()
         super.onDestroyView()
     }
 
@@ -265,12 +266,15 @@ abstract class BaseFragment : Fragment(),
         val alert = AlertDialog.Builder(nonNullActivity)
         alert.setView(view)
         val showAlert = alert.show()
-        // These subscriptions stay in the fragment's composite until onDestroyView, not until the
-        // dialog closes. Each call adds two more.
-        subscriptions += view.findViewById<MaterialButton>(R.id.buttonFirst).clicks().subscribeBy {
+        // These subscriptions stay in the fragment's composite until the dialog closes or
+        // onDestroyView runs, whichever comes first.
+        val dialogSubscriptions = CompositeDisposable()
+        subscriptions += dialogSubscriptions
+        showAlert.setOnDismissListener { subscriptions.remove(dialogSubscriptions) }
+        dialogSubscriptions += view.findViewById<MaterialButton>(R.id.buttonFirst).clicks().subscribeBy {
             showAlert.dismiss()
         }
-        subscriptions += view.findViewById<MaterialButton>(R.id.buttonSecond).clicks().subscribeBy {
+        dialogSubscriptions += view.findViewById<MaterialButton>(R.id.buttonSecond).clicks().subscribeBy {
             // This button opens the dialer but leaves the dialog open.
             dialPhoneNumber(getString(R.string.call_center_number))
         }
