@@ -73,6 +73,7 @@ fun ViewGroup.bindPDPADescription(
         // Image placeholders look like "PRIME-mIMG000", 13 characters long.
         val index =
             clonedDescription.indexOf("PRIME")
+        if (index < 0) return@repeat
         val placeHolderToReplace = clonedDescription.substring(
             startIndex = index,
             endIndex = index + 13
