@@ -75,7 +75,7 @@ class ConsentPDPADialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog?.window?.setBackgroundDrawableResource(R.color.t1pTransparent)
-        setStyle(STYLE_NO_INPUT, android.R.style.Theme)
+        setStyle(STYLE_NORMAL, android.R.style.Theme)
         initView(view = view, savedInstanceState = savedInstanceState)
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed even
