@@ -91,6 +91,8 @@ class CombinationWrongFragment : BaseFragment() {
 
         viewModel.combinationWrongViewState.observe(viewLifecycleOwner) { state ->
             val thai = state.identityMode == IdentityMode.THAI
+            val tabIndex = if (thai) 0 else 1
+            if (tabLayout.selectedTabPosition != tabIndex) tabLayout.getTabAt(tabIndex)?.select()
             citizenLayout.isVisible = thai
             passportLayout.isVisible = !thai
             nationalityLayout.isVisible = !thai
