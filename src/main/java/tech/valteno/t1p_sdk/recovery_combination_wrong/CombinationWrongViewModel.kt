@@ -131,13 +131,13 @@ class CombinationWrongViewModel @AssistedInject constructor(
     // 2.API Request get nationality list
     fun getListNationality() {
         // observeOn(ui) must stay before subscribeBy, because updateNationalList uses setValue.
-        loadNationalityListUseCase.execute()
+        getDisposables() += loadNationalityListUseCase.execute()
             .doOnError(listNationalityErrorHandler)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(onSuccess = { list ->
                 updateNationalList(list)
-            })
+            }, onError = {})
     }
 
     // publicFunction
