@@ -158,7 +158,7 @@ class CreatePinFragment : BaseFragment() {
         // Setup back press support
         nonNullActivity.onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false
+            true
         ) {
             findNavController().navigate(CreatePinFragmentDirections.actionVerifyOtpFragmentToRecoveryFragment())
         }
