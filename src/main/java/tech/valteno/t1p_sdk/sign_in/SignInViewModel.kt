@@ -241,8 +241,8 @@ class SignInViewModel @Inject constructor(
 	}
 
 	fun getSignInModeForSafeArgs(): String {
-		// The enum name is lowercased with the device's default locale.
-		return signInModeLiveData.value?.name?.toLowerCase(Locale.getDefault()) ?: ""
+		// The enum name is lowercased with root locale rules, whatever the device's locale.
+		return signInModeLiveData.value?.name?.toLowerCase(Locale.ROOT) ?: ""
 	}
 
 	fun loadInit() {
