@@ -173,8 +173,14 @@ class SignUpViewModel @Inject constructor(
 
                                 "020001" -> {
                                     // Only a 400 carrying code "020001" leads to INITIATE. Any
-                                    // other 400 code emits no event and sets no error text.
+                                    // other 400 code shows its error text and emits ERROR.
                                     authenInfoLiveEvent.emit(AuthenticationSignUpMethodType.INITIATE)
+                                }
+
+                                else -> {
+                                    val obtainMessage = apiErrorProvider.getErrorByCode(error.errorBody.code)
+                                    updateErrorText(if (obtainMessage.isBlank()) error.errorBody.description else obtainMessage)
+                                    authenInfoLiveEvent.emit(AuthenticationSignUpMethodType.ERROR)
                                 }
                             }
                         }
@@ -266,7 +272,7 @@ class SignUpViewModel @Inject constructor(
     /**
      * get sign in mode
      */
-    fun getSignInModeForSafeArgs(): String = signUpModeLiveData.value?.name?.lowercase(Locale.getDefault()) ?: ""
+    fun getSignInModeForSafeArgs(): String = signUpModeLiveData.value?.name?.lowercase(Locale.ROOT) ?: ""
 
     /**
      * get account name (mobile/ email)
