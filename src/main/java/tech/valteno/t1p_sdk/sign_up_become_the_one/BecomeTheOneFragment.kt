@@ -277,7 +277,7 @@ class BecomeTheOneFragment : BaseFragment() {
                         }
                         COUNTRY_CODE_ITEM_CHANGE -> {
                             if (viewModel.foreignerCountryCodeLiveData.value != it.value) {
-                                viewModel.updateThaiMobileCodeErrorText("")
+                                viewModel.updateForeignerCountryCodeErrorText("")
                             }
                             viewModel.updateCountryCode(it.value)
                         }
