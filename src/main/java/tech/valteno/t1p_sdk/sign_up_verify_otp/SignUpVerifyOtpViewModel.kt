@@ -127,7 +127,7 @@ class SignUpVerifyOtpViewModel @AssistedInject constructor(
                     when {
                         // Matches the lowercased enum name, so REGISTER compares against
                         // "register". Any other nextProcess counts as ERROR.
-                        it.nextProcess.contentEquals(SignUpConfirmExistMethodType.REGISTER.toString().toLowerCase(Locale.getDefault())) -> {
+                        it.nextProcess.contentEquals(SignUpConfirmExistMethodType.REGISTER.toString().toLowerCase(Locale.ROOT)) -> {
                             confirmExistLiveEvent.emit(SignUpConfirmExistMethodType.REGISTER)
                         }
                         else -> {
@@ -295,14 +295,13 @@ class SignUpVerifyOtpViewModel @AssistedInject constructor(
                     when {
                         // Same lowercased-name match as confirmExist; any other nextProcess is
                         // treated as CONFIRM_EXIST.
-                        it.nextProcess.contentEquals(SignUpVerifyOtpMethodType.REGISTER.toString().toLowerCase(Locale.getDefault())) -> {
+                        it.nextProcess.contentEquals(SignUpVerifyOtpMethodType.REGISTER.toString().toLowerCase(Locale.ROOT)) -> {
                             verifyOtpCompleteLiveEvent.emit(SignUpVerifyOtpMethodType.REGISTER)
                         }
                         else -> {
                             verifyOtpCompleteLiveEvent.emit(SignUpVerifyOtpMethodType.CONFIRM_EXIST)
                         }
                     }
-                    verifyOtpCompleteLiveEvent.emit(SignUpVerifyOtpMethodType.ERROR)
                 }
             )
     }
