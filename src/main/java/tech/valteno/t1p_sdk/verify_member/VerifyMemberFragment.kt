@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.jakewharton.rxbinding4.appcompat.navigationClicks
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -43,6 +45,7 @@ class VerifyMemberFragment : BaseFragment() {
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var thaiBirthPicker: MaterialDatePicker<Long>
     private lateinit var foreignerBirthPicker: MaterialDatePicker<Long>
+    private var agreeStateHandle: SavedStateHandle? = null
 
     /**
      * Created lazily on first access with mViewModelFactory, and scoped to this fragment.
@@ -77,7 +80,7 @@ class VerifyMemberFragment : BaseFragment() {
     override fun onDestroyView() {
         // The saved state outlives this view. Without removing the key, a recreated view would
         // observe the old answer again and reapply it to the terms flags.
-        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("is user agree")
+        agreeStateHandle?.remove<Boolean>("is user agree")
         super.onDestroyView()
     }
 
@@ -425,7 +428,8 @@ class VerifyMemberFragment : BaseFragment() {
         // The consent dialog reports back through this entry's saved state under "is user agree".
         // Both the real and the temp flag take the user's answer. The key must match the one
         // removed in onDestroyView.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("is user agree")
+        agreeStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        agreeStateHandle?.getLiveData<Boolean>("is user agree")
             ?.observe(viewLifecycleOwner) { isAgree ->
                 viewModel.updateIsCheckTermConditions(isAgree)
                 viewModel.updateIsCheckTermConditionsTemp(isAgree)
@@ -448,15 +452,16 @@ class VerifyMemberFragment : BaseFragment() {
         val dialog = AlertDialog.Builder(nonNullActivity)
             .setView(dialogView)
             .show()
-        // These subscriptions join the fragment's container, so each time the dialog is shown it
-        // adds a new pair of subscriptions there. The dialog is dismissed before initiate runs
-        // again.
-        subscriptions += dialogView.buttonFirst.clicks()
+        // These subscriptions belong to this dialog and are disposed when it is dismissed. The
+        // dialog is dismissed before initiate runs again.
+        val dialogSubscriptions = CompositeDisposable()
+        dialog.setOnDismissListener { dialogSubscriptions.dispose() }
+        dialogSubscriptions += dialogView.buttonFirst.clicks()
             .doOnNext(DismissFirstButtonConsumer(dialog))
             .subscribeBy {
                 viewModel.initiate()
             }
-        subscriptions += dialogView.buttonSecond.clicks()
+        dialogSubscriptions += dialogView.buttonSecond.clicks()
             .doOnNext(DismissSecondButtonConsumer(dialog))
             .subscribeBy {
                 // Masked mobile and email fall back to empty strings when absent.
