@@ -109,7 +109,7 @@ class VerifyExistingOtpViewModel @AssistedInject constructor(
                         400 -> when(apiError.errorBody.code){
                             "910104" -> verifyOtpCompleteLiveEvent.emit(OtpVerifyMethodType.FAILED_MAX_ATTEMPT)
                             "010003" -> {
-                                updateErrorText(apiError.errorBody.code)
+                                updateErrorText(apiError.errorBody.description)
                                 // This is the only branch that marks the account as locked. The
                                 // flag is never reset in this class.
                                 updateIsAccountLocked(true)
