@@ -62,13 +62,13 @@ class VerifyExistingPasswordViewModel @AssistedInject constructor(
 
   val requestIdLiveData by lazy {
     MutableLiveData<String>().apply {
-      postValue("")
+      value = ""
     }
   }
 
   val accountLiveData by lazy {
     MutableLiveData<String>().apply {
-      postValue("")
+      value = ""
     }
   }
 
