@@ -147,7 +147,8 @@ class MainViewModel @Inject constructor(
 
     private val shopBySectionNameInput = MutableStateFlow(Pair("", ""))
     val shopBySectionNameStateFlow: StateFlow<Pair<String, String>> = shopBySectionNameInput.asStateFlow()
-    private val shopByBrandSelected = this.shopBySectionNameStateFlow.value.first == ShopBySectionNameType.BRAND.sectionName
+    private val shopByBrandSelected: Boolean
+        get() = this.shopBySectionNameStateFlow.value.first == ShopBySectionNameType.BRAND.sectionName
 
     private fun createAppLinkFilterLiveData() = MutableLiveData<String>().apply { }
 
