@@ -178,6 +178,7 @@ class MyAccountViewModel @Inject constructor(
                             CloseAccountState.RequestSubmitted(it.extensionAttributes.accountExpireDays, date)
                     },
                     onError = {
+                        Timber.e(it)
                     },
                 )
     }
