@@ -19,9 +19,8 @@ abstract class AccountSingleHeaderModel : EpoxyViewBindingModelWithHolder<ListIt
     override fun getDefaultLayout(): Int = R.layout.list_item_new_my_account_single_header
 
     override fun ListItemNewMyAccountSingleHeaderBinding.bind(context: Context) {
-        // When null, the text view keeps its current text, either the layout default or a label
-        // from an earlier bind.
-        labelRes?.let { textView.setText(it) }
+        // When null, the text view is cleared so no label from an earlier bind remains.
+        labelRes?.let { textView.setText(it) } ?: run { textView.text = null }
         button.setOnClickListener { openAddNewAddress(it) }
     }
 
