@@ -258,10 +258,10 @@ class NewAddressViewModel @AssistedInject constructor(
                         // sub-district matched. Later loads then fall back to the saved address.
                         addressMappingLiveData.value = null
                     } ?: run {
-                        // With no map result, the saved sub-district is preselected if its id is
-                        // present.
+                        // With no map result, the saved sub-district is preselected if its id and
+                        // postcode are present.
                         val index =
-                            subDistricts.indexOfFirst { it.subdistrictId == currentAddress?.subDistrictId }
+                            subDistricts.indexOfFirst { it.subdistrictId == currentAddress?.subDistrictId && it.zipCode == (currentAddress?.postcode ?: "") }
                         if (index != -1) {
                             // The saved postcode must also match the zip code, because the list
                             // can hold the same id with a different zip code.
