@@ -17,6 +17,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -65,7 +66,7 @@ class PinMapAddressFragment :
     /**
      * The camera position is cached before the map is dropped, so the next view can reopen where
      * the user left off. Clearing the camera listeners stops callbacks from touching a binding
-     * that no longer exists.
+     * that no longer exists. The map view is paused and destroyed last, after the camera is read.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -77,6 +78,7 @@ class PinMapAddressFragment :
         googleMap?.setOnCameraIdleListener(null)
         googleMap?.setOnCameraMoveListener(null)
         googleMap = null
+        view?.findViewById<MapView>(R.id.mapView)?.let { it.onPause(); it.onDestroy() }
     }
 
     override fun onMapReady(map: GoogleMap) {
