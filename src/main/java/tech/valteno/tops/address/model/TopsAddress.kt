@@ -199,7 +199,7 @@ data class TopsAddress(
         }
         // trim removes the surrounding spaces left when trailing fields are empty. For example,
         // addressName "Home" gives "Home 12/3 …" and no name gives "12/3 …".
-        val unitRegionPostcode = "$firstLine${address.firstOrNull()} $subDistrict $district ${region.region} $postcode".trim()
+        val unitRegionPostcode = "$firstLine${address.firstOrNull() ?: ""} $subDistrict $district ${region.region} $postcode".trim()
         return unitRegionPostcode
     }
 
@@ -425,7 +425,7 @@ data class TopsAddress(
         }else{
             ""
         }
-        return "$vatIdLabel: $vatId$branchText\n${address.firstOrNull()} ${subDistrict} ${district} ${region.region} ${postcode}"
+        return "$vatIdLabel: $vatId$branchText\n${address.firstOrNull() ?: ""} ${subDistrict} ${district} ${region.region} ${postcode}"
     }
 
     // Identity is the id alone. Two unsaved addresses with id 0 count as the same item.
