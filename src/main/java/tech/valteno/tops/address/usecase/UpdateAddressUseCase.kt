@@ -66,7 +66,7 @@ class UpdateAddressUseCase @Inject constructor(
             )
             // When the edited address is already the default billing address, no other address
             // loses its flag, so a plain edit is enough.
-            if (newAddress.id != address.id) {
+            if (newAddress.id != address.id && index != null) {
                 // If address is the not the same as default billing address, then update the default billing address
                 // We need to update to the service
                 val tempUpdatedAddresses = userData.addresses.mapIndexed { i, address ->
@@ -75,8 +75,7 @@ class UpdateAddressUseCase @Inject constructor(
                         // address.
                         address.copy(defaultBilling = false)
                     } else if (i == index) {
-                        // When index is null, no entry is replaced and only the old default
-                        // changes.
+                        // Index is not null here, so the edited address replaces its entry.
                         mmoAddress
                     } else {
                         address
