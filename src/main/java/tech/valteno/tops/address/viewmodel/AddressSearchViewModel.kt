@@ -87,11 +87,15 @@ class AddressSearchViewModel @Inject constructor(
     /** Aggregated loading indicator for overlapping location, address-book and autocomplete operations. */
     private val loadingState = MutableStateFlow(false)
 
+    /** Number of operations currently holding [loadingState]. */
+    private var loadingCount = 0
+
     /** Shared by autocomplete and place-detail requests until a place is resolved. */
     private var sessionToken: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
 
-    /** Logs exceptions emitted by the ViewModel's coroutine launch. */
+    /** Logs exceptions emitted by the ViewModel's coroutine launch and releases its loading hold. */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+        updatedLoadingStatus(false)
         Timber.e(exception)
     }
 
@@ -250,7 +254,9 @@ class AddressSearchViewModel @Inject constructor(
                     // The same sessionToken is sent on every keystroke until
                     // findAutoCompleteLocation replaces it.
                     val placesAutoComplete = autoCompleteUseCase.execute(searchQuery, sessionToken)
-                    autoCompleteResults.value = placesAutoComplete
+                    if (this@AddressSearchViewModel.searchQuery.value == searchQuery) {
+                        autoCompleteResults.value = placesAutoComplete
+                    }
                     updatedLoadingStatus(false)
                 }
             }
@@ -261,7 +267,8 @@ class AddressSearchViewModel @Inject constructor(
 
     /** Updates the shared loading flag consumed by [createViewState]. */
     fun updatedLoadingStatus(isLoading: Boolean) {
-        loadingState.value = isLoading
+        loadingCount = if (isLoading) loadingCount + 1 else (loadingCount - 1).coerceAtLeast(0)
+        loadingState.value = loadingCount > 0
     }
 
     /**
