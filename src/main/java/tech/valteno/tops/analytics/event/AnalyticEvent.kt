@@ -1324,7 +1324,7 @@ public sealed class AnalyticEvent : AnalyticEventType {
         // only on the argument.
         return when(analyticEvent) {
             is Login -> if (isBranch) "LOGIN" else "login"
-            is ScreenView, is AutoSuggestionSearchQueryEvent -> if (isBranch) "SEARCH" else SEARCH
+            is AutoSuggestionSearchQueryEvent -> if (isBranch) "SEARCH" else SEARCH
             is Search, is InstantSearchQueryEvent ->  if (isBranch) "SEARCH" else SEARCH
             is Share -> "share"
             is SignUp -> "sign_up"
@@ -1366,7 +1366,7 @@ public sealed class AnalyticEvent : AnalyticEventType {
             is SortAndFilterEvent.FilterOptionSelectionEvent -> "filter_option"
             is SortAndFilterEvent.SortFilterApplyEvent -> "filter_apply"
             is SortAndFilterEvent.SortFilterClearEvent -> "filter_clear"
-            is ScreenViewEvent -> "screen_view"
+            is ScreenView, is ScreenViewEvent -> "screen_view"
         }
     }
 
