@@ -15,7 +15,7 @@ class InitTrackingUseCaseImp @Inject constructor(
             userProfileProvider.clearUUID()
             userProfileProvider.generateUUID()
         }
-        if (hasUUID) {
+        if (!regenerateUUID && !hasUUID) {
             userProfileProvider.generateUUID()
         }
     }
