@@ -25,7 +25,7 @@ class PurchaseAnalyticsUseCaseImp @Inject constructor(
         // pointEarned holds t1PointsRedeem. The same value sets isPointRedeemed, which is true
         // only when it is above 0.
         val pointEarned = topsOrder.t1PointsRedeem
-        // This value is sent as superRuby.
+        // This value is sent as t1Amount.
         val pointRedeemed = topsOrder.t1Redemtion
 
         // An empty currency falls back to "THB". Empty payment and shipping method codes are sent
@@ -48,6 +48,7 @@ class PurchaseAnalyticsUseCaseImp @Inject constructor(
                 paymentType = topsOrder.payment.method.ifEmpty { "null" },
                 t1Points = pointEarned,
                 t1Redeem = pointEarned > 0,
+                t1Amount = pointRedeemed,
                 shipping = topsOrder.shippingInclTax,
                 value = topsOrder.baseSubtotalInclTax,
                 shippingTier = topsOrder.extensionAttributes.shippingMethodCode.ifEmpty { "null" },
