@@ -13,8 +13,8 @@ class ShareAnalyticUseCaseImp @Inject constructor(
     private val userProfileProvider: UserProfileProvider
 ) : ShareAnalyticUseCase {
     /**
-     * Logs a SHARE_PRODUCT event with one item and no price or value. The same sku fills both
-     * familyCode and sku.
+     * Logs a SHARE_PRODUCT event with one item and no price or value. The sku is sent as the
+     * item's itemId.
      */
     override fun execute(sku: String) {
         analytics.log(
