@@ -19,7 +19,7 @@ class ViewCartAnalyticsEventUseCaseImp @Inject constructor(
     , private val userProfileProvider: UserProfileProvider
 ) : ViewCartAnalyticsEventUseCase {
     override fun execute(topsCart: TopsCart) {
-        // price is the cart total, the sum of qty × basePriceInclTax over all items. For example,
+        // value is the cart total, the sum of qty × basePriceInclTax over all items. For example,
         // 2 × 35.0 + 1 × 20.0 = 90.0, and an empty cart gives zero. Currency is always "THB". Item
         // affiliation is "" when there is no store config.
         analytics.log(
@@ -29,6 +29,7 @@ class ViewCartAnalyticsEventUseCaseImp @Inject constructor(
                 userId = userProfileProvider.topsCustomer.id.toString(),
                 loginStatus = userProfileProvider.loginStatus,
                 currency = "THB",
+                value = topsCart.items.sumOf { it.qty * it.basePriceInclTax },
                 items = buildTopsCartTotalItemToAnalyticProductItem(storeConfigProvider, topsCart.items, storeConfigProvider.storeConfig?.selectedStore ?: "")
             )
         )
