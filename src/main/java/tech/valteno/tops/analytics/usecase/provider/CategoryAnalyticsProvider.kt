@@ -14,12 +14,12 @@ class CategoryAnalyticsProvider @Inject constructor() : CategoryAnalyticsProvide
     private fun trimCategoriesFrom(categoryName: String) {
         val indexOfCategory = this.categoryNames.indexOf(categoryName)
         if (indexOfCategory != -1) {
-            this.categoryNames = this.categoryNames.subList(indexOfCategory, this.categoryNames.size)
+            this.categoryNames = this.categoryNames.subList(0, indexOfCategory).toMutableList()
         }
     }
 
     /**
-     * An existing entry drops every entry before it, then the name is appended at the end.
+     * An existing entry drops itself and every entry after it, then the name is appended at the end.
      */
     override fun addCategoryName(categoryName: String) {
         trimCategoriesFrom(categoryName = categoryName)
