@@ -10,6 +10,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 import tech.valteno.tops.R
 import tech.valteno.tops.base.SchedulersFacade
@@ -66,13 +67,16 @@ class AppIndexingUpdateService : JobIntentService() {
 
     override fun onHandleWork(intent: Intent) {
         // The intent is not read, because every job reloads and re-indexes the whole wish list.
+        val latch = CountDownLatch(1)
         disposables += loadWishListUseCase.execute()
             .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.computation)
+            .doFinally { latch.countDown() }
             .subscribeBy(onError = this::handleLoadError) { localWishList ->
                 indexWishList(localWishList)
             }
+        latch.await()
     }
 
     /**
