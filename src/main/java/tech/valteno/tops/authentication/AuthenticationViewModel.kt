@@ -296,7 +296,7 @@ class AuthenticationViewModel @Inject constructor(
                 preferenceProvider.clearUserId()
             }
             .subscribeBy(
-                onError = { },
+                onError = { showError(R.string.error_general) },
                 onSuccess = {
                     isEmailUpdateInProgress = false
                     deleteCustomerSession(userToken)
