@@ -13,7 +13,7 @@ class BuildUrlPathManagerImp
 @Inject constructor() : BuildUrlPathManager {
 
     override fun <T> buildUrlPath(autoSuggestionType: Triple<String, String, T>): Uri {
-        // Only the query is URL-encoded, so a space becomes '+'.
+        // The query and the brand name are URL-encoded, so a space becomes '+'.
         val encodedQuery: String = URLEncoder.encode(autoSuggestionType.first, Charset.defaultCharset().displayName())
         return StringBuilder().apply {
             append("tops://")
@@ -31,7 +31,7 @@ class BuildUrlPathManagerImp
                 }
                 "brand_name" -> {
                     if (autoSuggestionType.third is String) {
-                        Uri.parse("${append("&brand_name=${autoSuggestionType.third}")}")
+                        Uri.parse("${append("&brand_name=${URLEncoder.encode(autoSuggestionType.third as String, Charset.defaultCharset().displayName())}")}")
                     } else {
                         Uri.EMPTY
                     }
