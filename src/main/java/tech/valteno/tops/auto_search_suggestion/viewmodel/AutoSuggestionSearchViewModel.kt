@@ -3,6 +3,7 @@ package tech.valteno.tops.auto_search_suggestion.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,12 +19,14 @@ class AutoSuggestionSearchViewModel @Inject constructor(
    */
   private val mutableAutoSuggestionState = MutableStateFlow(CatalogSearchPage())
   private val autoSuggestionState = mutableAutoSuggestionState.asStateFlow()
+  private var autoSuggestionJob: Job? = null
 
   fun getAutoSuggestion(
     searchTerm: String
   ) {
-    // Calls are neither cancelled nor ordered, so the last request to finish sets the state.
-    viewModelScope.launch {
+    // Each call cancels the previous request, so only the latest term sets the state.
+    autoSuggestionJob?.cancel()
+    autoSuggestionJob = viewModelScope.launch {
       try {
         mutableAutoSuggestionState.value = loadAutoSuggestionSearchUseCase.execute(searchTerm)
       } catch (exception: Exception) {
