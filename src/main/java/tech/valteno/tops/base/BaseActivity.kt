@@ -496,6 +496,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
         // Cleared before super.onDestroy(), so no subscription callback reaches the activity while
         // it is being torn down.
         subscriptions.clear()
+        hideProgressDialog()
         super.onDestroy()
     }
 
