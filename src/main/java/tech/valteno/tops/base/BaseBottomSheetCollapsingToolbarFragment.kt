@@ -276,7 +276,7 @@ abstract class BaseBottomSheetCollapsingToolbarFragment(@LayoutRes layoutRes: In
 
 					}
 				} catch (e: Exception) {
-					Timber.i("Exception occurred!")
+					Timber.e(e, "Exception occurred while handling bottom sheet state %d", newState)
 				}
 			}
 
