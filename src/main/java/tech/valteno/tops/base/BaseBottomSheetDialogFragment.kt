@@ -261,8 +261,8 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutRes: I
                         )
                         .continueWith { task ->
                             if (task.isSuccessful) {
-                                val location: Location = task.result
-                                LatLng(location.latitude, location.longitude)
+                                val location: Location? = task.result
+                                location?.let { LatLng(it.latitude, it.longitude) }
                             } else {
                                 null
                             }
