@@ -232,7 +232,7 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
         }
 
         // The badge is written both by this flow and by cartCountLiveData above.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mCartViewModel.cartCount.collectLatest {
                 if (cartMenuItem?.actionView != null) {
                     cartButton?.currentCount = it
