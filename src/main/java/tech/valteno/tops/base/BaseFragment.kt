@@ -943,7 +943,7 @@ abstract class BaseFragment(
         CancellationTokenSource().token
     ).continueWith { locationTask ->
         if (locationTask.isSuccessful) {
-            locationTask.result.toLatLng()
+            locationTask.result?.toLatLng()
         } else {
             null
         }
@@ -1428,8 +1428,8 @@ abstract class BaseFragment(
     }
 
     /**
-     * Both the brand merge and this step deduplicate with distinct(), so two items collapse only
-     * when they are equal as whole objects, not by a key.
+     * The brand merge deduplicates with distinct(), and this step compares whole objects with
+     * trackedState ignored, so two items collapse by equality rather than by a key.
      */
     private fun markBrandsTracked(
         trackedItemMap: Map<String, List<HomeBrandRelay>>,
@@ -1444,7 +1444,7 @@ abstract class BaseFragment(
             .mapValues { entry ->
                 entry.value
                     .flatten()
-                    .distinct()
+                    .distinctBy { brand -> brand.copy(trackedState = AnalyticTrackingState.UNTRACKED) }
             }
             .toMutableMap()
     }
