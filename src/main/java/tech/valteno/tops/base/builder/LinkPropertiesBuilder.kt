@@ -93,9 +93,10 @@ public class LinkPropertiesBuilder(
      * and adds it to the control parameters map.
      */
     public fun addControlParam(lambda: () -> Pair<String, String>) {
-        // The lambda runs twice: the key comes from the first result and the value from the
-        // second. A repeated key overwrites the earlier value.
-        this.controlParams[lambda.invoke().first] = lambda.invoke().second
+        // The lambda runs once and its key and value are stored together. A repeated key
+        // overwrites the earlier value.
+        val (key, value) = lambda.invoke()
+        this.controlParams[key] = value
     }
 
     /**
