@@ -67,6 +67,9 @@ class ShareSheetStyleBuilder(
 
         shareSheetStyle.setSharingTitle(sharingTitle)
 
+        shareSheetStyle.includeInShareSheet(includeInShareSheet)
+        shareSheetStyle.excludeFromShareSheet(excludeFromShareSheet)
+
         return shareSheetStyle
     }
 
