@@ -289,7 +289,8 @@ class BottomSheetSpacesItemDecoration(
         val pos = parent.getChildAdapterPosition(view)
         val child = parent.getChildViewHolder(view)
         val spanSize = getSpanSize2(parent, pos)
-        val spanIndex = getSpanIndex2(parent, pos)
+        val spanIndex = (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex
+            ?: getSpanIndex2(parent, pos)
 
         // A layout manager not handled above gives -1 here, so the offsets stay at the zeros set
         // by super.
