@@ -43,7 +43,8 @@ open class SpacesItemDecoration(
             childIndex,
             parent.getChildViewHolder(view),
             spanSizeOf(parent, childIndex),
-            spanIndexOf(parent, childIndex)
+            (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex?.takeIf { it >= 0 }
+                ?: spanIndexOf(parent, childIndex)
         )
     }
 
