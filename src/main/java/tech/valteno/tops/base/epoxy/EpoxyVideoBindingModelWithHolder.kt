@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * A view-binding model that can play a video in the [PlayerView] its subclass names: muted and
- * looping, started by [initializeVideoPlayer] during bind and released when the row is unbound or
- * leaves the window.
+ * looping, started by [initializeVideoPlayer] during bind, paused while the row is out of the window
+ * and released when the row is unbound.
  */
 abstract class EpoxyVideoBindingModelWithHolder<T : ViewBinding> : EpoxyViewBindingModelWithHolder<T>() {
 
@@ -48,9 +48,14 @@ abstract class EpoxyVideoBindingModelWithHolder<T : ViewBinding> : EpoxyViewBind
         boundBinding = null
     }
 
+    override fun onViewAttachedToWindow(holder: EpoxyViewBindingHolder) {
+        super.onViewAttachedToWindow(holder)
+        player?.playWhenReady = true
+    }
+
     override fun onViewDetachedFromWindow(holder: EpoxyViewBindingHolder) {
         super.onViewDetachedFromWindow(holder)
-        releasePlayer()
+        player?.playWhenReady = false
     }
 
     private fun releasePlayer() {
