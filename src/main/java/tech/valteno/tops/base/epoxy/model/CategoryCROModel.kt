@@ -27,12 +27,13 @@ abstract class CategoryCROModel : EpoxyViewBindingModelWithHolder<ListNewItemCat
             is TopsCategoriesIconType.NormalCategory -> {
                 // The icon URL holds a drawable resource id for this item type
                 try {
-                    // A non-numeric value throws NumberFormatException, which is only logged; the
-                    // icon is then not set, but the name below still is.
+                    // A non-numeric value throws NumberFormatException, which is logged; the
+                    // icon is then cleared, but the name below still is set.
                     val iconResId = category.topsCategory.iconUrl.toInt()
                     imageViewCategoryIcon.setImageResource(iconResId)
                 } catch (e: NumberFormatException) {
                     Timber.e(e)
+                    imageViewCategoryIcon.setImageDrawable(null)
                 }
                 textViewCategoryName.text = category.topsCategory.name
             }
