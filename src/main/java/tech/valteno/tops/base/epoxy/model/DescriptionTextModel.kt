@@ -53,11 +53,11 @@ abstract class DescriptionTextModel : EpoxyViewBindingModelWithHolder<ViewDescri
         // The link spans are rewritten off the main thread, but the TextView is only touched back
         // on Dispatchers.Main.
         GlobalScope.launch(Dispatchers.Main) {
-            // Link spans are rebuilt on the IO dispatcher, then appended on the main thread
+            // Link spans are rebuilt on the IO dispatcher, then set on the main thread
             val stringBuilder = createStringSpan(spannedHtmlString, launchUrlRelay)
             // Html.fromHtml usually leaves trailing newlines after block tags; trim removes outer
             // whitespace and keeps the spans.
-            textView.append(stringBuilder.trim())
+            textView.text = stringBuilder.trim()
         }
     }
 
