@@ -29,8 +29,14 @@ abstract class DescriptionVideoModel :
         // events.
         lifecycle.addObserver(videoPlayer)
 
-        // Only onReady drives the player. Every other callback just logs its value.
-        videoPlayer.addYouTubePlayerListener(object : YouTubePlayerListener {
+        // A recycled view still carries the listener of its previous bind and, once ready, its player.
+        val previous = videoPlayer.tag as? Pair<*, *>
+        (previous?.first as? YouTubePlayerListener)?.let { videoPlayer.removeYouTubePlayerListener(it) }
+        val readyPlayer = previous?.second as? YouTubePlayer
+        readyPlayer?.cueVideo(topsYouTubePlayerInfo.id, topsYouTubePlayerInfo.timeToStart)
+
+        // Among the callbacks, only onReady drives the player. Every other callback just logs its value.
+        val listener = object : YouTubePlayerListener {
             override fun onApiChange(youTubePlayer: YouTubePlayer) {
                 Timber.i("info $youTubePlayer")
             }
@@ -67,6 +73,7 @@ abstract class DescriptionVideoModel :
                     topsYouTubePlayerInfo.id,
                     topsYouTubePlayerInfo.timeToStart
                 )
+                videoPlayer.tag = this to youTubePlayer
             }
 
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
@@ -85,7 +92,9 @@ abstract class DescriptionVideoModel :
                 Timber.i("info $youTubePlayer $loadedFraction")
             }
 
-        })
+        }
+        videoPlayer.addYouTubePlayerListener(listener)
+        videoPlayer.tag = listener to readyPlayer
 
 
     }
