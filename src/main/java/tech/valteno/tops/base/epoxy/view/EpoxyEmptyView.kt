@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.AfterPropsSet
-import com.airbnb.epoxy.CallbackProp
+import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import tech.valteno.tops.R
 import tech.valteno.tops.base.extension.inflater
@@ -28,7 +28,7 @@ class EpoxyEmptyView @JvmOverloads constructor(
         )
     }
 
-    @CallbackProp
+    @ModelProp
     var emptyRes: Int? = null
 
     @AfterPropsSet
