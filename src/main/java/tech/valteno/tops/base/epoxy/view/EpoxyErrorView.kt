@@ -9,6 +9,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelView
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.relay.RetryRelay
@@ -21,13 +22,11 @@ class EpoxyErrorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding by lazy {
-        ListItemErrorItemBinding.inflate(
-            inflater,
-            this,
-            true
-        )
-    }
+    private val binding = ListItemErrorItemBinding.inflate(
+        inflater,
+        this,
+        true
+    )
 
     /**
      * Each tap on the retry button is forwarded here as a new RetryRelay event; null leaves the
@@ -36,13 +35,16 @@ class EpoxyErrorView @JvmOverloads constructor(
     @CallbackProp
     var retryRelay: Relay<RetryRelay>? = null
 
+    private var retryClicksDisposable: Disposable? = null
+
     /**
-     * subscribeBy returns a Disposable that is not stored, so the CheckResult lint is silenced.
+     * The Disposable from subscribeBy is stored so the previous subscription is released on rebind.
      */
     @SuppressLint("CheckResult")
     @AfterPropsSet
     fun useProps() {
-        retryRelay?.also { relay ->
+        retryClicksDisposable?.dispose()
+        retryClicksDisposable = retryRelay?.let { relay ->
             binding.buttonRetry.clicks()
                 .map { RetryRelay() }
                 .subscribeBy(
