@@ -18,13 +18,11 @@ class EpoxyLoadingItemView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val binding by lazy {
-        ListItemLoadingItemBinding.inflate(
-            inflater,
-            this,
-            true
-        )
-    }
+    private val binding = ListItemLoadingItemBinding.inflate(
+        inflater,
+        this,
+        true
+    )
 
     companion object {
         private val TAG = EpoxyLoadingItemView::class.java.simpleName
