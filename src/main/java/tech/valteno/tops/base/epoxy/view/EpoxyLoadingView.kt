@@ -27,6 +27,10 @@ class EpoxyLoadingView @JvmOverloads constructor(
         )
     }
 
+    init {
+        binding
+    }
+
     companion object {
         private val TAG = EpoxyLoadingView::class.java.simpleName
     }
