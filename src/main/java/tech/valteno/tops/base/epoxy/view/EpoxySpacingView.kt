@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.airbnb.epoxy.AfterPropsSet
-import com.airbnb.epoxy.CallbackProp
+import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.databinding.ListItemSpacingBinding
@@ -22,7 +22,7 @@ class EpoxySpacingView @JvmOverloads constructor(
    */
   private val binding by lazy { inflateBinding() }
 
-  @set:CallbackProp
+  @set:ModelProp
   var heightRes: Int? = null
 
   // Applies the dimension resource as the spacer's height once props are bound.
