@@ -18,7 +18,7 @@ class EpoxyTopsBottomSheetDragger @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-  private val binding by lazy { inflateBinding() }
+  private val binding = inflateBinding()
 
   /**
    * Attaching to this view makes the inflated layout its child.
