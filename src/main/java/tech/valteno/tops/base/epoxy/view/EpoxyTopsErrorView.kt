@@ -9,6 +9,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelView
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.base.relay.RetryRelay
@@ -22,12 +23,18 @@ class EpoxyTopsErrorView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
   /**
-   * Inflated on first access. Only useProps reads it, and only when a relay is set.
+   * Inflated when the view is created. Only useProps reads it, and only when a relay is set.
    */
-  private val binding by lazy { inflateBinding() }
+  private val binding = inflateBinding()
+
+  private var retryDisposable: Disposable? = null
 
   @set:CallbackProp
   var retryRelay: Relay<RetryRelay>? = null
+    set(value) {
+      field = value
+      if (value == null) retryDisposable?.dispose()
+    }
 
   // Forwards retry button clicks to the relay as retry events.
   @SuppressLint("CheckResult")
@@ -35,7 +42,8 @@ class EpoxyTopsErrorView @JvmOverloads constructor(
   fun useProps() {
     // With no relay, the retry button's clicks are not observed. Each click emits a new RetryRelay
     // instance.
-    retryRelay?.let { relay ->
+    retryDisposable?.dispose()
+    retryDisposable = retryRelay?.let { relay ->
       binding.buttonRetry.clicks()
           .map { RetryRelay() }
           .subscribeBy(onNext = relay::accept)
