@@ -10,7 +10,7 @@ fun String.toColor(bgColor: String): Int {
     val bg = bgColor.substring(5, bgColor.length - 1)
     val code = bg.split(",")
     return Color.argb(
-        ((code[3].toFloat() * 256).toInt() - 1),
+        (code[3].toFloat() * 255).toInt(),
         code[0].toInt(), code[1].toInt(), code[2].toInt()
     )
 }
