@@ -55,9 +55,9 @@ fun Context.openAppNotificationSetting() {
 @SuppressLint("NewApi")
 fun Context.wrap(newLocale: Locale): ContextWrapper {
     var context: Context = this
-    // The application's own configuration object is mutated in place before the new context is
+    // A copy of the application's configuration is adjusted before the new context is
     // derived from it.
-    val configuration: Configuration = context.applicationContext.resources.configuration
+    val configuration: Configuration = Configuration(context.applicationContext.resources.configuration)
     configuration.fontScale = 0f
     configuration.setLocale(newLocale)
     context = context.createConfigurationContext(configuration)
