@@ -102,6 +102,7 @@ val Double.displayPriceWithoutUnitFraction: String
             val decimalFormat = it as DecimalFormat
             val symbols = DecimalFormatSymbols(Locale.getDefault())
             symbols.groupingSeparator = ','
+            symbols.decimalSeparator = '.'
             symbols.monetaryDecimalSeparator = '.'
             decimalFormat.decimalFormatSymbols = symbols
             decimalFormat.format(this)
@@ -298,6 +299,7 @@ val Double.displayPriceWithoutUnit: String
             val decimalFormat = it as DecimalFormat
             val symbols = DecimalFormatSymbols(Locale.getDefault())
             symbols.groupingSeparator = ','
+            symbols.decimalSeparator = '.'
             symbols.monetaryDecimalSeparator = '.'
             decimalFormat.decimalFormatSymbols = symbols
             decimalFormat.format(this)
