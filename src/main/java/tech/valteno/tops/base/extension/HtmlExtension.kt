@@ -32,14 +32,14 @@ fun Elements.replaceImageWithPlaceHolder(context: Context, storeConfigProvider: 
             // Falls back to the raw tag text to read its url attribute. Spaces inside that path
             // become slashes.
             val rawSrc = imgElement.toString()
-            url = rawSrc.substringAfter("url=\"")
+            url = rawSrc.substringAfter("url=\"", "")
                     .substringBefore("\"")
                     .trim()
                     .replace(" ", "/")
 
             // GIF urls are kept as extracted. Every other image goes through the store's
             // Cloudinary url helper.
-            if (url.isGifExtension(context).not())
+            if (url.isNotEmpty() && url.isGifExtension(context).not())
                 url = storeConfigProvider.completeSlideCloudinaryImageUrl(folder = "", imageName = url)
         } else {
             if (url.isGifExtension(context).not())
@@ -75,7 +75,7 @@ fun Elements.replaceYoutubeWithPlaceHolder(): HashMap<String, Pair<String, Strin
         } else {
             val childElements = youtubeElement.select("a")?.first()
             childElements?.let {
-                val imgUrl = it.select("img")?.first()!!.absUrl("src")
+                val imgUrl = it.select("img")?.first()?.absUrl("src") ?: ""
                 val playButtonUrl = it.absUrl("href")
                 Pair(imgUrl, playButtonUrl)
             } ?: Pair("", "")
