@@ -66,10 +66,14 @@ fun SpannableStringBuilder.append(
         // Clicks reach this span only when the TextView uses a link movement method.
         this.setSpan(span, start, start + text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
-    // INCLUSIVE_EXCLUSIVE keeps these spans off text appended later at the end. The spans are
-    // always set, so the defaults give color 0 (fully transparent) and a 0 px size.
-    setSpan(ForegroundColorSpan(textColor), start, start + text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-    setSpan(AbsoluteSizeSpan(textSize), start, start + text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    // INCLUSIVE_EXCLUSIVE keeps these spans off text appended later at the end. The color and
+    // size spans are set only when non-zero, so the defaults keep the inherited color and size.
+    if (textColor != 0) {
+        setSpan(ForegroundColorSpan(textColor), start, start + text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    }
+    if (textSize != 0) {
+        setSpan(AbsoluteSizeSpan(textSize), start, start + text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    }
     if (isUnderline) {
         setSpan(UnderlineSpan(), start, start + text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
