@@ -162,6 +162,7 @@ fun ViewGroup.animateRevealShow(
     anim.interpolator = AccelerateDecelerateInterpolator()
     anim.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
+            this@animateRevealShow.visibility = View.VISIBLE
             this@animateRevealShow.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -171,7 +172,7 @@ fun ViewGroup.animateRevealShow(
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            // The view is made VISIBLE only once the reveal finishes, not when it starts.
+            // The view is made VISIBLE when the reveal starts, so it is seen while revealing.
             this@animateRevealShow.visibility = View.VISIBLE
             onAnimationEnd.invoke()
         }
@@ -215,7 +216,8 @@ fun ViewGroup.bindDescription(
     repeat(placeHolderCount) {
         // Each placeholder is read as 13 characters starting at "PRIME" and is told apart by
         // containing IMG or YOU. The loop runs once per map entry.
-        val indexInString: Int = fullString.indexOf("PRIME")
+        val indexInString: Int = (imgMap.keys + youMap.keys).map { fullString.indexOf(it) }
+            .filter { it >= 0 }.minOrNull() ?: return@repeat
         val placeHolderString: String =
             fullString.substring(indexInString, indexInString + 13)
 
@@ -388,7 +390,7 @@ private fun createTextView(context: Context): TextView {
 /**
  * Rewrites every URLSpan so link taps go through launchUrlRelay instead of the default handler.
  */
-private suspend fun Spanned.createStringSpan(launchUrlRelay: Relay<LaunchUrlRelay>) = withContext(Dispatchers.IO) {
+private suspend fun Spanned.createStringSpan(launchUrlRelay: Relay<LaunchUrlRelay>) = withContext(Dispatchers.Main) {
     val strBuilder: SpannableStringBuilder = SpannableStringBuilder(this@createStringSpan)
     val urls: Array<URLSpan> = strBuilder.getSpans(0, this@createStringSpan.length, URLSpan::class.java)
     urls.forEach {
