@@ -6,17 +6,17 @@ import tech.valteno.tops.checkout.model.TopsDolfinRedirect
 import tech.valteno.tops.checkout.model.TopsOrder
 
 /**
- * topsOrder falls back to an empty TopsOrder unless a subclass passes its origin order, so code
- * reading topsOrder from a DolfinRedirect gets that empty default rather than originTopsOrder.
+ * topsOrder falls back to an empty TopsOrder unless a subclass passes its origin order; each
+ * subclass here passes its originTopsOrder, so topsOrder holds the origin order.
  */
 sealed class TopsCheckoutResult(val topsOrder: TopsOrder = TopsOrder()) : Parcelable {
 
-    // The base order is left as an empty default here, not the origin order
+    // The base order is set to the origin order here
     @Parcelize
     data class DolfinRedirect(
         val originTopsOrder: TopsOrder,
         val topsDolfinRedirect: TopsDolfinRedirect
-    ) : TopsCheckoutResult()
+    ) : TopsCheckoutResult(originTopsOrder)
 
     @Parcelize
     data class Payment3DS(
