@@ -18,10 +18,8 @@ sealed class TopsMenu(
 ) : Parcelable {
 
     @Parcelize
-    class MyAccount() :
-        TopsMenu(R.string.menu_my_account, R.drawable.ic_menu_new_account, 1) {
-        var isPrime: Boolean = false
-    }
+    class MyAccount(var isPrime: Boolean = false) :
+        TopsMenu(R.string.menu_my_account, R.drawable.ic_menu_new_account, 1)
 
     @Parcelize
     class MyOrderHistory() :
