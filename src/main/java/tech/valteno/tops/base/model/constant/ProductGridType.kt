@@ -1,10 +1,10 @@
 package tech.valteno.tops.base.model.constant
 
-import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 
 import tech.valteno.tops.R
 
-enum class ProductGridType(@IdRes val title: Int, val typeName: String) {
+enum class ProductGridType(@StringRes val title: Int, val typeName: String) {
     POPULAR(R.string.tab_popular_title, "POPULAR"),
     NEW_PRODUCT(R.string.tab_new_product_title, "NEW_PRODUCT"),
     PROMOTION(R.string.promotion, "PROMOTION");
