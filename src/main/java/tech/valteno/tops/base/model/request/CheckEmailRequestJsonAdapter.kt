@@ -69,7 +69,7 @@ class CheckEmailRequestJsonAdapter(
             val localConstructor: Constructor<CheckEmailRequest> = this.constructorRef ?:
                     CheckEmailRequest::class.java.getDeclaredConstructor(String::class.java,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it }
             // The argument order must match the parameter types above, with a null marker last.
             localConstructor.newInstance(email, websiteId, mask0, null)
