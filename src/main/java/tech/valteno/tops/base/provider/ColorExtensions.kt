@@ -12,7 +12,7 @@ fun String.toColor(bgColor: String): Int {
     val colorString: String = bgColor.substring(5, bgColor.length - 1)
     val colorSplit: List<String> = colorString.split(",")
     return Color.argb(
-        (colorSplit[3].toFloat() * 256).toInt() - 1,
+        ((colorSplit[3].toFloat() * 256).toInt() - 1).coerceAtLeast(0),
         colorSplit[0].toInt(),
         colorSplit[1].toInt(),
         colorSplit[2].toInt()
