@@ -69,9 +69,9 @@ class DateProvider @Inject constructor(
         val endInZone = endDate.withZoneSameInstant(ZoneId.systemDefault())
 
         return runCatching {
-            // Day-of-year is compared in the system zone, but both dates are formatted in their
+            // The calendar date is compared in the system zone, but both dates are formatted in their
             // own zones.
-            if (startInZone.dayOfYear == endInZone.dayOfYear) {
+            if (startInZone.toLocalDate() == endInZone.toLocalDate()) {
                 return startDate.format(SPACE_FORMATTER)
             }
 
@@ -167,10 +167,10 @@ class DateProvider @Inject constructor(
         return runCatching {
             val zoneId = ZoneId.systemDefault()
             val now = ZonedDateTime.now(zoneId)
-            // withZoneSameLocal keeps the wall-clock time and swaps the zone, so the instant
-            // changes. For example, 10:00Z becomes 10:00 local.
-            return startDate.withZoneSameLocal(zoneId).isBefore(now) &&
-                endDate.withZoneSameLocal(zoneId).isAfter(now)
+            // withZoneSameInstant keeps the instant and only swaps the zone. For example, 10:00Z
+            // stays the same moment in the local zone.
+            return startDate.withZoneSameInstant(zoneId).isBefore(now) &&
+                endDate.withZoneSameInstant(zoneId).isAfter(now)
         }.getOrDefault(false)
     }
 
@@ -231,7 +231,7 @@ class DateProvider @Inject constructor(
     fun isDateStringWithInRange(fromDate: String, toDate: String): Boolean {
         // The pattern carries no zone, so withZone(UTC) is what lets ZonedDateTime.parse succeed.
         // Without it every bound would fall back to MIN or MAX.
-        val formatter = DateTimeFormatter.ofPattern("MMM d, yyyy, h:mm:ss a").withZone(ZoneOffset.UTC)
+        val formatter = DateTimeFormatter.ofPattern("MMM d, yyyy, h:mm:ss a", Locale.ENGLISH).withZone(ZoneOffset.UTC)
         return isDateStringWithInRange(fromDate, toDate, true, formatter)
     }
 
@@ -239,14 +239,14 @@ class DateProvider @Inject constructor(
     fun parseEpochMilliToProfileDateOfBirth(date: Long): LocalDate {
         return runCatching {
             Instant.ofEpochMilli(date)
-                .atZone(ZoneId.systemDefault())
+                .atZone(ZoneOffset.UTC)
                 .toLocalDate()
         }.getOrDefault(LocalDate.MIN)
     }
 
     /**
-     * Midnight is taken in UTC, while parseEpochMilliToProfileDateOfBirth reads millis in the
-     * system zone.
+     * Midnight is taken in UTC, and parseEpochMilliToProfileDateOfBirth reads millis in UTC as
+     * well.
      */
     fun parseProfileDateOfBirthToEpochMilli(dateOfBirth: LocalDate): Long {
         return runCatching {
