@@ -70,7 +70,7 @@ data class GuestCartServiceProvider @Inject constructor(
                 AddCartItemDetailRequest(
                     sku,
                     quantity,
-                    userProfileProvider.guestCartId
+                    guestCartId
                 )
             )
         )
