@@ -95,6 +95,7 @@ data class ProductListServiceProvider @Inject constructor(
             }else{
                 createWebsiteCriteria().apply {
                     addFilter(filterOf("entity_id", productIds, FilterCondition.IN))
+                    addFilter(filterOf("status", "1"))
                 }
             }.toQueryMap
         )
@@ -121,6 +122,7 @@ data class ProductListServiceProvider @Inject constructor(
             }else{
                 createWebsiteCriteria().apply {
                     addFilter(filterOf("sku", productsSku, FilterCondition.IN))
+                    addFilter(filterOf("status", "1"))
                 }
             }.toQueryMap
         )
