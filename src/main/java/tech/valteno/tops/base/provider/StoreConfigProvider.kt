@@ -96,7 +96,7 @@ class StoreConfigProvider @Inject constructor(
         val byteImageUrl =
             if (mdcConfig != null) mdcConfig[slug.trim().replace(" ", "").lowercase(Locale.getDefault()) + "_image"]?.toString() else null
 
-        return "$clusterMediaUrl$byteImageUrl"
+        return "$clusterMediaUrl${byteImageUrl ?: ""}"
     }
 
     fun badgeImageFor(topsPromotionType: TopsPromotionType): String {
@@ -213,23 +213,23 @@ class StoreConfigProvider @Inject constructor(
             TopsPromotionType.REDHOT -> wrapContext.getString(topsPromotionType.displayRes)
             TopsPromotionType.SALE -> wrapContext.getString(topsPromotionType.displayRes)
             TopsPromotionType.MONEY_BACK -> mdcConfigForLanguage?.moneybackName?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.moneybackName
+                ?: storeConfig.extensionAttributes?.moneybackName
             TopsPromotionType.BUY_1_GET_1_FREE -> mdcConfigForLanguage?.bogoName?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.bogoName
+                ?: storeConfig.extensionAttributes?.bogoName
             TopsPromotionType.BUY_2_SAVE_MORE -> mdcConfigForLanguage?.b1gvName?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.b1gvName
+                ?: storeConfig.extensionAttributes?.b1gvName
             TopsPromotionType.BUY_2_GET_1_FREE -> mdcConfigForLanguage?.b2g1Name?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.b2g1Name
+                ?: storeConfig.extensionAttributes?.b2g1Name
             TopsPromotionType.BUY_3_SAVE_MORE -> mdcConfigForLanguage?.b2gvName?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.b2gvName
+                ?: storeConfig.extensionAttributes?.b2gvName
             TopsPromotionType.BUY_3_GET_1_FREE -> mdcConfigForLanguage?.b3g1Name?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.b3g1Name
+                ?: storeConfig.extensionAttributes?.b3g1Name
             TopsPromotionType.BUY_4_SAVE_MORE -> mdcConfigForLanguage?.b3gvName?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.b3gvName
+                ?: storeConfig.extensionAttributes?.b3gvName
             TopsPromotionType.BUY_4_GET_1_FREE -> mdcConfigForLanguage?.b4g1Name?.takeIf { it.isNotEmpty() }
-                ?: storeConfig.extensionAttributes!!.b4g1Name
+                ?: storeConfig.extensionAttributes?.b4g1Name
             TopsPromotionType.ONLINE_PROMOTION -> ""
-        }!!
+        } ?: ""
 
         // Count the {{...}} placeholders, then fill them one by one from replacer
         var i = 0
