@@ -123,12 +123,11 @@ data class TopsProductListServiceProvider
             )
             .build()
             else enabledCriteria().apply { addFilter(filterOf("entity_id", filterValue, FilterCondition.IN)) }
-        // Fixed to page 1 with size 100; matches beyond the first 100 are not fetched by this
-        // call.
+        // Fetches the requested page with the requested page size.
         return topsSearchService.searchProduct(
             storeCode(),
-            "100",
-            "1",
+            pageSize.toString(),
+            page.toString(),
             apiSearchCriteria = criteria.toQueryMap
         )
     }
@@ -148,7 +147,8 @@ data class TopsProductListServiceProvider
             )
             .build()
         else enabledCriteria().apply { addFilter(filterOf("sku", filterValue, FilterCondition.IN)) }
-        // Same fixed first page of 100 as productListById.
+        // Fixed to page 1 with size 100; matches beyond the first 100 are not fetched by this
+        // call.
         return topsSearchService.searchProduct(
             storeCode(),
             "100",
