@@ -77,7 +77,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
      * Read from preferences once per singleton; later changes persist only through
      * updateAuthState.
      */
-    private val authState: AuthState =
+    private var authState: AuthState =
         preferenceProvider.t1AuthState ?: AuthState(authServiceConfiguration)
 
     /**
@@ -173,6 +173,7 @@ data class TopsT1PassportServiceProvider @Inject constructor(
                 // Reached only if logout succeeded or was skipped; on failure the stored state is
                 // kept.
                 preferenceProvider.setT1AuthState(null)
+                authState = AuthState(authServiceConfiguration)
             } catch (e: Exception) {
 
                 Timber.e(e)
