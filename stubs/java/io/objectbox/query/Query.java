@@ -25,4 +25,8 @@ public class Query<T> {
         }
         return found;
     }
+
+    // ObjectBox's Query frees its native resources here; the stand-in holds none.
+    public synchronized void close() {
+    }
 }

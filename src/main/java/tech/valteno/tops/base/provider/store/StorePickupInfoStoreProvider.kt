@@ -99,6 +99,7 @@ class StorePickupInfoStoreProvider(
         return RxQuery
             .single(query)
             .flatMapMaybe(NonEmptyMaybe)
+            .doFinally { query.close() }
     }
 
     /**
@@ -132,6 +133,7 @@ class StorePickupInfoStoreProvider(
 
         return RxQuery.single(query)
             .flatMapCompletable(ReplaceEntities(box, storePickupInfos))
+            .doFinally { query.close() }
     }
 
     private class ReplaceEntities(
@@ -163,6 +165,7 @@ class StorePickupInfoStoreProvider(
 
         return RxQuery.single(query)
             .flatMapCompletable(RemoveEntities(box))
+            .doFinally { query.close() }
     }
 
     private class RemoveEntities(
