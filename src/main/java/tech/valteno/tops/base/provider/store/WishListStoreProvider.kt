@@ -204,9 +204,10 @@ open class WishListStoreProvider @Inject constructor(
             entityBox: Box<WishListEntity>
         ): Long {
             val itemBox = provider.boxStore.boxFor(WishListItemsEntity::class.java)
-            // Item rows of every matching entity are removed first, so replaced items do not
-            // remain in the item box.
+            // Item rows of every matching entity are removed first, then the entities themselves,
+            // so replaced items and entities do not remain in their boxes.
             result.map { entity -> removeOldItems(itemBox, entity) }
+            entityBox.remove(result)
             // A new entity is built for the customer and filled with the fetched items.
             val entity = WishListEntity.createFrom(customerId)
             entity.wishListItem.addAll(wishListItem)
