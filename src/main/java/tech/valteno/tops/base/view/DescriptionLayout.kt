@@ -89,7 +89,8 @@ class DescriptionLayout @JvmOverloads constructor(
 
             // Each placeholder is a 13-character key starting with "PRIME"
             for (i in 0 until (mapImage.size + mapVideo.size)) {
-                val indexSuffix = htmlStr.indexOf("PRIME")
+                val indexSuffix = (mapImage.keys + mapVideo.keys).map { htmlStr.indexOf(it) }
+                    .filter { it >= 0 }.minOrNull() ?: break
 
                 // Pending text is cleared only after a model used it. Text before a key with no
                 // map entry carries on into the next text model.
