@@ -14,7 +14,7 @@ import tech.valteno.tops.R
 class DrawableCompatAppCompatButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle,
     defStyleRes: Int = 0
 ) : AppCompatButton(context, attrs, defStyleAttr) {
 
