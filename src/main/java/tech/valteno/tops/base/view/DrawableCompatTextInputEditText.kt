@@ -11,7 +11,7 @@ import tech.valteno.tops.R
  */
 class DrawableCompatTextInputEditText: TextInputEditText {
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle, defStyleRes: Int = 0) : super(context, attrs, defStyleAttr) {
         initFromAttributes(context, attrs)
     }
 
