@@ -122,9 +122,7 @@ class InfiniteViewPager : ViewPager {
                 }
                 MotionEvent.ACTION_MOVE -> resetAutoSlide()
                 MotionEvent.ACTION_CANCEL -> resetAutoSlide()
-                MotionEvent.ACTION_UP -> if (autoSlideRunnable != null) {
-                    handler!!.postDelayed(autoSlideRunnable!!, autoSlideDuration.toLong())
-                }
+                MotionEvent.ACTION_UP -> resetAutoSlide()
             }
         } else if (lockSlide) {
             if (autoSlideRunnable != null) {
