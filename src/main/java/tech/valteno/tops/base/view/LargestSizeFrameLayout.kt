@@ -21,13 +21,13 @@ class LargestSizeFrameLayout: FrameLayout {
             // reported.
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             val height = child.measuredHeight
-            // Only positive sizes replace the stored ones. The fields persist across passes, so
-            // children that measure zero keep the earlier size.
-            if (height > 0) {
+            // Only larger sizes replace the stored ones. The fields persist across passes, so
+            // children that measure smaller keep the earlier size.
+            if (height > maxHeight) {
                 maxHeight = height
             }
             val width = child.measuredWidth
-            if (width > 0) {
+            if (width > maxWidth) {
                 maxWidth = width
             }
         }
