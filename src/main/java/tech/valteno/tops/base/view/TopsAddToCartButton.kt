@@ -143,6 +143,7 @@ class TopsAddToCartButton @JvmOverloads constructor(
             shouldShowIconOnlyOnAddToCartButton = with(attributes) {
                 getBoolean(R.styleable.TopsAddToCartButton_shouldShowAddToCartIconOnly, false)
             }
+            attributes.recycle()
 
             binding.run {
                 textViewQuantity.textSize = quantityTextSize.toFloat()
@@ -195,8 +196,8 @@ class TopsAddToCartButton @JvmOverloads constructor(
             textViewNybSeasonalError.text = nybSeasonalErrorMsg
             textViewNybSeasonalError.isVisible = nybSeasonalErrorMsg != null
             //Disable ADD button when current qty reach max qty.
-            buttonAdd.isEnabled = (currentQty ?: 0) < (maxQty ?: 0)
-            areaAddClick.isEnabled = (currentQty ?: 0) < (maxQty ?: 0)
+            buttonAdd.isEnabled = nybSeasonalErrorMsg == null && (currentQty ?: 0) < (maxQty ?: 0)
+            areaAddClick.isEnabled = nybSeasonalErrorMsg == null && (currentQty ?: 0) < (maxQty ?: 0)
         }
     }
 
