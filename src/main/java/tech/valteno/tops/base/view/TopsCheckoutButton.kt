@@ -26,10 +26,10 @@ class TopsCheckoutButton @JvmOverloads constructor(context: Context, attrs: Attr
     private fun updateEnableState(value: Boolean) {
         if (value) {
             binding.layoutRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
-            binding.layoutButton.isClickable = true
+            binding.layoutButton.isEnabled = true
         } else {
             binding.layoutRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.grey_disable))
-            binding.layoutButton.isClickable = false
+            binding.layoutButton.isEnabled = false
         }
     }
 
