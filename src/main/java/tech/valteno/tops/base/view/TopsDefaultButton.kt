@@ -32,6 +32,7 @@ class TopsDefaultButton(context: Context, attrs: AttributeSet) : ConstraintLayou
     var defaultButtonText: String?
         get() = buttonText
         set(value) {
+            buttonText = value
             titleView.text = value
         }
 
