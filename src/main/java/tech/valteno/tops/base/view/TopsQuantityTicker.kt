@@ -63,7 +63,7 @@ class TopsQuantityTicker @JvmOverloads constructor(
      * 1. Every subscriber repeats the side effect, so one click adds once per active subscription.
      */
     fun bindAddButton(): Observable<Int> = binding.imageButtonAdd.clicks()
-        .doOnEach { currentQty = (currentQty ?: 0) + 1 }
+        .doOnEach { currentQty = with(currentQty ?: 0) { if (this < (maxQty ?: Int.MAX_VALUE)) this + 1 else this } }
         .map { currentQty ?: 0 }
 
     // The quantity never drops below 1
