@@ -87,7 +87,7 @@ class TopsTextInputLayout @JvmOverloads constructor(
             bindingTopsTextInputLayout.imageView.setBackgroundResource(R.drawable.bg_edittext_password_black)
         } else {
             bindingTopsTextInputLayout.textInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
-            bindingTopsTextInputLayout.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            bindingTopsTextInputLayout.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             bindingTopsTextInputLayout.imageView.setBackgroundResource(R.drawable.bg_edittext_email_black)
         }
         // Setting a password inputType switches the EditText to a monospace typeface, so the
