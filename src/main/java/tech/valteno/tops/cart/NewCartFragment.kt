@@ -255,7 +255,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         bottomSheetRecyclerView = bottomSheetBinding.recyclerViewBottomSheet.apply {
             adapter = mCartBottomSheetController.adapter
             layoutManager = bottomSheetLayoutManager
-            addItemDecoration(mCartItemDecoration)
+            addItemDecoration(mBottomSheetSpacesItemDecoration)
         }
 
         subscriptions += mAppbarController.bindUpgradePrimeRelay().map(PrimeDetailNavMapper).subscribeBy(
@@ -720,6 +720,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
         cartHintBalloon = null
         swipeItemTouchHelper = null
         pendingSwipeCompletable = null
+        bottomSheetRecyclerView?.adapter = null
         bottomSheetRecyclerView = null
         mBottomSheetBehavior = null
         mCartViewModel.clearDisposables()
@@ -804,7 +805,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
             try {
                 findNavController().navigate(NewCartFragmentDirections.actionNewCartFragmentToNavigationCheckout())
             } catch (exception: Exception) {
-                Timber.e(exception.cause)
+                Timber.e(exception)
             }
         }
 
@@ -920,7 +921,7 @@ class NewCartFragment() : BaseBottomSheetCollapsingToolbarFragment(R.layout.frag
                     // After delete-all on a seasonal cart with a remark, the peek drops by half
                     // its height above the button and padding. Example: a peek of 216, a button of
                     // 80 and padding of 16 give 120, so the peek becomes 156.
-                    mCartViewModel.bottomSheetViewStateLiveData.observe(viewLifecycleOwner) { bottomSheetViewState ->
+                    mCartViewModel.bottomSheetViewStateLiveData.value?.let { bottomSheetViewState ->
                         bottomSheetViewState.cartTotal?.let { cartTotal ->
                             if (cartTotal.items.any { topsCartTotalItem: TopsCartTotalItem -> topsCartTotalItem.coreProduct.isSeasonal }) {
                                 if (!bottomSheetViewState.seasonalRemark.isEmpty()) {
