@@ -678,7 +678,7 @@ class NewCartViewModel @Inject constructor(
         disposables += updateItemUseCase.execute(topsUpdateCartItem)
             .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.single)
-            .observeOn(schedulersFacade.io)
+            .observeOn(schedulersFacade.ui)
             .doOnSuccess {
                 when (it) {
                     is TopsUpdateCartItemResult.Success -> {
@@ -1038,7 +1038,8 @@ class NewCartViewModel @Inject constructor(
                 cartSegments = segment.topsCartSegments,
                 t1EstimatePoint = segment.t1EstimatePoint
             ) ?: CartBottomSheetViewState(
-                cartSegments = segment.topsCartSegments
+                cartSegments = segment.topsCartSegments,
+                t1EstimatePoint = segment.t1EstimatePoint
             )
         }
 
