@@ -60,10 +60,14 @@ abstract class CartItemBundleDiscountModel(
         } else {
             // Total saving counts whole steps only: qty 5, qtyStep 2, discountAmount 10.0 gives 2
             // steps, 20.0.
-            context.getString(
-                R.string.cart_discount_promotion,
-                (discountAmount * (promotionSuggestion.qty / promotionSuggestion.qtyStep).toDouble()).displayPriceSuffixWithTwoDecimal
-            )
+            try {
+                context.getString(
+                    R.string.cart_discount_promotion,
+                    (discountAmount * (promotionSuggestion.qty / promotionSuggestion.qtyStep).toDouble()).displayPriceSuffixWithTwoDecimal
+                )
+            } catch (ex: Exception) {
+                context.getString(R.string.empty)
+            }
         }
         // toInt() truncates, so a total under 1 hides the view; a qtyStep of 0 throws and also
         // hides it.
@@ -92,7 +96,8 @@ abstract class CartItemBundleDiscountModel(
 
         // Items still needed for the next step: qtyStep 3, qty 5 gives 3 - 2 = 1.
         textViewPromotionSuggestion.text = if ((promotionSuggestion.payCount != 0
-                    && promotionSuggestion.realPayQty != 0)
+                    && promotionSuggestion.realPayQty != 0
+                    && promotionSuggestion.qtyStep != 0)
         ) context.getString(
             R.string.cart_suggestion_buy_more_get_more_discount,
             (promotionSuggestion.qtyStep - (promotionSuggestion.qty % promotionSuggestion.qtyStep)),
