@@ -110,7 +110,7 @@ fun CTOProfileTextField(
                 CTOCloseButton(
                     Modifier.alpha(closeButtonAlpha),
                     Color.Black,
-                    onClearButtonClicked
+                    { if (isFocused.value) onClearButtonClicked() }
                 )
             },
             isError = isError,
