@@ -330,6 +330,10 @@ class AccountJobsTest {
             .getJSONObject("customerActiveSession").getJSONArray("customer_session_data").length()
         val before = sessions()
         app.idleUntil("no other device is listed") { composeNodes().count { logOut in nodeText(it) } >= 2 }
+        // The current device's row, labelled "This device", comes before the other devices' header.
+        val texts = composeNodes().map { nodeText(it) }
+        assertTrue("the current device is listed under the other devices",
+            texts.lastIndexOf(app.activity.getString(R.string.logged_in_device_session_device)) < texts.indexOf("All other devices"))
         app.clickCompose(index = 1) { logOut in nodeText(it) }
         app.idleUntil("the other device is still signed in") { sessions() == before - 1 }
         assertTrue(!app.activity.mUserProfileProvider.isGuestUser)
