@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
       /**
-       * Values are held as 32-bit kotlin.Float, so precision is single, not double.
+       * Values are held as 64-bit kotlin.Double, the standard mapping of the Float scalar.
        */
-      val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+      val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
