@@ -22,9 +22,9 @@ internal class EndZonedDateTimeAdapter {
         // Parsed times are always taken as UTC, whatever zone the source meant.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
         var dateTimeString = reader.nextString()
-        // Strings longer than 19 characters keep only the date and time part, with the ISO "T"
+        // Strings of 19 characters or more keep only the date and time part, with the ISO "T"
         // replaced by a space. Any fraction or offset after it is discarded.
-        if (dateTimeString.length > 19) {
+        if (dateTimeString.length >= 19) {
             dateTimeString = dateTimeString.substring(0, 19).replace("T", " ")
         }
 
