@@ -111,13 +111,13 @@ class PerformSaveInstallmentPaymentUseCase(
                     .setEmail(email).build()
             ).build(),
             object : APIResponseCallback<TransactionResultResponse> {
-                // The SDK's throwable is discarded, and the cause is always UnknownException with
+                // The SDK's throwable is passed on, or UnknownException when it gives none, with
                 // an empty response code.
                 override fun onFailure(throwable: Throwable?) {
                     if (!single.isDisposed) {
                         single.onSuccess(
                             PaymentCreditCardResult.Failed(
-                                throwable = PaymentServiceException.UnknownException(),
+                                throwable = throwable ?: PaymentServiceException.UnknownException(),
                                 errorCode = ""
                             )
                         )
