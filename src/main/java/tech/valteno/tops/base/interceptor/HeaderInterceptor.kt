@@ -27,17 +27,17 @@ class HeaderInterceptor @Inject constructor(@ApplicationContext private val appC
         // Build the new request
         val requestBuilder = chain.request().newBuilder()
 
-        // Both checks read the incoming request, so an existing empty header stays and a second
-        // one is appended.
+        // Both checks read the incoming request; an existing empty header is replaced rather than
+        // kept beside a second one.
         if (needsApiKeyHeader(chain)) {
-            requestBuilder.addHeader(
+            requestBuilder.header(
                 "x-api-key",
                 appContext.resources.getString(R.string.mmo_auth)
             )
         }
 
         if (hasNoClientHeader(chain)) {
-            requestBuilder.addHeader("Client", "android")
+            requestBuilder.header("Client", "android")
         }
 
         // Added to every request, appended even if one is already present.
