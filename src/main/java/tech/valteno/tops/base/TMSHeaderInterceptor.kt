@@ -28,7 +28,7 @@ class TMSHeaderInterceptor @Inject constructor(
 		val builder: Request.Builder = chain.request().newBuilder()
 		if (needsApiKey(chain)) {
 			val apiKey = context.resources.getString(R.string.mmo_auth)
-			builder.addHeader("x-api-key", apiKey)
+			builder.header("x-api-key", apiKey)
 		}
 		// addHeader appends rather than replaces, so a header already on the request is sent with
 		// both values.
