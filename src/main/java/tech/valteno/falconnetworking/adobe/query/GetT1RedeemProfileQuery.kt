@@ -48,7 +48,7 @@ data class GetT1RedeemProfileQuery(
     val first_name: String?,
     val last_name: String?,
     val member_language_preference: String?,
-    val cards: List<Card>?,
+    val cards: List<Card?>?,
     val employee_id: String?,
     val image_profile: String?,
     val user_account_id: String?,

@@ -99,7 +99,7 @@ object GetT1RedeemProfileQuery_ResponseAdapter {
         first_name = first_name,
         last_name = last_name,
         member_language_preference = member_language_preference,
-        cards = cards?.filterNotNull(),
+        cards = cards,
         employee_id = employee_id,
         image_profile = image_profile,
         user_account_id = user_account_id,
