@@ -152,6 +152,17 @@ class PaymentNetworkingTest {
     }
 
     @Test
+    fun `a saved card keeps the microseconds of its time`() {
+        enqueue("""{"isSuccess":true,"Card":{"id":"c-8","last4Digits":"1111","createdDateTime":"2024-05-01T10:00:00.123456"}}""")
+
+        val response = payment.cardManagementProvider.addCustomerCardUseCase
+            .execute("4111111111111111", 12, 2030, "123", "Jane Doe", true)
+            .blockingGet()
+
+        assertEquals(ZonedDateTime.of(2024, 5, 1, 10, 0, 0, 123_456_000, ZoneOffset.UTC), response.card.createdDateTime)
+    }
+
+    @Test
     fun `a guest cannot add a card`() {
         payment.paymentUserProfileProvider.updatePaymentGuest("guest-cart")
 
