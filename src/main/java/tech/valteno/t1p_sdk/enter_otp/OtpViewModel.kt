@@ -377,8 +377,8 @@ class OtpViewModel @AssistedInject constructor(
                     if(result.httpCode == 400){
                         // Only 400 responses are split by body code. 010002 also bumps the
                         // wrong-OTP count and uses the OTP-specific message. 010003 sets the
-                        // locked flag and shows the raw code. 910104 leaves the error text
-                        // unchanged.
+                        // locked flag and shows the server's description. 910104 leaves the
+                        // error text unchanged.
                         when(result.errorBody.code){
                             "010002" ->{
                                 updateErrorText(
@@ -395,8 +395,7 @@ class OtpViewModel @AssistedInject constructor(
                                 getVerifyOtpCompleteLiveEvent().emit(OtpVerifyMethodType.ERROR)
                             }
                             "010003" ->{
-                                // Here the error text is the raw code, not a resolved message.
-                                updateErrorText(result.errorBody.code)
+                                updateErrorText(result.errorBody.description)
                                 updateIsAccountLocked(true)
                                 getVerifyOtpCompleteLiveEvent().emit(OtpVerifyMethodType.ERROR)
                             }
