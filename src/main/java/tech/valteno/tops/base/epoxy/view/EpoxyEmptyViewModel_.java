@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Model for an EpoxyEmptyView that is built in code. Equality, hashing and partial rebinding track
- * only whether each field is set, never the value it holds.
+ * only whether each listener is set, and the value of emptyRes.
  */
 @SuppressWarnings("deprecation")
 public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements GeneratedModel<EpoxyEmptyView>, EpoxyEmptyViewModelBuilder {
@@ -60,8 +60,7 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
     }
 
     EpoxyEmptyViewModel_ that = (EpoxyEmptyViewModel_) o;
-    // Only whether each listener and emptyRes is set is compared. Two models holding different
-    // non-null values are still equal.
+    // Only whether each listener is set is compared; emptyRes is compared by value.
     if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -74,7 +73,7 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
     if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((emptyRes_Integer == null) != (that.emptyRes_Integer == null)) {
+    if (emptyRes_Integer != null ? !emptyRes_Integer.equals(that.emptyRes_Integer) : that.emptyRes_Integer != null) {
       return false;
     }
 
@@ -83,14 +82,13 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
 
   @Override
   public int hashCode() {
-    // Folds each field in as 1 if set, else 0. With base hash h and only emptyRes set, the result
-    // is 31^5*h + 1 = 28629151*h + 1, wrapping on int overflow.
+    // Folds each listener in as 1 if set, else 0, and emptyRes by its value's hash.
     int result = super.hashCode();
     result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (emptyRes_Integer != null ? 1 : 0);
+    result = 31 * result + (emptyRes_Integer != null ? emptyRes_Integer.hashCode() : 0);
     return result;
   }
 
@@ -309,8 +307,8 @@ public class EpoxyEmptyViewModel_ extends EpoxyModel<EpoxyEmptyView> implements 
     }
     EpoxyEmptyViewModel_ that = (EpoxyEmptyViewModel_) previousModel;
     super.bind(view);
-    // Matches equals: the view is set again only when emptyRes moves between set and unset.
-    if ((emptyRes_Integer == null) != (that.emptyRes_Integer == null)) {
+    // Matches equals: the view is set again only when the value of emptyRes changes.
+    if (emptyRes_Integer != null ? !emptyRes_Integer.equals(that.emptyRes_Integer) : that.emptyRes_Integer != null) {
       view.setEmptyRes(emptyRes());
     }
   }
