@@ -67,9 +67,8 @@ public class EpoxySpacingViewModel_ extends EpoxyModel<EpoxySpacingView>
     if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
       return false;
     }
-    // Only whether heightRes is set counts here. Two models holding different non-null heights
-    // compare equal, which matches hashCode and the diffing bind below.
-    if ((heightRes_Integer == null) != (that.heightRes_Integer == null)) {
+    // heightRes is compared by value, which matches hashCode and the diffing bind below.
+    if (heightRes_Integer != null ? !heightRes_Integer.equals(that.heightRes_Integer) : that.heightRes_Integer != null) {
       return false;
     }
     return true;
@@ -86,14 +85,13 @@ public class EpoxySpacingViewModel_ extends EpoxyModel<EpoxySpacingView>
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // This mirrors equals: each optional field adds 1 or 0 by presence only, so equal models hash
-    // alike. With no listeners and heightRes set, the result is super.hashCode() * 31^5 + 1,
-    // wrapping on int overflow.
+    // This mirrors equals: each listener adds 1 or 0 by presence and heightRes adds its value's
+    // hash, so equal models hash alike.
     result = 31 * result + (onBindListener != null ? 1 : 0);
     result = 31 * result + (onUnbindListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (heightRes_Integer != null ? 1 : 0);
+    result = 31 * result + (heightRes_Integer != null ? heightRes_Integer.hashCode() : 0);
     return result;
   }
 
@@ -316,9 +314,8 @@ public class EpoxySpacingViewModel_ extends EpoxyModel<EpoxySpacingView>
     }
     EpoxySpacingViewModel_ that = (EpoxySpacingViewModel_) previousModel;
     super.bind(object);
-    // The height is re-applied only when it changes between set and unset. For example, previous 5
-    // and now null calls setHeightRes(null), but 5 to 7 does not go through here.
-    if ((heightRes_Integer == null) != (that.heightRes_Integer == null)) {
+    // The height is re-applied only when its value changes, for example 5 to 7 or 5 to null.
+    if (heightRes_Integer != null ? !heightRes_Integer.equals(that.heightRes_Integer) : that.heightRes_Integer != null) {
       object.setHeightRes(heightRes_Integer);
     }
   }
