@@ -256,7 +256,7 @@ class NewCheckoutFragment :
 
         // Collected in the fragment's lifecycleScope, not the view's, so collection runs until the
         // fragment itself is destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             deliveryMethodViewModel.uiState.collect(CheckoutStateCollector(this@NewCheckoutFragment))
         }
 
