@@ -79,7 +79,7 @@ class DeliverySlotExpressFragment : BaseFragment(R.layout.fragment_new_delivery_
         setupListeners()
         // Every emission of the delivery-method state pushes its express store into the slot view
         // model, so a store picked elsewhere in the checkout graph updates the slots here.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             deliveryMethodViewModel.uiState.collect {
                 newDeliverySlotViewModel.setSelectedExpressStore(it.selectedExpressStore)
             }
