@@ -49,7 +49,7 @@ class LoggedInDevicesFragment : BaseFragment(R.layout.fragment_logged_in_devices
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every non-Loading state, success or failure alike, hides the dialog, so it never
             // stays up after a request ends.
             viewModel.viewState.collect { state ->
@@ -60,7 +60,7 @@ class LoggedInDevicesFragment : BaseFragment(R.layout.fragment_logged_in_devices
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventLogoutCurrentSessionFlow.collect {
                 // The flag is set before logout() so that whatever observes it on the shared
                 // activity-scoped model sees it when the logout runs. Only after both steps does
