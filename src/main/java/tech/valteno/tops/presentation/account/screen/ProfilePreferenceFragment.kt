@@ -573,7 +573,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
 
         // flowWithLifecycle stops collecting below STARTED and resumes on return, so the loading
         // overlay follows customerDetailLoadingState only while the fragment is visible.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             profileViewModel.customerDetailLoadingState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { state ->
@@ -581,7 +581,7 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             validateViewModel.showErrorMessage
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { message ->
