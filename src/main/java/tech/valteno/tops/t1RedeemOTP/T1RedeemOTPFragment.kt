@@ -197,7 +197,7 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
     private fun subscribeToObservables() {
         // Collection pauses while the fragment is below STARTED, so UI events are handled only
         // when the view is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             redeemViewModel.t1RedeemOTPUIStateSharedFlow.collect { state ->
                 when (state) {
                     is T1RedeemOTPUIState.InitialVerificationSuccess -> {
