@@ -126,7 +126,7 @@ class T1RedeemResendOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redee
 
   private fun subscribeToObservables() {
     // Collection is suspended while the fragment is below STARTED.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.t1RedeemResendOTPUIStateSharedFlow.collect(UiStateCollector(this@T1RedeemResendOTPFragment))
     }
   }
