@@ -236,10 +236,12 @@ class AppWideJobsTest {
         app.idleUntil("no indexing job is scheduled") { scheduler.allPendingJobs.any { it.id == 99 } }
         val job = scheduler.allPendingJobs.single { it.id == 99 }
         assertEquals(AppIndexingUpdateService::class.java.name, job.service.className)
-        // the job runs as the scheduler runs it: the service is created and handed the work
-        val service = Robolectric.buildService(AppIndexingUpdateService::class.java).create().get()
+        // the job runs as the scheduler runs it: the service is created, handed the work, and
+        // destroyed once onHandleWork returns
+        val controller = Robolectric.buildService(AppIndexingUpdateService::class.java).create()
         AppIndexingUpdateService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, Intent())
+            .apply { isAccessible = true }.invoke(controller.get(), Intent())
+        controller.destroy()
         app.idleUntil("the wish list is not indexed") {
             index.indexed().map { it.url }.toSet() == setOf("tops://detail?sku=100001", "tops://detail?sku=100002")
         }
