@@ -2,6 +2,7 @@ package tech.valteno.t1p_sdk.base.extension
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
 import java.util.Locale
@@ -21,7 +22,7 @@ fun Context.applyLanguage(language: String): Context {
 fun Context.wrap(newLocale: Locale): ContextWrapper {
     val context: Context
     val resources = resources
-    val configuration = resources.configuration
+    val configuration = Configuration(resources.configuration)
     // From API 24 the locale list is set and the process-wide default LocaleList replaced. Older
     // versions set only the single locale.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
