@@ -41,6 +41,15 @@ class CartJobsTest {
     }
 
     @Test
+    fun aQuantityOverTheCartLimitIsListedAsACartError() {
+        val app = signedInCart("somchai@example.com", "Passw0rd!", "100001" to "Hom Thong Banana 1 kg")
+        val cart = viewModel<NewCartViewModel>(app)
+        cart.updateItem(TopsUpdateCartItem("100001", "Hom Thong Banana 1 kg", 200, 0.0, "", "", "", listOf(), listOf(), false, false, listOf(), GTMData()))
+        app.idleUntil("the over-limit update is listed as a cart error") { cart.showCartErrorConsumableLiveData.value?.size == 1 }
+        assertEquals(mapOf("100001" to 1), serverCart())
+    }
+
+    @Test
     fun aWrongCouponCodeIsRefusedAndAValidOneApplied() {
         val app = signedInCart("malee@example.com", "Secret123", "100008" to "Arabica Ground Coffee 250 g", "100002" to "Fuji Apple Pack 4 pcs", "100009" to "Jasmine Green Tea 25 bags")
         app.activity.findViewById<View>(R.id.layoutCoupon).performClick()
