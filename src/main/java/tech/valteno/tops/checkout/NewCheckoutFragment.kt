@@ -254,8 +254,8 @@ class NewCheckoutFragment :
 
         mCheckoutViewModel.loadInit()
 
-        // Collected in the fragment's lifecycleScope, not the view's, so collection runs until the
-        // fragment itself is destroyed.
+        // Collected in the view's lifecycleScope, so collection stops when the view is destroyed
+        // and a recreated view starts its own.
         viewLifecycleOwner.lifecycleScope.launch {
             deliveryMethodViewModel.uiState.collect(CheckoutStateCollector(this@NewCheckoutFragment))
         }
