@@ -160,7 +160,7 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                             // shown. A zero qtyStep throws ArithmeticException.
                             if (model.topsCartTotalBundle.sumQty % cartTotalBundle.qtyStep != 0) {
                                 CartItemBundlePromotionSuggestModel_()
-                                    .id("PROMOTION_SUGGEST_$index")
+                                    .id("PROMOTION_SUGGEST_${parentIndex}_$index")
                                     .promotionSuggestion(
                                         PromotionSuggestion.createFrom(
                                             topsPromotionType = cartTotalBundle.topsPromotionType,
@@ -238,8 +238,8 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                         if (isLastListItem) {
                             if (saleRuleList.isNotEmpty()) {
                                 // A discount row is added only when more than one sale rule
-                                // exists. It reads the rule at the last product's index.
-                                if (saleRuleList.size > 1) {
+                                // exists and a rule sits at the last product's index, which it reads.
+                                if (saleRuleList.size > 1 && index < saleRuleList.size) {
                                     CartItemBundleDiscountModel_()
                                         .id(
                                             "DISCOUNT_SAVE_PRICE",
@@ -313,14 +313,12 @@ abstract class CartItemBundleModel : EpoxyViewBindingModelWithHolder<ListNewItem
                 val mMainRuleId =
                     model.topsCartTotalBundle.topsSaleRule.find { it.isOnlinePromotion }?.ruleId
                 if (mMainRuleId != null) {
-                    // Each matching entry adds its discountAmount and any other entry resets the
-                    // total to 0.0, so only the last unbroken run of matches counts. For example,
-                    // entries [match 10, other 3, match 5] give 5.0.
+                    // Each matching entry adds its discountAmount and other entries are skipped,
+                    // so every match counts. For example,
+                    // entries [match 10, other 3, match 5] give 15.0.
                     model.topsCartTotalBundle.topsTotalSaleRule.forEach { topsTotalSaleRule ->
                         if (topsTotalSaleRule.quoteRuleId == mMainRuleId) {
                             onlineSaleInclTax += topsTotalSaleRule.discountAmount
-                        } else {
-                            onlineSaleInclTax = 0.0
                         }
                     }
                 }
