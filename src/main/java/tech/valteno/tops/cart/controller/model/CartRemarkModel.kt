@@ -30,9 +30,11 @@ abstract class CartRemarkModel :
     lateinit var seasonalRemarkRelay: Relay<SeasonalRemarkRelay>
 
     /**
-     * Holds the delayed height report started in bind so attach and detach can cancel it.
+     * Holds the delayed height report, restarted on attach so detach can cancel it.
      */
     private var pendingTimer: Disposable? = null
+
+    private var boundBinding: ListNewItemCartRemarkBinding? = null
 
     /**
      * Sums the two view heights, e.g. 40 px text plus 120 px content reports 160; the tick value
@@ -54,10 +56,11 @@ abstract class CartRemarkModel :
 
     override fun ListNewItemCartRemarkBinding.bind(context: Context) {
 
+        boundBinding = this
         textViewCartRemark.text =
             remark.seasonalRemarkWithLanguage(context).cartRemark
 
-        // Heights are read when the timer fires one second after bind, not at bind. Single.timer
+        // Heights are read when the timer fires one second after attach, not at bind. Single.timer
         // emits on the computation scheduler, so the relay gets the event off the main thread.
         val timer = Single.timer(1000, TimeUnit.MILLISECONDS)
         pendingTimer = timer.subscribeBy(
@@ -70,6 +73,12 @@ abstract class CartRemarkModel :
 
     override fun onViewAttachedToWindow(holder: EpoxyViewBindingHolder) {
         pendingTimer?.dispose()
+        boundBinding?.let { binding ->
+            pendingTimer = Single.timer(1000, TimeUnit.MILLISECONDS).subscribeBy(
+                onError = ::onTimerError,
+                onSuccess = { onTimerTick(binding, it) }
+            )
+        }
         super.onViewAttachedToWindow(holder)
     }
 
