@@ -48,7 +48,10 @@ abstract class CartSegmentItemDiscountModel : EpoxyViewBindingModelWithHolder<Li
             // With both indexes left at their default of -1, this check is true and the bottom
             // margin is applied.
             if (itemCurrentIndex == itemLastIndex) {
-                setMarginLineView(marginBottom = resources.getDimension(R.dimen.margin_four).toInt())
+                setMarginLineView(
+                    marginTop = if (itemCurrentIndex == 0) resources.getDimension(R.dimen.margin_four).toInt() else 0,
+                    marginBottom = resources.getDimension(R.dimen.margin_four).toInt()
+                )
             }
             itemDiscount.apply {
                 Timber.d(this.salesRulesLabel)
