@@ -275,7 +275,7 @@ abstract class NewCartItemModel : EpoxyViewBindingModelWithHolder<ListNewItemCar
                         R.string.cart_suggestion_buy_more_get_more_discount,
                         promotionSuggestion.qtyStep - topsCartTotalBundle.sumQty % promotionSuggestion.qtyStep,
                         DecimalFormat("#.##").format(
-                            topsCartTotalBundle.topsSaleRule.firstOrNull { it.isOnlinePromotion }?.discountAmount
+                            topsCartTotalBundle.topsSaleRule.firstOrNull { it.isOnlinePromotion }?.discountAmount ?: 0.0
                         )
                     )
                 }
