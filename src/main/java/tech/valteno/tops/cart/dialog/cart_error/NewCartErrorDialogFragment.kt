@@ -1,5 +1,6 @@
 package tech.valteno.tops.cart.dialog.cart_error
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -86,15 +87,16 @@ class NewCartErrorDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_n
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        dialog?.apply {
+        savedInstanceState?.apply(::logSavedState)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
             window?.apply {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 requestFeature(Window.FEATURE_NO_TITLE)
             }
         }
-
-        savedInstanceState?.apply(::logSavedState)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
