@@ -104,7 +104,7 @@ data class TopsCartTotalBundle(
             // The French currency pattern puts the symbol after the number. The separators below
             // are replaced, so the grouping and decimal characters are not French.
             val formatter = (NumberFormat.getCurrencyInstance(Locale.FRANCE) as DecimalFormat).apply {
-                minimumFractionDigits = if ((basePriceInclTax * qty) % 1.0 == 0.0) 0 else 2
+                minimumFractionDigits = if (basePriceInclTax % 1.0 == 0.0) 0 else 2
                 maximumFractionDigits = 2
             }
             val symbol = DecimalFormatSymbols(Locale.getDefault()).apply {
