@@ -35,10 +35,12 @@ class AutoUpdateCartUseCase @Inject constructor(
         topsCatalogProducts: List<TopsCoreProduct>,
         topsCatalogProduct: TopsCoreProduct,
     ): Boolean {
-        // Falls back to a SKU match when the bundle's own SKU is absent from the catalog results.
-        return if (itemInfo.isBundle && topsCatalogProducts.any { it.sku == itemInfo.sku }) {
+        // Falls back to a SKU match when no catalog bundle has the bundle's own SKU and options.
+        return if (itemInfo.isBundle && topsCatalogProducts.any {
+                it.sku == itemInfo.sku && it is TopsCoreProduct.Bundle && itemInfo.bundleOptions == it.bundleOptions
+            }) {
             topsCatalogProduct.sku == (topsCatalogProducts.firstOrNull {
-                itemInfo.sku == it.sku && (itemInfo.bundleOptions == (it as? TopsCoreProduct.Bundle)?.bundleOptions)
+                itemInfo.sku == it.sku && it is TopsCoreProduct.Bundle && itemInfo.bundleOptions == it.bundleOptions
             } as TopsCoreProduct.Bundle).childSku
         } else {
             itemInfo.sku == topsCatalogProduct.sku
