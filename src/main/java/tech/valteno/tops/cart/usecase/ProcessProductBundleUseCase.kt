@@ -68,7 +68,7 @@ class ProcessProductBundleUseCase @Inject constructor(
                         cloudinaryUrlList = listOf(item.coreProduct.cloudinaryUrl),
                         name = listOf(item.name),
                         qty = item.qty,
-                        baseRowTotalInclTax = item.basePriceInclTax,
+                        baseRowTotalInclTax = item.basePriceInclTax * item.qty,
                         baseDiscountAmount = item.discountAmount,
                         basePriceInclTax = item.basePriceInclTax,
                         cartTotalItemExtensionAttributes = item.cartTotalItemExtensionAttributes,
