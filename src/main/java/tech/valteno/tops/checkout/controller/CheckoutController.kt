@@ -123,10 +123,9 @@ class CheckoutController @Inject constructor(
 
     private fun setCheckoutPaymentSection(viewState: CheckoutViewState) {
         // The filled payment section needs both a selected method and a selected delivery time
-        // slot. Unlike the other sections, a VirtualDelivery without
-        // isTopsDeliveryTimeSlotSelected is not treated as selected here, so it falls through to
-        // the empty section.
-        if(viewState.selectedPaymentMethodType != null && viewState.isTopsDeliveryTimeSlotSelected) {
+        // slot. As in the other sections, VirtualDelivery counts as having a time slot selected,
+        // since there is no slot to choose for it.
+        if(viewState.selectedPaymentMethodType != null && (viewState.selectedTopsShippingMethodType is TopsShippingMethodType.VirtualDelivery || viewState.isTopsDeliveryTimeSlotSelected)) {
             add(
                 CheckoutPaymentSectionModel_()
                     .id(
