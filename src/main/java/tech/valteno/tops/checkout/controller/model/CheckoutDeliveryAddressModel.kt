@@ -69,6 +69,9 @@ abstract class CheckoutDeliveryAddressModel : EpoxyViewBindingModelWithHolder<Li
                 if (isJustConfirmedPinAddress == true) {
                     ivNotice.visibility = View.GONE
                     tvMapNotice.visibility = View.GONE
+                } else {
+                    ivNotice.visibility = View.VISIBLE
+                    tvMapNotice.visibility = View.VISIBLE
                 }
 
 
