@@ -33,8 +33,11 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
   @EpoxyAttribute
   lateinit var checkoutSectionRelay: Relay<CheckoutSectionRelay>
 
+  @EpoxyAttribute
   var selectedTopsDeliveryTimeSlotInfoItem: TopsDeliveryTimeSlotInfoItem? = null
+  @EpoxyAttribute
   var uiState: DeliveryMethodUiState? = null
+  @EpoxyAttribute
   var selectedTopsShippingMethodType: TopsShippingMethodType? = null
   override fun getDefaultLayout(): Int = R.layout.list_new_item_checkout_delivery_slot
 
