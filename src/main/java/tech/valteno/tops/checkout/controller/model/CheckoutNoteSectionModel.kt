@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.JvmField
 import tech.valteno.tops.R
@@ -63,7 +64,8 @@ abstract class CheckoutNoteSectionModel : EpoxyViewBindingModelWithHolder<ListNe
     // skipInitialValue drops the event sent on subscribe. The filter drops text equal to the bound
     // note, such as the setText above. The debounce sends only the text left after a 700 ms pause
     // in typing.
-    binding.editTextNote.afterTextChangeEvents()
+    (binding.editTextNote.tag as? Disposable)?.dispose()
+    binding.editTextNote.tag = binding.editTextNote.afterTextChangeEvents()
         .skipInitialValue()
         .map(EditableToString)
         .filter { newString ->
