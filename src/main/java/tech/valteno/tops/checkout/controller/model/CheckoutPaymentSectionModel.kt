@@ -9,7 +9,9 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxrelay3.Relay
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import kotlin.jvm.JvmField
@@ -73,6 +75,11 @@ abstract class CheckoutPaymentSectionModel : EpoxyViewBindingModelWithHolder<Lis
         context: Context
     ) {
         disposable?.dispose()
+        // A rebuilt model bound to the same view disposes what the previous model subscribed.
+        (paymentMethodTypeSection.tag as? Disposable)?.dispose()
+        val subscriptions = CompositeDisposable()
+        disposable = subscriptions
+        paymentMethodTypeSection.tag = subscriptions
 
         textViewReminder.isVisible = isTopsPrimeItemInCart
         fullPaymentMethod.isVisible = isFullPaymentMethod
@@ -132,26 +139,26 @@ abstract class CheckoutPaymentSectionModel : EpoxyViewBindingModelWithHolder<Lis
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = checkoutSectionRelay::accept
-            )
+            ).addTo(subscriptions)
 
         paymentMethodTypeSection.bindCreditCardSelectClick()
             .map { CheckoutSectionRelay(CheckoutSection.PAYMENT_METHOD) }
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = checkoutSectionRelay::accept
-            )
+            ).addTo(subscriptions)
 
         paymentMethodTypeSection.bindHintCvvClick()
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = hintCvvRelay::accept
-            )
+            ).addTo(subscriptions)
 
         paymentMethodTypeSection.bindEditTextCvv()
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = creditCardCvvRelay::accept
-            )
+            ).addTo(subscriptions)
 
         // The view's own check state can later override the icon and star set during binding
         // above.
@@ -166,7 +173,7 @@ abstract class CheckoutPaymentSectionModel : EpoxyViewBindingModelWithHolder<Lis
                         textViewPaymentMethodTitle.displayAsRequiredFieldAlwaysStar()
                     }
                 }
-            )
+            ).addTo(subscriptions)
 
     }
 
