@@ -23,7 +23,7 @@ import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlotInfoItem
 abstract class CheckoutPickupStoreSlotModel : EpoxyViewBindingModelWithHolder<ListNewItemCheckoutDeliveryPickupSlotBinding>() {
     @EpoxyAttribute lateinit var checkoutSectionRelay: Relay<CheckoutSectionRelay>
 
-    var selectedTopsDeliveryTimeSlotInfoItem: TopsDeliveryTimeSlotInfoItem? = null
+    @EpoxyAttribute var selectedTopsDeliveryTimeSlotInfoItem: TopsDeliveryTimeSlotInfoItem? = null
     var selectedTopsShippingMethodType: TopsShippingMethodType? = null
 
     override fun getDefaultLayout(): Int = R.layout.list_new_item_checkout_delivery_pickup_slot
