@@ -61,9 +61,9 @@ class T1PointRedemptionBottomSheetDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-            // Without arguments the default T1PointRedemptionInfo() set above is kept. A missing
-            // parcelable also falls back to it.
+        (savedInstanceState ?: arguments)?.let {
+            // Saved state takes precedence over arguments. Without either the default
+            // T1PointRedemptionInfo() set above is kept. A missing parcelable also falls back to it.
             pointRedemptionInfo = getRedemptionInfo(it)
         }
     }
@@ -172,13 +172,13 @@ class T1PointRedemptionBottomSheetDialogFragment :
                     )
                 )
 
-                updateAmountFromPoints(pointRedemptionInfo.maxAllowedPoints)
-                setPointsText(pointRedemptionInfo.maxAllowedPoints)
                 binding.editTextAmount.isEnabled = true
                 binding.editTextPoints.isEnabled = true
                 // INVISIBLE rather than GONE keeps the button's space in the layout.
                 binding.buttonRemoveRedemption.visibility = View.INVISIBLE
                 binding.buttonRedeemPoints.isEnabled = true
+                updateAmountFromPoints(pointRedemptionInfo.maxAllowedPoints)
+                setPointsText(pointRedemptionInfo.maxAllowedPoints)
             }
 
             updatePointBalance()
