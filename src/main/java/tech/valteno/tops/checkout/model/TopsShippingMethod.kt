@@ -78,8 +78,8 @@ data class TopsShippingMethod(
     }
 
     override fun areContentsTheSame(item: IFlexibleViewType): Boolean {
-        // Only the checked state is compared, so a change in price or title for the same method
-        // does not redraw the row.
-        return if (item is TopsShippingMethod) item.let { it.isChecked == this.isChecked } else super.areContentsTheSame(item)
+        // All fields except viewTypeId are compared, so a change in checked state, price or title
+        // redraws the row.
+        return if (item is TopsShippingMethod) item.let { it.copy(viewTypeId = this.viewTypeId) == this } else super.areContentsTheSame(item)
     }
 }
