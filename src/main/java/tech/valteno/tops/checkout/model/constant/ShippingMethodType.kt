@@ -1,10 +1,10 @@
 package tech.valteno.tops.checkout.model.constant
 
-import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 
 import tech.valteno.tops.R
 
-enum class ShippingMethodType(val isPickup: Boolean, val carrierCode: String, val methodCode: String, @IdRes val title: Int) {
+enum class ShippingMethodType(val isPickup: Boolean, val carrierCode: String, val methodCode: String, @StringRes val title: Int) {
   DELIVERY(isPickup = false, carrierCode = "1", methodCode = "home_delivery", title = R.string.delivery_time_slot),
   PICKUP(isPickup = true, carrierCode = "pickupatstore", methodCode = "pickupatstore", title = R.string.pickup_time_slot);
 
