@@ -72,7 +72,7 @@ class CouponApplyController @Inject constructor() :
         if (t1FlaggedCoupons.isNotEmpty()) {
             if (isShowCouponHeader) {
                 CouponHeaderModel_()
-                    .id("coupon_header")
+                    .id("exclusive_coupon_header")
                     .couponHeaderType(CouponHeaderType.EXCLUSIVE_COUPON_HEADER)
                     .addTo(this)
             }
