@@ -63,6 +63,7 @@ abstract class DeliverySlotModel : EpoxyViewBindingModelWithHolder<ListNewItemDe
             if (value.fullCost == 0.0) {
                 tvFullCost.visibility = View.GONE
             } else {
+                tvFullCost.visibility = View.VISIBLE
                 tvFullCost.text = value.fullCost.displayPriceSuffix
             }
             // Branch order matters. Unavailable beats fully booked, which beats free, so a full
