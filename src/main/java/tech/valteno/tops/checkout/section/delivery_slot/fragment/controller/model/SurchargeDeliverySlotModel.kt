@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod
 
 import androidx.core.text.HtmlCompat
 
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 
 import tech.valteno.tops.R
@@ -20,6 +21,7 @@ import tech.valteno.tops.databinding.ListItemDeliverySlotSurchargeBinding
 abstract class SurchargeDeliverySlotModel :
     EpoxyViewBindingModelWithHolder<ListItemDeliverySlotSurchargeBinding>() {
 
+    @EpoxyAttribute
     var sum: Double = 0.0
 
     override fun ListItemDeliverySlotSurchargeBinding.bind(context: Context) {
