@@ -18,9 +18,8 @@ data class PrimeDeliverySlotViewState(
             false -> "Delivery slot item page Tops Prime slide"
             true -> "Delivery slot item page Tops Prime remove slide"
         }
-        // A null bannerList gives null, but a list with no name matching the prefix throws
-        // NoSuchElementException.
-        return layout.bannerList?.first { topsBanner -> topsBanner.name.startsWith(startPrefix) }
+        // A null bannerList, or a list with no name matching the prefix, gives null.
+        return layout.bannerList?.firstOrNull { topsBanner -> topsBanner.name.startsWith(startPrefix) }
     }
 
     companion object
