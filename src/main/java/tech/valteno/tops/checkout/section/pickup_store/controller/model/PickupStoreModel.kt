@@ -34,6 +34,8 @@ abstract class PickupStoreModel : EpoxyViewBindingModelWithHolder<ListNewItemPic
     override fun ListNewItemPickupStoreBinding.bind(context: Context) {
         if(storePickupInfo.shouldShowDistance){
             textViewDistance.text = storePickupInfo.distance.displayStorePickupDistance
+        } else {
+            textViewDistance.text = ""
         }
         imageViewCheck.apply {
             setImageResource(if (isDefault) R.drawable.ic_check_circle else R.drawable.ic_unchecked)
