@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
@@ -56,6 +57,8 @@ class T1InformationFragment :
 
     private lateinit var layoutManager: LinearLayoutManager
 
+    private var methodSelectionDisposable: Disposable? = null
+
     private val binding by viewBinding(FragmentT1InformationBinding::bind)
 
     private val navArgsLazy: tech.valteno.tops.checkout.section.t1_infomation.T1InformationFragmentArgs by navArgs()
@@ -86,6 +89,12 @@ class T1InformationFragment :
         t1InformationViewStateLiveData.observe(viewLifecycleOwner) { it?.let(::applyViewState) }
     }
 
+    override fun onDestroyView() {
+        methodSelectionDisposable?.dispose()
+        methodSelectionDisposable = null
+        super.onDestroyView()
+    }
+
 
     private fun setupRecyclerView() {
 
@@ -102,7 +111,8 @@ class T1InformationFragment :
 
             // The key from the navigation arguments lets the receiver tell which request this
             // selection answers.
-            mController.bindT1InformationMethodRelay()
+            methodSelectionDisposable?.dispose()
+            methodSelectionDisposable = mController.bindT1InformationMethodRelay()
                 .map { it.topsT1InformationMethodType }
                 .map { TopsCallback.T1InformationMethod(navArgsLazy.key, it) }
                 .subscribeBy { onNext: TopsCallback.T1InformationMethod ->
