@@ -281,6 +281,11 @@ class MultiPurposeDialogFragment :
             is DialogType.Choice ->
                 when ((viewModel.dialogTypeLiveData.value as DialogType.Choice).originKey) {
                     "DIALOG_ALERT_LOAD_STORE_CONFIG_FAIL" -> Timber.i("info ${(viewModel.dialogTypeLiveData.value as DialogType.Choice).originKey}")
+                    T1_CONNECT_OPTION_DIALOG -> {
+                        if (mTopsDialogCallback is MultiPurposeDialogCallback.Cancelled) {
+                            mainViewModel.triggerDialogCallback(mTopsDialogCallback)
+                        }
+                    }
                     else -> mainViewModel.triggerDialogCallback(mTopsDialogCallback)
                 }
             else -> {
