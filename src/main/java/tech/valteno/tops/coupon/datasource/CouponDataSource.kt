@@ -38,8 +38,8 @@ class CouponDataSource(
         // The initial request is treated as three normal pages. For example, a requested size of
         // 60 gives pages of 20.
         normalPageSize = params.requestedLoadSize / 3
-        // The error flag is cleared on every initial attempt and set on failure. Only the initial
-        // load reports errors and logs analytics. Passing totalCount lets the list size itself for
+        // The error flag is cleared on every initial attempt and set on any load failure. Only the
+        // initial load logs analytics. Passing totalCount lets the list size itself for
         // rows not yet loaded.
         disposable += loadCouponUseCase.execute(params.requestedLoadSize, 1, topsCouponType)
                 .doOnError(Timber::e)
@@ -67,6 +67,7 @@ class CouponDataSource(
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = {
                     // already logged by doOnError
+                    isErrorLiveData.postValue(true)
                 }, onSuccess = { topsSaleRulePage ->
                     latestSaleRulePageLiveData.postValue(topsSaleRulePage)
                     callback.onResult(topsSaleRulePage.items)
