@@ -32,11 +32,13 @@ class LoadCmsContentUseCase @Inject constructor(
         .fromCallable { fetchCachedCms(cmsBlockIdentifier) }
         .flatMap {
             if (it == CACHE_MISSED) {
-                // Not cached yet: load the block from the CMS service and store its content
+                // Not cached yet: load the block from the CMS service and store its content. A
+                // failed load gives empty content without caching it, so the next call loads again.
                 cmsServiceProvider.cmsBlockByIdentifier(cmsBlockIdentifier)
-                    .onErrorReturnItem(CmsBlockPage())
                     .map(CmsBlockContentExtractor)
-                    .flatMap(CmsCacheWriter(this, cmsBlockIdentifier))
+                    .flatMap(CmsCacheWriter(this, cmsBlockIdentifier)) {
+                        Single.just(CmsBlockPage()).map(CmsBlockContentExtractor)
+                    }
             } else {
                 Single.just(it)
             }
