@@ -149,7 +149,9 @@ class CreditCardViewModel @Inject constructor(
           showError(it)
         }
         .doOnEvent { clearCreditCardInfoEditingLiveData() }
-        .subscribeBy(onComplete = {
+        .subscribeBy(onError = {
+          Timber.e(it)
+        }, onComplete = {
           onSuccess.invoke()
           hideLoading()
           loadCreditCardList()
