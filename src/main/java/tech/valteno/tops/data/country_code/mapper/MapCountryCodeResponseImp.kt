@@ -12,10 +12,11 @@ class MapCountryCodeResponseImp @Inject constructor() {
      * Parses "|"-separated records whose fields are ","-separated.
      */
     operator fun invoke(model: CoreCountryCode): List<CountryCodeEntity> {
-        // Every record, including the empty one an empty string or trailing "|" produces, needs at
-        // least four fields or indexing throws.
-        val response: List<CountryCodeEntity> = model.data.split("|").map {
+        // Any record with fewer than four fields, including the empty one an empty string or
+        // trailing "|" produces, is skipped.
+        val response: List<CountryCodeEntity> = model.data.split("|").mapNotNull {
             val newModel = it.split(",")
+            if (newModel.size < 4) return@mapNotNull null
 
             // Field 0 is ignored; "a,b,c,d" yields code "b", name "c" and flag url "d".
             val code = newModel[1]
