@@ -155,7 +155,9 @@ class DeliveryBarViewModel @Inject constructor(
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
             .subscribeBy(
-                onError = {},
+                onError = {
+                    reinitialize()
+                },
                 onComplete = {
                     reinitialize()
                     deliveryBarCompleteConsumableLiveData.value = true
