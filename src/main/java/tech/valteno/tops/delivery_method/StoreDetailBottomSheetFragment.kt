@@ -1,5 +1,6 @@
 package tech.valteno.tops.delivery_method
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,6 +8,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import com.valteno.department.authentication.component.delivery_method.StoreDetailScreen
 import com.valteno.department.authentication.component.theme.TopsTheme
@@ -73,7 +76,11 @@ class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
 		intent.setPackage(getString(R.string.google_map_package_name))
 
 		// Start the intent
-		nonNullContext.startActivity(intent)
+		try {
+			nonNullContext.startActivity(intent)
+		} catch (e: ActivityNotFoundException) {
+			// The maps app is not installed; nothing to open.
+		}
 	}
 
 	private fun enableStoreDetailScrolling(fragment: StoreDetailBottomSheetFragment) {
@@ -119,10 +126,18 @@ class StoreDetailBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
 					val store = args.store
 					// The MapView is built outside the fragment's view lifecycle, so onCreate and
 					// onResume are called by hand; without them the map never draws.
-					val mapView = MapView(nonNullContext).apply {
-						onCreate(null)
-						onResume()
-						getMapAsync(this@StoreDetailBottomSheetFragment)
+					val mapView = remember {
+						MapView(nonNullContext).apply {
+							onCreate(null)
+							onResume()
+							getMapAsync(this@StoreDetailBottomSheetFragment)
+						}
+					}
+					DisposableEffect(mapView) {
+						onDispose {
+							mapView.onPause()
+							mapView.onDestroy()
+						}
 					}
 					val isStoreDetailColumnScrollingEnabled = viewModel.isStoreDetailColumnScrollingEnabled
 					StoreDetailScreen(
