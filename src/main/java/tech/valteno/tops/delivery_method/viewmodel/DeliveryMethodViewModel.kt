@@ -8,6 +8,7 @@ import com.valteno.department.authentication.component.delivery_method.model.UiS
 import com.google.android.gms.location.FusedLocationProviderClient
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,6 +101,7 @@ class DeliveryMethodViewModel @Inject constructor(
      */
     private lateinit var deliveryBarInfo: TopsDeliveryBarInfo
     private var selectedAddressId: Int? = null
+    private var loadAddressesJob: Job? = null
 
     fun getStoreChangeMode(newDeliveryMethod: DeliveryMethod? = selectedDeliveryMethod.value): StoreChangeMode? {
         var storeChangeMode: StoreChangeMode? = null
@@ -167,7 +169,7 @@ class DeliveryMethodViewModel @Inject constructor(
     fun init(argument: DeliveryMethodBottomSheetFragmentArgs? = null) {
         // Methods are loaded synchronously first, so selectDeliveryMethod can match by slug.
         loadDeliveryMethods()
-        loadAddresses()
+        loadAddressesJob = loadAddresses()
         loadSelectedDeliveryMethod(argument)
     }
 
@@ -318,6 +320,7 @@ class DeliveryMethodViewModel @Inject constructor(
                             selectDeliveryMethod(it)
                         }
 
+                        loadAddressesJob?.join()
                         // Once the delivery info for the argument address arrives, the express
                         // store is cleared and reloaded for that address. The boolean is ignored.
                         selectAddress(findAddress(addressId = receivedArgs.addressId)?.toUiAddress()) {
