@@ -38,6 +38,8 @@ class StoreListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var searchJob: Job? = null
+    private var expressLoadJob: Job? = null
+    private var pickupLoadJob: Job? = null
     var selectedAddressId: Int? = null
 
     /**
@@ -94,9 +96,10 @@ class StoreListViewModel @Inject constructor(
     fun loadExpressStoreList(searchQuery: String = "") {
         // Without a selected address this call does nothing, so express results stay as they were.
         selectedAddressId?.let { selectedAddressId ->
-            viewModelScope.launch(exceptionHandler) {
+            expressLoadJob?.cancel()
+            expressLoadJob = viewModelScope.launch(exceptionHandler) {
                 expressStoreUseCase.execute(selectedAddressId, searchQuery)
-                    .cachedIn(viewModelScope)
+                    .cachedIn(this)
                     .collect { data ->
                         expressStoreListPagingFlow.value = data.map { store -> store.toUiStore() }
                     }
@@ -108,9 +111,10 @@ class StoreListViewModel @Inject constructor(
         userLocation: LatLng? = null,
         searchQuery: String = ""
     ) {
-        viewModelScope.launch(exceptionHandler) {
+        pickupLoadJob?.cancel()
+        pickupLoadJob = viewModelScope.launch(exceptionHandler) {
             pickupStoreUseCase.execute(userLocation, searchQuery)
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { data ->
                     pickupStoreListPagingFlow.value = data.map { store -> store.toUiStore() }
                     // The loading flag is cleared on the first paging emission, which is when
