@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -98,7 +100,13 @@ class ProductDetailFragment : BaseFragment(R.layout.fragment_new_product_detail)
             addItemDecoration(mProductDetailSpaceItemDecoration)
             adapter = mProductDetailController.adapter
         }
-        mEpoxyVisibilityTracker.attach(binding.recyclerView)
+        val trackedRecyclerView = binding.recyclerView
+        mEpoxyVisibilityTracker.attach(trackedRecyclerView)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                mEpoxyVisibilityTracker.detach(trackedRecyclerView)
+            }
+        })
 
         with(mProductDetailViewModel) {
             productDetailAppBarViewState.observe(viewLifecycleOwner, mProductDetailAppbarController::setData)
