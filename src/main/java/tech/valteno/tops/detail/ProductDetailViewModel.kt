@@ -95,6 +95,7 @@ class ProductDetailViewModel @AssistedInject constructor(
      */
     var branchShareIntent: Intent? = null
     private var newRelicMeasurement: NewRelicMeasurement? = null
+    private var cartTotalSource: LiveData<TopsCartTotal>? = null
 
     // Registers the Algolia Insights client for the tracked index
     private suspend fun registerInsights(topsTrackingData: TopsTracking) {
@@ -200,7 +201,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                 val updated = productDetailAppBarViewState.value?.copy(
                     topsProductDetail = it,
                     sectionName = sectionName ?: ""
-                ) ?: ProductDetailAppbarViewState(topsProductDetail = it)
+                ) ?: ProductDetailAppbarViewState(topsProductDetail = it, sectionName = sectionName ?: "")
                 productDetailAppBarViewState.value = updated
             }
             addSource(appbarPositionConsumableLiveData) {
@@ -253,8 +254,9 @@ class ProductDetailViewModel @AssistedInject constructor(
     fun observeCartTotal(cartLiveData: LiveData<Either<Throwable, TopsCartTotal>>) {
         // A failed cart result (Left) becomes an empty TopsCartTotal, so an error shows an empty
         // total instead of keeping the previous one.
+        cartTotalSource?.let { productDetailViewStateLiveData.removeSource(it) }
         val cartTotalLiveData = cartLiveData.map { it.orNull() ?: TopsCartTotal() }
-        productDetailViewStateLiveData.removeSource(cartTotalLiveData)
+        cartTotalSource = cartTotalLiveData
         productDetailViewStateLiveData.addSource(cartTotalLiveData) { cartTotalData ->
             val updatedCartTotalData = cartProductsLiveData.value?.let { coreProducts ->
                 if (coreProducts.isNotEmpty()) {
