@@ -166,7 +166,7 @@ class ProductDetailController
                 // non-zero slot count and at least one product maps to its type.
                 if (promotion.promotionType.totalSlot != 0 && promoProductWithSlug.isNotEmpty()) {
                     productDetailTitlePromotion {
-                        id("productDetailTitlePromotion")
+                        id("productDetailTitlePromotion_$index")
                         topsCatalogPromotion(promotion)
                         promotionProducts(data.promotionProducts)
                     }
@@ -189,9 +189,9 @@ class ProductDetailController
                             // spacing, all in dp; the items here have no spacing between them.
                             padding(Carousel.Padding.dp(30, 16, 30, 24, 0))
                             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                            // The carousel lists every entry of data.promotionProducts, not only
-                            // promoProductWithSlug.
-                            data.promotionProducts.forEachIndexed { indexProduct, product ->
+                            // The carousel lists only promoProductWithSlug, the products matched
+                            // to this promotion.
+                            promoProductWithSlug.forEachIndexed { indexProduct, product ->
                                 homeProductGrid {
                                     // The section constant is part of the id so that the same
                                     // product can appear in both the promotion and related
