@@ -14,6 +14,7 @@ class ProductDetailPromotionProductPlaceholderController : TypedEpoxyController<
         // Set only when the last row is short and already padded, so the trailing empty row is
         // skipped.
         var isEndingFound = false
+        var rowIndex = 0
         data?.topsCartTotalItemList?.let {itemList ->
             buildList {
                 itemList.forEach {
@@ -30,13 +31,13 @@ class ProductDetailPromotionProductPlaceholderController : TypedEpoxyController<
                     it.forEachIndexed { index, model ->
                         if (index == totalSlot - 1 && data.promotionType.isFreePromotionType){
                             add(ProductDetailPromotionProductPlaceholderModel_().apply {
-                                id(index)
+                                id(rowIndex, index)
                                 topsProductPromotionPlaceholder(model)
                                isShowFreeTag(true)
                             })
                         } else {
                             add(ProductDetailPromotionProductPlaceholderModel_().apply {
-                                id(index)
+                                id(rowIndex, index)
                                 topsProductPromotionPlaceholder(model)
                                isShowFreeTag(false)
                             })
@@ -44,14 +45,15 @@ class ProductDetailPromotionProductPlaceholderController : TypedEpoxyController<
                     }
 
                     add(ProductDetailPromotionProductSpacingModel_().apply {
-                        id(-1987376103)
+                        id(-1987376103, rowIndex)
                     })
+                    rowIndex++
                 } else if (it.size < totalSlot) {
                     isEndingFound = true
 
                     it.forEachIndexed { index, model ->
                         add(ProductDetailPromotionProductPlaceholderModel_().apply {
-                            id(index)
+                            id(rowIndex, index)
                             topsProductPromotionPlaceholder(model)
                         })
                     }
