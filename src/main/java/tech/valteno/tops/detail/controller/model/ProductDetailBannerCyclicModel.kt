@@ -54,6 +54,8 @@ abstract class ProductDetailBannerCyclicModel :
     @JvmField
     var position: Int = 0
 
+    private var carouselScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun getDefaultLayout(): Int = R.layout.list_item_product_detail_banner_layout_cyclic
 
     /**
@@ -100,7 +102,7 @@ abstract class ProductDetailBannerCyclicModel :
             binding.pageIndicator.addTab(binding.pageIndicator.newTab())
         }
 
-        binding.carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val position =
@@ -113,13 +115,18 @@ abstract class ProductDetailBannerCyclicModel :
                     binding.pageIndicator.setScrollPosition(index, 0f, true)
                 }
             }
-        })
+        }
+        carouselScrollListener = listener
+        binding.carousel.addOnScrollListener(listener)
     }
 
     override fun ListItemProductDetailBannerLayoutCyclicBinding.unbind(context: Context) {
         // Detaching the adapter and recycling its views lets the next bind install a fresh
         // controller's adapter without stale banner views.
         carousel.swapAdapter(null, true)
+        carouselScrollListener?.let { carousel.removeOnScrollListener(it) }
+        carouselScrollListener = null
+        carousel.clearPreloaders()
     }
 
     private fun configureCarousel(
@@ -164,10 +171,10 @@ abstract class ProductDetailBannerCyclicModel :
         if (carouselAdapter is CyclicAdapter) {
             val layoutManager = carousel.layoutManager as? LinearLayoutManager
             val currentFirstItem = layoutManager?.findFirstVisibleItemPosition() ?: 0
-            // For example, first item 12, 5 real items and model position 3 give 12 + |2 - 3| =
+            // For example, first item 12, 5 real items and model position 3 give 12 + (3 - 2) =
             // 13.
             val scrollPosition = currentFirstItem +
-                abs(currentFirstItem % cyclicAdapter.actualItemCount - model.position)
+                (model.position - currentFirstItem % cyclicAdapter.actualItemCount)
             carousel.layoutManager?.scrollToPosition(scrollPosition)
         }
     }
