@@ -29,6 +29,8 @@ public class ProductDetailBannerItemModel_ extends ProductDetailBannerItemModel 
 
   private OnModelVisibilityChangedListener<ProductDetailBannerItemModel_, EpoxyViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
+  private final int initialPosition_epoxyGeneratedModel = getPosition();
+
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
@@ -325,13 +327,13 @@ public class ProductDetailBannerItemModel_ extends ProductDetailBannerItemModel 
   @Override
   public ProductDetailBannerItemModel_ reset() {
     // Returns every field to its initial state: listeners and references become null and position
-    // becomes 0. The superclass reset then clears the id and the shown flag.
+    // returns to its initial value. The superclass reset then clears the id and the shown flag.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.cloudinaryUrl = null;
-    super.setPosition(0);
+    super.setPosition(initialPosition_epoxyGeneratedModel);
     this.transitionName = null;
     this.fallbackUrl = null;
     this.startAnimationRelay = null;
