@@ -35,9 +35,9 @@ abstract class ProductDetailPromotionPlaceHolderModel : EpoxyViewBindingModelWit
         if (recyclerViewPromotion.layoutManager == null) {
             recyclerViewPromotion.layoutManager =gridLayoutManager ?: GridLayoutManager(context, 1, GridLayoutManager.HORIZONTAL, false)
         }
-        // Both checks stop decorations stacking on rebinds: the field guards this model, and the
-        // count guards a recycled view that already has a decoration.
-        if (spacesItemDecoration == null && recyclerViewPromotion.itemDecorationCount == 0) {
+        // The count stops decorations stacking on rebinds: a view that already has a decoration
+        // keeps it, and any view without one gets its own.
+        if (recyclerViewPromotion.itemDecorationCount == 0) {
             spacesItemDecoration = SpacesItemDecoration(context, R.dimen.spaces_product_detail_promotion)
             recyclerViewPromotion.addItemDecoration(spacesItemDecoration as SpacesItemDecoration)
         }
