@@ -22,8 +22,8 @@ abstract class ProductDetailPromotionProductPlaceholderBorderModel : EpoxyViewBi
 
     override fun ListItemProductDetailPromotionProductPlaceholderFreeBinding.bind(context: Context) {
         imageView.setImageResource(R.drawable.bg_border_placeholder)
-        // Hidden on every bind, whatever isShowFreeTag holds, so a recycled view never keeps a
-        // visible tag.
-        imageViewFree.visibility = View.GONE
+        // Set on every bind from isShowFreeTag, so a recycled view never keeps a stale
+        // tag.
+        imageViewFree.visibility = if (isShowFreeTag) View.VISIBLE else View.GONE
     }
 }
