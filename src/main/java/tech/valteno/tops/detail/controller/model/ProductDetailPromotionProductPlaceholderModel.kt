@@ -32,8 +32,8 @@ abstract class ProductDetailPromotionProductPlaceholderModel : EpoxyViewBindingM
             topsProductPromotionPlaceholder.cloudinaryUrl,
             topsProductPromotionPlaceholder.imageUrl
         )
-        // Reset on every bind because views are recycled between models; isShowFreeTag does not
-        // change this.
-        imageViewFree.visibility = View.GONE
+        // Reset on every bind because views are recycled between models; isShowFreeTag decides
+        // this.
+        imageViewFree.visibility = if (isShowFreeTag) View.VISIBLE else View.GONE
     }
 }
