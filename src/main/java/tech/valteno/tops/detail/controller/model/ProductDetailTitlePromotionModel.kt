@@ -27,6 +27,7 @@ abstract class ProductDetailTitlePromotionModel : EpoxyViewBindingModelWithHolde
         textViewTitlePromotion.visibility = if (promotionProducts.isEmpty()) View.GONE else View.VISIBLE
         // Only a non-empty headerTitle sets and shows the description, formatted into
         // detail_title_desc_bundle_promotion.
+        textViewDescPromotion.visibility = View.GONE
         topsCatalogPromotion.headerTitle.takeIf { it.isNotEmpty() }?.let { title ->
             textViewDescPromotion.text = context.getString(R.string.detail_title_desc_bundle_promotion, title)
             textViewDescPromotion.visibility = View.VISIBLE
