@@ -33,6 +33,7 @@ abstract class PromotionProductDetailItemModel: EpoxyViewBindingModelWithHolder<
     val isBundleablePromotion = promotion.getPromotionType().isBundleablePromotion
     if(isBundleablePromotion) {
       buttonSection.title = context.getString(promotion.getPromotionType().displayRes)
+      buttonSection.tdsShowIcon = true
       // Bundleable promotions never show an expiry date, even when one is set.
       textViewExpireDate.visibility = View.GONE
     } else {
