@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -42,6 +43,7 @@ abstract class PromotionProductProductDetailModel :
         // With a special price, the struck-through normal price sits beside the special price in
         // red.
         if (product.shouldShowSpecialPrice) {
+            textViewPrice.visibility = View.VISIBLE
             textViewPrice.enableStrikeThrough()
             textViewSpecialPrice.text = product.getDisplaySpecialPrice()
             textViewSpecialPrice.setTextColor(
@@ -82,6 +84,18 @@ abstract class PromotionProductProductDetailModel :
                 } ?: 0
             )
 
+            val quantitySubject = PublishSubject.create<Int>()
+            quantitySubject
+                .debounce(1000, TimeUnit.MILLISECONDS)
+                .filter { it != topsProductPromotion.topsCartTotalItem?.qty }
+                .map { quantity ->
+                    ProductDetailProductPromotionRelay(
+                        topsProductPromotion,
+                        quantity
+                    )
+                }
+                .subscribeBy(onNext = promotionRelay::accept)
+
             // The listener is replaced on each bind, so it acts on the product bound last.
             wheelView.onWheelItemSelectedListener = object : TopsWheelView.OnWheelItemSelectedListener {
                 override fun onWheelItemSelected(wheelView: TopsWheelView, position: Int) {
@@ -92,16 +106,7 @@ abstract class PromotionProductProductDetailModel :
 
                     // A selection equal to the cart quantity sends nothing. With no cart item, qty
                     // is null, so every selection is sent.
-                    Observable.just(quantity)
-                        .debounce(1000, TimeUnit.MILLISECONDS)
-                        .filter { it != topsProductPromotion.topsCartTotalItem?.qty }
-                        .map { quantity ->
-                            ProductDetailProductPromotionRelay(
-                                topsProductPromotion,
-                                quantity
-                            )
-                        }
-                        .subscribeBy(onNext = promotionRelay::accept)
+                    quantitySubject.onNext(quantity)
                 }
 
                 override fun onWheelItemChanged(wheelView: TopsWheelView, position: Int) {
