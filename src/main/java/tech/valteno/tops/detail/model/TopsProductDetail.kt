@@ -73,7 +73,7 @@ sealed class TopsProductDetail(
         get() = customAttributes.find { it.attributeCode == "product_ingredient" }?.value?.stringValue ?: ""
 
     val productDescriptionCount
-        get() = listOf(isPropertyAvailable(), isIngredientAvailable(), isUsageAvailable(), isDescriptionAvailable()).size
+        get() = listOf(isPropertyAvailable(), isIngredientAvailable(), isUsageAvailable(), isDescriptionAvailable()).count { it }
 
     val productRemark
         get() = customAttributes.find { it.attributeCode == "product_remark" }?.value?.stringValue ?: ""
