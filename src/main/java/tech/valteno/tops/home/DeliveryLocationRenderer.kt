@@ -58,7 +58,7 @@ internal class DeliveryLocationRenderer(
                 }
                 null -> {
                     Timber.e("TAG something went wrong")
-                    Unit.toString()
+                    homeFragment.nonNullContext.getString(R.string.delivery_to_unselect)
                 }
             }
         // Only PICKUP gets the pickup icon; a null state or any other method shows the delivery
