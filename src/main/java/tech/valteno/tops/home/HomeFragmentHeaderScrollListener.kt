@@ -25,7 +25,7 @@ class HomeFragmentHeaderScrollListener(
 		}
 		// Picks the search and barcode buttons from the visibility just set, then rebinds clicks
 		// on every scroll callback.
-		with(binding.appBarNewHome.layoutSearch.constraintSearchScroll.visibility == View.VISIBLE) {
+		with(binding.appBarNewHome.layoutSearch.constraintSearchScroll.visibility == View.GONE) {
 			fragment.buttonSearchView = if (this) {
 				binding.appBarNewHome.layoutSearchScroll.buttonSearch
 			} else {
