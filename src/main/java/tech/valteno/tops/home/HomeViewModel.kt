@@ -12,6 +12,7 @@ import com.algolia.search.model.QueryID
 import com.algolia.search.model.insights.EventName
 import com.algolia.search.model.insights.UserToken
 import tech.valteno.mmonetworking.model.catalog.CatalogProduct
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -207,6 +208,7 @@ class HomeViewModel @Inject constructor(
         if (homeCategoryLiveData.value == null) {
             homeCategoryLiveData.addSource(loadHomeCategoryUseCase.execute()
                 .doOnError(Timber::e)
+                .onErrorResumeNext { Flowable.empty() }
                 .subscribeOn(schedulersFacade.io)
                 .toLiveData()
             ) {
