@@ -247,6 +247,10 @@ class HomeAppbarController @Inject constructor(
         return trackingBannerRelay
     }
 
+    fun bindBannerBackgroundRelay(): PublishRelay<BannerSlideRelay> {
+        return bannerBackgroundRelay
+    }
+
     fun bindCategoryRelay(): PublishRelay<CategoryRelay> {
         return categoryRelay
     }
