@@ -16,6 +16,7 @@ import tech.valteno.tops.home.pager.HomeBannerPagerAdapter
 import tech.valteno.tops.home.relay.BannerRelay
 import tech.valteno.tops.home.relay.BannerSlideRelay
 import timber.log.Timber
+import java.util.WeakHashMap
 
 /**
  * Pager row for the banners, which reports the banner in view through bannerSlideRelay.
@@ -37,9 +38,12 @@ abstract class BannerAppBarModel : EpoxyViewBindingModelWithHolder<ListItemLayou
 
     private var pagerAdapter: HomeBannerPagerAdapter? = null
 
+    private companion object {
+        val attachedListeners = WeakHashMap<View, ViewPager.OnPageChangeListener>()
+    }
+
     /**
-     * Lazy gives one listener per model, so the remove-then-add pair below always targets the same
-     * instance.
+     * Lazy gives one listener per model, so a rebind of this model attaches the same instance again.
      */
     private val pageChangeListener: ViewPager.OnPageChangeListener by lazy {
         object : ViewPager.OnPageChangeListener {
@@ -99,8 +103,9 @@ abstract class BannerAppBarModel : EpoxyViewBindingModelWithHolder<ListItemLayou
                 )
             )
         }
-        // Removing first keeps a rebind from registering the listener twice.
-        viewPagerBanner.removeOnPageChangeListener(pageChangeListener)
+        // Removing the listener last attached to this pager, by any model, keeps rebinds from stacking listeners.
+        attachedListeners.remove(viewPagerBanner)?.let { viewPagerBanner.removeOnPageChangeListener(it) }
         viewPagerBanner.addOnPageChangeListener(pageChangeListener)
+        attachedListeners[viewPagerBanner] = pageChangeListener
     }
 }
