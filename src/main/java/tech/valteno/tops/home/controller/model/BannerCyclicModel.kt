@@ -18,6 +18,7 @@ import com.airbnb.epoxy.preload.ViewMetadata
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
 import tech.valteno.tops.base.SchedulersFacade
@@ -73,6 +74,10 @@ abstract class BannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemLayou
 
     // Set while the user has paused the banner progress
     private var playing: Boolean = false
+
+    private var playPauseDisposable: Disposable? = null
+
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * A click on a running bar pauses it and shows the play icon. A click on a paused bar resumes
@@ -136,14 +141,14 @@ abstract class BannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemLayou
             })
         } else bannerProgressViewContainer.visibility = View.GONE
 
-        buttonPlayPause.clicks().subscribeBy(
+        playPauseDisposable = buttonPlayPause.clicks().subscribeBy(
             onError = { logError(it) },
             onNext = {
                 togglePlayPause(this@bind, context, it)
             },
         )
 
-        carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 (this@bind.carousel.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()?.let {
@@ -158,10 +163,14 @@ abstract class BannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemLayou
                     }
                 }
             }
-        })
+        }.also { carousel.addOnScrollListener(it) }
     }
 
     override fun ListItemLayoutBannerCyclicBinding.unbind(context: Context) {
+        playPauseDisposable?.dispose()
+        playPauseDisposable = null
+        scrollListener?.let { carousel.removeOnScrollListener(it) }
+        scrollListener = null
         // Detaching the adapter on unbind lets the carousel's views be removed and recycled.
         carousel.swapAdapter(null, true)
     }
