@@ -51,6 +51,8 @@ abstract class BannerOriginalCyclicModel : EpoxyViewBindingModelWithHolder<ListI
     @EpoxyAttribute
     lateinit var epoxyModelPreloader: EpoxyModelPreloader<EpoxyBaseModel, ViewMetadata, GlidePreloadRequestHolder>
 
+    private var indicatorScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun ListItemLayoutBannerOriginalCyclicBinding.bind(context: Context) {
         epoxyVisibilityTracker.attach(carousel)
         val controller = BannerController(
@@ -79,7 +81,7 @@ abstract class BannerOriginalCyclicModel : EpoxyViewBindingModelWithHolder<ListI
         controller.setData(topsBannerLayout)
         // The count always comes from the cyclic wrapper, even when the plain adapter is attached.
         pagerIndicator.setCount(adapter.actualItemCount)
-        carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager =
@@ -92,13 +94,18 @@ abstract class BannerOriginalCyclicModel : EpoxyViewBindingModelWithHolder<ListI
                     pagerIndicator.setSelection(firstVisibleItemPosition % adapter.actualItemCount)
                 }
             }
-        })
+        }
+        indicatorScrollListener = scrollListener
+        carousel.addOnScrollListener(scrollListener)
     }
 
     override fun ListItemLayoutBannerOriginalCyclicBinding.unbind(context: Context) {
         // Detaches this bind's adapter and recycles its views, so the next bind starts with a
         // fresh controller.
         carousel.swapAdapter(null, true)
+        carousel.clearPreloaders()
+        indicatorScrollListener?.let { carousel.removeOnScrollListener(it) }
+        indicatorScrollListener = null
     }
 
 
