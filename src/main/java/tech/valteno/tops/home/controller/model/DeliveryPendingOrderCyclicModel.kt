@@ -42,6 +42,8 @@ abstract class DeliveryPendingOrderCyclicModel :
     @EpoxyAttribute
     lateinit var schedulersFacade: SchedulersFacade
 
+    private var indicatorScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun ListItemLayoutDeliveryPendingOrderCyclicBinding.bind(context: Context) {
         val controller = DeliveryPendingOrderController(deliveryPendingOrderRelay)
         val adapter = CyclicAdapter(controller.adapter)
@@ -79,12 +81,16 @@ abstract class DeliveryPendingOrderCyclicModel :
                     pagerIndicator.setSelection(firstVisibleItemPosition % adapter.actualItemCount)
                 }
             }
-        })
+        }.also { indicatorScrollListener = it })
     }
 
     override fun ListItemLayoutDeliveryPendingOrderCyclicBinding.unbind(context: Context) {
-        // Detaches this bind's adapter and recycles its views before the holder is reused.
+        // Detaches this bind's adapter, preloaders and scroll listener and recycles its views
+        // before the holder is reused.
         carousel.swapAdapter(null, true)
+        carousel.clearPreloaders()
+        indicatorScrollListener?.let { carousel.removeOnScrollListener(it) }
+        indicatorScrollListener = null
     }
 
 
