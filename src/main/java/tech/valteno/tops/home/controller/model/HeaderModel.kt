@@ -12,10 +12,11 @@ abstract class HeaderModel : EpoxyViewBindingModelWithHolder<ListItemHeaderBindi
   var titleRes: Int? = null
 
   override fun ListItemHeaderBinding.bind(context: Context) {
-    // When titleRes is null the text view keeps the text it already had from the layout or an
-    // earlier bind.
+    // When titleRes is null the text view is cleared so no title is shown.
     titleRes?.let {
       textView.setText(it)
+    } ?: run {
+      textView.text = null
     }
   }
 }
