@@ -178,9 +178,9 @@ abstract class HomeProductGridModel : EpoxyViewBindingModelWithHolder<ListNewIte
             currentQty = qty
             maxQty = product.stock.getMaxQuantity
             mUserType = userProfileProvider.getUserType()
-            // Set only for alcohol products. For any other product the value already on the button
-            // stays as it is.
-            if (product.isAlcohol) mShowAlcohol = !userProfileProvider.isShowAlcoholPopupAddToCart
+            // Set for alcohol products. For any other product it is cleared so a recycled button
+            // does not keep the previous value.
+            mShowAlcohol = product.isAlcohol && !userProfileProvider.isShowAlcoholPopupAddToCart
         }
 
         if (product.shouldShowSpecialPrice) {
