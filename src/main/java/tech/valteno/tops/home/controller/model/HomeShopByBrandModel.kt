@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
@@ -35,10 +36,13 @@ abstract class HomeShopByBrandModel : EpoxyViewBindingModelWithHolder<ListItemHo
      */
     var index = -1
 
+    private var clickDisposable: Disposable? = null
+
     override fun ListItemHomeShopByBrandBinding.bind(context: Context) {
         // cloudinaryUrl is tried first and imgUrl is the fallback.
         imageView.loadUrlWithFallback(context, topsBanner.cloudinaryUrl, topsBanner.imgUrl)
-        imageView.clicks()
+        clickDisposable?.dispose()
+        clickDisposable = imageView.clicks()
             .map(object : Function<Unit, BannerRelay> {
                 override fun apply(it: Unit): BannerRelay {
                     // The model's fields are read at tap time, not bind time, so a later change to
@@ -47,6 +51,12 @@ abstract class HomeShopByBrandModel : EpoxyViewBindingModelWithHolder<ListItemHo
                 }
             })
             .subscribeBy(onNext = bannerRelay::accept)
+    }
+
+    override fun unbind(holder: EpoxyViewBindingHolder) {
+        clickDisposable?.dispose()
+        clickDisposable = null
+        super.unbind(holder)
     }
 
     private fun imageViewList(itemView : ViewBinding): List<ImageView> {
