@@ -67,7 +67,7 @@ class HomeBannerPagerAdapter @Inject constructor(
 	override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) = container.removeView(`object` as View)
 
 	private fun ViewGroup.inflateBannerBinding() = ListItemBannerBinding
-		.inflate(this@HomeBannerPagerAdapter.context.inflater, this, true)
+		.inflate(this@HomeBannerPagerAdapter.context.inflater, this, false)
 
 	companion object {
 
