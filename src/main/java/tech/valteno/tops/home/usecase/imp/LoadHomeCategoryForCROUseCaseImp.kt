@@ -17,9 +17,9 @@ class LoadHomeCategoryForCROUseCaseImp @Inject constructor(
 
     /**
      * The keys are category ids, and they also decide which categories the CRO layout keeps. A
-     * HashMap does not guarantee that its keys iterate in insertion order.
+     * LinkedHashMap iterates its keys in insertion order.
      */
-    private val categoriesMap = hashMapOf<Int, Int>(
+    private val categoriesMap = linkedMapOf<Int, Int>(
         4 to R.drawable.fruits_vegetables,
         40 to R.drawable.fresh_food_bakery,
         76 to R.drawable.pantry_ingredients,
