@@ -658,7 +658,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         // and distinctUntilChanged drops repeats. Typing "milk" quickly gives one
         // onQueryChanged("milk").
         subscriptions += editTextSearchBox.textChangeEvents()
-            .subscribeOn(schedulersFacade.io)
+            .subscribeOn(schedulersFacade.ui)
             .observeOn(schedulersFacade.ui)
             .doOnNext(::onQueryTextChanged)
             .map { it.text.toString() }
