@@ -371,6 +371,7 @@ class InstantSearchViewModel @Inject constructor(
                     )
                 }
             )
+            .addTo(disposables)
     }
 
     @ExcludeFromJacocoGeneratedReport
@@ -405,6 +406,7 @@ class InstantSearchViewModel @Inject constructor(
                     )
                 }
             )
+            .addTo(disposables)
     }
 
     // Insights are configured and registered for the result's index before each click or
@@ -777,7 +779,7 @@ class InstantSearchViewModel @Inject constructor(
                 _listOfRecentSearchStateFlow.value = result
             } catch (ex: Exception) {
                 if (ex is CancellationException) {
-                    throw Exception(ex.localizedMessage)
+                    throw ex
                 } else {
                     Timber.e(ex.localizedMessage)
                 }
