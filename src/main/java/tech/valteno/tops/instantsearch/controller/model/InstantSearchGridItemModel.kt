@@ -291,9 +291,11 @@ abstract class InstantSearchGridItemModel :
             maxQty = if (topsProduct.isSaleable) topsProduct.stock.getMaxQuantity else 0
             mUserType = userProfileProvider.userType
             if (topsProduct.isAlcohol) {
-                // Only alcohol products set this flag. The popup shows when the user has not yet
-                // opted out of it.
+                // Only alcohol products can turn this flag on. The popup shows when the user has
+                // not yet opted out of it.
                 mShowAlcohol = !userProfileProvider.isShowAlcoholPopupAddToCart
+            } else {
+                mShowAlcohol = false
             }
         }
 
