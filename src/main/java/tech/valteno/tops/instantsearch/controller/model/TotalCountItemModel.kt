@@ -35,7 +35,7 @@ abstract class TotalCountItemModel :
                 } else {
                     Html.fromHtml(totalCount)
                 }
-                visibility = View.GONE
+                visibility = View.VISIBLE
             }
         } else {
             textViewTotalCount.visibility = View.GONE
