@@ -284,6 +284,9 @@ class InstantSearchPageFragment :
     override fun onDestroyView() {
         // Clear any pending jobs for suspend function
         coroutineScope.coroutineContext.cancelChildren()
+        // The list is looked up on the view: binding is already dropped when the view lifecycle
+        // ends, and reading it here would cache a binding of this destroyed view.
+        view?.findViewById<RecyclerView>(R.id.recyclerViewListProduct)?.let { mEpoxyVisibilityTracker.detach(it) }
         super.onDestroyView()
         // Results stay in the controller when leaving for a product detail. Otherwise they are
         // cleared.
