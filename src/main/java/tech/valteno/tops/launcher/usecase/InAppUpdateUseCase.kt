@@ -6,6 +6,7 @@ import android.content.IntentSender
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -91,10 +92,12 @@ class InAppUpdateUseCase @Inject constructor(
         try {
             // Registered before the flow starts so every install status change reaches the
             // emitter.
-            appUpdateManager.registerListener { state ->
+            val listener = InstallStateUpdatedListener { state ->
                 if (!emitter.isCancelled)
                     emitter.onNext(AppUpdateState(toUpdateType(isForceUpdate), state.installStatus()))
             }
+            appUpdateManager.registerListener(listener)
+            emitter.setCancellable { appUpdateManager.unregisterListener(listener) }
         } catch (e: RuntimeException) {
             // A failed registration is only logged. The flow still starts, just without status
             // updates.
@@ -134,6 +137,10 @@ class InAppUpdateUseCase @Inject constructor(
                     newerVersionOrEmpty(currentVersion!!, appVersion).isNotEmpty() && appForceUpdate.forceUpdate
 
                 val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+
+                appUpdateInfoTask.addOnFailureListener { e ->
+                    if (!emitter.isCancelled) emitter.onError(e)
+                }
 
                 appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                     when {
