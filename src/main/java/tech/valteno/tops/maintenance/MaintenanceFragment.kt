@@ -173,7 +173,7 @@ class MaintenanceFragment : BaseFragment(R.layout.fragment_maintenance) {
         windowInsetsCompat: WindowInsetsCompat) {
 
         rootView.apply {
-            setPadding(paddingLeft, paddingTop, paddingRight, windowInsetsCompat.systemWindowInsetTop)
+            setPadding(paddingLeft, windowInsetsCompat.systemWindowInsetTop, paddingRight, paddingBottom)
         }
     }
 
