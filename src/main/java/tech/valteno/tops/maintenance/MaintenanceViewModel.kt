@@ -95,10 +95,13 @@ class MaintenanceViewModel @Inject constructor(
         }
     }
 
+    private var isMaintenanceSubscribed = false
+
     fun loadInit() {
-        // After the first load, maintenanceLiveData holds a value, so later calls (for example
+        // After the first call, a source is registered, so later calls (for example
         // after a view is recreated) do not subscribe again.
-        if (maintenanceLiveData.value == null) {
+        if (!isMaintenanceSubscribed) {
+            isMaintenanceSubscribed = true
             subscriptMaintenance()
         }
     }
