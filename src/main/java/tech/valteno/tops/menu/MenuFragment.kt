@@ -109,7 +109,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_new_menu) {
     private val myAccountViewModel: MyAccountViewModel by activityViewModels { mViewModelFactory }
     private val creditCardViewModel: CreditCardViewModel by activityViewModels { mViewModelFactory }
 
-    override val screenName: String get() = tag.orEmpty()
+    override val screenName: String get() = MenuFragment.tag.orEmpty()
 
     /**
      * Adds the authentication view model to the list from the base class.
