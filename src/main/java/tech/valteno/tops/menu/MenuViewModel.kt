@@ -157,6 +157,7 @@ class MenuViewModel @Inject constructor(
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .subscribeBy(
+                    onError = ::onT1SyncError,
                     onSuccess = ::handleT1Sync
                 )
         }
@@ -245,8 +246,8 @@ class MenuViewModel @Inject constructor(
 
     private fun updateT1Profile(t1Profile: CoreT1Profile?) {
         t1Profile?.apply {
-            // Without a current state the value is still set (to null)
-            menuViewStateLiveData.value = menuViewStateLiveData.value?.run {
+            // Without a current state a new one is started holding only the T1 fields
+            menuViewStateLiveData.value = (menuViewStateLiveData.value ?: MenuViewState()).run {
                 // The account counts as connected only when a card number is present; an empty
                 // cardNo gives topsT1IsConnected = false.
                 val t1ConnectStatus = t1Profile.card.cardNo.isNotEmpty()
