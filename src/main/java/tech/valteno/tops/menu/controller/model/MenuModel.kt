@@ -90,5 +90,6 @@ abstract class MenuModel : EpoxyViewBindingModelWithHolder<ListNewItemMenuBindin
             .map(DebugInfoMapper)
             .takeIf { menu is TopsMenu.StoreLocation }
             ?.subscribeBy(onNext = debugInfoRelay::accept)
+        if (menu !is TopsMenu.StoreLocation) layoutContent.setOnLongClickListener(null)
     }
 }
