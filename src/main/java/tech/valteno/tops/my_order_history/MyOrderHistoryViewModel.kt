@@ -21,6 +21,7 @@ class MyOrderHistoryViewModel @Inject constructor(
         lazy { createOrderListLiveData() }
     private val isEmptyLazy  = lazy { createIsEmptyLiveData(this) }
     private val isErrorLazy  = lazy { createIsErrorLiveData(this) }
+    private var isOrderListSourceAdded = false
 
     val orderListLiveData: MediatorLiveData<PagedList<OrderHistoryItem>>
         get() = orderListLazy.value
@@ -32,10 +33,10 @@ class MyOrderHistoryViewModel @Inject constructor(
         get() = isErrorLazy.value
 
     fun fetchMyOrderList() {
-        // The check reads the posted list, so only calls made before any list is posted build the
-        // pipeline. postValue is deferred, so two calls in a row before the first list arrives
-        // both pass.
-        if(orderListLiveData.value == null) {
+        // The check reads a flag set on the first call, so only that call builds the pipeline;
+        // later calls keep the existing source.
+        if(!isOrderListSourceAdded) {
+            isOrderListSourceAdded = true
             // The factory receives the disposables before the paged LiveData below is built from
             // it.
             dataSourceFactory.disposables = disposables
