@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import kotlin.math.ceil
+import kotlin.math.floor
 import kotlin.properties.Delegates
 
 import tech.valteno.tops.base.SchedulersFacade
@@ -72,8 +72,8 @@ class MyOrderHistoryDataSource(
         callback: LoadRangeCallback<OrderHistoryItem>
     ) {
         // Maps a list position to a one-based server page. With pages of 20, start 40 gives
-        // ceil(2.0) + 1 = 3, and start 50 gives ceil(2.5) + 1 = 4.
-        val pageToLoad = ceil(params.startPosition.toDouble() / normalPageSize).toInt() + 1
+        // floor(2.0) + 1 = 3, and start 50 gives floor(2.5) + 1 = 3.
+        val pageToLoad = floor(params.startPosition.toDouble() / normalPageSize).toInt() + 1
         disposables += getMyOrdersUseCase.execute(page = pageToLoad, fetchType)
             .map(TrimmedOrderPageMapper(params))
             .doOnError(Timber::e)
