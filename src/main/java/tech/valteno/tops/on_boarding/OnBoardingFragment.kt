@@ -128,7 +128,8 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_new_on_boarding) {
             else -> {
                 // With 3 slides, clicks on pages 0 and 1 advance. Reaching index 2 relabels the
                 // button, and a click on page 2 closes.
-                binding.viewPager.currentItem = ++currentSlideIndex
+                currentSlideIndex = pageIndex + 1
+                binding.viewPager.currentItem = currentSlideIndex
                 when (currentSlideIndex) {
                     viewModel.onBoardingNumOfSlides - 1 -> {
                         binding.textViewButtonTitle.text = resources.getString(R.string.on_boarding_lets_shop)
