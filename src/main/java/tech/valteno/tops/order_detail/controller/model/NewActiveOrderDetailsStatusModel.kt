@@ -80,6 +80,7 @@ abstract class NewActiveOrderDetailsStatusModel : EpoxyViewBindingModelWithHolde
                 .subscribeBy(onNext = trackingInfoRelay::accept)
             // INVISIBLE keeps the space. Only the showActiveBottomLine* helpers make the container
             // visible again, so just the four pending statuses below show it with the pulse.
+            layoutStatusContainer.clearAnimation()
             layoutStatusContainer.visibility = View.INVISIBLE
             textViewStatusDetail.text = statusMessage
             // A closed order never shows the detail line, even when the message is non-empty.
