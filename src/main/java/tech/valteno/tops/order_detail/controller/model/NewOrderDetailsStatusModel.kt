@@ -202,7 +202,7 @@ abstract class NewOrderDetailsStatusModel : EpoxyViewBindingModelWithHolder<List
                         }.addTo(controller)
                     } else {
                         NewInactiveOrderDetailsStatusModel_().apply {
-                            id("new_inactive_order_details_status_item")
+                            id("new_inactive_order_details_status_item", index.toLong())
                             orderStatusItem(statusItem)
                             // Only the final item of the sorted list counts as last. If that item
                             // is CURRENT, no inactive row gets the flag.
