@@ -29,6 +29,8 @@ abstract class OrderDetailAddressModel :
     override fun ListItemOrderDetailAddressItemBinding.bind(context: Context) {
         // The phone number is always set, even when the no-VAT branch hides it below.
         textViewContactNumber.text = address.telephone
+        textViewAddress.isVisible = true
+        textViewContactNumber.isVisible = true
 
         if (isBillingAddress) {
             textViewAddressLabel.text =
