@@ -27,7 +27,9 @@ abstract class OrderDetailItemHeaderModel : EpoxyViewBindingModelWithHolder<List
     var isSelectedAll: Boolean? = false
 
     override fun ListItemOrderDetailItemsHeaderBinding.bind(context: Context) {
+        buttonSelectAll.setOnCheckedChangeListener(null)
         isSelectedAll?.also {
+            buttonSelectAll.visibility = View.VISIBLE
             // Set before subscribing, so this programmatic change is never forwarded to the relay.
             buttonSelectAll.isChecked = it
 
