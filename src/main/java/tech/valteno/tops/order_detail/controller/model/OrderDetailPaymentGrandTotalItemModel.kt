@@ -16,7 +16,7 @@ abstract class OrderDetailPaymentGrandTotalItemModel : EpoxyViewBindingModelWith
      */
     @EpoxyAttribute lateinit var value: String
 
-    var label: Int = -1
+    @EpoxyAttribute var label: Int = -1
 
     override fun ListItemOrderDetailPaymentGrandTotalItemBinding.bind(context: Context) {
         textViewLabel.text = context.getString(label)
