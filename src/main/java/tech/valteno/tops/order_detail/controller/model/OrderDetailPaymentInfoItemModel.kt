@@ -15,7 +15,7 @@ abstract class OrderDetailPaymentInfoItemModel : EpoxyViewBindingModelWithHolder
      * label must hold a valid string resource id before bind. The -1 default would make getString
      * fail, while an unset value simply shows empty text.
      */
-    var label: Int = -1
+    @EpoxyAttribute var label: Int = -1
 
     @EpoxyAttribute @JvmField var value: String = ""
 
