@@ -48,6 +48,7 @@ abstract class OrderItemsModel : EpoxyViewBindingModelWithHolder<ListItemNewOrde
             textViewName.text = name
             textViewPrice.text = displayNonBundlePriceSuffix
             textViewQuantity.text = displayQuantity
+            buttonItemCheck.setOnCheckedChangeListener(null)
             // Set before the subscription below, so this check state from the model is not
             // reported as a user selection.
             buttonItemCheck.isChecked = selectItem
