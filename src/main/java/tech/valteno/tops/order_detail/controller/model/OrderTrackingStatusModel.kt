@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.mmonetworking.model.Tracking
 import tech.valteno.tops.R
@@ -102,14 +103,14 @@ abstract  class OrderTrackingStatusModel : EpoxyViewBindingModelWithHolder<ListI
             TrackingInfoRelay(topsOrder.extensionAttributes.trackingInfo.firstOrNull() ?: Tracking())
         }.subscribeBy(
             onNext = trackingInfoRelay::accept
-        )
+        ).addTo(subscriptions)
 
 
         // Every chat tap sends true; errors are logged, not rethrown.
         buttonChat.clicks().map { true }.subscribeBy(
             onNext = chatRelay::accept,
             onError = Timber::e
-        )
+        ).addTo(subscriptions)
 
 
 
