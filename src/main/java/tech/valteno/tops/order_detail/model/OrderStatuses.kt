@@ -50,7 +50,7 @@ data class OrderStatuses(
         }
 
     val displayShippingDateTimeSlot: String
-        get() = "$displayShippingDate, $shippingSlotTime"
+        get() = "$displayShippingDate, ${shippingSlotTime.orEmpty()}"
 
     /**
      * Derived on each read from the raw slug, so the stored string stays the source of truth.
