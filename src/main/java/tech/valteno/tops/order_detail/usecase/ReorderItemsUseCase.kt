@@ -58,7 +58,7 @@ class ReorderItemsUseCase @Inject constructor(
             if (product.shouldShowSpecialPrice) product.specialPrice else product.price
 
         val totalQtyToAdd = if (product is TopsCoreProduct.Bundle) {
-            changeQty + cartItemQty
+            cartItemQty
         } else {
             changeQty
         }
