@@ -38,6 +38,8 @@ class OrderHistoryViewModel @Inject constructor(
 
     val errorStateLiveData: LiveData<Boolean> by errorStateLazy
 
+    private var pagedListSource: LiveData<PagedList<TopsOrder>>? = null
+
     fun fetchMyOrderList() {
         // Builds only when no list has arrived yet or the last load came back empty, so a repeat
         // call after an empty result loads again.
@@ -54,12 +56,13 @@ class OrderHistoryViewModel @Inject constructor(
                 .setPageSize(4)
                 .build()
 
-            orderListLiveData.addSource(
-                LivePagedListBuilder(
-                    dataSourceFactory,
-                    config
-                ).build()
-            ) { orderListLiveData.value = it }
+            pagedListSource?.let { orderListLiveData.removeSource(it) }
+            val source = LivePagedListBuilder(
+                dataSourceFactory,
+                config
+            ).build()
+            pagedListSource = source
+            orderListLiveData.addSource(source) { orderListLiveData.value = it }
         }
     }
 
