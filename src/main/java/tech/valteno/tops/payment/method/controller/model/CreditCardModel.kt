@@ -19,11 +19,13 @@ abstract class CreditCardModel(
 
 ) : EpoxyViewBindingModelWithHolder<ListNewItemCreditCardBinding>() {
 
+    @EpoxyAttribute
     var showDivider: Boolean = true
 
     @EpoxyAttribute
     lateinit var creditCard: TopsSavedCard
 
+    @EpoxyAttribute
     var paymentMethodType: TopsPaymentMethodType.CreditCard? = null
 
     @EpoxyAttribute
