@@ -86,6 +86,7 @@ abstract class PaymentMethodModel : EpoxyViewBindingModelWithHolder<ListNewItemP
                 }
             }
             is TopsPaymentMethodType.CreditCard -> {
+                verticalCarouselPayment.visibility = View.VISIBLE
                 verticalCarouselPayment.setPadding(0, 0, 0, 0)
                 verticalCarouselPayment.setPaddingDp(0)
                 verticalCarouselPayment.withModels {
@@ -119,8 +120,9 @@ abstract class PaymentMethodModel : EpoxyViewBindingModelWithHolder<ListNewItemP
                 }.subscribeBy(onNext = paymentMethodRelay::accept)
             }
             else -> {
-                // Other types hide the carousel and leave the selector's visibility as it is.
+                // Other types hide the carousel and show the selector.
                 verticalCarouselPayment.visibility = View.GONE
+                selectorView.visibility = View.VISIBLE
                 selectorView.clicks().map {
                     PaymentMethodRelay(topsPaymentMethodType = topsPaymentMethodType)
                 }.subscribeBy(onNext = paymentMethodRelay::accept)
