@@ -176,9 +176,9 @@ class CheckoutPaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_
     private fun popBackWithSavedCard() {
         // Nothing happens when the state is null or no card is selected.
         mCheckoutViewModel.paymentMethodViewStateLiveData.value?.let { state ->
-            state.creditCards.forEach { card ->
+            state.creditCards.firstOrNull { it.isSelect }?.let { card ->
                 if (card.isSelect) {
-                    state.paymentMethodTypes.forEach { type ->
+                    state.paymentMethodTypes.firstOrNull { it is TopsPaymentMethodType.CreditCard }?.let { type ->
                         when (type) {
                             is TopsPaymentMethodType.CreditCard -> {
                                 mMainCallbackViewModel.clearCallback()
