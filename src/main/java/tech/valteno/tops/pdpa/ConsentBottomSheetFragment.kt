@@ -188,6 +188,9 @@ class ConsentBottomSheetFragment :
         }
 
         binding.webView.webViewClient = object : WebViewClient() {
+            // Whether the tax invoice page has already been loaded once more
+            private var taxInvoiceReloaded = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
 
@@ -196,28 +199,33 @@ class ConsentBottomSheetFragment :
                 when (consentType) {
                     TopsConsentType.T1_TERMS_AD_CONDITIONS -> {
                         // 350 ms after the page finishes, the same URL is loaded with the
-                        // "#the1-point" fragment appended. The load runs on the UI scheduler
-                        // because WebView calls must be made on the main thread.
-                        Completable
+                        // "#the1-point" fragment appended, unless it already ends with it. The load
+                        // runs on the UI scheduler because WebView calls must be made on the main
+                        // thread.
+                        subscriptions += Completable
                                 .timer(350, TimeUnit.MILLISECONDS)
                                 .observeOn(schedulersFacade.ui)
                                 .subscribeBy(
                                         onError = Timber::e,
                                         onComplete = {
-                                            view?.loadUrl("${url}#the1-point")
+                                            if (url?.endsWith("#the1-point") != true) {
+                                                view?.loadUrl("${url}#the1-point")
+                                            }
                                         }
                                 )
                     }
                     TopsConsentType.TAX_INVOICE_INFORMATION -> {
                         // 350 ms after the page finishes, the finished URL is loaded once more on
-                        // the UI scheduler. This is skipped when the URL or the view is null.
-                        Completable
+                        // the UI scheduler. This is skipped when the URL or the view is null, or
+                        // when the page was already loaded once more.
+                        subscriptions += Completable
                                 .timer(350, TimeUnit.MILLISECONDS)
                                 .observeOn(schedulersFacade.ui)
                                 .subscribeBy(
                                         onError = Timber::e,
                                         onComplete = {
-                                            if (url != null && view != null) {
+                                            if (url != null && view != null && !taxInvoiceReloaded) {
+                                                taxInvoiceReloaded = true
                                                 view.loadUrl(url)
                                             }
                                         }
