@@ -111,7 +111,7 @@ class PhotoViewFragment : BaseFragment(R.layout.fragment_photo_view) {
             View.SYSTEM_UI_FLAG_FULLSCREEN or
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         val attributes = nonNullActivity.window.attributes
-        attributes.flags = attributes.flags
+        attributes.flags = attributes.flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         nonNullActivity.window.attributes = attributes
     }
 
