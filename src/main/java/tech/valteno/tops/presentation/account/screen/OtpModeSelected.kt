@@ -39,7 +39,7 @@ class OtpModeSelected(
                             validateViewModel = fragment.validateViewModel,
                             coroutineScope = scope,
                             otpMode =  OtpMode.UPDATE_NUMBER ,
-                            onCancelClicked = { scope.launch { sheetState.show() } },
+                            onCancelClicked = { scope.launch { sheetState.hide() } },
                             onRestartClicked = { },
                             onConfirmClicked = { otp: String ->
                                 fragment.validateViewModel.updateMobileNumber(otpValue = otp)
