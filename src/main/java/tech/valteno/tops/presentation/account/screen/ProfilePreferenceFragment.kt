@@ -590,8 +590,8 @@ class ProfilePreferenceFragment: BaseFragment(R.layout.fragment_profile_preferen
         }
 
         // The event carries a pair, destructured into event type and new email. It is observed
-        // with the fragment itself as owner, not the view lifecycle.
-        authenticationViewModel.validateEmailUpdateLiveEvent.observe(this) { (eventType, newEmail) ->
+        // with the view lifecycle as owner, so each view creation holds a single observer.
+        authenticationViewModel.validateEmailUpdateLiveEvent.observe(viewLifecycleOwner) { (eventType, newEmail) ->
             onEmailUpdatePairValidated(eventType, newEmail)
         }
 
