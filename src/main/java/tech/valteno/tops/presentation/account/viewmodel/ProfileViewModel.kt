@@ -393,11 +393,11 @@ class ProfileViewModel @Inject constructor(
             if (response.message.isNotEmpty()) {
                 // This reads emailUpdateTypeInProgress, so callers must set it before the
                 // validation runs.
-                when (emailUpdateTypeInProgress) {
+                if (response.messageCode == RESULT_CODE_SUCCESSFUL) when (emailUpdateTypeInProgress) {
                     EmailUpdateType.ADD_EMAIL -> mutableProfileAnnouncementState.value = ProfileAnnouncementState.ADDED_EMAIL_SUCCESS
                     EmailUpdateType.CHANGE_EMAIL -> mutableProfileAnnouncementState.value = ProfileAnnouncementState.CHANGED_EMAIL_SUCCESS
                 }
-                // The announcement is shown for any non-empty message. The analytics flag is
+                // The announcement is shown only when messageCode is "200". The analytics flag is
                 // raised only when messageCode is "200", and the next getCustomerDetails()
                 // consumes it.
                 isProfileUpdated = response.messageCode == RESULT_CODE_SUCCESSFUL
