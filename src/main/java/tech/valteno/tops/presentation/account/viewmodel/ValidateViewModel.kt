@@ -423,11 +423,15 @@ class ValidateViewModel @Inject constructor(
                     _viewState.value = NetworkResponseState.Idle
                     _validateOtpState.value = _validateOtpState.value.copy(
                             mobileNumber = mobileNumber,
-                            retryCount = otpConfiguration.maxTry,
+                            retryCount = maxTry,
                             resendCount = maxTry,
                             countDownTime = response.timer * 60000L,
                             otpReferenceCode = response.otpReferenceCode,
-                            blockTime = otpConfiguration.otpLockingPeriod * 60000L,
+                            blockTime = if (::otpConfiguration.isInitialized) {
+                                otpConfiguration.otpLockingPeriod * 60000L
+                            } else {
+                                _validateOtpState.value.blockTime
+                            },
                             countryCode = countryCode
                     )
                     _navigateToVerifyOtp.emit(otpMode)
@@ -462,6 +466,7 @@ class ValidateViewModel @Inject constructor(
                 }
 
                 else -> {
+                    _viewState.value = NetworkResponseState.Idle
                     _showErrorMessage.emit(response.message)
                 }
             }
