@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import tech.valteno.tops.base.provider.CoroutineDispatcherProvider
@@ -68,6 +70,7 @@ class UserLocationManagerImp @Inject constructor(
       locationProvider.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, cancellationToken.token)
         .await(cancellationToken)
     } catch (e: Exception) {
+      currentCoroutineContext().ensureActive()
       // Any thrown failure, such as a denied permission, returns null, the same as having no fix.
       null
     }
