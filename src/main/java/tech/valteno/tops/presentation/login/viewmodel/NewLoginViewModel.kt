@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -221,6 +222,7 @@ class NewLoginViewModel @Inject constructor(
                     trackLoginSuccess(customerDetail, method)
                 }
             } catch (throwable: Exception) {
+                if (throwable is CancellationException) throw throwable
                 if (ctoLoginInput.loginMethod.isNotEmpty()) {
                     trackLoginFailed(ctoLoginInput)
                 }
