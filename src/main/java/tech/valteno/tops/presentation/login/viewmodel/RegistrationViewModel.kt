@@ -77,10 +77,11 @@ class RegistrationViewModel @Inject constructor(
                     mutableCustomerDetailsState.value = NetworkResponseState.Failure(e)
                 }
             } finally {
-                // Runs after both Success and Failure, and on cancellation. Since StateFlow keeps
-                // only the latest value, those results are brief and a slow collector may see only
-                // Idle.
-                mutableCustomerDetailsState.value = NetworkResponseState.Idle
+                // Resets to Idle only when the request ended without a result, such as on
+                // cancellation, so Success and Failure stay visible to collectors.
+                if (mutableCustomerDetailsState.value == NetworkResponseState.Loading) {
+                    mutableCustomerDetailsState.value = NetworkResponseState.Idle
+                }
             }
         }
     }
