@@ -54,6 +54,9 @@ abstract class PrimeFaqItemModel :
         item.let {
             tvQuestion.text = it.question
             tvAnswer.text = it.answer
+            llItem.setBackgroundResource(R.drawable.back_prime_faq_item_collapsed)
+            llAnswer.visibility = View.GONE
+            ivExpand.setImageResource(R.drawable.ic_arrow_forward)
             // Each bind adds one click subscription to subscriptions; click errors are logged
             // rather than rethrown.
             subscriptions += ivExpand.clicks()
