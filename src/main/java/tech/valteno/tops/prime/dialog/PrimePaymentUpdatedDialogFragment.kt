@@ -1,5 +1,6 @@
 package tech.valteno.tops.prime.dialog
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -27,12 +28,17 @@ class PrimePaymentUpdatedDialogFragment : BaseDialogFragment(R.layout.dialog_fra
         subscribeCloseClicks()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        dialog?.window?.apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             requestFeature(Window.FEATURE_NO_TITLE)
         }
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Bundle is null on first creation, so only a recreated fragment logs state.
         savedInstanceState?.let(::logSavedState)
