@@ -189,7 +189,7 @@ class PrimeSubscriptionCancelViewModel @Inject constructor(
                 answers = quiz.value?.answers?.map {
                     it.copy(
                         isSelected = it.id == answer.id,
-                        answer = answer.answer
+                        answer = if (it.id == answer.id) answer.answer else it.answer
                     )
                 } ?: listOf()
             )
