@@ -39,9 +39,9 @@ abstract class PrimeSubscriptionCancelQuizItemModel : EpoxyViewBindingModelWithH
         }
 
         // textChanges emits the current text on subscribe; the filter lets only the selected
-        // answer report edits, carrying the typed text as its name.
+        // custom answer report edits, carrying the typed text as its name.
         subscriptions += etAnswer.textChanges()
-            .filter { item.isSelected }
+            .filter { item.isSelected && item.isCustom }
             .map { QuizAnswerSelectedRelay(item.copy(name = it.toString())) }
             .subscribeBy(onNext = quizAnswerSelectedRelay::accept)
 
