@@ -166,7 +166,7 @@ class PrimeMembershipDetailViewModel @Inject constructor(
     fun setPrimeRenewalCard(card: TopsCreditCard.SavedCard?, onSuccess: () -> Unit) {
         // A null card makes no request and never calls onSuccess.
         card?.let { savedCard ->
-            topsPrimeProvider.setPrimePaymentCard(savedCard.topsSavedCard.id)
+            disposables += topsPrimeProvider.setPrimePaymentCard(savedCard.topsSavedCard.id)
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .doOnError { Timber.e(it) }
