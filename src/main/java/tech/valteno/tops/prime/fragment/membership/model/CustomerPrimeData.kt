@@ -7,6 +7,7 @@ import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.chrono.ThaiBuddhistDate
 import org.threeten.bp.format.DateTimeFormatter
 import tech.valteno.mmonetworking.interfaces.Mappable
@@ -41,12 +42,12 @@ data class CustomerPrimeData(
             )
             // The Thai locale formats in the Thai Buddhist calendar, whose year is the ISO year
             // plus 543. The day is fixed by a clock set to the start of that epoch day in UTC and
-            // read in the system zone.
+            // read in UTC.
             if (locale.language == "th") {
                 ThaiBuddhistDate.now(
                     Clock.fixed(
                         Instant.ofEpochMilli(TimeUnit.DAYS.toMillis(date.toEpochDay())),
-                        ZoneId.systemDefault()
+                        ZoneOffset.UTC
                     )
                 ).format(DateTimeFormatter.ofPattern("d MMMM yyyy", locale))
             } else {
@@ -68,7 +69,7 @@ data class CustomerPrimeData(
                 ThaiBuddhistDate.now(
                     Clock.fixed(
                         Instant.ofEpochMilli(TimeUnit.DAYS.toMillis(date.toEpochDay())),
-                        ZoneId.systemDefault()
+                        ZoneOffset.UTC
                     )
                 ).format(DateTimeFormatter.ofPattern("d MMMM yyyy", locale))
             } else {
