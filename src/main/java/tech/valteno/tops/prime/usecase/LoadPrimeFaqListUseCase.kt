@@ -38,7 +38,7 @@ class LoadPrimeFaqListUseCase @Inject constructor(
             pageSize = pageSize.toString(),
             page = page.toString()
         )
-            .map(SizedPrimeFaqPageMapper)
+            .map(SizedPrimeFaqPageMapper((page - 1) * pageSize))
     }
 
     private object PrimeFaqPageMapper : Function<PrimeFaqPage, PrimeFaqList> {
@@ -57,16 +57,14 @@ class LoadPrimeFaqListUseCase @Inject constructor(
         }
     }
 
-    private object SizedPrimeFaqPageMapper : Function<PrimeFaqPage, PrimeFaqList> {
-        //TODO: here there is constant mapping to TopsPrimeFaq assuming there is no pagination,
-        // but for pagination, articleId wouldn't be from 0 to X
+    private class SizedPrimeFaqPageMapper(private val offset: Int) : Function<PrimeFaqPage, PrimeFaqList> {
+        // articleId is numbered from the page's offset, so ids continue across pages.
 
         override fun apply(primeFaqPage: PrimeFaqPage): PrimeFaqList {
-            // This renumbers the same way as PrimeFaqPageMapper, so ids restart at 0 for every
-            // page requested.
+            // Each item's articleId is its position in this response plus the page offset.
             return PrimeFaqList(
                 items = primeFaqPage.items.mapIndexed { index, primeFaq ->
-                    TopsPrimeFaq.createFrom(primeFaq.copy(articleId = index))
+                    TopsPrimeFaq.createFrom(primeFaq.copy(articleId = offset + index))
                 },
                 lastUpdate = primeFaqPage.lastUpdate
             )
