@@ -91,11 +91,7 @@ open class ProductListFragment :
 
     override fun onDestroyView() {
         if (tabLayout != null && viewPager != null) {
-            viewPager!!.removeOnPageChangeListener(
-                createPageChangeListener(
-                    tabLayout!!
-                )
-            )
+            tabLayout!!.setOnPageChangeListener(null)
         }
         // Clearing both references makes the null checks in the setup methods and the carousel
         // observer skip work once the view is gone.
