@@ -123,9 +123,7 @@ internal abstract class NewProductGridItemModelLinearView :
         buttonAddCart.currentQty = quantity
         buttonAddCart.maxQty = product.stock.getMaxQuantity
         buttonAddCart.mUserType = userProfileProvider.getUserType()
-        if (product.isAlcohol) {
-            buttonAddCart.mShowAlcohol = !userProfileProvider.isShowAlcoholPopupAddToCart
-        }
+        buttonAddCart.mShowAlcohol = product.isAlcohol && !userProfileProvider.isShowAlcoholPopupAddToCart
         bindSpecialPrice(product, context)
 
         // The main price uses the same shouldShowSpecialPrice check as bindSpecialPrice, so when
