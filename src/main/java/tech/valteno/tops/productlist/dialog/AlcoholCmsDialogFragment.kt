@@ -1,5 +1,6 @@
 package tech.valteno.tops.productlist.dialog
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -92,15 +93,18 @@ class AlcoholCmsDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_new
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Applies only when the dialog and its window already exist; otherwise none of these
-        // settings, isCancelable included, take effect.
-        dialog?.window?.run {
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            requestFeature(Window.FEATURE_NO_TITLE)
-            this@AlcoholCmsDialogFragment.isCancelable = false
-        }
+        isCancelable = false
         savedInstanceState?.let { logSavedState(it) }
     }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
+            // Applied to the window as soon as the dialog is created, before its content is set.
+            window?.run {
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                requestFeature(Window.FEATURE_NO_TITLE)
+            }
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
