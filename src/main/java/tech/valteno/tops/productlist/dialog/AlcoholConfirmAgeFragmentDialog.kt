@@ -1,5 +1,6 @@
 package tech.valteno.tops.productlist.dialog
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -25,7 +26,7 @@ import timber.log.Timber
 class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragment_alcohol_confirm_age) {
 
     companion object {
-        private val TAG = AlcoholCmsDialogFragment::class.java.simpleName
+        private val TAG = AlcoholConfirmAgeFragmentDialog::class.java.simpleName
 
         @JvmStatic
         fun newInstance(): AlcoholCmsDialogFragment {
@@ -105,18 +106,21 @@ class AlcoholConfirmAgeFragmentDialog : BaseDialogFragment(R.layout.dialog_fragm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // If dialog is null at this point, none of these window settings or the cancel flag is
-        // applied.
-        dialog?.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            // Android requires a window feature to be requested before content is added, which is
-            // why this happens in onCreate.
-            window.requestFeature(Window.FEATURE_NO_TITLE)
-            // Back press and outside taps cannot dismiss the dialog, so the only exits are the two
-            // buttons, and each one sends a callback.
-            isCancelable = false
-        }
+        // Back press and outside taps cannot dismiss the dialog, so the only exits are the two
+        // buttons, and each one sends a callback.
+        isCancelable = false
         savedInstanceState?.let(::logSavedInstanceState)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).also { created ->
+            created.window?.let { window ->
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                // Android requires a window feature to be requested before content is added, which is
+                // why this happens in onCreateDialog.
+                window.requestFeature(Window.FEATURE_NO_TITLE)
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
