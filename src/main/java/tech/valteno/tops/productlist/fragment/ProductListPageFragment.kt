@@ -78,6 +78,11 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      */
     private var resetFiltersOnDestroy = true
 
+    /**
+     * Whether this page is currently included in carouselFragmentCount.
+     */
+    private var isCountedInCarousel = false
+
     private fun initInstance(rootView: View, savedInstanceState: Bundle?) {
         Timber.i("info $savedInstanceState $rootView")
 
@@ -85,7 +90,9 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
 
         recyclerView?.let { recyclerView ->
             recyclerView.adapter = mController.adapter.also { adapter ->
-                adapter.registerAdapterDataObserver(createAdapterDataObserver())
+                adapterDataObserver = createAdapterDataObserver().also { observer ->
+                    adapter.registerAdapterDataObserver(observer)
+                }
             }
 
             // A linear list is used only when the highlight flag is on, the type is DeepLink or
@@ -333,19 +340,21 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
     }
 
     /**
-     * Rebuilds the layout manager on every resume from flagToGridView and retints the toggle:
-     * black marks the active mode and grey the inactive one.
+     * Installs a new layout manager on resume only when the one in place does not match
+     * flagToGridView, and retints the toggle: black marks the active mode and grey the inactive one.
      */
     private fun applyLayoutOnResume(binding: FragmentNewProductListPageBinding) {
         if (productListViewModel.isHighlightProductCardFlagEnabled() && (listType is NewProductListType.DeepLink || listType is NewProductListType.AllPromotion)) {
             if (flagToGridView) {
-                gridLayoutManager = mLayoutManagerProvider.get()?.also { layoutManager ->
-                    mController.setSpanCount(layoutManager.spanCount)
-                    recyclerView?.layoutManager = layoutManager
-                    recyclerView?.also { v ->
-                        layoutManager.spanSizeLookup = mController.spanSizeLookup
-                        v.layoutManager = layoutManager
+                if (gridLayoutManager == null || recyclerView?.layoutManager !== gridLayoutManager) {
+                    gridLayoutManager = mLayoutManagerProvider.get()?.also { layoutManager ->
+                        mController.setSpanCount(layoutManager.spanCount)
+                        recyclerView?.layoutManager = layoutManager
+                        recyclerView?.also { v ->
+                            layoutManager.spanSizeLookup = mController.spanSizeLookup
+                            v.layoutManager = layoutManager
 
+                        }
                     }
                 }
                 gridLinearToggle?.visibility = View.VISIBLE
@@ -358,8 +367,10 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                     PorterDuff.Mode.SRC_IN
                 )
             } else {
-                linearLayoutManager = mLinearLayoutManagerProvider.get()
-                recyclerView?.layoutManager = linearLayoutManager
+                if (linearLayoutManager == null || recyclerView?.layoutManager !== linearLayoutManager) {
+                    linearLayoutManager = mLinearLayoutManagerProvider.get()
+                    recyclerView?.layoutManager = linearLayoutManager
+                }
                 gridLinearToggle?.visibility = View.VISIBLE
                 binding.imageViewLinear.setColorFilter(
                     ContextCompat.getColor(nonNullContext, R.color.black),
@@ -371,13 +382,15 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                 )
             }
         } else {
-            gridLayoutManager = mLayoutManagerProvider.get()?.also { layoutManager ->
-                mController.setSpanCount(layoutManager.spanCount)
-                recyclerView?.layoutManager = layoutManager
-                recyclerView?.also { v ->
-                    layoutManager.spanSizeLookup = mController.spanSizeLookup
-                    v.layoutManager = layoutManager
+            if (gridLayoutManager == null || recyclerView?.layoutManager !== gridLayoutManager) {
+                gridLayoutManager = mLayoutManagerProvider.get()?.also { layoutManager ->
+                    mController.setSpanCount(layoutManager.spanCount)
+                    recyclerView?.layoutManager = layoutManager
+                    recyclerView?.also { v ->
+                        layoutManager.spanSizeLookup = mController.spanSizeLookup
+                        v.layoutManager = layoutManager
 
+                    }
                 }
             }
             gridLinearToggle?.visibility = View.GONE
@@ -829,6 +842,8 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
 
     private var lastItemCount = 0
 
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
+
     private var gridLayoutManager: GridLayoutManager? = null
     internal var pageLoadedRelay: Relay<Boolean>? = null
 
@@ -861,17 +876,19 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         }
         if (mMainViewModel.isFeatureFlagCategoryCarouselEnabled() && mMainViewModel.categoryLevel.value == LEVEL_3) {
             carouselFragmentCount++
+            isCountedInCarousel = true
         }
     }
 
     /**
-     * Runs for every page, not only carousel pages. The shared count never drops below
-     * NO_ACTIVE_FRAGMENTS.
+     * Only a page currently counted as a carousel page lowers the shared count, which never drops
+     * below NO_ACTIVE_FRAGMENTS.
      */
     override fun onDestroyView() {
-        if (carouselFragmentCount > NO_ACTIVE_FRAGMENTS) {
+        if (isCountedInCarousel && carouselFragmentCount > NO_ACTIVE_FRAGMENTS) {
             carouselFragmentCount--
         }
+        isCountedInCarousel = false
 
         // Shared filters are cleared only when no level-3 carousel page is still alive and the
         // view is not going away because of a product click. Skipping the reset consumes the flag,
@@ -885,6 +902,8 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
         }
         // The controller is injected and its adapter is detached here, so the destroyed view
         // hierarchy is not kept alive by it.
+        adapterDataObserver?.let { mController.adapter.unregisterAdapterDataObserver(it) }
+        adapterDataObserver = null
         recyclerView?.adapter = null
         recyclerView?.removeOnScrollListener(scrollListener)
         recyclerView?.let { mEpoxyVisibilityTracker.detach(it) }
@@ -918,6 +937,10 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!isCountedInCarousel && mMainViewModel.isFeatureFlagCategoryCarouselEnabled() && mMainViewModel.categoryLevel.value == LEVEL_3) {
+            carouselFragmentCount++
+            isCountedInCarousel = true
+        }
         binding.also { b ->
             recyclerView = b.recyclerView
             recyclerViewFilter = b.recyclerViewFilter
