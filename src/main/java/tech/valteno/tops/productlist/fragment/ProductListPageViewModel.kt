@@ -82,7 +82,7 @@ class ProductListPageViewModel @AssistedInject constructor(
      */
     @get:JvmName("selectedSortValue")
     val selectedSort: TopsProductSort?
-        get() = selectedSorts.firstOrNull()
+        get() = selectedSorts.firstOrNull { it.isSelected }
     private val selectedFilters = mutableListOf<TopsProductFilter>()
 
     val newProductListType: NewProductListType by lazy {
