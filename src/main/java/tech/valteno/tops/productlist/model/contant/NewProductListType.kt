@@ -153,7 +153,8 @@ sealed class NewProductListType(
         open val listOfTopsProductSorts:List<TopsProductSort> = emptyList(),
         open val listOfTopsProductFilter:List<TopsProductFilter> = emptyList()
     ):NewProductListType(
-        originName = name
+        originName = name,
+        originAnalyticName = analyticName
     )
 
     @Parcelize
