@@ -93,8 +93,8 @@ class SearchProductUseCase @Inject constructor(
             val selectedItems = it.items
                 .filter { item -> item.isSelected }
             // Two or more selected items become one IN filter with comma-joined values, e.g.
-            // selected "a" and "b" give "a,b". One or no selected item falls through to the plain
-            // filter below.
+            // selected "a" and "b" give "a,b". One selected item falls through to the plain filter
+            // below, and an attribute with no selected item adds no filter.
             if (selectedItems.isNotEmpty() && selectedItems.size != 1) {
                 and(
                     APIFilter.Builder().run {
@@ -104,7 +104,7 @@ class SearchProductUseCase @Inject constructor(
                         build()
                     }
                 )
-            } else {
+            } else if (selectedItems.size == 1) {
                 and(
                     APIFilter.Builder().run {
                         field(it.attributeCode)
