@@ -114,7 +114,7 @@ class ScanBarcodeFragment :
 
                 // region live data
 
-                lifecycle.addObserver(barcodeView)
+                viewLifecycleOwner.lifecycle.addObserver(barcodeView)
                 barcodeView.barcodes.observe(viewLifecycleOwner) {
                     onBarcodesDetected(it)
                 }
@@ -181,6 +181,7 @@ class ScanBarcodeFragment :
                 .map { // expand bottom sheet
                     BottomSheetBehavior.STATE_EXPANDED
                 }
+                .observeOn(schedulersFacade.ui)
                 .subscribeBy(onError = Timber::e, onSuccess = mBottomSheetBehavior::setState)
             // endregion
         }
