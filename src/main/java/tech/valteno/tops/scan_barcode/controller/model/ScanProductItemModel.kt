@@ -113,6 +113,7 @@ abstract class ScanProductItemModel : EpoxyViewBindingModelWithHolder<ListItemSc
 
             bindPriceViews(it, textViewOriginalPrice, textViewSpecialPrice, context)
             textViewSpecialPrice.isVisible = it.shouldShowSpecialPrice
+            textViewOriginalPrice.isVisible = it.shouldShowSpecialPrice
             textViewPrice.text =
                 if (it.shouldShowSpecialPrice) {
                     it.specialPrice.displayPriceSuffixWithTwoDecimal
