@@ -393,7 +393,7 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
             val action = SearchSuggestionFragmentDirections
                 .actionSearchSuggestionFragmentToProductListBySearchFragment(
                     NewProductListFragmentMode.Search(
-                        query,
+                        cleanUpQuery,
                         deepLinkUri = mDeepLinkProvider.createCategoryIdDeepLink( -1 )
                     )
                 )
