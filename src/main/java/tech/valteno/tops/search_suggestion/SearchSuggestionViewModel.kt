@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
@@ -33,6 +34,8 @@ class SearchSuggestionViewModel @Inject constructor(
     private val suggestionsLiveDataLazy = lazy { createSuggestionsLiveData() }
     private val topsRecentKeywordLiveDataLazy = lazy { createTopsRecentKeywordLiveData() }
     private val viewStateLiveDataLazy = lazy { createViewStateLiveData() }
+
+    private var suggestionDisposable: Disposable? = null
 
     val suggestionsLiveData: MutableLiveData<List<TopsSearchSuggestion>>
         get() = suggestionsLiveDataLazy.value
@@ -101,13 +104,14 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     fun loadSuggestion(query: String) {
+        suggestionDisposable?.dispose()
         // An empty query clears the suggestions at once without calling the use case.
         if (query.isEmpty()) {
             suggestionsLiveData.value = emptyList()
         } else {
             // Results are delivered on the ui scheduler because LiveData.value may only be set on
             // the main thread; the subscription is kept in disposables.
-            loadSuggestionUseCase.execute(query)
+            suggestionDisposable = loadSuggestionUseCase.execute(query)
                 .doOnError(Timber::e)
                 .subscribeOn(schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
