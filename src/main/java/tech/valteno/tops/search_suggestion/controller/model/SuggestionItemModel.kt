@@ -52,10 +52,9 @@ abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSug
             b.layout.transitionName =
                 "card_${getSectionNameWithoutWhitespace()}_${suggestion.sku}"
         }
-        // When loading fails, hasError is true and the progress bar is hidden; otherwise it stays
-        // shown.
-        b.imageView.loadUrlWithFallback(context, suggestion.cloudinaryImage) { hasError ->
-            setProgressBarVisible(b, hasError)
+        // Once loading finishes, whether or not hasError is true, the progress bar is hidden.
+        b.imageView.loadUrlWithFallback(context, suggestion.cloudinaryImage) { _ ->
+            setProgressBarVisible(b, true)
         }
         b.textView.setTextSpanned(suggestion.getSuggestionWithBold())
         b.layout.clicks()
