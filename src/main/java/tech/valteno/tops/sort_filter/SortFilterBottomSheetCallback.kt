@@ -58,6 +58,11 @@ class SortFilterBottomSheetCallback(
                         FilterCloseAction.SWIPE_DOWN
                     )
                 }
+                BottomSheetBehavior.STATE_EXPANDED,
+                BottomSheetBehavior.STATE_HALF_EXPANDED -> {
+                    // A drag that settles back open no longer counts as a swipe.
+                    lastState.element = newState
+                }
                 else -> {
                     Timber.i("No op")
                 }
