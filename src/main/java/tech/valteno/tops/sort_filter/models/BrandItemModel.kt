@@ -62,6 +62,7 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
     override fun ListItemBrandItemBinding.bind(context: Context) {
         // Rows are rebuilt on every bind, so the container is emptied first.
         llBrand.removeAllViews()
+        checkBoxes.clear()
         listItemSortFilterHeader.tvSortFilterTitle.typeface =
             ResourcesCompat.getFont(context, R.font.than_regular)
         textInputBrandSearch.apply {
@@ -76,7 +77,8 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
             listItemSortFilterHeader.btnExpand.visibility = View.GONE
         }
 
-        textInputBrandSearch.addTextChangedListener(object : TextWatcher {
+        (textInputBrandSearch.tag as? TextWatcher)?.let { textInputBrandSearch.removeTextChangedListener(it) }
+        textInputBrandSearch.tag = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -87,7 +89,8 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
                 filterCheckBoxes(s)
             }
 
-        })
+        }
+        textInputBrandSearch.addTextChangedListener(textInputBrandSearch.tag as TextWatcher)
 
         //Handles expand/collapse toggle using the expanded arrow button
         listItemSortFilterHeader.btnExpand.tag =
@@ -183,6 +186,7 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
     }
 
     internal fun selectItem(checkBox: MaterialCheckBox) {
+        selectedItems.removeAll { it.label == checkBox.text && !it.isSelected }
         var found = false
         for (i in selectedItems) {
             if (i.label == checkBox.text) {
@@ -190,7 +194,8 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
                 break
             }
         }
-        // A selected copy is added only when no entry with this label exists yet.
+        // An unselected entry is dropped first; a selected copy is added only when no entry
+        // with this label remains.
         if (!found) {
             val selectedItemTag = checkBox.tag as TopsProductFilterItem
             val item = selectedItemTag.copy(isSelected = true)
