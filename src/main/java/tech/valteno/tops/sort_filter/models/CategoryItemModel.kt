@@ -160,8 +160,8 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
     }
 
     private fun updateChildCheckBoxes(listOfChildren: List<TopsProductFilterItem>, selectedState: Boolean) {
-        allCheckBoxes.forEach { checkbox ->
-            listOfChildren.firstOrNull { child -> child.value == checkbox.tag.toString() }?.let {
+        childCheckBoxes.forEach { checkbox ->
+            listOfChildren.firstOrNull { child -> child.value == (checkbox.tag as Pair<String, String>).first }?.let {
                 checkbox.isChecked = selectedState
             }
         }
@@ -404,7 +404,7 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
         var tempValue = value
         if (urlKey.isNotEmpty()){
             val splitUrlKey = urlKey.split("/")
-            tempValue =if (splitUrlKey[splitUrlKey.size - 1].isEmpty() && splitUrlKey[splitUrlKey.size - 2].toIntOrNull() != null) {
+            tempValue =if (splitUrlKey.size >= 4 && splitUrlKey[splitUrlKey.size - 1].isEmpty() && splitUrlKey[splitUrlKey.size - 2].toIntOrNull() != null) {
                 splitUrlKey[splitUrlKey.size - 4]
             } else {
                 splitUrlKey[splitUrlKey.size - 1]
@@ -465,9 +465,9 @@ abstract class CategoryItemModel : EpoxyViewBindingModelWithHolder<ListItemCateg
 
         when (sortFilterType) {
             SortFilterType.ALL -> {
-                // More than four boxes triggers the link. With exactly four, all four show and the
-                // link reveals nothing further.
-                if (allCheckBoxes.size > SHOW_ALL_POSITION) {
+                // More than four boxes triggers the link. With exactly four, all four show without
+                // the link.
+                if (allCheckBoxes.size > SHOW_ALL_POSITION + 1) {
                     val showAll = createShowAllTextView(binding, context)
 
                     addViewsWithShowAll(
