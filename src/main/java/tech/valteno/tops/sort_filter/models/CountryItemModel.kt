@@ -168,10 +168,9 @@ abstract class CountryItemModel : EpoxyViewBindingModelWithHolder<ListItemCountr
                 // chip's index becomes firstHiddenIndex.
                 if (!showAll && rowCount == 2) {
                     firstHiddenIndex = index
-                    // Set visible here only when another item follows the first hidden one.
-                    if (index + 1 < visibleItems.size) {
-                        binding.tvShowAllCountry.isVisible = true
-                    }
+                    // The link is shown whenever the cut happens, since the chip where the cut
+                    // happened is not added.
+                    binding.tvShowAllCountry.isVisible = true
                     return
                 }
                 // The margin is added after each placed chip, so it counts toward the next chip's
@@ -210,6 +209,9 @@ abstract class CountryItemModel : EpoxyViewBindingModelWithHolder<ListItemCountr
     override fun ListItemCountryItemBinding.bind(context: Context) {
         // Clears the previous bind's chips so rebinding does not stack them.
         cgCountry.removeAllViews()
+        chipViews.clear()
+        expanded = true
+        listItemSortFilterHeader.btnExpand.setImageResource(R.drawable.ic_arrow_up)
         listItemSortFilterHeader.tvSortFilterTitle.typeface =
             ResourcesCompat.getFont(
                 context,
@@ -229,6 +231,7 @@ abstract class CountryItemModel : EpoxyViewBindingModelWithHolder<ListItemCountr
         itemsByValue = countryFilter.items.associateBy { it.value }.toMutableMap()
 
         updateVisibleItems(this)
+        firstHiddenIndex = visibleItems.size
         addChips(this, false, context)
 
         tvShowAllCountry.apply {
