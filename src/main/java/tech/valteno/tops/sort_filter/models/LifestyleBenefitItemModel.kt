@@ -91,7 +91,7 @@ abstract class LifestyleBenefitItemModel : EpoxyViewBindingModelWithHolder<ListI
                 // loop.
                 if (!isShowAll && rows == 2) {
                     collapseIndex = index
-                    if (index + 1 < visibleItems.size) {
+                    if (index < visibleItems.size) {
                         binding.tvShowAllHealthBenefits.visibility = View.VISIBLE
                     }
 
@@ -156,6 +156,7 @@ abstract class LifestyleBenefitItemModel : EpoxyViewBindingModelWithHolder<ListI
         val binding = this
         // Clears the chips from a previous bind of this view before new ones are added.
         binding.cgLifestyleBenefit.removeAllViews()
+        chipViews.clear()
         binding.listItemSortFilterHeader.tvSortFilterTitle.typeface = ResourcesCompat.getFont(context, R.font.than_regular)
 
         if (sortFilterType == SortFilterType.ALL) {
@@ -172,6 +173,7 @@ abstract class LifestyleBenefitItemModel : EpoxyViewBindingModelWithHolder<ListI
 
 
         updateVisibleItems(binding)
+        collapseIndex = visibleItems.size
         addChips(binding, false, context)
 
         binding.tvShowAllHealthBenefits.enableUnderline()
