@@ -37,7 +37,8 @@ abstract class PromotionItemModel : EpoxyViewBindingModelWithHolder<ListItemProm
     private var isExpanded = true
     private var visibleItems = listOf<TopsProductFilterItem>()
     /**
-     * Index of the first item cut off by the two-line limit. It stays 0 when nothing was cut.
+     * Index of the first item cut off by the two-line limit. It equals the number of items first
+     * shown when nothing was cut.
      */
     private var collapsedCount = 0
     private var itemsByValue = mutableMapOf<String, TopsProductFilterItem>()
@@ -45,6 +46,7 @@ abstract class PromotionItemModel : EpoxyViewBindingModelWithHolder<ListItemProm
     override fun ListItemPromotionItemBinding.bind(context: Context) {
         val binding = this
         binding.cgPromotions.removeAllViews()
+        chips.clear()
         binding.listItemSortFilterHeader.tvSortFilterTitle.typeface =
             ResourcesCompat.getFont(context, R.font.than_regular)
 
@@ -123,6 +125,9 @@ abstract class PromotionItemModel : EpoxyViewBindingModelWithHolder<ListItemProm
         var currentLine = 0
         // The row width available for chips is the screen width minus the chip group margin.
         val maxWidth = context.resources.displayMetrics.widthPixels - context.resources.getDimensionPixelSize(R.dimen.chip_group_margin)
+        if (!isShowAll) {
+            collapsedCount = visibleItems.size
+        }
 
         visibleItems.forEachIndexed { index, filterItem ->
             val chip = ChipUtils.createTopsChip(context, filterItem)
@@ -144,11 +149,9 @@ abstract class PromotionItemModel : EpoxyViewBindingModelWithHolder<ListItemProm
                 // chip and the ones after it are not added.
                 if (!isShowAll && currentLine == 2) {
                     collapsedCount = index
-                    // The link is shown only when at least one more item follows the chip where
-                    // the cut happened.
-                    if (index + 1 < visibleItems.size) {
-                        binding.tvShowAllPromotion.visibility = View.VISIBLE
-                    }
+                    // The link is shown whenever the cut happens, since the chip where the cut
+                    // happened is not added.
+                    binding.tvShowAllPromotion.visibility = View.VISIBLE
                     return
                 }
 
