@@ -38,6 +38,10 @@ abstract class SortFilterSortModel(private val schedulersFacade: SchedulersFacad
             context.getString(R.string.instant_search_sort_by)
         binding.listItemSortFilterHeader.tvSortFilterTitle.typeface =
             ResourcesCompat.getFont(context, R.font.than_regular)
+        binding.listItemSortFilterHeader.btnExpand.setImageResource(
+            if (isExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
+        )
+        binding.ervSortItem.visibility = if (isExpanded) View.VISIBLE else View.GONE
         // The tag holds the Disposable of the expand click subscription.
         binding.listItemSortFilterHeader.btnExpand.tag =
             binding.listItemSortFilterHeader.btnExpand.clicks()
