@@ -13,6 +13,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -33,6 +34,8 @@ abstract class SortItemModel(
 
     private var selectedSort: TopsProductSort? = null
 
+    private val clickDisposables = CompositeDisposable()
+
     @EpoxyAttribute
     lateinit var tapSortButtonRelay: PublishRelay<TopsProductSort>
 
@@ -41,6 +44,7 @@ abstract class SortItemModel(
     override fun ListItemSortItemBinding.bind(context: Context) {
         // The group is cleared first so a rebind does not stack duplicate buttons, and so
         // hasCheckedButton only sees buttons added in this pass.
+        clickDisposables.clear()
         rbSortOptionGroup.removeAllViews()
         listOfTopsProductSort.forEach { sort ->
             val materialRadioButton = MaterialRadioButton(context)
@@ -67,7 +71,7 @@ abstract class SortItemModel(
             if (sort.isSelected) selectedSort = sort
             // Only the last click in a 250 ms burst gets through; the debounce timer runs on io,
             // so the result moves back to ui before it touches the view.
-            materialRadioButton.clicks()
+            clickDisposables.add(materialRadioButton.clicks()
                 .debounce(250, TimeUnit.MILLISECONDS, schedulersFacade.io)
                 .observeOn(schedulersFacade.ui)
                 .map(SortTagMapper(materialRadioButton))
@@ -76,7 +80,7 @@ abstract class SortItemModel(
                     onNext = {
                         materialRadioButton.emitSelectedSort(this@SortItemModel, it)
                     }
-                )
+                ))
             rbSortOptionGroup.addView(materialRadioButton)
         }
     }
