@@ -196,6 +196,11 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
         viewModel.retrieveStoreLocations()
     }
 
+    override fun onDestroyView() {
+        mFusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
+    }
+
     override fun setupToolbar(
         rootView: ViewGroup,
         bottomNavigationView: BottomNavigationView?,
