@@ -68,10 +68,12 @@ class StoreLocationViewModel @Inject constructor(
     // The result is set before the markers, so filterStoreLocations already sees the list when
     // marker observers react.
     resultLiveData.value = Either.right(locations)
-    // Coordinates arrive as strings and must parse as doubles to build a marker.
-    markersLiveData.value = locations.map {
+    // Coordinates arrive as strings and must parse as doubles to build a marker; others get none.
+    markersLiveData.value = locations.mapNotNull {
+      val latitude = it.latitude.toDoubleOrNull() ?: return@mapNotNull null
+      val longitude = it.longitude.toDoubleOrNull() ?: return@mapNotNull null
       MarkerOptions()
-        .position(LatLng(it.latitude.toDouble(), it.longitude.toDouble()))
+        .position(LatLng(latitude, longitude))
         .title(it.name)
         .snippet(it.telephone)
     }
