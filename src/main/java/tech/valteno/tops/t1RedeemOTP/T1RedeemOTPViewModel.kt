@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -61,6 +62,9 @@ class T1RedeemOTPViewModel(
                 moshi.adapter(VerifyOTPFailed::class.java).fromJson(responseBody) ?: VerifyOTPFailed()
             } catch (e: JsonDataException) {
                 // A body that does not match VerifyOTPFailed falls back to the FAIL code.
+                VerifyOTPFailed(OTPVerification.FAIL.code)
+            } catch (e: IOException) {
+                // An empty or malformed body also falls back to the FAIL code.
                 VerifyOTPFailed(OTPVerification.FAIL.code)
             }
             val message = verifyOTP.message ?: ""
