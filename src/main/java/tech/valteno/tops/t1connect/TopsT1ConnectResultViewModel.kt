@@ -76,7 +76,7 @@ class TopsT1ConnectResultViewModel @Inject constructor(
 
     fun clearRedeemProfileIfGuest(forceClear: Boolean = false) {
         if (userProfileProvider.isGuestUser || forceClear) {
-            if (userProfileProvider.isGuestUser) {
+            if (userProfileProvider.isGuestUser || forceClear) {
                 clearRedeemProfile()
             }
         }
