@@ -200,6 +200,13 @@ open class HomeFragment : BaseFragment(R.layout.fragment_new_home_v2) {
         mController.onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        // The view's binding is bound afresh here: the binding delegate has already dropped its
+        // binding, and reading it now would keep the old view's binding for the next view.
+        mEpoxyVisibilityTracker.detach(FragmentNewHomeV2Binding.bind(requireView()).recyclerView)
+        super.onDestroyView()
+    }
+
     /**
      * Loads the home page (strainer content first), asks whether onboarding is due, and makes back
      * scroll the list to the top before it leaves the app.
