@@ -352,7 +352,8 @@ class HomeViewModel @Inject constructor(
         viewAllPath = viewAllPath,
         enableWishList = enableWishList,
         hideViewAll = hideViewAll,
-        enableAddToCart = enableAddToCart
+        enableAddToCart = enableAddToCart,
+        productLabelOverlay = productLabelOverlay
     )
 
     internal fun List<TopsCoreProduct>.mapToProductDetails(): List<ProductDetails> = map(::toProductDetails)
@@ -1349,7 +1350,7 @@ class HomeViewModel @Inject constructor(
                     strainerTargetIds = strainerTargetIds
                 )
                     .observeOn(schedulersFacade.ui).doOnError(Timber::e)
-                    .subscribeOn(schedulersFacade.io).subscribeBy(onSuccess = {
+                    .subscribeOn(schedulersFacade.io).subscribeBy(onError = this::ignoreError, onSuccess = {
                         publishPromotionCodeCarousel(it)
                     }).let {
                         // The subscription is kept in disposables so it is released together with
