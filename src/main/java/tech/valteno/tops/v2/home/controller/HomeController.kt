@@ -332,8 +332,8 @@ class HomeController @Inject constructor(
                 ) && it.exclusiveCampaignList.isNotEmpty()
             ) {
                 HomeHeaderModel_().apply {
-                    // This header id is a constant rather than being built from the component id.
-                    id(EXCLUSIVE_CAMPAIGN, "header")
+                    // This header id combines a constant with the layout id.
+                    id("$EXCLUSIVE_CAMPAIGN-${it.id}", "header")
                     homeHeaderType(HomeHeaderType.EXCLUSIVE_CAMPAIGN)
                     title(it.campTitle)
                     subTitle(it.description)
@@ -1154,6 +1154,7 @@ class HomeController @Inject constructor(
             // getInt returns 0 when the key is missing, so a bundle without it resets the index to
             // the first item.
             mPickOfTheWeekIndex = it.getInt(PICK_OF_THE_WEEK_INDEX)
+            pickOfTheWeekIndexSubject.onNext(mPickOfTheWeekIndex)
         }
     }
 
@@ -1161,6 +1162,7 @@ class HomeController @Inject constructor(
         super.onSaveInstanceState(outState)
         // Stored under PICK_OF_THE_WEEK_INDEX. Renaming that constant means values saved under the
         // old key are no longer found on restore.
+        mPickOfTheWeekIndex = pickOfTheWeekIndexSubject.value ?: mPickOfTheWeekIndex
         outState.putInt(PICK_OF_THE_WEEK_INDEX, mPickOfTheWeekIndex)
     }
 
