@@ -45,8 +45,10 @@ abstract class BannerCarouselModel : EpoxyViewBindingModelWithHolder<ListItemPro
         // Only clickable when a deeplink is set
         if (deeplink.isNotBlank()) {
             imageViewBanner.setOnClickListener {
-                viewAllRelay.accept(ViewAllRelay(HomeHeaderType.SUPER_MARKET_MADNESS, deeplink))
+                viewAllRelay.accept(ViewAllRelay(homeHeaderType, deeplink))
             }
+        } else {
+            imageViewBanner.setOnClickListener(null)
         }
     }
 
