@@ -46,6 +46,8 @@ abstract class ComingThisMonthCarouselModel : EpoxyViewBindingModelWithHolder<Li
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var boundBinding: ListComingThisMonthCarouselBinding? = null
+
     override fun getDefaultLayout() = R.layout.list_coming_this_month_carousel
 
     override fun ListComingThisMonthCarouselBinding.bind(context: Context) {
@@ -56,6 +58,8 @@ abstract class ComingThisMonthCarouselModel : EpoxyViewBindingModelWithHolder<Li
 
         // The timer is kept in a field so detaching can cancel it. Otherwise ticks and the finish
         // callback would keep writing into a binding that may already show other data.
+        countDownTimer?.cancel()
+        boundBinding = binding
         countDownTimer = dateProvider.startTimer(
             flashSale.timerStart,
             flashSale.timerEnd,
@@ -92,6 +96,18 @@ abstract class ComingThisMonthCarouselModel : EpoxyViewBindingModelWithHolder<Li
             )
             withModels { buildCoupons(this@ComingThisMonthCarouselModel, this) }
         }
+    }
+
+    override fun onViewAttachedToWindow(holder: EpoxyViewBindingHolder) {
+        super.onViewAttachedToWindow(holder)
+        val binding = boundBinding ?: return
+        countDownTimer?.cancel()
+        countDownTimer = dateProvider.startTimer(
+            flashSale.timerStart,
+            flashSale.timerEnd,
+            onTick = { timeMillis -> updateCountdown(binding, binding.root.context, timeMillis) },
+            onFinish = { onCountdownFinished(binding, this) }
+        )
     }
 
     override fun onViewDetachedFromWindow(holder: EpoxyViewBindingHolder) {
