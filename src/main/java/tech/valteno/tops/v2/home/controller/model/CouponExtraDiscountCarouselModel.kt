@@ -60,7 +60,11 @@ abstract class CouponExtraDiscountCarouselModel :
     override fun ListCouponExtraDiscountCarouselBinding.bind(context: Context) {
         // The nested items' onVisibilityStateChanged callbacks depend on a visibility tracker
         // attached to this inner carousel.
-        EpoxyVisibilityTracker().attach(couponExtraDiscountCarousel)
+        if (couponExtraDiscountCarousel.tag !is EpoxyVisibilityTracker) {
+            couponExtraDiscountCarousel.tag = EpoxyVisibilityTracker().also {
+                it.attach(couponExtraDiscountCarousel)
+            }
+        }
         // A color code of -1 falls back to the white resource color
         val bgColor = carouselBgColor.toColorCode().takeIf { it != Color.WHITE }
         if (bgColor != null) layoutContentRoot.setBackgroundColor(bgColor) else {
