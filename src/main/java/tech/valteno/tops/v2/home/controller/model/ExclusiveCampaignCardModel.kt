@@ -63,6 +63,7 @@ abstract class ExclusiveCampaignCardModel :
     @EpoxyAttribute
     lateinit var topsCartCurrentInfo: TopsCartCurrentInfo
 
+    @EpoxyAttribute
     var sectionName: String = ""
 
     @EpoxyAttribute
