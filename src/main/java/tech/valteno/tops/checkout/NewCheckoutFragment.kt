@@ -1087,7 +1087,7 @@ class NewCheckoutFragment :
                 mCheckoutViewModel.updateSelectedPaymentMethod(topsCallback)
 
                 if (topsCallback.pay) {
-                    mCheckoutViewModel.triggerCheckout()
+                    mCartViewModel.validatePrimeAndNybMixedCart { onPrimeMixedCartValidated() }
                 }
             }
         }
