@@ -15,6 +15,7 @@ import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import tech.valteno.tops.NavGraphTopsDirections
 import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseToolbarFragment
@@ -173,7 +174,9 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
             override fun onTick(millisUntilFinished: Long) {
                 // The millisecond count is formatted as a clock time, e.g. 59000 gives "0:59".
                 // Locale.US keeps the digits ASCII whatever the device locale.
-                val formatTime = SimpleDateFormat("m:ss", Locale.US).format(Date(millisUntilFinished))
+                val formatTime = SimpleDateFormat("m:ss", Locale.US).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }.format(Date(millisUntilFinished))
                 showResendTimer(formatTime)
             }
 
