@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import tech.valteno.tops.R
@@ -137,7 +138,9 @@ class T1RedeemResendOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redee
     countDownTimer = object : CountDownTimer(TimeUnit.MINUTES.toMillis(delay.toLong()), countDownInterval) {
       override fun onTick(millisUntilFinished: Long) {
         // Shows the remaining time as minutes and seconds, so 125000 ms gives "2:05".
-        val timeString = SimpleDateFormat("m:ss", Locale.US).format(Date(millisUntilFinished))
+        val timeString = SimpleDateFormat("m:ss", Locale.US).apply {
+          timeZone = TimeZone.getTimeZone("UTC")
+        }.format(Date(millisUntilFinished))
         binding.buttonSendOTP.apply {
           // Kept disabled on every tick, and only onFinish enables it again.
           isEnabled = false
