@@ -14,6 +14,7 @@ import tech.valteno.mmonetworking.model.Discount
 import tech.valteno.mmonetworking.model.TotalDiscount
 import tech.valteno.tops.base.provider.BackendSession
 import tech.valteno.tops.cart.model.TopsAddToCartItem
+import tech.valteno.tops.cart.model.TopsCartTotalBundle
 import tech.valteno.tops.cart.model.TopsCartItem
 
 /** What the cart shows from the cart API: its lines, totals and redeemed points. */
@@ -57,6 +58,13 @@ class CartTotalTest {
         assertEquals(12.5, total.totalDiscountExcludeBxgo, 0.0)
         Locale.setDefault(Locale.US)
         assertEquals("฿1,234.5", total.getDisplayGrandTotalPrice())
+    }
+
+    @Test
+    fun aHalfBahtUnitPriceKeepsItsTwoDecimalsWhenItsRowTotalIsWhole() {
+        Locale.setDefault(Locale.US)
+        val line = TopsCartTotalBundle(qty = 2, basePriceInclTax = 12.5)
+        assertEquals("12.50", line.displayNonBundlePriceNonSuffix.takeWhile { it.isDigit() || it == '.' })
     }
 
     @Test
