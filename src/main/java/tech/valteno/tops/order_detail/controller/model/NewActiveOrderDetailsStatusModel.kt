@@ -15,6 +15,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
 
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import kotlin.jvm.JvmField
@@ -72,12 +73,13 @@ abstract class NewActiveOrderDetailsStatusModel : EpoxyViewBindingModelWithHolde
             } ?: ""
             textViewStatus.text = title
             // The button is shown only for a well-formed URL. The click stream is still wired
-            // every bind and sends the link into trackingInfoRelay.
+            // every bind and sends the link into trackingInfoRelay until the row is unbound.
             buttonTracking.isVisible = URLUtil.isValidUrl(trackingLink)
             buttonTracking
                 .clicks()
                 .map { TrackingInfoRelay(Tracking(trackLink = trackingLink)) }
                 .subscribeBy(onNext = trackingInfoRelay::accept)
+                .addTo(subscriptions)
             // INVISIBLE keeps the space. Only the showActiveBottomLine* helpers make the container
             // visible again, so just the four pending statuses below show it with the pulse.
             layoutStatusContainer.clearAnimation()
