@@ -138,9 +138,9 @@ abstract class NewProductGridItemModel : EpoxyViewBindingModelWithHolder<ListNew
             currentQty = qty
             maxQty = topsProduct.stock.getMaxQuantity
             mUserType = userProfileProvider.userType
-            // Set only for alcohol products. It holds the inverse of isShowAlcoholPopupAddToCart.
-            if (topsProduct.isAlcohol)
-                mShowAlcohol = !userProfileProvider.isShowAlcoholPopupAddToCart
+            // Set on every bind: the inverse of isShowAlcoholPopupAddToCart for alcohol products,
+            // false for any other.
+            mShowAlcohol = topsProduct.isAlcohol && !userProfileProvider.isShowAlcoholPopupAddToCart
         }
 
         bindPriceLabels(topsProduct, this)
