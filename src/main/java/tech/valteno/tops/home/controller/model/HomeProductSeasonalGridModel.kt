@@ -155,11 +155,9 @@ abstract class HomeProductSeasonalGridModel :
             currentQty = this@HomeProductSeasonalGridModel.qty
             maxQty =  product.stock.getMaxQuantity
             mUserType = userProfileProvider.getUserType()
-            // mShowAlcohol is set only for alcohol products, to the inverse of
-            // isShowAlcoholPopupAddToCart.
-            if (product.isAlcohol) {
-                mShowAlcohol = !userProfileProvider.isShowAlcoholPopupAddToCart
-            }
+            // mShowAlcohol is set on every bind: the inverse of isShowAlcoholPopupAddToCart for
+            // alcohol products, false for any other.
+            mShowAlcohol = product.isAlcohol && !userProfileProvider.isShowAlcoholPopupAddToCart
         }
 
         if (product.shouldShowSpecialPrice) {
