@@ -90,10 +90,9 @@ abstract class WishListProductGridModel :
             maxQty = product.stock.getMaxQuantity
             currentQty = qty
             mUserType = userProfileProvider.getUserType()
-            // mShowAlcohol is assigned only for alcohol products. It is the inverse of the popup
-            // setting.
-            if (product.isAlcohol) mShowAlcohol =
-                !userProfileProvider.isShowAlcoholPopupAddToCart
+            // mShowAlcohol is assigned on every bind: the inverse of the popup setting for alcohol
+            // products, false for any other.
+            mShowAlcohol = product.isAlcohol && !userProfileProvider.isShowAlcoholPopupAddToCart
         }
 
         with(textViewOriginalPrice) {
