@@ -1,5 +1,6 @@
 package tech.valteno.tops.prime.dialog
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -114,13 +115,17 @@ class PrimeMembershipCancelledDialogFragment @Inject constructor() :
         return TAG
     }
 
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            window?.apply {
+                this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                this.requestFeature(Window.FEATURE_NO_TITLE)
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        dialog?.window?.apply {
-            this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            this.requestFeature(Window.FEATURE_NO_TITLE)
-        }
 
         savedInstanceState?.let { logSavedInstanceState(it) }
     }
