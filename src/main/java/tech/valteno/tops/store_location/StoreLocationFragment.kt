@@ -185,11 +185,10 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
         viewModel.triggerTopsSelectedLocationConsumableLiveData.observeAndConsume(
             viewLifecycleOwner
         ) { storeLocation ->
-            if (storeLocation.latitude.isNotEmpty() && storeLocation.longitude.isNotEmpty()) {
-                moveCameraTo(
-                    storeLocation.latitude.toDouble(),
-                    storeLocation.longitude.toDouble()
-                )
+            val latitude = storeLocation.latitude.toDoubleOrNull()
+            val longitude = storeLocation.longitude.toDoubleOrNull()
+            if (latitude != null && longitude != null) {
+                moveCameraTo(latitude, longitude)
             }
         }
 
