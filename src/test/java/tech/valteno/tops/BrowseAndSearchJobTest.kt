@@ -8,8 +8,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.standin.StandInData
 import com.like.LikeButton
 import android.Manifest
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.store_location.StoreLocationFragmentDirections
+import tech.valteno.tops.store_location.StoreLocationViewModel
 import tech.valteno.tops.wishlist.WishListViewModel
 import uk.co.brightec.kbarcode.Barcode
 import uk.co.brightec.kbarcode.BarcodeView
@@ -246,6 +250,24 @@ class BrowseAndSearchJobTest {
         find(app.activity.window.decorView, SearchView::class.java)!!.setQuery("Nonthaburi", false)
         app.idleUntil("the search lists the Nonthaburi store", 30_000) {
             "Nonthaburi Riverside Market" in app.texts() && "Lumphini Park Market" !in app.texts()
+        }
+    }
+
+    @Test
+    fun storeMapMarksTheStoresWhenOneHasNoCoordinates() {
+        val storage = StandInData.section("storage")
+        val key = "StoreLocation/TopsStoreMaster.json"
+        val stores = storage.get(key)
+        storage.put(key, JSONArray(stores.toString()).put(JSONObject().put("Id", 14).put("Name", "Bang Rak Pop-up Market")))
+        try {
+            val app = launch()
+            app.navigate(NavGraphTopsDirections.actionGlobalStoreLocationFragment())
+            app.idle()
+            val markers = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[StoreLocationViewModel::class.java]
+                .bindMarkerLiveData()
+            app.idleUntil("the three stores with coordinates are marked", 30_000) { markers.value?.size == 3 }
+        } finally {
+            storage.put(key, stores)
         }
     }
 
