@@ -145,7 +145,8 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
         // Only the ALL type truncates the list behind "show all". Other types always list every
         // brand.
         if (sortFilterType == SortFilterType.ALL) {
-            if (checkBoxes.size > SHOW_ALL_POSITION) {
+            // More than four brands trigger the link. With exactly four, all four show without it.
+            if (checkBoxes.size > SHOW_ALL_POSITION + 1) {
                 val showAllTextView = createShowAllTextView(this, context)
                 addItemsWithShowAll(this, showAllTextView, SHOW_ALL_POSITION)
             } else {
