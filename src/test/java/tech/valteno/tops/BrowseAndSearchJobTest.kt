@@ -164,6 +164,21 @@ class BrowseAndSearchJobTest {
     }
 
     @Test
+    fun searchResultsShowAgainAfterAProductAndBack() {
+        val app = launch()
+        app.activity.findViewById<View>(R.id.buttonSearchScroll).performClick()
+        app.idleUntil("the search screen opens") { app.navController.currentDestination?.id == R.id.instantSearchFragment }
+        app.activity.findViewById<EditText>(R.id.editTextQuery).setText("water")
+        app.idleUntil("the search finds the sparkling water", 60_000) { "Sparkling Mineral Water 500 ml" in app.texts() }
+        inRowOf<View>(app, "Sparkling Mineral Water 500 ml", R.id.selectorView).performClick()
+        app.idleUntil("its detail opens", 60_000) { app.navController.currentDestination?.id == R.id.productDetailFragment }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idleUntil("the results show again", 60_000) {
+            app.navController.currentDestination?.id == R.id.instantSearchFragment && "Sparkling Mineral Water 500 ml" in app.texts()
+        }
+    }
+
+    @Test
     fun alcoholAsksTheAgeUntilConfirmed() {
         val app = launch("tops://category?category_uid=40&title=Wine")
         app.idleUntil("the wine list shows the wine", 60_000) { "Chilean Red Wine 750 ml" in app.texts() }
