@@ -46,6 +46,8 @@ abstract class DeliveryStatusStrippedBannerModel :
      */
     override fun shouldSaveViewState(): Boolean = true
 
+    private var indicatorScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun getDefaultLayout(): Int = R.layout.list_item_layout_delivery_info_stripped_banner
 
     override fun ListItemLayoutDeliveryInfoStrippedBannerBinding.bind(context: Context) {
@@ -97,6 +99,13 @@ abstract class DeliveryStatusStrippedBannerModel :
                     )
                 }
             }
-        })
+        }.also { indicatorScrollListener = it })
+    }
+
+    override fun ListItemLayoutDeliveryInfoStrippedBannerBinding.unbind(context: Context) {
+        // Detaches this bind's preloaders and scroll listener before the holder is reused.
+        carousel.clearPreloaders()
+        indicatorScrollListener?.let { carousel.removeOnScrollListener(it) }
+        indicatorScrollListener = null
     }
 }
