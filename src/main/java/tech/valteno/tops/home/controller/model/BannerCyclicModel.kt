@@ -171,6 +171,7 @@ abstract class BannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemLayou
         playPauseDisposable = null
         scrollListener?.let { carousel.removeOnScrollListener(it) }
         scrollListener = null
+        carousel.clearPreloaders()
         // Detaching the adapter on unbind lets the carousel's views be removed and recycled.
         carousel.swapAdapter(null, true)
     }
