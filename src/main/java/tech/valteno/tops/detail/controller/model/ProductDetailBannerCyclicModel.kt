@@ -13,7 +13,6 @@ import com.airbnb.epoxy.preload.EpoxyModelPreloader
 import com.airbnb.epoxy.preload.ViewMetadata
 import com.bumptech.glide.Glide
 import com.jakewharton.rxrelay3.Relay
-import kotlin.math.abs
 import tech.valteno.tops.R
 import tech.valteno.tops.base.SchedulersFacade
 import tech.valteno.tops.base.adpter.CyclicAdapter

@@ -6,7 +6,6 @@ import kotlinx.android.parcel.Parcelize
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.chrono.ThaiBuddhistDate
 import org.threeten.bp.format.DateTimeFormatter
