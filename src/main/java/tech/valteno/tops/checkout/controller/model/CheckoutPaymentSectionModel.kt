@@ -77,9 +77,9 @@ abstract class CheckoutPaymentSectionModel : EpoxyViewBindingModelWithHolder<Lis
         disposable?.dispose()
         // A rebuilt model bound to the same view disposes what the previous model subscribed.
         (paymentMethodTypeSection.tag as? Disposable)?.dispose()
-        val subscriptions = CompositeDisposable()
-        disposable = subscriptions
-        paymentMethodTypeSection.tag = subscriptions
+        val sectionSubscriptions = CompositeDisposable()
+        disposable = sectionSubscriptions
+        paymentMethodTypeSection.tag = sectionSubscriptions
 
         textViewReminder.isVisible = isTopsPrimeItemInCart
         fullPaymentMethod.isVisible = isFullPaymentMethod
@@ -139,26 +139,26 @@ abstract class CheckoutPaymentSectionModel : EpoxyViewBindingModelWithHolder<Lis
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = checkoutSectionRelay::accept
-            ).addTo(subscriptions)
+            ).addTo(sectionSubscriptions)
 
         paymentMethodTypeSection.bindCreditCardSelectClick()
             .map { CheckoutSectionRelay(CheckoutSection.PAYMENT_METHOD) }
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = checkoutSectionRelay::accept
-            ).addTo(subscriptions)
+            ).addTo(sectionSubscriptions)
 
         paymentMethodTypeSection.bindHintCvvClick()
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = hintCvvRelay::accept
-            ).addTo(subscriptions)
+            ).addTo(sectionSubscriptions)
 
         paymentMethodTypeSection.bindEditTextCvv()
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = creditCardCvvRelay::accept
-            ).addTo(subscriptions)
+            ).addTo(sectionSubscriptions)
 
         // The view's own check state can later override the icon and star set during binding
         // above.
@@ -173,7 +173,7 @@ abstract class CheckoutPaymentSectionModel : EpoxyViewBindingModelWithHolder<Lis
                         textViewPaymentMethodTitle.displayAsRequiredFieldAlwaysStar()
                     }
                 }
-            ).addTo(subscriptions)
+            ).addTo(sectionSubscriptions)
 
     }
 
