@@ -74,21 +74,27 @@ abstract class FeatureBrandCarouselModel : EpoxyViewBindingModelWithHolder<Featu
             )
         }
         viewPager.adapter = brandListItemAdapter
+        // The mediator is kept on the tab layout, since a new model can be bound to this view
+        // without the old one being unbound.
+        (tabLayoutIndicator.tag as? TabLayoutMediator)?.detach()
+        tabLayoutIndicator.tag = null
         // The indicator is shown only when there is more than one brand, counting all brands, not
         // just the pages kept.
         if (totalBrands > 1) {
             val tabLayout = tabLayoutIndicator
             tabLayout.isVisible = true
             // The empty tab configurator leaves tabs without text, so they act only as page dots.
-            TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+            tabLayout.tag = TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.also { it.attach() }
         } else {
             val tabLayout = tabLayoutIndicator
             tabLayout.isVisible = false
         }
-        // The listener is stored so that unbind can unregister this same instance.
+        // The listener is stored so that unbind can unregister this same instance; one left by a
+        // model bound before without unbind is unregistered first.
+        (featureBrandViewPager.tag as? ViewPagerScrolledListener)?.let(featureBrandViewPager::unregisterOnPageChangeCallback)
         ViewPagerScrolledListener {
             brandCurrentPageIndexSubject.onNext(it)
-        }.also { viewPagerScrolledListener = it }
+        }.also { viewPagerScrolledListener = it; featureBrandViewPager.tag = it }
         featureBrandViewPager.registerOnPageChangeCallback(viewPagerScrolledListener)
         // Restores the last page from the subject without animation, skipped when the saved index
         // exceeds the total brand count.
@@ -101,6 +107,8 @@ abstract class FeatureBrandCarouselModel : EpoxyViewBindingModelWithHolder<Featu
     override fun FeatureBrandCarouselBinding.unbind(context: Context) {
         // Stops a recycled view from sending its page changes into brandCurrentPageIndexSubject.
         featureBrandViewPager.unregisterOnPageChangeCallback(viewPagerScrolledListener)
+        (tabLayoutIndicator.tag as? TabLayoutMediator)?.detach()
+        tabLayoutIndicator.tag = null
     }
 
 }
