@@ -28,9 +28,11 @@ abstract class HeroBanner2ItemModel : EpoxyViewBindingModelWithHolder<ListItemHe
         textViewProductLabel.text =  topsHeroBanner.brandDayLogo.brandDayText
         textViewProductTitle.text = topsHeroBanner.title
         textViewSubTitle.text = topsHeroBanner.subTitle
-        // An empty call-to-action keeps whatever text the view already shows.
+        // An empty call-to-action clears the text the view already shows.
         if (topsHeroBanner.ctaText.isNotEmpty()){
             textViewShopNow.text = topsHeroBanner.ctaText
+        } else {
+            textViewShopNow.text = ""
         }
 
         // Load primary image
@@ -41,6 +43,8 @@ abstract class HeroBanner2ItemModel : EpoxyViewBindingModelWithHolder<ListItemHe
         )
         if (topsHeroBanner.promoBlock.isNotEmpty()) {
             setupPromoCarousel(promoCarousel,topsHeroBanner.promoBlock)
+        } else {
+            promoCarousel.clear()
         }
 
     }
