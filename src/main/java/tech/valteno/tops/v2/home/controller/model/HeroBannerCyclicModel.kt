@@ -103,6 +103,10 @@ abstract class HeroBannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemL
         if (topsHeroBannerLayout.isAutoPlay) {
             binding.carousel.setupAutoScroll(true, 5000, schedulersFacade)
         }
+        // bind can run again on a recycled view, so old listeners are removed first; otherwise
+        // each bind would stack another scroll listener.
+        binding.carousel.clearOnScrollListeners()
+
         binding.carousel.addGlidePreloader(
             Glide.with(context),
             preloader = epoxyModelPreloader
@@ -133,14 +137,13 @@ abstract class HeroBannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemL
             binding.bannerProgressViewContainer.visibility = View.GONE
         }
 
-        // bind can run again on a recycled view, so old listeners are removed first; otherwise
-        // each bind would stack another scroll listener.
-        binding.carousel.clearOnScrollListeners()
-
         // This new tracker is the one attached to the carousel; the epoxyVisibilityTracker
-        // attribute goes only to the controller.
+        // attribute goes only to the controller. It is kept on the carousel, since a new model can
+        // be bound to this view without the old one being unbound; the one before is detached.
+        (binding.carousel.tag as? EpoxyVisibilityTracker)?.detach(binding.carousel)
         val epoxyVisibilityTracker = EpoxyVisibilityTracker()
         epoxyVisibilityTracker.attach(binding.carousel)
+        binding.carousel.tag = epoxyVisibilityTracker
 
         binding.carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
