@@ -90,6 +90,7 @@ abstract class HeroBannerItemModel :
             ?.also { textViewProductTitle.setTextColor(Color.parseColor(it)) }
 
         // The subtitle is shown and tinted only when a description exists.
+        textViewSubTitle.isVisible = topsHeroBanner.description.isNotEmpty()
         topsHeroBanner.description
             .takeIf { it.isNotEmpty() }
             ?.also { textViewSubTitle.isVisible = true }
@@ -138,6 +139,7 @@ abstract class HeroBannerItemModel :
             ?.also { layoutContent.setBackgroundColor(Color.parseColor(it)) }
 
         // The carousel is bound only when promotion is enabled and has at least one coupon.
+        promoCarousel.isVisible = topsHeroBanner.showPromotion && topsHeroBanner.promotionData.isNotEmpty()
         if (topsHeroBanner.showPromotion && topsHeroBanner.promotionData.isNotEmpty()) {
             bindPromoCarousel(promoCarousel, topsHeroBanner.promotionData)
         }
@@ -156,6 +158,9 @@ abstract class HeroBannerItemModel :
         )
 
         promoCarousel.apply {
+            // One tracker per carousel view, kept on it by the tracker itself: the injected one
+            // is shared by other lists and tracks only the last list it is attached to.
+            (getTag(com.airbnb.viewmodeladapter.R.id.epoxy_visibility_tracker) as? EpoxyVisibilityTracker)?.detach(this)
             EpoxyVisibilityTracker().attach(this)
 
             setPadding(
@@ -172,6 +177,7 @@ abstract class HeroBannerItemModel :
         }
         controller.setData(promoList)
 
+        (promoCarousel.tag as? RecyclerView.OnItemTouchListener)?.let(promoCarousel::removeOnItemTouchListener)
         promoCarousel.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
@@ -186,7 +192,7 @@ abstract class HeroBannerItemModel :
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-        })
+        }.also { promoCarousel.tag = it })
     }
 
     override fun ListItemHeroBannerBinding.onViewAttachedToWindow(context: Context) {
