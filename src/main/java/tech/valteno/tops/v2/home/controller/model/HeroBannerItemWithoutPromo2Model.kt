@@ -34,12 +34,16 @@ abstract class HeroBannerItemWithoutPromo2Model :
         if (topsHeroBanner.subTitle.isNotEmpty()) {
             textViewProductLabel.isVisible = true
             textViewProductLabel.text = topsHeroBanner.brandDayLogo.brandDayText
+        } else {
+            textViewProductLabel.isVisible = false
         }
 
         textViewProductTitle.text = topsHeroBanner.title
         if (topsHeroBanner.subTitle.isNotEmpty()) {
             textViewSubHeading.isVisible = true
             textViewSubHeading.text = topsHeroBanner.bannerDescription
+        } else {
+            textViewSubHeading.isVisible = false
         }
 
 
@@ -48,11 +52,15 @@ abstract class HeroBannerItemWithoutPromo2Model :
 
             textViewDateHeading.text = topsHeroBanner.subTitle
 
+        } else {
+            textViewDateHeading.isVisible = false
         }
 
-        // An empty ctaText leaves whatever text the button already shows.
+        // An empty ctaText clears the text the button already shows.
         if (topsHeroBanner.ctaText.isNotEmpty()) {
             textViewShopNow.text = topsHeroBanner.ctaText
+        } else {
+            textViewShopNow.text = ""
         }
 
         if (topsHeroBanner.brandImage.isNotEmpty()) {
