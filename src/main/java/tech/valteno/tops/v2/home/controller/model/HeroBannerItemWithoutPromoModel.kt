@@ -84,6 +84,7 @@ abstract class HeroBannerItemWithoutPromoModel :
 
 
 
+        textViewSubHeading.isVisible = topsHeroBanner.description.isNotEmpty()
         if (topsHeroBanner.description.isNotEmpty()){
             textViewSubHeading.isVisible = true
             textViewSubHeading.text = topsHeroBanner.description
