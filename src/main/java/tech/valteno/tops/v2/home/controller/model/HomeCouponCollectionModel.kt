@@ -177,6 +177,8 @@ abstract class HomeCouponCollectionModel : EpoxyViewBindingModelWithHolder<ListI
                     )
                 )
             }
+        } else {
+            binding.textViewCouponDescription.setOnClickListener(null)
         }
     }
 }
