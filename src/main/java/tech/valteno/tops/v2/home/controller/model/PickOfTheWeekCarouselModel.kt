@@ -64,11 +64,15 @@ abstract class PickOfTheWeekCarouselModel : EpoxyViewBindingModelWithHolder<Pick
     lateinit var countryFlagUrlConfig: CountryFlagUrlConfig
 
     override fun PickOfTheWeekCarouselBinding.bind(context: Context) {
+        // A new model can be bound onto this view without the old one being unbound, so what the
+        // last bind registered is kept on the views' tags and released here.
+        releaseViewListeners()
         pickOfTheWeekData?.let { pickOfTheWeekData ->
             viewPagerScrolledListener = ViewPagerScrolledListener(
                 onPageIndexChanged = { updatePickOfTheWeekIndex(it) },
             )
             viewPager.registerOnPageChangeCallback(viewPagerScrolledListener)
+            viewPager.tag = viewPagerScrolledListener
             // activityContext must be a FragmentActivity, or this cast throws ClassCastException.
             viewPager.adapter = PickOfTheWeekViewPagerAdapter(
                 fm = activityContext as FragmentActivity,
@@ -97,9 +101,9 @@ abstract class PickOfTheWeekCarouselModel : EpoxyViewBindingModelWithHolder<Pick
             // With zero or one product it is hidden.
             if (products.isNotEmpty() && products.size > 1) {
                 tabLayoutIndicator.visibility = View.VISIBLE
-                TabLayoutMediator(tabLayoutIndicator, viewPager) { tab, position ->
+                tabLayoutIndicator.tag = TabLayoutMediator(tabLayoutIndicator, viewPager) { tab, position ->
                     configureTab(tab, position)
-                }.attach()
+                }.also { it.attach() }
             } else {
                 tabLayoutIndicator.visibility = View.GONE
             }
@@ -113,7 +117,14 @@ abstract class PickOfTheWeekCarouselModel : EpoxyViewBindingModelWithHolder<Pick
      * model's subject.
      */
     override fun PickOfTheWeekCarouselBinding.unbind(context: Context) {
-        viewPager.unregisterOnPageChangeCallback(viewPagerScrolledListener)
+        releaseViewListeners()
+    }
+
+    private fun PickOfTheWeekCarouselBinding.releaseViewListeners() {
+        (viewPager.tag as? ViewPagerScrolledListener)?.let(viewPager::unregisterOnPageChangeCallback)
+        viewPager.tag = null
+        (tabLayoutIndicator.tag as? TabLayoutMediator)?.detach()
+        tabLayoutIndicator.tag = null
     }
 
     override fun getDefaultLayout(): Int {
