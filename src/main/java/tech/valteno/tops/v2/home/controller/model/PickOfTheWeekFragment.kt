@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import tech.valteno.tops.R
@@ -81,6 +83,7 @@ class PickOfTheWeekFragment : Fragment() {
     private var imageBaseUrl: String = ""
     private var countryFlagUrlConfig: CountryFlagUrlConfig = CountryFlagUrlConfig()
     private val quantityRelay: PublishRelay<Int> = PublishRelay.create()
+    private val disposables = CompositeDisposable()
     private var pickOfTheWeekTitle: String? = ""
     private var pendingTitle: String = ""
     private var isGuestUser = true
@@ -96,6 +99,11 @@ class PickOfTheWeekFragment : Fragment() {
     ): View {
         binding = FragmentPickOfTheWeekBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -205,7 +213,7 @@ class PickOfTheWeekFragment : Fragment() {
                 .doOnNext(AddButtonUpdate(binding, this, product))
                 .subscribeBy {
                     quantityRelay.accept(quantity)
-                }
+                }.addTo(disposables)
 
             binding.containerBtnMinus.clicks()
                 .map {
@@ -223,14 +231,14 @@ class PickOfTheWeekFragment : Fragment() {
                 .doOnNext(MinusButtonUpdate(binding, this, product))
                 .subscribeBy {
                     quantityRelay.accept(quantity)
-                }
+                }.addTo(disposables)
             binding.containerBtnPlus.clicks()
                 .map {
                     quantity++
                     binding.tvItemQuantity.text = quantity.toString()
                 }
                 .doOnNext(PlusButtonUpdate(binding, this, product))
-                .subscribeBy { quantityRelay.accept(quantity) }
+                .subscribeBy { quantityRelay.accept(quantity) }.addTo(disposables)
 
             // quantityRelay is passed through a delay set by isGuestUser, with delayInMs = 1000.
             // distinctUntilChanged then forwards only changed values, so two identical quantities
@@ -246,7 +254,7 @@ class PickOfTheWeekFragment : Fragment() {
                             itemListName = pickOfTheWeekTitle ?: ""
                         )
                     )
-                }
+                }.addTo(disposables)
 
             view.setOnClickListener { onProductClicked(HomePickOfTheWeekRelay(product, ActionType.ITEM_CLICK,pickOfTheWeekTitle?:"",position)) }
 
