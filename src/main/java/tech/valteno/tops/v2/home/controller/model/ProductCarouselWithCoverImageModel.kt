@@ -161,7 +161,8 @@ abstract class ProductCarouselWithCoverImageModel : EpoxyViewBindingModelWithHol
             context.resources.getDimensionPixelSize(R.dimen.margin_32dp)
         )
 
-        // Attached on every bind so products in this carousel report visibility.
+        // Re-attached on every bind so products in this carousel report visibility.
+        epoxyVisibilityTracker.detach(oneColumnHorizontalCarousel)
         epoxyVisibilityTracker.attach(oneColumnHorizontalCarousel)
 
         // Order is left, top, right, bottom, item spacing: 16dp left, twice spaces_home_product on
