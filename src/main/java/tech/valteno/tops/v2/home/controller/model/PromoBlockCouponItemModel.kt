@@ -75,6 +75,12 @@ abstract class PromoBlockCouponItemModel : EpoxyViewBindingModelWithHolder<ListI
                     context.resources.getDimensionPixelSize(R.dimen.margin_large)
 
                 layoutParams = params
+            } else {
+                val params =
+                    layoutParams as ViewGroup.MarginLayoutParams
+                params.bottomMargin = 0
+
+                layoutParams = params
             }
         }
         with(ivPromotionIcon) {
