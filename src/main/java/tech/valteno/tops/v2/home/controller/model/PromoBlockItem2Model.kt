@@ -31,7 +31,7 @@ abstract class PromoBlockItem2Model : EpoxyViewBindingModelWithHolder<ListItemHo
 
     /**
      * Returns str with its last character drawn as the tinted icon instead of its glyph. An empty
-     * str gives start -1, which setSpan rejects.
+     * str is returned without an icon.
      */
     private fun createIconText(
         str: String,
@@ -50,7 +50,7 @@ abstract class PromoBlockItem2Model : EpoxyViewBindingModelWithHolder<ListItemHo
         val start = str.length - 1
         val end = str.length
         val span: ImageSpan = ImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
-        ssb.setSpan(
+        if (str.isNotEmpty()) ssb.setSpan(
             span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return ssb
