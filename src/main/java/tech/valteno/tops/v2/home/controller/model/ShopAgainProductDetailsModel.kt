@@ -77,9 +77,10 @@ abstract class ShopAgainProductDetailsModel :
             )
             shopAgainProductDetailsViewHolder.tvActualPrice.text =
                 item.price.displayPriceSuffix(minFractionDigits = 1)
-            // Plain assignment replaces every paint flag on the view with strike-through alone,
-            // rather than adding to them.
-            shopAgainProductDetailsViewHolder.tvActualPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the view's existing paint flags,
+            // rather than replacing them.
+            shopAgainProductDetailsViewHolder.tvActualPrice.paintFlags =
+                shopAgainProductDetailsViewHolder.tvActualPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             shopAgainProductDetailsViewHolder.tvSavePrice.text =
                 context.getString(
                     R.string.product_save_price_with_decimal,
