@@ -28,6 +28,7 @@ abstract class SpecialPrivilegesItemModel :
     lateinit var onTapPrivilegesRelay: PublishRelay<SpecialPrivilegesUIModel>
 
     override fun ListItemSpecialPrivilegesBinding.bind(context: Context) {
+        imageViewPartner.visibility = View.VISIBLE
         imageViewPartner.loadUrlCircleCrop(context, item.imageUrl) {
             // this@bind is the binding receiver; the callback's flag reports whether the image
             // loaded.
