@@ -4,9 +4,7 @@ import android.content.Context
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.Resize
@@ -44,9 +42,9 @@ abstract class WhyShopWithUsItemModel :
 
         // Every click on the row emits one HomeWhyShopWithUsRelay event to titlesRelay. The event
         // carries this tile and componentId.
-        relativeLayout.clicks().map {
-            HomeWhyShopWithUsRelay(tiles, componentId)
-        }.subscribeBy(onNext = titlesRelay::accept)
+        relativeLayout.setOnClickListener {
+            titlesRelay.accept(HomeWhyShopWithUsRelay(tiles, componentId))
+        }
     }
 
     override fun getDefaultLayout(): Int {
