@@ -15,11 +15,11 @@ data class HeroMediaCarousel(
      * Matches "true" ignoring case; a null or any other network value yields false.
      */
     val enableInfiniteScroll: Boolean
-        get() = enableInfiniteScrollNetwork?.equals("true", false) ?: false
+        get() = enableInfiniteScrollNetwork?.equals("true", true) ?: false
 
     /**
      * Same rule as enableInfiniteScroll.
      */
     val isAutoPlay: Boolean
-        get() = isAutoPlayNetwork?.equals("true", false) ?: false
+        get() = isAutoPlayNetwork?.equals("true", true) ?: false
 }
