@@ -1,6 +1,7 @@
 package tech.valteno.tops.v2.home.model
 
 import android.content.Context
+import android.net.Uri
 import android.view.animation.AnimationUtils
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
@@ -229,9 +230,9 @@ abstract class ShopByCountryCarouselModel : EpoxyViewBindingModelWithHolder<List
                             }.also(::add)
                         }
 
-                    // The country name goes into the query as is, without encoding. "Japan" gives
+                    // The country name goes into the query URL-encoded. "Japan" gives
                     // "?country_of_product=Japan".
-                    val query = "?country_of_product=${carousel.selectedCountryName}"
+                    val query = "?country_of_product=${Uri.encode(carousel.selectedCountryName)}"
                     // The "all" filter reuses the carousel's own deep link. Any other country
                     // builds a product-list link from `deep_link_url`, the slug and the query.
                     val viewAllDeeplink = if (carousel.selectedCountryName == "all") {
