@@ -28,7 +28,7 @@ class LoadBrandCarouselsFromSkusUseCase @Inject constructor(
         val (_, skuList) = insiderRecommendationUseCase.execute(recommendationId)
 
         // Execute the query with the fetched SKUs
-        val skus = skuList.joinToString(separator = ",")
+        val skus = skuList.filterNotNull().joinToString(separator = ",")
 
         // SKUs go out comma-joined, e.g. ["A1", "B2"] becomes "A1,B2".
         if(skus.isNotBlank()) {
