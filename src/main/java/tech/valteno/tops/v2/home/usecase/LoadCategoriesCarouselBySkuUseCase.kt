@@ -35,7 +35,7 @@ class LoadCategoriesCarouselBySkuUseCase @Inject constructor(
             // reaches the query.
             if (skuList.isEmpty()) emptyList() else
                 try {
-                    val recommendedSKU = skuList.joinToString(separator = ",")
+                    val recommendedSKU = skuList.filterNotNull().joinToString(separator = ",")
                     // Null results are dropped before mapping, so every returned Tiles comes from
                     // a non-null item.
                     AEMServiceProvider.fetchCategoryCarousel(fullUrl, recommendedSKU)
