@@ -27,10 +27,10 @@ class LoadHomePageUseCase @Inject constructor(
                 } ?: aemServiceProvider.homePageSource(preferenceProvider.languageCode)
             } ?: aemServiceProvider.homePageSource(preferenceProvider.languageCode)
         } else {
-            // For non-English, every "/en" is replaced, so "/en/home" becomes "/th/home". Any
-            // other "/en" in the path changes too.
+            // For non-English, the "/en" language segment is replaced, so "/en/home" becomes
+            // "/th/home". Segments that merely start with "en" are kept.
             if (!preferenceProvider.isEnglish) {
-                pageSource.replace("/en", "/th")
+                pageSource.replace(Regex("/en(?![\\w-])"), "/th")
             } else pageSource
         }
 
