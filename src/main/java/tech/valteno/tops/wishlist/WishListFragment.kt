@@ -60,9 +60,16 @@ class WishListFragment :
 
     override fun onPause() {
         super.onPause()
-        // Detaches the injected adapter from the pager while paused. It is attached again only in
-        // setupToolbar2, which runs from onViewCreated.
+        // Detaches the injected adapter from the pager while paused. It is attached again in
+        // onResume, and in setupToolbar2, which runs from onViewCreated.
         binding.viewPager.adapter = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (binding.viewPager.adapter == null) {
+            binding.viewPager.adapter = mPagerAdapter
+        }
     }
 
     private fun setupToolbar2(rootView: View, savedInstanceState: Bundle?) {
