@@ -41,6 +41,14 @@ class WishListPagerAdapter @Inject constructor(
         return getFragmentTypes().size
     }
 
+    override fun getItemId(position: Int): Long {
+        return getFragmentTypes()[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return getFragmentTypes().any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Swaps every page for a single WishList page; the item count stays one while its type
      * changes, so the whole set is refreshed.
