@@ -151,11 +151,12 @@ class WishListPageFragment : BaseCartFragment(R.layout.fragment_new_wish_list_pa
 
 
         mController.run {
-            // Only the last favourite tap in a 500 ms burst becomes a removal request, so rapid
-            // taps send one request. The result is moved to the UI thread before the view model is
-            // called.
+            // For each product, only the last favourite tap in a 500 ms burst becomes a removal
+            // request, so rapid taps on one product send one request. The result is moved to the
+            // UI thread before the view model is called.
             subscriptions += bindFavoriteRelay()
-                    .debounce(500, TimeUnit.MILLISECONDS)
+                    .groupBy { it.id }
+                    .flatMap { it.debounce(500, TimeUnit.MILLISECONDS) }
                     .map {
                         RemoveWishListRequest(
                                 it.id,
