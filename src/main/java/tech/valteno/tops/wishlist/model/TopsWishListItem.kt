@@ -56,9 +56,9 @@ data class TopsWishListItem(
         item.productId == productId
 
     /**
-     * Only the removing flag is compared, so changes to name, quantity or other fields do not mark
+     * All fields are compared, so changes to name, quantity, image or the removing flag mark
      * an existing row as changed.
      */
     override fun areContentsTheSame(item: IFlexibleViewType): Boolean = item is TopsWishListItem &&
-        item.isRemoving == isRemoving
+        item == this
 }
