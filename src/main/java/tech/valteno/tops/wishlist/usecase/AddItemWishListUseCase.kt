@@ -159,7 +159,7 @@ class AddItemWishListUseCase @Inject constructor(
                     }
                 }
 
-                // Replaces the locally stored wish list items with the newly added one
+                // Adds the newly added item to the locally stored wish list
                 private fun saveWishListEntity(
                     useCase: AddItemWishListUseCase,
                     result: List<WishListEntity>,
@@ -168,11 +168,11 @@ class AddItemWishListUseCase @Inject constructor(
                     wishListEntity: Box<WishListEntity>
                 ): Long {
                     val box = useCase.boxStore.boxFor(WishListItemsEntity::class.java)
-                    // Items of every matching entity are removed, not only those of the first.
-                    result.map { entity ->
+                    // Items of any extra matching entity are removed; the first keeps its items.
+                    result.drop(1).map { entity ->
                         removeWishListItems(box, entity)
                     }
-                    val entity = WishListEntity.createFrom(
+                    val entity = result.firstOrNull() ?: WishListEntity.createFrom(
                         useCase.userProfileProvider.topsCustomer.id.toString()
                     )
                     entity.wishListItem.add(
