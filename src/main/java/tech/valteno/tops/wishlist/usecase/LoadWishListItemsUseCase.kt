@@ -53,10 +53,8 @@ constructor(
                                     // One entry per response item, in response order; an item with
                                     // no loaded product gets TopsCoreProduct.empty().
                                     TopsWishListItem(
-                                        // id of the first response item whose sku matches a loaded product
-                                        wishListId = wishListResponse.items.firstOrNull { item ->
-                                            item.sku == (catalogProducts.firstOrNull { product -> item.sku == product.sku }?.sku ?: 0)
-                                        }?.wishListItemId ?: 0,
+                                        // id of this response item
+                                        wishListId = it.wishListItemId,
                                         topsCoreProduct = catalogProducts.firstOrNull { product -> it.sku == product.sku } ?: TopsCoreProduct.empty()
                                     )
                                 },
