@@ -155,6 +155,7 @@ abstract class ExclusiveCampaignCardModel :
 
     // Asks the parent not to intercept when a drag on the carousel is mostly vertical.
     private fun checkAndDisallowParentScroll(carousel: OneColumnVerticalCarousel) {
+        (carousel.tag as? RecyclerView.OnItemTouchListener)?.let(carousel::removeOnItemTouchListener)
         carousel.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             private var mScrollPointerId = -1
             private var mInitialTouchX = 0
@@ -197,7 +198,7 @@ abstract class ExclusiveCampaignCardModel :
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) = Unit
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) = Unit
-        })
+        }.also { carousel.tag = it })
     }
 
     override fun ListItemExclusiveCampaignCardBinding.bind(context: Context) {
