@@ -8,7 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.firebase.standin.StandInData
+import com.jakewharton.rxrelay3.PublishRelay
 import com.like.LikeButton
 import android.Manifest
 import org.json.JSONArray
@@ -24,6 +27,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.store_location.StoreLocationFragmentDirections
 import tech.valteno.tops.store_location.StoreLocationViewModel
+import tech.valteno.tops.base.model.constant.TopsPromoCouponType
+import tech.valteno.tops.v2.home.controller.HeroBannerController
+import tech.valteno.tops.v2.home.controller.model.HomeCouponCollectionModel_
+import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
+import tech.valteno.tops.v2.home.model.PromoBlockModel
+import tech.valteno.tops.v2.home.model.TopsHeroBanner
+import tech.valteno.tops.v2.home.model.TopsHeroBannerLayout
 import tech.valteno.tops.wishlist.WishListViewModel
 import uk.co.brightec.kbarcode.Barcode
 import uk.co.brightec.kbarcode.BarcodeView
@@ -307,5 +317,68 @@ class BrowseAndSearchJobTest {
             app.texts().containsAll(listOf("Cherry Tomatoes 250 g", "Dishwashing Liquid 500 ml"))
         }
         assertFalse("Drinking Water 1.5 L" in app.texts())
+    }
+
+    /**
+     * The home's hero banner shows its slides in reused views: a slide without a description shown in the
+     * view of one with a description shows none, not the description before.
+     */
+    @Test
+    fun heroBannerSlideWithoutDescriptionShowsNoneInAReusedView() {
+        val app = launch()
+        val controller = HeroBannerController(PublishRelay.create(), PublishRelay.create(), PublishRelay.create(), PublishRelay.create(),
+            "hero-1", "heromediacarousel", EpoxyVisibilityTracker(), PublishRelay.create(), "", {})
+        val list = androidx.recyclerview.widget.RecyclerView(app.activity).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(app.activity)
+            adapter = controller.adapter
+        }
+        fun show(banner: TopsHeroBanner): View {
+            controller.setData(TopsHeroBannerLayout(items = listOf(banner)))
+            app.idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.getChildAt(0)
+        }
+        val slide = show(TopsHeroBanner(label = "Fresh week", description = "Only this week"))
+        assertTrue(show(TopsHeroBanner(label = "Coffee deals")) === slide)
+        val description = slide.findViewById<TextView>(R.id.textViewSubHeading)
+        assertFalse("the slide still shows \"${description.text}\"", description.visibility == View.VISIBLE)
+    }
+
+    /**
+     * Home's coupon lists show their coupons in reused views: a tap on the description of a coupon without
+     * terms, shown in the view of one with terms, asks for no terms.
+     */
+    @Test
+    fun couponWithoutTermsInAReusedViewAsksForNoTerms() {
+        val app = launch()
+        val asked = mutableListOf<String>()
+        val terms = PublishRelay.create<HomeCouponRelay>().also { relay -> relay.subscribe { asked += it.coupon.promotionCode } }
+        var coupon: PromoBlockModel? = null
+        val controller = object : EpoxyController() {
+            override fun buildModels() {
+                HomeCouponCollectionModel_().id(coupon!!.promotionCode).coupon(coupon!!).couponRelay(PublishRelay.create()).termAndConditionRelay(terms).addTo(this)
+            }
+        }
+        val list = androidx.recyclerview.widget.RecyclerView(app.activity).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(app.activity)
+            itemAnimator = null
+            adapter = controller.adapter
+        }
+        fun show(code: String, withTerms: Boolean): View {
+            coupon = PromoBlockModel(promotionLabel = code, promotionDescription = "Off your basket", promotionCode = code,
+                enableTAndC = withTerms.toString(), promotionIcon = "", promoCouponType = TopsPromoCouponType.Color("#E4002B", "#FFFFFF", "#FFFFFF"))
+            controller.requestModelBuild()
+            app.idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.getChildAt(0)
+        }
+        val first = show("FRESH10", withTerms = true)
+        show("COFFEE20", withTerms = true)
+        val reused = show("WATER5", withTerms = false)
+        assertTrue(reused === first)
+        reused.findViewById<View>(R.id.textViewCouponDescription).performClick()
+        assertEquals(emptyList<String>(), asked)
     }
 }
