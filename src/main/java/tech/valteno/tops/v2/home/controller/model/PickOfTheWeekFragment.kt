@@ -160,8 +160,8 @@ class PickOfTheWeekFragment : Fragment() {
                     )
                 )
                 binding.tvActualPrice.text = product.price.displayPriceSuffix(maxFractionDigits = 1)
-                // This replaces every other paint flag with strike-through alone.
-                binding.tvActualPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the view's existing paint flags, rather than replacing them.
+                binding.tvActualPrice.paintFlags = binding.tvActualPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvSavePrice.text = getString(
                     R.string.product_save_price_with_decimal,
                     product.savePrice.displayPriceSuffix(maxFractionDigits = 1)
