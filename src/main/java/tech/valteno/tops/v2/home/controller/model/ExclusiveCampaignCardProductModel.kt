@@ -255,9 +255,8 @@ abstract class ExclusiveCampaignCardProductModel :
       textViewOfferPrice.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
       textViewActualPrice.run {
         text = topsCoreProductObj.price.displayPriceSuffix(maxFractionDigits = 2)
-        // This assignment replaces every existing paint flag rather than adding the strike-through
-        // to them.
-        paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags rather than replacing them.
+        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
       }
       textViewSavePrice.run {
         text = context.getString(
