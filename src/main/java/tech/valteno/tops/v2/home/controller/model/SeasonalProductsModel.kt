@@ -92,7 +92,8 @@ abstract class SeasonalProductsModel : EpoxyViewBindingModelWithHolder<InSeasonO
         val epoxyVisibilityTracker = epoxyVisibilityTracker
         oneColumnHorizontalCarousel.apply {
             // Attaching the tracker to this carousel is what makes each product's
-            // onVisibilityStateChanged callback fire.
+            // onVisibilityStateChanged callback fire. Detached first so rebinding adds no duplicate listeners.
+            epoxyVisibilityTracker.detach(this)
             epoxyVisibilityTracker.attach(this)
 
             // Arguments are left, top, right, bottom and item spacing. Right padding is twice
