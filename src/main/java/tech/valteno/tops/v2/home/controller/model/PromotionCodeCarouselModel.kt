@@ -148,7 +148,8 @@ abstract class PromotionCodeCarouselModel: EpoxyViewBindingModelWithHolder<ListP
         }
 
         // The tracker is attached to the product carousel so the visibility callbacks below are
-        // delivered.
+        // delivered. Detached first so rebinding adds no duplicate listeners.
+        epoxyVisibilityTracker.detach(productCarousel)
         epoxyVisibilityTracker.attach(productCarousel)
 
         productCarousel.apply {
