@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -27,7 +28,7 @@ abstract class HomeCategoryLessExpandedModel :
         val binding = this
         binding.textView.text = "See less"
         // Each click emits HomePageCategoryRelay(false); the "See more" model emits true.
-        binding.layoutContent.clicks()
+        subscriptions += binding.layoutContent.clicks()
             .map { HomePageCategoryRelay(false) }
             .subscribeBy(onNext = homePageCategoryRelay::accept)
     }
