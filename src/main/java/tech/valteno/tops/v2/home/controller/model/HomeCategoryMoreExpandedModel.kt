@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -25,7 +26,7 @@ abstract class HomeCategoryMoreExpandedModel :
         val binding = this
         binding.textView.text = "See more"
         // Each click emits HomePageCategoryRelay(true); the "See less" model emits false.
-        binding.layoutContent.clicks()
+        subscriptions += binding.layoutContent.clicks()
             .map { HomePageCategoryRelay(true) }
             .subscribeBy(onNext = homePageCategoryRelay::accept)
     }
