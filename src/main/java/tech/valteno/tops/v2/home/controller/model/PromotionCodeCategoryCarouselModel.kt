@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.JvmField
 import tech.valteno.tops.R
@@ -67,7 +68,7 @@ abstract class PromotionCodeCategoryCarouselModel : EpoxyViewBindingModelWithHol
             )
             promoCodeViewHolder.layoutContent.isSelected = false
         }
-        promoCodeViewHolder.tvTitle
+        subscriptions += promoCodeViewHolder.tvTitle
             .clicks()
             .map {
                 HomePromoCodeRelay(
