@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -50,7 +51,7 @@ abstract class TrendingRecipeCarouselItemModel : EpoxyViewBindingModelWithHolder
 
             // Each click emits a StoryTileRelay for this tile; stream errors are logged rather
             // than thrown.
-            layoutContent.clicks().map {
+            subscriptions += layoutContent.clicks().map {
                 StoryTileRelay(data, contentType)
             }.subscribeBy(
                 onError = { err -> Timber.e(err) },
