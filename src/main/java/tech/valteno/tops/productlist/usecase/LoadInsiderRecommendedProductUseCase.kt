@@ -25,7 +25,7 @@ class LoadInsiderRecommendedProductUseCase @Inject constructor(
         // set both.
         val recommendObservables = listOfId.map {
             // Caps the SKUs at recommendProductCount before the products are loaded.
-            insiderRecommendationWithSkuUseCase.execute(it, sku).take(
+            insiderRecommendationWithSkuUseCase.execute(it, sku).filterNotNull().take(
                 remoteConfigProvider.recommendProductCount)
                 .let {
                     loadTopsProductByComputeTopsProductBySkuUseCase.execute(it)
