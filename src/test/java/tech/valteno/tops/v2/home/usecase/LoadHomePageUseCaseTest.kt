@@ -5,6 +5,8 @@ import android.view.WindowManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Locale
 import okhttp3.OkHttpClient
+import okio.Buffer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,17 +53,32 @@ class LoadHomePageUseCaseTest {
         assertEquals(page.list.single().id, page.entities.productSlider.single().id)
     }
 
-    private fun useCase(): LoadHomePageUseCase {
+    /** In Thai only the path's language segment changes; a page whose name starts with "en" keeps its name. */
+    @Test
+    fun inThaiOnlyTheLanguageSegmentOfThePagePathChanges() {
+        val sent = mutableListOf<String>()
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            sent += Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            chain.proceed(chain.request())
+        }.build()
+
+        useCase(client, "th").execute(emptyMap(), "/content/tops/th/en/energy-drinks").blockingGet()
+
+        assertEquals("/content/tops/th/th/energy-drinks", JSONObject(sent.single()).getString("page_source"))
+    }
+
+    private fun useCase(client: OkHttpClient = OkHttpClient(), language: String? = null): LoadHomePageUseCase {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
         val moshi = NetworkModule().provideMoshi()
         val preferenceProvider = PreferenceProvider(context, prefs, prefs, Locale.ENGLISH)
+        language?.let(preferenceProvider::updateLanguageCode)
         val storeConfigProvider = StoreConfigProvider(
             context, prefs, moshi,
             DeviceConfigProvider(context.getSystemService(Context.WINDOW_SERVICE) as WindowManager),
             preferenceProvider, RemoteConfigProvider(context, FirebaseRemoteConfig.getInstance(), moshi)
         )
-        val aem = AEMNetworkingProvider(server.baseUrl(), server.baseUrl(), OkHttpClient(), OkHttpClient())
+        val aem = AEMNetworkingProvider(server.baseUrl(), server.baseUrl(), client, client)
         return LoadHomePageUseCase(AEMServiceProvider(aem, preferenceProvider), preferenceProvider, storeConfigProvider)
     }
 }
