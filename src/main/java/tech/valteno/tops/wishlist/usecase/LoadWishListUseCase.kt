@@ -20,10 +20,10 @@ class LoadWishListUseCase @Inject constructor(
             .flatMap { wishListItems ->
                 loadAndComputeTopsProductBySkuUseCase.execute(wishListItems.map { it.sku }, false).map { catalogProducts ->
                     catalogProducts.map {
-                        // Every item takes the wishListID of the first stored entry, or 0 when the
-                        // stored list is empty.
+                        // Each item takes the wishListID of the stored entry with its sku, or 0 when
+                        // there is none.
                         TopsWishListItem(
-                            wishListId = wishListItems.firstOrNull()?.wishListID ?: 0,
+                            wishListId = wishListItems.firstOrNull { item -> item.sku == it.sku }?.wishListID ?: 0,
                             topsCoreProduct = it
                         )
                     }
