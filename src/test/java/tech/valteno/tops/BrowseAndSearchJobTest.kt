@@ -35,6 +35,7 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
 import tech.valteno.tops.v2.home.model.TopsHeroBanner
 import tech.valteno.tops.v2.home.model.TopsHeroBannerLayout
 import tech.valteno.tops.wishlist.WishListViewModel
+import tech.valteno.tops.wishlist.model.request.AddWishListRequest
 import uk.co.brightec.kbarcode.Barcode
 import uk.co.brightec.kbarcode.BarcodeView
 
@@ -227,6 +228,44 @@ class BrowseAndSearchJobTest {
         inRowOf<View>(app, "Arabica Ground Coffee 250 g", R.id.imageViewHeart).performClick()
         app.idleUntil("the coffee leaves the wish list", 30_000) {
             "Arabica Ground Coffee 250 g" !in app.texts() && "Jasmine Green Tea 25 bags" in app.texts()
+        }
+    }
+
+    /** Signs in, puts the banana and the apple in the wish list as the detail's heart does, and opens the wish list. */
+    private fun wishListOfBananaAndApple(): LaunchedApp {
+        val app = signedIn()
+        val wishList = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[WishListViewModel::class.java]
+        for ((id, sku) in listOf(1 to "100001", 2 to "100002")) {
+            wishList.isItemInWishLiveData.value = false
+            wishList.addWishListItem(AddWishListRequest(productId = id, sku = sku))
+            app.idleUntil("$sku is in the wish list") { wishList.isItemInWishLiveData.value == true }
+        }
+        app.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("tops://wishlist")))
+        app.idleUntil("the wish list shows both", 60_000) {
+            app.texts().containsAll(listOf("Hom Thong Banana 1 kg", "Fuji Apple Pack 4 pcs"))
+        }
+        return app
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun theWishListShowsAgainWhenTheAppComesBack() {
+        val app = wishListOfBananaAndApple()
+        app.controller.pause().stop()
+        app.controller.restart().start().resume()
+        app.idleUntil("the wish list shows both again", 30_000) {
+            app.texts().containsAll(listOf("Hom Thong Banana 1 kg", "Fuji Apple Pack 4 pcs"))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun twoHeartsTappedTogetherRemoveBothProducts() {
+        val app = wishListOfBananaAndApple()
+        inRowOf<View>(app, "Hom Thong Banana 1 kg", R.id.imageViewHeart).performClick()
+        inRowOf<View>(app, "Fuji Apple Pack 4 pcs", R.id.imageViewHeart).performClick()
+        app.idleUntil("both leave the wish list", 30_000) {
+            "Hom Thong Banana 1 kg" !in app.texts() && "Fuji Apple Pack 4 pcs" !in app.texts()
         }
     }
 

@@ -153,6 +153,17 @@ class WishListRulesTest {
         assertTrue(check.execute(1).blockingGet())
     }
 
+    @Test
+    fun anAddAfterARefreshKeepsTheCachedItems() {
+        signIn()
+        val requests = listOf("100001", "100002").map { WishListItemDataRequest(0, it, 17, "default", "1") }
+        service.createWishList(WishListRequest(WishListDataRequest("default", CUSTOMER.toString(), requests))).blockingGet()
+        storeProvider().freshWishListSingle().blockingGet()
+
+        add.execute(AddWishListRequest(productId = 3, sku = "100003")).blockingAwait()
+        assertEquals(listOf(true, true, true), (1..3).map { check.execute(it).blockingGet() })
+    }
+
     /** The wish list's store provider as StoreModule joins it, with the catalog load it fetches through. */
     private fun storeProvider(): WishListStoreProvider {
         val schedulers = SchedulersFacade()
