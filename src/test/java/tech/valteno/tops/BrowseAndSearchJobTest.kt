@@ -309,8 +309,10 @@ class BrowseAndSearchJobTest {
     fun storeSearchFindsTheStore() {
         val app = launch()
         app.navigate(NavGraphTopsDirections.actionGlobalStoreLocationFragment())
+        val markers = ViewModelProvider(app.activity, app.activity.mViewModelFactory)[StoreLocationViewModel::class.java].bindMarkerLiveData()
+        app.idleUntil("the stores are loaded") { markers.value != null }
         app.navigate(StoreLocationFragmentDirections.actionStoreLocationFragmentToSearchLocationFragment())
-        app.idle()
+        app.idleUntil("the search lists the stores before it is typed") { "Lumphini Park Market" in app.texts() }
         find(app.activity.window.decorView, SearchView::class.java)!!.setQuery("Nonthaburi", false)
         app.idleUntil("the search lists the Nonthaburi store", 30_000) {
             "Nonthaburi Riverside Market" in app.texts() && "Lumphini Park Market" !in app.texts()
