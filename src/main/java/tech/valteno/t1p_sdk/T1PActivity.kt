@@ -51,7 +51,7 @@ class T1PActivity : BaseActivity() {
         const val REDEMPTION_PIN = 11
         const val REDEMPTION_PASSWORD = 12
         const val REDEMPTION_OTP = 13
-        private val TAG2 = T1PActivity::class.java.simpleName
+        private val TAG = T1PActivity::class.java.simpleName
         /**
          * Held in the companion, so it outlives each activity instance.
          */

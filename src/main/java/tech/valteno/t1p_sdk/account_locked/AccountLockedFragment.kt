@@ -79,7 +79,7 @@ class AccountLockedFragment : BaseFragment() {
     }
 
     companion object {
-        private val TAG3 = AccountLockedFragment::class.java.simpleName
+        private val TAG = AccountLockedFragment::class.java.simpleName
 
     }
 

@@ -73,7 +73,7 @@ class AccountNotFoundFragment : BaseFragment() {
     }
 
     companion object {
-        private val TAG4 = AccountNotFoundFragment::class.java.simpleName
+        private val TAG = AccountNotFoundFragment::class.java.simpleName
     }
 
 }
