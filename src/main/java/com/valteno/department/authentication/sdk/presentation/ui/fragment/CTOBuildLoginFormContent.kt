@@ -42,7 +42,7 @@ internal class CTOBuildLoginFormContent(
                 isFromCheckoutPage = isFromCheckoutPage,
                 isEmptyCart = isEmptyCart,
                 isGoogleServicesAvailable = isGoogleServicesAvailable,
-                savedMobileNumber = getMobileNumber2(mobileNumber),
+                savedMobileNumber = getMobileNumber(mobileNumber),
                 countryCodes = remember(countryCodes) { { countryCodes.value } },
                 onMobileNumberChangedInsideDropdown = remember { { number: String -> mobileNumber.value = number } },
                 isLoadingProvider = remember { { isLoading.value } },

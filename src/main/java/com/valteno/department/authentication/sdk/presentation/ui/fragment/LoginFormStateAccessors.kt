@@ -11,7 +11,7 @@ internal fun setIsOpenFlag(isOpen: MutableState<Boolean>, value: Boolean) {
     isOpen.value = value
 }
 
-internal fun getMobileNumber2(mobileNumber: MutableState<String>): String = mobileNumber.value
+internal fun getMobileNumber(mobileNumber: MutableState<String>): String = mobileNumber.value
 
 internal fun setMobileNumber(mobileNumber: MutableState<String>, value: String) {
     mobileNumber.value = value
