@@ -1,21 +1,18 @@
 package com.valteno.department.authentication.sdk.presentation.ui.fragment
 
 import com.valteno.department.authentication.sdk.presentation.NetworkResponseState
-import com.valteno.department.authentication.sdk.presentation.model.CTOCustomer
 import kotlinx.coroutines.flow.FlowCollector
 
 class GuestPhoneNumberUpdateCollector(private val fragment: CTOLoginDialogFragment):
     FlowCollector<NetworkResponseState<Boolean>>
 {
     override suspend fun emit(value: NetworkResponseState<Boolean>) {
-        // The state values must be a CTOCustomer and a string list, or null; any other type makes
-        // the casts throw.
         fragment.handleNetworkState(value, {
         }, {
                 // On failure, fall back to the link-email dialog with the current customer data
-                val customer = fragment.loginViewModel.customerMutableState.value as CTOCustomer?
+                val customer = fragment.loginViewModel.customerMutableState.value
                 val emailList: List<String>? =
-                    fragment.loginViewModel.listEmailState.value as List<String>?
+                    fragment.loginViewModel.listEmailState.value
                 fragment.binding.ctoComposeView.setContent {
                         fragment.showLinkEmailDialog(emailList.orEmpty(), customer, null)
                     }
