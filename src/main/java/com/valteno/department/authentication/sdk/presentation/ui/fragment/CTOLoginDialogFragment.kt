@@ -569,20 +569,17 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
         success: (T) -> Unit,
         failure: (Exception) -> Unit
     ) {
-        val it = networkResponseState
-        val successBlock = success
-        val failBlock = failure
         // For Failure and Success the block runs before the progress bar is hidden, so a block
         // that throws leaves it visible. Any other state leaves the bar unchanged.
-        if (it is NetworkResponseState.Loading) {
+        if (networkResponseState is NetworkResponseState.Loading) {
             showProgressDialog()
-        } else if (it is NetworkResponseState.Idle) {
+        } else if (networkResponseState is NetworkResponseState.Idle) {
             hideProgressDialog()
-        } else if (it is NetworkResponseState.Failure) {
-            failBlock.invoke(it.error)
+        } else if (networkResponseState is NetworkResponseState.Failure) {
+            failure.invoke(networkResponseState.error)
             hideProgressDialog()
-        } else if (it is NetworkResponseState.Success) {
-            successBlock.invoke(it.data)
+        } else if (networkResponseState is NetworkResponseState.Success) {
+            success.invoke(networkResponseState.data)
             hideProgressDialog()
         }
     }
@@ -661,11 +658,10 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        val fragment = this
         // The sheet is configured when the dialog is shown, so the design_bottom_sheet container
         // can be looked up.
         dialog.setOnShowListener {
-            configureBottomSheet(fragment, dialog, it)
+            configureBottomSheet(this, dialog, it)
         }
         return dialog
     }
