@@ -38,8 +38,7 @@ private fun appendTextViewHTML(textView: TextView, html: String) {
 
 private suspend fun createStringSpan(sequence: Spanned): SpannableStringBuilder =
     withContext(Dispatchers.IO) {
-        val spannable = SpannableStringBuilder(sequence)
-        spannable
+        SpannableStringBuilder(sequence)
     }
 
 /**
