@@ -215,15 +215,15 @@ class CTOLoginViewModel : CTOBaseViewModel() {
     }
 
     private fun toActivationEmailRequestEntity(
-        email: ValidateActivationEmailRequest
+        request: ValidateActivationEmailRequest
     ): ValidateActivationEmailRequestEntity {
         return ValidateActivationEmailRequestEntity(
-            email = email.email,
-            activationLinkHash = email.activationLinkHash,
-            dateTime = email.dateTime,
-            latitude = email.latitude,
-            longitude = email.longitude,
-            region = email.region
+            email = request.email,
+            activationLinkHash = request.activationLinkHash,
+            dateTime = request.dateTime,
+            latitude = request.latitude,
+            longitude = request.longitude,
+            region = request.region
         )
     }
 
@@ -239,16 +239,16 @@ class CTOLoginViewModel : CTOBaseViewModel() {
         )
     }
 
-    private fun toValidateOtpResponse(otpRequest: ValidateOtpResponseEntity): CTOValidateOtpResponse {
+    private fun toValidateOtpResponse(otpResponse: ValidateOtpResponseEntity): CTOValidateOtpResponse {
         return CTOValidateOtpResponse(
-            message = otpRequest.message,
-            messageCode = otpRequest.messageCode,
-            token = otpRequest.token,
-            mobileNumber = otpRequest.mobileNumber,
-            retryCount = otpRequest.retryCount,
-            blockTime = otpRequest.blockTime,
-            listEmails = otpRequest.listEmails,
-            secretToken = otpRequest.secretToken
+            message = otpResponse.message,
+            messageCode = otpResponse.messageCode,
+            token = otpResponse.token,
+            mobileNumber = otpResponse.mobileNumber,
+            retryCount = otpResponse.retryCount,
+            blockTime = otpResponse.blockTime,
+            listEmails = otpResponse.listEmails,
+            secretToken = otpResponse.secretToken
         )
     }
 
