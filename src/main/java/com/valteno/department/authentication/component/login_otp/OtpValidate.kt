@@ -268,7 +268,7 @@ fun OtpValidate(
         ) {
             CDSButton(
                 text = stringResource(id = R.string.OTP_confirm),
-                enabled = if (otpValue.length == 6) true else false,
+                enabled = if (otpValue.length == OTP_COUNT) true else false,
                 onClick = { onConfirmClicked.invoke(otpValue) },
                 loadingState = isLoading
             )

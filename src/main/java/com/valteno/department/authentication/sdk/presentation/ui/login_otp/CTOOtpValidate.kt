@@ -246,7 +246,7 @@ internal fun CTOOtpValidate(
             // lambda so the button reads it itself.
             CTOButton(
                 text = stringResource(R.string.OTP_confirm),
-                enabled = otpValue.count() == 6,
+                enabled = otpValue.count() == OTP_COUNT,
                 onClick = { onConfirmClicked(otpValue) },
                 isLoading = isLoading
             )

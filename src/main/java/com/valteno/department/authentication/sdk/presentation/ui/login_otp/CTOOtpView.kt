@@ -101,7 +101,7 @@ fun CTOOtpView(
                     if (it != 0) {
                         // Gap between boxes: screen width less 25dp per side and six 40dp boxes,
                         // split by OTP_COUNT. On a 360dp screen, (360 - 50 - 240) / 6 ≈ 11.7dp.
-                        val itemWidth = (LocalConfiguration.current.screenWidthDp.dp.minus(25.dp * 2).minus(40.dp * 6)).div(OTP_COUNT)
+                        val itemWidth = (LocalConfiguration.current.screenWidthDp.dp.minus(25.dp * 2).minus(40.dp * OTP_COUNT)).div(OTP_COUNT)
                         Spacer(modifier = Modifier.width(itemWidth))
                     }
                     CTOCharView(
