@@ -6,6 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.valteno.department.authentication.R
 import com.valteno.department.authentication.component.base.CDSTextField
+import com.valteno.department.authentication.component.profile_preferences.MAX_NAME_LENGTH
 import com.valteno.department.authentication.component.theme.CDSTheme
 
 @Composable
@@ -14,7 +15,7 @@ fun FirstNameField(value: String = "", onValueChange: (String) -> Unit = {}) {
     // callback is passed.
     CDSTextField(
         label = stringResource(id = R.string.first_name),
-        maxLength = 30,
+        maxLength = MAX_NAME_LENGTH,
         value = value,
         onValueChange = onValueChange,
     )
