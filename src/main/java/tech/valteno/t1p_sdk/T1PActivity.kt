@@ -2,6 +2,7 @@ package tech.valteno.t1p_sdk
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -81,7 +82,7 @@ class T1PActivity : BaseActivity() {
             WindowHelper.setCutoutMode(attrs, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT)
         }
         window.attributes = attrs
-        window.statusBarColor = 0x00000000
+        window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // The light navigation bar flag exists only from API 26.
