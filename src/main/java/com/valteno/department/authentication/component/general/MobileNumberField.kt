@@ -57,11 +57,11 @@ private fun String.isValidMobileNumber(): Boolean {
 }
 
 // Numbers with a leading zero are one digit longer
-private fun onMobileNumberChange(onNumberChange: (String) -> Unit, maxLength: MutableState<Int?>, it: String) {
-    onNumberChange(it)
+private fun onMobileNumberChange(onNumberChange: (String) -> Unit, maxLength: MutableState<Int?>, number: String) {
+    onNumberChange(number)
     // Keeps the cap in line with the validator: a leading zero allows 10 characters, anything else
     // allows 9.
-    maxLength.setMaxLength(if (it.startsWith("0")) 10 else 9)
+    maxLength.setMaxLength(if (number.startsWith("0")) 10 else 9)
 }
 
 @Preview(showBackground = true)

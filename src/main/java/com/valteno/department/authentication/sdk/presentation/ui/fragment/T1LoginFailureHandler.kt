@@ -6,8 +6,8 @@ internal class T1LoginFailureHandler(
     /**
      * The progress dialog is not hidden here; only the listener hears.
      */
-    override fun invoke(it: Exception) {
+    override fun invoke(exception: Exception) {
         fragment.loginViewModel.loginListener
-            ?.onT1LoginFailure(it, fragment.loginViewModel.ctoLoginInput)
+            ?.onT1LoginFailure(exception, fragment.loginViewModel.ctoLoginInput)
     }
 }

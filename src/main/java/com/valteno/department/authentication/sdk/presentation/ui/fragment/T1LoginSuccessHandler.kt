@@ -5,8 +5,8 @@ import com.valteno.department.authentication.sdk.presentation.model.CTOCustomerR
 internal class T1LoginSuccessHandler(
     private val fragment: CTOLoginDialogFragment
 ) : (CTOCustomerResponse) -> Unit {
-    override fun invoke(it: CTOCustomerResponse) {
-        fragment.loginViewModel.loginListener?.onT1LoginSuccess(it)
+    override fun invoke(response: CTOCustomerResponse) {
+        fragment.loginViewModel.loginListener?.onT1LoginSuccess(response)
         // Hides progress before dismissing, unlike T1 register success, which only dismisses.
         fragment.hideProgressDialog()
         fragment.dismiss()

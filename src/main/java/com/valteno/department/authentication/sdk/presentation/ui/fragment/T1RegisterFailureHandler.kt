@@ -6,7 +6,7 @@ internal class T1RegisterFailureHandler(
     /**
      * Only reports the error; unlike success, the dialog is not dismissed.
      */
-    override fun invoke(it: Exception) {
-        fragment.loginViewModel.loginListener?.onT1RegisterFailure(it)
+    override fun invoke(exception: Exception) {
+        fragment.loginViewModel.loginListener?.onT1RegisterFailure(exception)
     }
 }

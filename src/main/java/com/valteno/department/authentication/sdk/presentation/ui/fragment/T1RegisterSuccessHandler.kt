@@ -5,9 +5,9 @@ import com.valteno.department.authentication.sdk.presentation.model.CTOT1Custome
 internal class T1RegisterSuccessHandler(
     private val fragment: CTOLoginDialogFragment
 ) : (CTOT1CustomerAccountResponse) -> Unit {
-    override fun invoke(it: CTOT1CustomerAccountResponse) {
+    override fun invoke(response: CTOT1CustomerAccountResponse) {
         // The listener is notified first and the dialog then closes, even when no listener is set.
-        fragment.loginViewModel.loginListener?.onT1RegisterSuccess(it)
+        fragment.loginViewModel.loginListener?.onT1RegisterSuccess(response)
         fragment.dismiss()
     }
 }
