@@ -165,11 +165,11 @@ class BecomeTheOneFragment : BaseFragment() {
         val builderDatePicker = MaterialDatePicker.Builder.datePicker().birthDatePicker()
         builderDatePicker.setTitleText(getString(R.string.select_date))
 
-        val datePicker = builderDatePicker.build()
+        val thaiDatePicker = builderDatePicker.build()
 
         // Thai and foreigner birth dates each get their own picker from the same builder, so each
         // picker's positive-button listener writes only its own field.
-        val datePicker1 = builderDatePicker.build()
+        val foreignerDatePicker = builderDatePicker.build()
 
         subscriptions += mBecomeTheOneController.bindInputTabRelay()
             .observeOn(schedulersFacade.ui)
@@ -245,7 +245,7 @@ class BecomeTheOneFragment : BaseFragment() {
                             viewModel.updateThaiLastName(it.value)
                         }
                         THAI_BIRTH_CLICK -> {
-                            datePicker.show(nonNullFragmentManager, datePicker.toString())
+                            thaiDatePicker.show(nonNullFragmentManager, thaiDatePicker.toString())
                         }
                         THAI_MOBILE_CODE_ITEM_CHANGE -> {
                             if (viewModel.thaiMobileCodeLiveData.value != it.value) {
@@ -313,7 +313,7 @@ class BecomeTheOneFragment : BaseFragment() {
                             viewModel.updateForeignerLastName(it.value)
                         }
                         FOREIGNER_BIRTH_CLICK -> {
-                            datePicker1.show(nonNullFragmentManager, datePicker.toString())
+                            foreignerDatePicker.show(nonNullFragmentManager, thaiDatePicker.toString())
                         }
                         FOREIGNER_MOBILE_CODE_ITEM_CHANGE -> {
                             if (viewModel.foreignerMobileCodeLiveData.value != it.value) {
@@ -442,7 +442,7 @@ class BecomeTheOneFragment : BaseFragment() {
                 }
             )
 
-        datePicker.addOnPositiveButtonClickListener {
+        thaiDatePicker.addOnPositiveButtonClickListener {
             // The date error is cleared only when a different date is picked. Confirming the same
             // date keeps any existing error.
             if (viewModel.thaiDateBirthLiveData.value != it) {
@@ -451,7 +451,7 @@ class BecomeTheOneFragment : BaseFragment() {
             viewModel.updateThaiDateBirth(it)
         }
 
-        datePicker1.addOnPositiveButtonClickListener {
+        foreignerDatePicker.addOnPositiveButtonClickListener {
             // Same rule as the Thai picker, applied to the foreigner birth date.
             if (viewModel.foreignerDateBirthLiveData.value != it) {
                 viewModel.updateForeignerDateBirthErrorText("")
