@@ -116,7 +116,7 @@ class SignUpVerifyOtpFragment: BaseFragment(){
     val boldSpan = StyleSpan(Typeface.BOLD)
     val ss = builder.length
 
-    val colorSpan1= ForegroundColorSpan(ContextCompat.getColor(nonNullContext, R.color.t1pTextColorPrimary))
+    val colorSpan= ForegroundColorSpan(ContextCompat.getColor(nonNullContext, R.color.t1pTextColorPrimary))
     val aa = builder.length
     val seconds = time / 1000
     // Worked example: time = 125000 ms gives seconds = 125, so the text is "02:05". Minutes are
@@ -124,7 +124,7 @@ class SignUpVerifyOtpFragment: BaseFragment(){
     var mss = String.format("%02d", seconds / 60)
     var sss = String.format("%02d", seconds % 60)
     builder.append("$mss:$sss")
-    builder.setSpan(colorSpan1, aa, builder.length, SPAN_INCLUSIVE_EXCLUSIVE)
+    builder.setSpan(colorSpan, aa, builder.length, SPAN_INCLUSIVE_EXCLUSIVE)
     // ss and aa are equal, so the bold and the colour both cover only the mm:ss part, not the
     // leading label.
     builder.setSpan(boldSpan, ss, builder.length, SPAN_INCLUSIVE_EXCLUSIVE)
