@@ -12,7 +12,6 @@ import java.util.Locale
  */
 fun Context.applyLanguage(language: String): Context {
     val locale = Locale(language)
-    val resources = resources
     val configuration = resources.configuration
     Locale.setDefault(locale)
     configuration.setLocale(locale)
@@ -21,7 +20,6 @@ fun Context.applyLanguage(language: String): Context {
 
 fun Context.wrap(newLocale: Locale): ContextWrapper {
     val context: Context
-    val resources = resources
     val configuration = Configuration(resources.configuration)
     // From API 24 the locale list is set and the process-wide default LocaleList replaced. Older
     // versions set only the single locale.
