@@ -20,15 +20,15 @@ public final class PaymentValidation
   public static final Parcelable.Creator<PaymentValidation> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final PaymentValidation createFromParcel(Parcel paramAnonymousParcel)
+    public final PaymentValidation createFromParcel(Parcel source)
     {
-      return new PaymentValidation(paramAnonymousParcel);
+      return new PaymentValidation(source);
     }
     
     @Override
-    public final PaymentValidation[] newArray(int paramAnonymousInt)
+    public final PaymentValidation[] newArray(int size)
     {
-      return new PaymentValidation[paramAnonymousInt];
+      return new PaymentValidation[size];
     }
   };
   private String accountNo;
@@ -58,63 +58,63 @@ public final class PaymentValidation
    * Reads fields in exactly the order writeToParcel writes them. Adding, removing or swapping a
    * field on one side only shifts every later value into the wrong field.
    */
-  protected PaymentValidation(Parcel paramParcel)
+  protected PaymentValidation(Parcel in)
   {
-    this.name = paramParcel.readString();
-    this.email = paramParcel.readString();
-    this.mobileNo = paramParcel.readString();
-    this.cardNo = paramParcel.readString();
-    this.expiryDate = paramParcel.readString();
-    this.securityCode = paramParcel.readString();
-    this.pin = paramParcel.readString();
-    this.token = paramParcel.readString();
-    this.accountNo = paramParcel.readString();
-    this.billingAddress1 = paramParcel.readString();
-    this.billingAddress2 = paramParcel.readString();
-    this.billingAddress3 = paramParcel.readString();
-    this.billingCity = paramParcel.readString();
-    this.billingState = paramParcel.readString();
-    this.billingPostalCode = paramParcel.readString();
-    this.billingCountryCode = paramParcel.readString();
+    this.name = in.readString();
+    this.email = in.readString();
+    this.mobileNo = in.readString();
+    this.cardNo = in.readString();
+    this.expiryDate = in.readString();
+    this.securityCode = in.readString();
+    this.pin = in.readString();
+    this.token = in.readString();
+    this.accountNo = in.readString();
+    this.billingAddress1 = in.readString();
+    this.billingAddress2 = in.readString();
+    this.billingAddress3 = in.readString();
+    this.billingCity = in.readString();
+    this.billingState = in.readString();
+    this.billingPostalCode = in.readString();
+    this.billingCountryCode = in.readString();
     // The nested object is read last and comes back null when null was written.
-    this.additional = ((PaymentValidationAdditional)paramParcel.readParcelable(PaymentValidationAdditional.class.getClassLoader()));
+    this.additional = ((PaymentValidationAdditional)in.readParcelable(PaymentValidationAdditional.class.getClassLoader()));
   }
   
   /**
    * Never returns null. Each missing key becomes "" and a missing "additional" is parsed from
    * "{}", so getAdditional is non-null once the parse gets that far.
    */
-  public static PaymentValidation fromJson(String paramString)
+  public static PaymentValidation fromJson(String json)
   {
-    PaymentValidation localPaymentValidation = new PaymentValidation();
+    PaymentValidation paymentValidation = new PaymentValidation();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
-      localPaymentValidation.name = localJsonObjectWrapper.optString("name", "");
-      localPaymentValidation.email = localJsonObjectWrapper.optString("email", "");
-      localPaymentValidation.mobileNo = localJsonObjectWrapper.optString("mobileNo", "");
-      localPaymentValidation.cardNo = localJsonObjectWrapper.optString("cardNo", "");
-      localPaymentValidation.expiryDate = localJsonObjectWrapper.optString("expiryDate", "");
-      localPaymentValidation.securityCode = localJsonObjectWrapper.optString("securityCode", "");
-      localPaymentValidation.pin = localJsonObjectWrapper.optString("pin", "");
-      localPaymentValidation.token = localJsonObjectWrapper.optString("token", "");
-      localPaymentValidation.accountNo = localJsonObjectWrapper.optString("accountNo", "");
-      localPaymentValidation.billingAddress1 = localJsonObjectWrapper.optString("billingAddress1", "");
-      localPaymentValidation.billingAddress2 = localJsonObjectWrapper.optString("billingAddress2", "");
-      localPaymentValidation.billingAddress3 = localJsonObjectWrapper.optString("billingAddress3", "");
-      localPaymentValidation.billingCity = localJsonObjectWrapper.optString("billingCity", "");
-      localPaymentValidation.billingState = localJsonObjectWrapper.optString("billingState", "");
-      localPaymentValidation.billingPostalCode = localJsonObjectWrapper.optString("billingPostalCode", "");
-      localPaymentValidation.billingCountryCode = localJsonObjectWrapper.optString("billingCountryCode", "");
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
+      paymentValidation.name = jsonObject.optString("name", "");
+      paymentValidation.email = jsonObject.optString("email", "");
+      paymentValidation.mobileNo = jsonObject.optString("mobileNo", "");
+      paymentValidation.cardNo = jsonObject.optString("cardNo", "");
+      paymentValidation.expiryDate = jsonObject.optString("expiryDate", "");
+      paymentValidation.securityCode = jsonObject.optString("securityCode", "");
+      paymentValidation.pin = jsonObject.optString("pin", "");
+      paymentValidation.token = jsonObject.optString("token", "");
+      paymentValidation.accountNo = jsonObject.optString("accountNo", "");
+      paymentValidation.billingAddress1 = jsonObject.optString("billingAddress1", "");
+      paymentValidation.billingAddress2 = jsonObject.optString("billingAddress2", "");
+      paymentValidation.billingAddress3 = jsonObject.optString("billingAddress3", "");
+      paymentValidation.billingCity = jsonObject.optString("billingCity", "");
+      paymentValidation.billingState = jsonObject.optString("billingState", "");
+      paymentValidation.billingPostalCode = jsonObject.optString("billingPostalCode", "");
+      paymentValidation.billingCountryCode = jsonObject.optString("billingCountryCode", "");
       new PaymentValidationAdditional();
       // The nested value's text is parsed again by PaymentValidationAdditional.fromJson, which
       // also swallows its own errors.
-      localPaymentValidation.additional = PaymentValidationAdditional.fromJson(localJsonObjectWrapper.optString("additional", "{}"));
-      return localPaymentValidation;
+      paymentValidation.additional = PaymentValidationAdditional.fromJson(jsonObject.optString("additional", "{}"));
+      return paymentValidation;
     }
-    catch (Exception localException) {}
+    catch (Exception e) {}
     // malformed JSON leaves the fields read so far
-    return localPaymentValidation;
+    return paymentValidation;
   }
   
   @Override
@@ -221,9 +221,9 @@ public final class PaymentValidation
    * Delegates to the static parser, so the receiver's own fields play no part in the result.
    */
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   /**
@@ -231,24 +231,24 @@ public final class PaymentValidation
    * nested object.
    */
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeString(this.name);
-    paramParcel.writeString(this.email);
-    paramParcel.writeString(this.mobileNo);
-    paramParcel.writeString(this.cardNo);
-    paramParcel.writeString(this.expiryDate);
-    paramParcel.writeString(this.securityCode);
-    paramParcel.writeString(this.pin);
-    paramParcel.writeString(this.token);
-    paramParcel.writeString(this.accountNo);
-    paramParcel.writeString(this.billingAddress1);
-    paramParcel.writeString(this.billingAddress2);
-    paramParcel.writeString(this.billingAddress3);
-    paramParcel.writeString(this.billingCity);
-    paramParcel.writeString(this.billingState);
-    paramParcel.writeString(this.billingPostalCode);
-    paramParcel.writeString(this.billingCountryCode);
-    paramParcel.writeParcelable(this.additional, paramInt);
+    dest.writeString(this.name);
+    dest.writeString(this.email);
+    dest.writeString(this.mobileNo);
+    dest.writeString(this.cardNo);
+    dest.writeString(this.expiryDate);
+    dest.writeString(this.securityCode);
+    dest.writeString(this.pin);
+    dest.writeString(this.token);
+    dest.writeString(this.accountNo);
+    dest.writeString(this.billingAddress1);
+    dest.writeString(this.billingAddress2);
+    dest.writeString(this.billingAddress3);
+    dest.writeString(this.billingCity);
+    dest.writeString(this.billingState);
+    dest.writeString(this.billingPostalCode);
+    dest.writeString(this.billingCountryCode);
+    dest.writeParcelable(this.additional, flags);
   }
 }

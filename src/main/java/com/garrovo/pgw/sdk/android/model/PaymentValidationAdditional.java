@@ -15,15 +15,15 @@ public final class PaymentValidationAdditional
   public static final Parcelable.Creator<PaymentValidationAdditional> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final PaymentValidationAdditional createFromParcel(Parcel paramAnonymousParcel)
+    public final PaymentValidationAdditional createFromParcel(Parcel source)
     {
-      return new PaymentValidationAdditional(paramAnonymousParcel);
+      return new PaymentValidationAdditional(source);
     }
     
     @Override
-    public final PaymentValidationAdditional[] newArray(int paramAnonymousInt)
+    public final PaymentValidationAdditional[] newArray(int size)
     {
-      return new PaymentValidationAdditional[paramAnonymousInt];
+      return new PaymentValidationAdditional[size];
     }
   };
   private AmountValidation amount;
@@ -34,29 +34,29 @@ public final class PaymentValidationAdditional
   /**
    * Card number first, then amount, matching writeToParcel. Either may come back null.
    */
-  protected PaymentValidationAdditional(Parcel paramParcel)
+  protected PaymentValidationAdditional(Parcel in)
   {
-    this.cardNo = ((CardNoValidation)paramParcel.readParcelable(CardNoValidation.class.getClassLoader()));
-    this.amount = ((AmountValidation)paramParcel.readParcelable(AmountValidation.class.getClassLoader()));
+    this.cardNo = ((CardNoValidation)in.readParcelable(CardNoValidation.class.getClassLoader()));
+    this.amount = ((AmountValidation)in.readParcelable(AmountValidation.class.getClassLoader()));
   }
   
   /**
    * Missing "cardNo" or "amount" keys parse from "{}", so both fields are set unless an exception
    * stops the parse. An exception after cardNo keeps it and leaves amount null.
    */
-  public static PaymentValidationAdditional fromJson(String paramString)
+  public static PaymentValidationAdditional fromJson(String json)
   {
-    PaymentValidationAdditional localPaymentValidationAdditional = new PaymentValidationAdditional();
+    PaymentValidationAdditional paymentValidationAdditional = new PaymentValidationAdditional();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
-      localPaymentValidationAdditional.cardNo = new CardNoValidation().fromJson(localJsonObjectWrapper.optString("cardNo", "{}"));
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
+      paymentValidationAdditional.cardNo = new CardNoValidation().fromJson(jsonObject.optString("cardNo", "{}"));
       new AmountValidation();
-      localPaymentValidationAdditional.amount = AmountValidation.fromJson(localJsonObjectWrapper.optString("amount", "{}"));
-      return localPaymentValidationAdditional;
+      paymentValidationAdditional.amount = AmountValidation.fromJson(jsonObject.optString("amount", "{}"));
+      return paymentValidationAdditional;
     }
-    catch (Exception localException) {}
-    return localPaymentValidationAdditional;
+    catch (Exception e) {}
+    return paymentValidationAdditional;
   }
   
   @Override
@@ -82,18 +82,18 @@ public final class PaymentValidationAdditional
   }
   
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   /**
    * Write order is the read order in the Parcel constructor.
    */
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeParcelable(this.cardNo, paramInt);
-    paramParcel.writeParcelable(this.amount, paramInt);
+    dest.writeParcelable(this.cardNo, flags);
+    dest.writeParcelable(this.amount, flags);
   }
 }

@@ -15,15 +15,15 @@ public final class RecurringInfo
   public static final Parcelable.Creator<RecurringInfo> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final RecurringInfo createFromParcel(Parcel paramAnonymousParcel)
+    public final RecurringInfo createFromParcel(Parcel source)
     {
-      return new RecurringInfo(paramAnonymousParcel);
+      return new RecurringInfo(source);
     }
     
     @Override
-    public final RecurringInfo[] newArray(int paramAnonymousInt)
+    public final RecurringInfo[] newArray(int size)
     {
-      return new RecurringInfo[paramAnonymousInt];
+      return new RecurringInfo[size];
     }
   };
   private String amount;
@@ -38,34 +38,34 @@ public final class RecurringInfo
    * Two ints sit between the strings in this order. It must stay in step with writeToParcel, since
    * Parcel values carry no field names.
    */
-  protected RecurringInfo(Parcel paramParcel)
+  protected RecurringInfo(Parcel in)
   {
-    this.amount = paramParcel.readString();
-    this.interval = paramParcel.readInt();
-    this.count = paramParcel.readInt();
-    this.chargeNextDate = paramParcel.readString();
-    this.chargeOnDate = paramParcel.readString();
+    this.amount = in.readString();
+    this.interval = in.readInt();
+    this.count = in.readInt();
+    this.chargeNextDate = in.readString();
+    this.chargeOnDate = in.readString();
   }
   
   /**
    * Absent "interval" or "count" give 0 and absent strings give "", so 0 here can mean either an
    * explicit zero or a missing key. On an exception the fields already read are kept.
    */
-  public static RecurringInfo fromJson(String paramString)
+  public static RecurringInfo fromJson(String json)
   {
-    RecurringInfo localRecurringInfo = new RecurringInfo();
+    RecurringInfo recurringInfo = new RecurringInfo();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
-      localRecurringInfo.amount = localJsonObjectWrapper.optString("amount", "");
-      localRecurringInfo.interval = localJsonObjectWrapper.optInt("interval", 0);
-      localRecurringInfo.count = localJsonObjectWrapper.optInt("count", 0);
-      localRecurringInfo.chargeNextDate = localJsonObjectWrapper.optString("chargeNextDate", "");
-      localRecurringInfo.chargeOnDate = localJsonObjectWrapper.optString("chargeOnDate", "");
-      return localRecurringInfo;
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
+      recurringInfo.amount = jsonObject.optString("amount", "");
+      recurringInfo.interval = jsonObject.optInt("interval", 0);
+      recurringInfo.count = jsonObject.optInt("count", 0);
+      recurringInfo.chargeNextDate = jsonObject.optString("chargeNextDate", "");
+      recurringInfo.chargeOnDate = jsonObject.optString("chargeOnDate", "");
+      return recurringInfo;
     }
-    catch (Exception localException) {}
-    return localRecurringInfo;
+    catch (Exception e) {}
+    return recurringInfo;
   }
   
   @Override
@@ -106,21 +106,21 @@ public final class RecurringInfo
   }
   
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   /**
    * Same order as the Parcel constructor: amount, interval, count, chargeNextDate, chargeOnDate.
    */
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeString(this.amount);
-    paramParcel.writeInt(this.interval);
-    paramParcel.writeInt(this.count);
-    paramParcel.writeString(this.chargeNextDate);
-    paramParcel.writeString(this.chargeOnDate);
+    dest.writeString(this.amount);
+    dest.writeInt(this.interval);
+    dest.writeInt(this.count);
+    dest.writeString(this.chargeNextDate);
+    dest.writeString(this.chargeOnDate);
   }
 }

@@ -18,15 +18,15 @@ public final class SystemInitialization
   public static final Parcelable.Creator<SystemInitialization> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final SystemInitialization createFromParcel(Parcel paramAnonymousParcel)
+    public final SystemInitialization createFromParcel(Parcel source)
     {
-      return new SystemInitialization(paramAnonymousParcel);
+      return new SystemInitialization(source);
     }
     
     @Override
-    public final SystemInitialization[] newArray(int paramAnonymousInt)
+    public final SystemInitialization[] newArray(int size)
     {
-      return new SystemInitialization[paramAnonymousInt];
+      return new SystemInitialization[size];
     }
   };
   private ArrayList<SystemLocale> locales;
@@ -37,9 +37,9 @@ public final class SystemInitialization
    * The list is read with SystemLocale.CREATOR, the counterpart of writeTypedList in
    * writeToParcel.
    */
-  protected SystemInitialization(Parcel paramParcel)
+  protected SystemInitialization(Parcel in)
   {
-    this.locales = paramParcel.createTypedArrayList(SystemLocale.CREATOR);
+    this.locales = in.createTypedArrayList(SystemLocale.CREATOR);
   }
   
   @Override
@@ -52,18 +52,18 @@ public final class SystemInitialization
    * Returns a new instance and assigns none of the receiver's fields. The receiver's current list
    * is only passed along to the list parser. On failure the result keeps a null list.
    */
-  public final SystemInitialization fromJson(String paramString)
+  public final SystemInitialization fromJson(String json)
   {
     new JsonListParser();
-    SystemInitialization localSystemInitialization = new SystemInitialization();
+    SystemInitialization systemInitialization = new SystemInitialization();
     try
     {
-      localSystemInitialization.locales = JsonListParser.toList(new JsonObjectWrapper(paramString)
+      systemInitialization.locales = JsonListParser.toList(new JsonObjectWrapper(json)
           .optJSONArray("locale"), this.locales, SystemLocale.class);
-      return localSystemInitialization;
+      return systemInitialization;
     }
-    catch (Exception localException) {}
-    return localSystemInitialization;
+    catch (Exception e) {}
+    return systemInitialization;
   }
   
   public final ArrayList<SystemLocale> getLocales()
@@ -78,14 +78,14 @@ public final class SystemInitialization
   }
   
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeTypedList(this.locales);
+    dest.writeTypedList(this.locales);
   }
 }

@@ -15,15 +15,15 @@ public final class SystemLocale
   public static final Parcelable.Creator<SystemLocale> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final SystemLocale createFromParcel(Parcel paramAnonymousParcel)
+    public final SystemLocale createFromParcel(Parcel source)
     {
-      return new SystemLocale(paramAnonymousParcel);
+      return new SystemLocale(source);
     }
     
     @Override
-    public final SystemLocale[] newArray(int paramAnonymousInt)
+    public final SystemLocale[] newArray(int size)
     {
-      return new SystemLocale[paramAnonymousInt];
+      return new SystemLocale[size];
     }
   };
   private String code;
@@ -35,30 +35,30 @@ public final class SystemLocale
   /**
    * The order code, name, iconUrl must match writeToParcel.
    */
-  protected SystemLocale(Parcel paramParcel)
+  protected SystemLocale(Parcel in)
   {
-    this.code = paramParcel.readString();
-    this.name = paramParcel.readString();
-    this.iconUrl = paramParcel.readString();
+    this.code = in.readString();
+    this.name = in.readString();
+    this.iconUrl = in.readString();
   }
   
   /**
    * Private, so outside code reaches it only through parseJson. Missing keys give "", and an
    * exception keeps what was read.
    */
-  private static SystemLocale fromJson(String paramString)
+  private static SystemLocale fromJson(String json)
   {
-    SystemLocale localSystemLocale = new SystemLocale();
+    SystemLocale systemLocale = new SystemLocale();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
-      localSystemLocale.code = localJsonObjectWrapper.optString("code", "");
-      localSystemLocale.name = localJsonObjectWrapper.optString("name", "");
-      localSystemLocale.iconUrl = localJsonObjectWrapper.optString("iconUrl", "");
-      return localSystemLocale;
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
+      systemLocale.code = jsonObject.optString("code", "");
+      systemLocale.name = jsonObject.optString("name", "");
+      systemLocale.iconUrl = jsonObject.optString("iconUrl", "");
+      return systemLocale;
     }
-    catch (Exception localException) {}
-    return localSystemLocale;
+    catch (Exception e) {}
+    return systemLocale;
   }
   
   @Override
@@ -92,16 +92,16 @@ public final class SystemLocale
    * Public route to the private static parser. The receiver is not used.
    */
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeString(this.code);
-    paramParcel.writeString(this.name);
-    paramParcel.writeString(this.iconUrl);
+    dest.writeString(this.code);
+    dest.writeString(this.name);
+    dest.writeString(this.iconUrl);
   }
 }

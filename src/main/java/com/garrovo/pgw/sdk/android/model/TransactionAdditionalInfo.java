@@ -17,15 +17,15 @@ public final class TransactionAdditionalInfo
   public static final Parcelable.Creator<TransactionAdditionalInfo> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final TransactionAdditionalInfo createFromParcel(Parcel paramAnonymousParcel)
+    public final TransactionAdditionalInfo createFromParcel(Parcel source)
     {
-      return new TransactionAdditionalInfo(paramAnonymousParcel);
+      return new TransactionAdditionalInfo(source);
     }
     
     @Override
-    public final TransactionAdditionalInfo[] newArray(int paramAnonymousInt)
+    public final TransactionAdditionalInfo[] newArray(int size)
     {
-      return new TransactionAdditionalInfo[paramAnonymousInt];
+      return new TransactionAdditionalInfo[size];
     }
   };
   private String agentCode;
@@ -43,45 +43,45 @@ public final class TransactionAdditionalInfo
    * Base fields are read first because writeToParcel writes them first via super. The subclass
    * fields then follow in the order written.
    */
-  protected TransactionAdditionalInfo(Parcel paramParcel)
+  protected TransactionAdditionalInfo(Parcel in)
   {
-    super(paramParcel);
-    this.dateTime = paramParcel.readString();
-    this.agentCode = paramParcel.readString();
-    this.channelCode = paramParcel.readString();
-    this.data = paramParcel.readString();
-    this.interestType = paramParcel.readString();
+    super(in);
+    this.dateTime = in.readString();
+    this.agentCode = in.readString();
+    this.channelCode = in.readString();
+    this.data = in.readString();
+    this.interestType = in.readString();
     // Two doubles then one int, matching the typed writes in writeToParcel.
-    this.interestRate = paramParcel.readDouble();
-    this.monthlyPayment = paramParcel.readDouble();
-    this.installmentPeriod = paramParcel.readInt();
+    this.interestRate = in.readDouble();
+    this.monthlyPayment = in.readDouble();
+    this.installmentPeriod = in.readInt();
   }
   
   /**
    * Subclass keys are read before the base ones, so an exception in the base fill still leaves
    * these set. Missing numbers default to 0 and missing strings to "".
    */
-  public static TransactionAdditionalInfo fromJson(String paramString)
+  public static TransactionAdditionalInfo fromJson(String json)
   {
-    TransactionAdditionalInfo localTransactionAdditionalInfo = new TransactionAdditionalInfo();
+    TransactionAdditionalInfo transactionAdditionalInfo = new TransactionAdditionalInfo();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
-      localTransactionAdditionalInfo.dateTime = localJsonObjectWrapper.optString("dateTime", "");
-      localTransactionAdditionalInfo.agentCode = localJsonObjectWrapper.optString("agentCode", "");
-      localTransactionAdditionalInfo.channelCode = localJsonObjectWrapper.optString("channelCode", "");
-      localTransactionAdditionalInfo.data = localJsonObjectWrapper.optString("data", "");
-      localTransactionAdditionalInfo.interestType = localJsonObjectWrapper.optString("interestType", "");
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
+      transactionAdditionalInfo.dateTime = jsonObject.optString("dateTime", "");
+      transactionAdditionalInfo.agentCode = jsonObject.optString("agentCode", "");
+      transactionAdditionalInfo.channelCode = jsonObject.optString("channelCode", "");
+      transactionAdditionalInfo.data = jsonObject.optString("data", "");
+      transactionAdditionalInfo.interestType = jsonObject.optString("interestType", "");
       // A missing interestRate reads as 0.0, the same as a real zero rate.
-      localTransactionAdditionalInfo.interestRate = localJsonObjectWrapper.optDouble("interestRate", 0.0D);
-      localTransactionAdditionalInfo.monthlyPayment = localJsonObjectWrapper.optDouble("monthlyPayment", 0.0D);
-      localTransactionAdditionalInfo.installmentPeriod = localJsonObjectWrapper.optInt("installmentPeriod", 0);
+      transactionAdditionalInfo.interestRate = jsonObject.optDouble("interestRate", 0.0D);
+      transactionAdditionalInfo.monthlyPayment = jsonObject.optDouble("monthlyPayment", 0.0D);
+      transactionAdditionalInfo.installmentPeriod = jsonObject.optInt("installmentPeriod", 0);
       // fills the fields shared with the base class
-      BaseTransactionInfo.fillFromJson(localJsonObjectWrapper, localTransactionAdditionalInfo);
-      return localTransactionAdditionalInfo;
+      BaseTransactionInfo.fillFromJson(jsonObject, transactionAdditionalInfo);
+      return transactionAdditionalInfo;
     }
-    catch (Exception localException) {}
-    return localTransactionAdditionalInfo;
+    catch (Exception e) {}
+    return transactionAdditionalInfo;
   }
   
   @Override
@@ -140,9 +140,9 @@ public final class TransactionAdditionalInfo
   }
   
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   /**
@@ -150,16 +150,16 @@ public final class TransactionAdditionalInfo
    * own reads.
    */
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    super.writeToParcel(paramParcel, paramInt);
-    paramParcel.writeString(this.dateTime);
-    paramParcel.writeString(this.agentCode);
-    paramParcel.writeString(this.channelCode);
-    paramParcel.writeString(this.data);
-    paramParcel.writeString(this.interestType);
-    paramParcel.writeDouble(this.interestRate);
-    paramParcel.writeDouble(this.monthlyPayment);
-    paramParcel.writeInt(this.installmentPeriod);
+    super.writeToParcel(dest, flags);
+    dest.writeString(this.dateTime);
+    dest.writeString(this.agentCode);
+    dest.writeString(this.channelCode);
+    dest.writeString(this.data);
+    dest.writeString(this.interestType);
+    dest.writeDouble(this.interestRate);
+    dest.writeDouble(this.monthlyPayment);
+    dest.writeInt(this.installmentPeriod);
   }
 }

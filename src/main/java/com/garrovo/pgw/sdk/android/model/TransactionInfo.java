@@ -19,15 +19,15 @@ public final class TransactionInfo
   public static final Parcelable.Creator<TransactionInfo> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final TransactionInfo createFromParcel(Parcel paramAnonymousParcel)
+    public final TransactionInfo createFromParcel(Parcel source)
     {
-      return new TransactionInfo(paramAnonymousParcel);
+      return new TransactionInfo(source);
     }
     
     @Override
-    public final TransactionInfo[] newArray(int paramAnonymousInt)
+    public final TransactionInfo[] newArray(int size)
     {
-      return new TransactionInfo[paramAnonymousInt];
+      return new TransactionInfo[size];
     }
   };
   private ArrayList<PaymentItemInfo> paymentItems;
@@ -38,11 +38,11 @@ public final class TransactionInfo
   /**
    * Base fields, then recurring, then the item list. This must mirror writeToParcel.
    */
-  protected TransactionInfo(Parcel paramParcel)
+  protected TransactionInfo(Parcel in)
   {
-    super(paramParcel);
-    this.recurring = ((RecurringInfo)paramParcel.readParcelable(RecurringInfo.class.getClassLoader()));
-    this.paymentItems = paramParcel.createTypedArrayList(PaymentItemInfo.CREATOR);
+    super(in);
+    this.recurring = ((RecurringInfo)in.readParcelable(RecurringInfo.class.getClassLoader()));
+    this.paymentItems = in.createTypedArrayList(PaymentItemInfo.CREATOR);
   }
   
   @Override
@@ -55,22 +55,22 @@ public final class TransactionInfo
    * Returns a new instance; the receiver's list is only handed to the list parser. Base fields are
    * filled first, so a later exception still keeps them.
    */
-  public final TransactionInfo fromJson(String paramString)
+  public final TransactionInfo fromJson(String json)
   {
     new JsonListParser();
-    TransactionInfo localTransactionInfo = new TransactionInfo();
+    TransactionInfo transactionInfo = new TransactionInfo();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
-      BaseTransactionInfo.fillFromJson(localJsonObjectWrapper, localTransactionInfo);
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
+      BaseTransactionInfo.fillFromJson(jsonObject, transactionInfo);
       new RecurringInfo();
       // A missing "recurring" key yields an empty RecurringInfo, not null.
-      localTransactionInfo.recurring = RecurringInfo.fromJson(localJsonObjectWrapper.optString("recurring", "{}"));
-      localTransactionInfo.paymentItems = JsonListParser.toList(localJsonObjectWrapper.optJSONArray("paymentItems"), this.paymentItems, PaymentItemInfo.class);
-      return localTransactionInfo;
+      transactionInfo.recurring = RecurringInfo.fromJson(jsonObject.optString("recurring", "{}"));
+      transactionInfo.paymentItems = JsonListParser.toList(jsonObject.optJSONArray("paymentItems"), this.paymentItems, PaymentItemInfo.class);
+      return transactionInfo;
     }
-    catch (Exception localException) {}
-    return localTransactionInfo;
+    catch (Exception e) {}
+    return transactionInfo;
   }
   
   public final ArrayList<PaymentItemInfo> getPaymentItemInfos()
@@ -90,16 +90,16 @@ public final class TransactionInfo
   }
   
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    super.writeToParcel(paramParcel, paramInt);
-    paramParcel.writeParcelable(this.recurring, paramInt);
-    paramParcel.writeTypedList(this.paymentItems);
+    super.writeToParcel(dest, flags);
+    dest.writeParcelable(this.recurring, flags);
+    dest.writeTypedList(this.paymentItems);
   }
 }

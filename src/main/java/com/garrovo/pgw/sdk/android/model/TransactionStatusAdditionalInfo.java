@@ -15,15 +15,15 @@ public final class TransactionStatusAdditionalInfo
   public static final Parcelable.Creator<TransactionStatusAdditionalInfo> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final TransactionStatusAdditionalInfo createFromParcel(Parcel paramAnonymousParcel)
+    public final TransactionStatusAdditionalInfo createFromParcel(Parcel source)
     {
-      return new TransactionStatusAdditionalInfo(paramAnonymousParcel);
+      return new TransactionStatusAdditionalInfo(source);
     }
     
     @Override
-    public final TransactionStatusAdditionalInfo[] newArray(int paramAnonymousInt)
+    public final TransactionStatusAdditionalInfo[] newArray(int size)
     {
-      return new TransactionStatusAdditionalInfo[paramAnonymousInt];
+      return new TransactionStatusAdditionalInfo[size];
     }
   };
   private MerchantAdditionalInfo merchantInfo;
@@ -32,13 +32,13 @@ public final class TransactionStatusAdditionalInfo
   
   public TransactionStatusAdditionalInfo() {}
   
-  protected TransactionStatusAdditionalInfo(Parcel paramParcel)
+  protected TransactionStatusAdditionalInfo(Parcel in)
   {
     // The read order merchant, transaction, result must match writeToParcel. A null written for
     // any of them reads back as null.
-    this.merchantInfo = ((MerchantAdditionalInfo)paramParcel.readParcelable(MerchantAdditionalInfo.class.getClassLoader()));
-    this.transactionInfo = ((TransactionAdditionalInfo)paramParcel.readParcelable(TransactionAdditionalInfo.class.getClassLoader()));
-    this.resultInfo = ((PaymentResultAdditionalInfo)paramParcel.readParcelable(PaymentResultAdditionalInfo.class.getClassLoader()));
+    this.merchantInfo = ((MerchantAdditionalInfo)in.readParcelable(MerchantAdditionalInfo.class.getClassLoader()));
+    this.transactionInfo = ((TransactionAdditionalInfo)in.readParcelable(TransactionAdditionalInfo.class.getClassLoader()));
+    this.resultInfo = ((PaymentResultAdditionalInfo)in.readParcelable(PaymentResultAdditionalInfo.class.getClassLoader()));
   }
   
   /**
@@ -46,23 +46,23 @@ public final class TransactionStatusAdditionalInfo
    * fills transactionInfo and "paymentResultDetails" fills resultInfo. Each missing key parses
    * from "{}", giving an empty object rather than null.
    */
-  public static TransactionStatusAdditionalInfo fromJson(String paramString)
+  public static TransactionStatusAdditionalInfo fromJson(String json)
   {
-    TransactionStatusAdditionalInfo localTransactionStatusAdditionalInfo = new TransactionStatusAdditionalInfo();
+    TransactionStatusAdditionalInfo transactionStatusAdditionalInfo = new TransactionStatusAdditionalInfo();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
       new MerchantAdditionalInfo();
       // An exception at any step leaves the later fields null.
-      localTransactionStatusAdditionalInfo.merchantInfo = MerchantAdditionalInfo.fromJson(localJsonObjectWrapper.optString("merchantDetails", "{}"));
+      transactionStatusAdditionalInfo.merchantInfo = MerchantAdditionalInfo.fromJson(jsonObject.optString("merchantDetails", "{}"));
       new TransactionAdditionalInfo();
-      localTransactionStatusAdditionalInfo.transactionInfo = TransactionAdditionalInfo.fromJson(localJsonObjectWrapper.optString("transactionDetails", "{}"));
+      transactionStatusAdditionalInfo.transactionInfo = TransactionAdditionalInfo.fromJson(jsonObject.optString("transactionDetails", "{}"));
       new PaymentResultAdditionalInfo();
-      localTransactionStatusAdditionalInfo.resultInfo = PaymentResultAdditionalInfo.fromJson(localJsonObjectWrapper.optString("paymentResultDetails", "{}"));
-      return localTransactionStatusAdditionalInfo;
+      transactionStatusAdditionalInfo.resultInfo = PaymentResultAdditionalInfo.fromJson(jsonObject.optString("paymentResultDetails", "{}"));
+      return transactionStatusAdditionalInfo;
     }
-    catch (Exception localException) {}
-    return localTransactionStatusAdditionalInfo;
+    catch (Exception e) {}
+    return transactionStatusAdditionalInfo;
   }
   
   @Override
@@ -93,16 +93,16 @@ public final class TransactionStatusAdditionalInfo
   }
   
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeParcelable(this.merchantInfo, paramInt);
-    paramParcel.writeParcelable(this.transactionInfo, paramInt);
-    paramParcel.writeParcelable(this.resultInfo, paramInt);
+    dest.writeParcelable(this.merchantInfo, flags);
+    dest.writeParcelable(this.transactionInfo, flags);
+    dest.writeParcelable(this.resultInfo, flags);
   }
 }

@@ -15,15 +15,15 @@ public final class UserAddress
   public static final Parcelable.Creator<UserAddress> CREATOR = new Parcelable.Creator()
   {
     @Override
-    public final UserAddress createFromParcel(Parcel paramAnonymousParcel)
+    public final UserAddress createFromParcel(Parcel source)
     {
-      return new UserAddress(paramAnonymousParcel);
+      return new UserAddress(source);
     }
     
     @Override
-    public final UserAddress[] newArray(int paramAnonymousInt)
+    public final UserAddress[] newArray(int size)
     {
-      return new UserAddress[paramAnonymousInt];
+      return new UserAddress[size];
     }
   };
   private UserBillingAddress userBillingAddress;
@@ -33,27 +33,27 @@ public final class UserAddress
   /**
    * There is only one nested object, so read order matters only once fields are added.
    */
-  protected UserAddress(Parcel paramParcel)
+  protected UserAddress(Parcel in)
   {
-    this.userBillingAddress = ((UserBillingAddress)paramParcel.readParcelable(UserBillingAddress.class.getClassLoader()));
+    this.userBillingAddress = ((UserBillingAddress)in.readParcelable(UserBillingAddress.class.getClassLoader()));
   }
   
   /**
    * A missing "billing" key parses from "{}", so the address is set unless parsing throws, in
    * which case it stays null.
    */
-  public static UserAddress fromJson(String paramString)
+  public static UserAddress fromJson(String json)
   {
-    UserAddress localUserAddress = new UserAddress();
+    UserAddress userAddress = new UserAddress();
     try
     {
-      JsonObjectWrapper localJsonObjectWrapper = new JsonObjectWrapper(paramString);
+      JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
       new UserBillingAddress();
-      localUserAddress.userBillingAddress = UserBillingAddress.parseJson(localJsonObjectWrapper.optString("billing", "{}"));
-      return localUserAddress;
+      userAddress.userBillingAddress = UserBillingAddress.parseJson(jsonObject.optString("billing", "{}"));
+      return userAddress;
     }
-    catch (Exception localException) {}
-    return localUserAddress;
+    catch (Exception e) {}
+    return userAddress;
   }
   
   @Override
@@ -74,23 +74,23 @@ public final class UserAddress
   }
   
   @Override
-  public final Object parseJson(String paramString)
+  public final Object parseJson(String json)
   {
-    return fromJson(paramString);
+    return fromJson(json);
   }
   
   /**
    * Accepts null. writeToParcel then writes a null marker, and the Parcel constructor reads null
    * back.
    */
-  public final void setUserBillingAddress(UserBillingAddress paramUserBillingAddress)
+  public final void setUserBillingAddress(UserBillingAddress userBillingAddress)
   {
-    this.userBillingAddress = paramUserBillingAddress;
+    this.userBillingAddress = userBillingAddress;
   }
   
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeParcelable(this.userBillingAddress, paramInt);
+    dest.writeParcelable(this.userBillingAddress, flags);
   }
 }
