@@ -35,15 +35,15 @@ public final class CancelTransactionRequest extends BaseRequest implements Parce
      */
     @Override
     public final String toJson() {
-        String str = "";
+        String json = "";
         try {
             JsonObjectWrapper jsonObject = new JsonObjectWrapper();
             jsonObject.put("paymentToken", this.paymentToken);
             putCommonFields(jsonObject);
-            str = jsonObject.toString();
+            json = jsonObject.toString();
         } catch (Exception e) {
         }
-        return str;
+        return json;
     }
 
     @Override

@@ -32,15 +32,15 @@ public final class CardTokenInfoRequest extends BaseRequest implements Parcelabl
      */
     @Override
     public final String toJson() {
-        String str = "";
+        String json = "";
         try {
             JsonObjectWrapper jsonObject = new JsonObjectWrapper();
             jsonObject.put("paymentToken", this.paymentToken);
             putCommonFields(jsonObject);
-            str = jsonObject.toString();
+            json = jsonObject.toString();
         } catch (Exception e) {
         }
-        return str;
+        return json;
     }
 
     @Override

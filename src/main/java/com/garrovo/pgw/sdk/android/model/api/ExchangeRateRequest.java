@@ -33,16 +33,16 @@ public final class ExchangeRateRequest extends BaseRequest implements Parcelable
      */
     @Override
     public final String toJson() {
-        String str = "";
+        String json = "";
         try {
             JsonObjectWrapper jsonObject = new JsonObjectWrapper();
             jsonObject.put("paymentToken", this.paymentToken);
             jsonObject.put("bin", this.bin);
             putCommonFields(jsonObject);
-            str = jsonObject.toString();
+            json = jsonObject.toString();
         } catch (Exception e) {
         }
-        return str;
+        return json;
     }
 
     @Override
