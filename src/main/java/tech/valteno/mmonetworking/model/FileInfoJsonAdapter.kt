@@ -80,8 +80,7 @@ class FileInfoJsonAdapter(moshi: Moshi): JsonAdapter<FileInfo>() {
             this.constructorRef = constructorRef
         }
         // Example: reading only "name" leaves flag at -2, so base64EncodedData and type become "".
-        val instance = constructorRef.newInstance(itemName, base64, type, flag, null)
-        return instance
+        return constructorRef.newInstance(itemName, base64, type, flag, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: FileInfo?) {

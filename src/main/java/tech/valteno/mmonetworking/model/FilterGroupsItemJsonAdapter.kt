@@ -67,8 +67,7 @@ class FilterGroupsItemJsonAdapter(moshi: Moshi) : JsonAdapter<FilterGroupsItem>(
             this.constructorRef = constructorRef
         }
         // A mask of -1 tells the defaults constructor to substitute an empty list.
-        val instance = constructorRef.newInstance(filters, mask0, null)
-        return instance
+        return constructorRef.newInstance(filters, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: FilterGroupsItem?) {

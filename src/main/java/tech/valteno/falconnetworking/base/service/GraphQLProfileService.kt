@@ -243,7 +243,6 @@ class GraphQLProfileService internal constructor(
         return nonStandardFields?.takeIf {
             it.containsKey("response")
         }?.let { detailNetworkError ->
-            val token = extensions
             // The casts expect JSON objects decoded as LinkedHashMap; a number may come as Int, Long or Double.
             val errorNetwork =
                 (detailNetworkError.getValue("response") as LinkedHashMap<String, Any?>?)?.get("body")
@@ -255,7 +254,7 @@ class GraphQLProfileService internal constructor(
             val name = errorMessage?.get("name") as String?
             val errorDescription = errorMessage?.get("description") as String?
             val email = errorMessage?.get("email") as String?
-            val tokenMessage = token?.get("code") as String?
+            val tokenMessage = extensions?.get("code") as String?
             if (errorCode.isNullOrEmpty().not()) {
                 val messageFromCode = errorCodeMessages[errorCode]
                 Throwable(

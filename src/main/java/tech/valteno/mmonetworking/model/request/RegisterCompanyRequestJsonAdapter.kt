@@ -74,8 +74,7 @@ class RegisterCompanyRequestJsonAdapter(
 
             // company is null on this path. Bit 0 of mask makes the constructor use its default
             // instead.
-            val result = constructor.newInstance(company, mask, null)
-            return result
+            return constructor.newInstance(company, mask, null)
         }
     }
 
