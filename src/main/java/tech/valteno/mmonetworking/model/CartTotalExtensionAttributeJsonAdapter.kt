@@ -71,19 +71,19 @@ class CartTotalExtensionAttributeJsonAdapter(moshi: Moshi) : JsonAdapter<CartTot
         // These zero and null starting values only stand in for absent keys. When the key is
         // absent its mask bit stays set, so the constructor uses the default instead of the
         // placeholder.
-        var rewardCurrencyAmount = 0.0.toDouble()
-        var rewardPointsBalance = 0.0.toDouble()
-        var baseRewardCurrencyAmount = 0.0.toDouble()
-        var baseSurchargeFeeAmount = 0.0.toDouble()
-        var surchargeFeeAmount = 0.0.toDouble()
+        var rewardCurrencyAmount = 0.0
+        var rewardPointsBalance = 0.0
+        var baseRewardCurrencyAmount = 0.0
+        var baseSurchargeFeeAmount = 0.0
+        var surchargeFeeAmount = 0.0
         var productAttributeRestriction: String? = null
         var productAttributeRestrictionActive: String? = null
         var t1cEarnPointsEstimate: String? = null
         var t1cForgotPasswordUrl: String? = null
         var cartSummary: CartSummary? = null
         var cartItemSummary: List<CartItemSummary>? = null
-        var totalDiscountExcludeBxgo = 0.0.toDouble()
-        var totalWithoutShippingFee = 0.0.toDouble()
+        var totalDiscountExcludeBxgo = 0.0
+        var totalWithoutShippingFee = 0.0
         var gtmData: GTMData? = null
 
         // Starts with every bit set, meaning nothing has been read yet. Each key present clears
