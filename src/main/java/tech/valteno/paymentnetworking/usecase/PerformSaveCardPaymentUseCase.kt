@@ -134,7 +134,7 @@ class PerformSaveCardPaymentUseCase(
                         // on. "1000" and "1001" both give Payment3DS, and "2000" gives
                         // PaymentProcess with data as the redirect URL. Any other code gives
                         // Failed and keeps that code.
-                        when (response?.responseCode ?: null) {
+                        when (response?.responseCode) {
                             // When the description is missing, the message falls back to
                             // "error_unknown".
                             null -> single.onSuccess(

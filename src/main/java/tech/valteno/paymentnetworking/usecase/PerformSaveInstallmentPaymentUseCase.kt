@@ -131,7 +131,7 @@ class PerformSaveInstallmentPaymentUseCase(
                         // on. "1000" and "1001" both give Payment3DS, and "2000" gives
                         // PaymentProcess with data as the redirect URL. Any other code gives
                         // Failed and keeps that code.
-                        when (response?.responseCode ?: null) {
+                        when (response?.responseCode) {
                             // A missing description yields an empty message here, not
                             // "error_unknown".
                             null -> single.onSuccess(
