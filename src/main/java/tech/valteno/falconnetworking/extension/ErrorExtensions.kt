@@ -62,10 +62,10 @@ fun Error?.toGenericThrowable(): Throwable {
         return if (!errorCategory.isNullOrEmpty() && errorCode != 0) {
             val moshi: Moshi = Moshi.Builder().build()
             val adapter: JsonAdapter<APIError> = moshi.adapter(APIError::class.java)
-            val c = APIError(errorCode, message)
+            val apiError = APIError(errorCode, message)
 
             HttpException(
-                retrofit2.Response.error<String>(errorCode, adapter.toJson(c).toResponseBody())
+                retrofit2.Response.error<String>(errorCode, adapter.toJson(apiError).toResponseBody())
             )
         } else {
             Throwable(message, Throwable(message))
