@@ -88,8 +88,8 @@ class BranchProvider(private val writeKey: String, enableTestMode: Boolean = fal
         }
 
         // Every item becomes a content item. Null items means none are added.
-        event.items?.let { openAnalyticItems ->
-            val universalObjects = openAnalyticItems.map { toUniversalObject(it) }
+        event.items?.let { analyticItems ->
+            val universalObjects = analyticItems.map { toUniversalObject(it) }
             branchEvent.addContentItems(universalObjects)
         }
 

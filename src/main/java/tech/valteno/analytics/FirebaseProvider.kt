@@ -57,8 +57,8 @@ class FirebaseProvider : AnalyticsProvider {
                     // keys overwrite event keys with the same name.
                     EventName.SHARE_PRODUCT,
                     EventName.REMOVE_FROM_WISHLIST -> {
-                        items?.let { openAnalyticItems ->
-                            openAnalyticItems.firstOrNull()?.let { item ->
+                        items?.let { analyticItems ->
+                            analyticItems.firstOrNull()?.let { item ->
                                 params.putAll(item.getCustomFirebaseParams(event.name).toBundle())
                             }
                         }
@@ -67,9 +67,9 @@ class FirebaseProvider : AnalyticsProvider {
                     else -> {
                         // Each item becomes its own Bundle under "items". It is wrapped in an
                         // ArrayList because putParcelableArrayList takes one.
-                        items?.let { openAnalyticItems ->
+                        items?.let { analyticItems ->
                             val firebaseItems =
-                                openAnalyticItems.map { it.firebaseParams.toBundle() }
+                                analyticItems.map { it.firebaseParams.toBundle() }
                             params.putParcelableArrayList(
                                 "items",
                                 ArrayList(firebaseItems)

@@ -23,9 +23,9 @@ class SegmentProvider(
     private fun trackCartEvent(event: AnalyticEvent) {
         val params = event.segmentParams.toMutableMap()
 
-        event.items?.firstOrNull()?.let { firstOpenItem ->
-            params.putAll(firstOpenItem.segmentParams)
-            firstOpenItem.itemId?.let { params["sku"] = it }
+        event.items?.firstOrNull()?.let { firstItem ->
+            params.putAll(firstItem.segmentParams)
+            firstItem.itemId?.let { params["sku"] = it }
         }
 
         event.name.segmentName?.let { segmentName ->
@@ -106,18 +106,18 @@ class SegmentProvider(
             getAnalytics()?.let { segment ->
                 val params = event.segmentParams.toMutableMap()
 
-                event.items?.let { openAnalyticItems ->
+                event.items?.let { analyticItems ->
                     when (event.name) {
                         EventName.SELECT_PROMOTION -> {
                             // Promotions keep all item params, localized. Other events send
                             // products built by toProductMap.
-                            params["promotions"] = openAnalyticItems.map { openAnalyticItem ->
-                                localizeParams(openAnalyticItem.segmentParams)
+                            params["promotions"] = analyticItems.map { analyticItem ->
+                                localizeParams(analyticItem.segmentParams)
                             }
                         }
 
                         else -> {
-                            params["products"] = openAnalyticItems.mapNotNull {
+                            params["products"] = analyticItems.mapNotNull {
                                 toProductMap(it)
                             }
                         }
