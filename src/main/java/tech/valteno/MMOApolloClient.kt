@@ -85,10 +85,10 @@ internal object MMOApolloClient {
             addInterceptor(Interceptor { chain ->
                 val request = chain.request().newBuilder()
                 // A missing operation-name header becomes "", which still gets the store header.
-                val headerName = chain.request().header("X-APOLLO-OPERATION-NAME") ?: ""
+                val operationName = chain.request().header("X-APOLLO-OPERATION-NAME") ?: ""
                 // The store header is left off when the language code is empty or for
                 // getDeliveryProvinceCollection.
-                if (store.languageCode.isNotEmpty() && headerName != "getDeliveryProvinceCollection" && store.languageCode
+                if (store.languageCode.isNotEmpty() && operationName != "getDeliveryProvinceCollection" && store.languageCode
                         .isNotEmpty()
                 ) {
                     request.header(HEADER_STORE, store.languageCode)

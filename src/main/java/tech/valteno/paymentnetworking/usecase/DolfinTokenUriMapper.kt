@@ -13,10 +13,10 @@ internal class DolfinTokenUriMapper(
     private val orderIncrementId: String,
     private val useCase: RetrievePaymentDolfinTokenUseCase
 ) : Function<RetrieveDolfinPaymentTokenResponse, Uri> {
-    override fun apply(it: RetrieveDolfinPaymentTokenResponse): Uri {
+    override fun apply(response: RetrieveDolfinPaymentTokenResponse): Uri {
         // paymentRequestData arrives URL-encoded; it is decoded here because appendQueryParameter
         // encodes it again, which would otherwise double-encode it.
-        val merchantData = URLDecoder.decode(it.paymentRequestData, "UTF-8")
+        val merchantData = URLDecoder.decode(response.paymentRequestData, "UTF-8")
         val uriBuilder = Uri.Builder()
         uriBuilder.scheme("open.dolfinwallet")
         uriBuilder.authority("cjdfintech.com")
