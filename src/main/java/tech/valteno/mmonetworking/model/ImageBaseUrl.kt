@@ -7,7 +7,7 @@ object ImageBaseUrl {
     /**
      * Overwrites the shared value for the whole process. Nothing is returned.
      */
-    fun getImageBaseUrl(url: String) {
+    fun updateImageBaseUrl(url: String) {
         imageBaseUrl = url
 
     }

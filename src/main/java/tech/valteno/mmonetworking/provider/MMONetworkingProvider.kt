@@ -76,7 +76,7 @@ class MMONetworkingProvider(
             store,
             ""
         )
-        ImageBaseUrl.getImageBaseUrl(imageBaseUrl)
+        ImageBaseUrl.updateImageBaseUrl(imageBaseUrl)
     }
     /**
      * Property initializers run in declaration order after the init block above, so retrofit and
