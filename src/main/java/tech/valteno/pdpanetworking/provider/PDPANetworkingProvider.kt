@@ -48,7 +48,7 @@ class PDPANetworkingProvider(endpoint: String, authorization: String, intercepto
 
         // callTimeout caps the whole call at 60 seconds. Connect, write and read together cannot
         // run past it, even though each also allows 60.
-        val buildOkHttpClientBuilder = OkHttpClient.Builder()
+        val okHttpClientBuilder = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
@@ -77,10 +77,10 @@ class PDPANetworkingProvider(endpoint: String, authorization: String, intercepto
         // These run after the key interceptor in the chain, so they already see x-api-key on the
         // request.
         interceptors.forEach {
-                buildOkHttpClientBuilder.addInterceptor(it)
+                okHttpClientBuilder.addInterceptor(it)
         }
 
-        retrofit = builder.client(buildOkHttpClientBuilder.build()).build()
+        retrofit = builder.client(okHttpClientBuilder.build()).build()
         consentService = retrofit.create(ConsentService::class.java)
     }
 
