@@ -85,7 +85,6 @@ public final class PaymentChannel implements Parcelable, JsonSerializable, Compa
      * false.
      */
     private PaymentChannel fromJson(String jsonString) {
-        new JsonArrayParser();
         PaymentChannel paymentChannel = new PaymentChannel();
         try {
             JsonObjectWrapper jsonObject = new JsonObjectWrapper(jsonString);

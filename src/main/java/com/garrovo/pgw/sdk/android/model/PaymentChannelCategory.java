@@ -62,7 +62,6 @@ public final class PaymentChannelCategory extends BasePaymentChannel implements 
     }
 
     private PaymentChannelCategory fromJson(String jsonString) {
-        new JsonArrayParser();
         PaymentChannelCategory paymentChannelCategory = new PaymentChannelCategory();
         try {
             JsonObjectWrapper jsonObject = new JsonObjectWrapper(jsonString);

@@ -106,7 +106,6 @@ public final class PaymentValidation
       paymentValidation.billingState = jsonObject.optString("billingState", "");
       paymentValidation.billingPostalCode = jsonObject.optString("billingPostalCode", "");
       paymentValidation.billingCountryCode = jsonObject.optString("billingCountryCode", "");
-      new PaymentValidationAdditional();
       // The nested value's text is parsed again by PaymentValidationAdditional.fromJson, which
       // also swallows its own errors.
       paymentValidation.additional = PaymentValidationAdditional.fromJson(jsonObject.optString("additional", "{}"));

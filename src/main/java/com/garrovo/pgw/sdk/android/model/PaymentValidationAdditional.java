@@ -51,7 +51,6 @@ public final class PaymentValidationAdditional
     {
       JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
       paymentValidationAdditional.cardNo = new CardNoValidation().fromJson(jsonObject.optString("cardNo", "{}"));
-      new AmountValidation();
       paymentValidationAdditional.amount = AmountValidation.fromJson(jsonObject.optString("amount", "{}"));
       return paymentValidationAdditional;
     }

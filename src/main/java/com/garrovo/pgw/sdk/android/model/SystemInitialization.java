@@ -54,7 +54,6 @@ public final class SystemInitialization
    */
   public final SystemInitialization fromJson(String json)
   {
-    new JsonListParser();
     SystemInitialization systemInitialization = new SystemInitialization();
     try
     {

@@ -57,13 +57,11 @@ public final class TransactionInfo
    */
   public final TransactionInfo fromJson(String json)
   {
-    new JsonListParser();
     TransactionInfo transactionInfo = new TransactionInfo();
     try
     {
       JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
       BaseTransactionInfo.fillFromJson(jsonObject, transactionInfo);
-      new RecurringInfo();
       // A missing "recurring" key yields an empty RecurringInfo, not null.
       transactionInfo.recurring = RecurringInfo.fromJson(jsonObject.optString("recurring", "{}"));
       transactionInfo.paymentItems = JsonListParser.toList(jsonObject.optJSONArray("paymentItems"), this.paymentItems, PaymentItemInfo.class);

@@ -52,12 +52,9 @@ public final class TransactionStatusAdditionalInfo
     try
     {
       JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
-      new MerchantAdditionalInfo();
       // An exception at any step leaves the later fields null.
       transactionStatusAdditionalInfo.merchantInfo = MerchantAdditionalInfo.fromJson(jsonObject.optString("merchantDetails", "{}"));
-      new TransactionAdditionalInfo();
       transactionStatusAdditionalInfo.transactionInfo = TransactionAdditionalInfo.fromJson(jsonObject.optString("transactionDetails", "{}"));
-      new PaymentResultAdditionalInfo();
       transactionStatusAdditionalInfo.resultInfo = PaymentResultAdditionalInfo.fromJson(jsonObject.optString("paymentResultDetails", "{}"));
       return transactionStatusAdditionalInfo;
     }

@@ -48,7 +48,6 @@ public final class UserAddress
     try
     {
       JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
-      new UserBillingAddress();
       userAddress.userBillingAddress = UserBillingAddress.parseJson(jsonObject.optString("billing", "{}"));
       return userAddress;
     }

@@ -20,7 +20,6 @@ public final class UserInfo implements Parcelable, JsonSerializable {
         UserInfo instance = new UserInfo();
         try {
             JsonObjectWrapper json = new JsonObjectWrapper(response);
-            new UserAddress();
             // A missing "address" falls back to "{}", so UserAddress.fromJson always gets object
             // text rather than an empty string.
             instance.userAddress = UserAddress.fromJson(json.optString("address", "{}"));

@@ -27,11 +27,9 @@ public final class UserPreferenceInfo implements Parcelable, JsonSerializable {
      * and returns a new object rather than filling this one.
      */
     public final UserPreferenceInfo parseJson(String response) {
-        new JsonListParser();
         UserPreferenceInfo instance = new UserPreferenceInfo();
         try {
             JsonObjectWrapper json = new JsonObjectWrapper(response);
-            new UserPreference();
             instance.preference = UserPreference.parseJson(json.optString("preference", "{}"));
             instance.channels = JsonListParser.parseList(json.optJSONArray("paymentChannels"), channels,
                     UserPreferencePaymentChannel.class);

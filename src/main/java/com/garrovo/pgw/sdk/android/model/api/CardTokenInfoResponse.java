@@ -26,7 +26,6 @@ public final class CardTokenInfoResponse extends BaseResponse implements Parcela
      * "paymentToken" becomes "". A new instance is always returned, never null.
      */
     private CardTokenInfoResponse parseJson(final String json) {
-        new JsonListParser();
         CardTokenInfoResponse cardTokenInfoResponse = new CardTokenInfoResponse();
         try {
             JsonObjectWrapper jsonObject = new JsonObjectWrapper(json);
