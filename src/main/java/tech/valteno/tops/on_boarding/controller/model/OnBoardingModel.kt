@@ -48,16 +48,14 @@ abstract class OnBoardingModel : EpoxyViewBindingModelWithHolder<ListItemNewOnBo
      * The bar goes once either image load calls back, not only after both finish.
      */
     override fun ListItemNewOnBoardingBinding.bind(context: Context) {
-        val binding = this
-
         // background image
-        binding.bgView.loadUrl(context, urlBg) {
-            hideBgProgressBar(binding, it)
+        bgView.loadUrl(context, urlBg) {
+            hideBgProgressBar(this, it)
         }
 
         // image
-        binding.imageView.loadUrl(context, urlImage) {
-            hideImageProgressBar(binding, it)
+        imageView.loadUrl(context, urlImage) {
+            hideImageProgressBar(this, it)
         }
     }
 }
