@@ -7,6 +7,6 @@ import tech.valteno.tops.databinding.FragmentProfilePreferenceBinding
  * Maps a fragment's inflated root view to its generated view binding.
  */
 private object ProfilePreferenceBinder : (View) -> FragmentProfilePreferenceBinding {
-    override fun invoke(p1: View): FragmentProfilePreferenceBinding = FragmentProfilePreferenceBinding.bind(p1)
+    override fun invoke(view: View): FragmentProfilePreferenceBinding = FragmentProfilePreferenceBinding.bind(view)
 
 }
