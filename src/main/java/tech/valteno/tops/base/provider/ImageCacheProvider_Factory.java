@@ -43,6 +43,6 @@ public final class ImageCacheProvider_Factory implements Factory<ImageCacheProvi
     public ImageCacheProvider get() {
         // Each call builds a new ImageCacheProvider. All three dependencies are fetched from their
         // providers at that moment, left to right.
-        return ImageCacheProvider_Factory.newInstance((Context) this.contextProvider.get(), (LruCache) this.byteCacheProvider.get(), (LruCache) this.stringCacheProvider.get());
+        return ImageCacheProvider_Factory.newInstance(this.contextProvider.get(), this.byteCacheProvider.get(), this.stringCacheProvider.get());
     }
 }

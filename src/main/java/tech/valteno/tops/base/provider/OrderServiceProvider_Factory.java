@@ -44,6 +44,6 @@ public final class OrderServiceProvider_Factory implements Factory<OrderServiceP
         // Every call creates a fresh OrderServiceProvider and asks each of the three providers
         // again. Any sharing of the networking, store config or profile objects depends on how
         // those providers cache.
-        return OrderServiceProvider_Factory.newInstance((MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get(), (UserProfileProvider) this.userProfileProviderProvider.get());
+        return OrderServiceProvider_Factory.newInstance(this.mmoNetworkingProviderProvider.get(), this.storeConfigProviderProvider.get(), this.userProfileProviderProvider.get());
     }
 }

@@ -37,6 +37,6 @@ public final class Payment2C2PServiceProvider_Factory implements Factory<Payment
     public Payment2C2PServiceProvider get() {
         // A new instance is built on each call. The payment service is obtained before the store
         // configuration, in constructor parameter order.
-        return Payment2C2PServiceProvider_Factory.newInstance((Tops2c2pPaymentService) this.paymentServiceProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return Payment2C2PServiceProvider_Factory.newInstance(this.paymentServiceProvider.get(), this.storeConfigProviderProvider.get());
     }
 }

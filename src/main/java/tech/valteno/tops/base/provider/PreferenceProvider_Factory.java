@@ -46,6 +46,6 @@ public final class PreferenceProvider_Factory implements Factory<PreferenceProvi
     public PreferenceProvider get() {
         // Locale is taken from its provider at every call, so each new PreferenceProvider gets
         // whatever Locale that provider returns at that time.
-        return PreferenceProvider_Factory.newInstance((Context) this.contextProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (SharedPreferences) this.secondPreferencesProvider.get(), (Locale) this.localeProvider.get());
+        return PreferenceProvider_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get(), this.secondPreferencesProvider.get(), this.localeProvider.get());
     }
 }

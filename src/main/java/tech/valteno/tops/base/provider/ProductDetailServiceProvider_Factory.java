@@ -44,6 +44,6 @@ public final class ProductDetailServiceProvider_Factory implements Factory<Produ
     @Override
     public ProductDetailServiceProvider get() {
         // Builds a new instance on every call; dependencies are resolved at call time.
-        return ProductDetailServiceProvider_Factory.newInstance((UserProfileProvider) this.userProfileProviderProvider.get(), (MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return ProductDetailServiceProvider_Factory.newInstance(this.userProfileProviderProvider.get(), this.mmoNetworkingProviderProvider.get(), this.storeConfigProviderProvider.get());
     }
 }

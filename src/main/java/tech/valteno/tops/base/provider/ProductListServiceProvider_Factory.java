@@ -37,6 +37,6 @@ public final class ProductListServiceProvider_Factory implements Factory<Product
     public ProductListServiceProvider get() {
         // Each call constructs a new ProductListServiceProvider. Networking is obtained before
         // store configuration.
-        return ProductListServiceProvider_Factory.newInstance((MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return ProductListServiceProvider_Factory.newInstance(this.mmoNetworkingProviderProvider.get(), this.storeConfigProviderProvider.get());
     }
 }

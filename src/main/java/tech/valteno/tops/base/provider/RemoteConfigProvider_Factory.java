@@ -44,6 +44,6 @@ public final class RemoteConfigProvider_Factory implements Factory<RemoteConfigP
         // A new RemoteConfigProvider is made per call. Other singletons such as
         // SearchServiceProvider and StoreConfigProvider receive whichever instance the component
         // hands out.
-        return RemoteConfigProvider_Factory.newInstance((Context) this.contextProvider.get(), (FirebaseRemoteConfig) this.firebaseRemoteConfigProvider.get(), (Moshi) this.moshiProvider.get());
+        return RemoteConfigProvider_Factory.newInstance(this.contextProvider.get(), this.firebaseRemoteConfigProvider.get(), this.moshiProvider.get());
     }
 }

@@ -38,6 +38,6 @@ public final class SaleRuleServiceProvider_Factory implements Factory<SaleRuleSe
     public SaleRuleServiceProvider get() {
         // Constructs a new instance on each call. Both dependencies are fetched fresh from their
         // providers.
-        return SaleRuleServiceProvider_Factory.newInstance((MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return SaleRuleServiceProvider_Factory.newInstance(this.mmoNetworkingProviderProvider.get(), this.storeConfigProviderProvider.get());
     }
 }

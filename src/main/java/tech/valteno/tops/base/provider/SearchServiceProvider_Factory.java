@@ -43,6 +43,6 @@ public final class SearchServiceProvider_Factory implements Factory<SearchServic
     public SearchServiceProvider get() {
         // Every call yields a new SearchServiceProvider. Each dependency is resolved at that
         // point, from left to right.
-        return SearchServiceProvider_Factory.newInstance((MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get(), (RemoteConfigProvider) this.remoteConfigProviderProvider.get());
+        return SearchServiceProvider_Factory.newInstance(this.mmoNetworkingProviderProvider.get(), this.storeConfigProviderProvider.get(), this.remoteConfigProviderProvider.get());
     }
 }

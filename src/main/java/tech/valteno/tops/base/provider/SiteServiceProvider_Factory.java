@@ -44,6 +44,6 @@ public final class SiteServiceProvider_Factory implements Factory<SiteServicePro
     public SiteServiceProvider get() {
         // A new SiteServiceProvider is created each time get runs. Its three dependencies are
         // obtained in declaration order.
-        return SiteServiceProvider_Factory.newInstance((MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get(), (UserProfileProvider) this.userProfileProviderProvider.get());
+        return SiteServiceProvider_Factory.newInstance(this.mmoNetworkingProviderProvider.get(), this.storeConfigProviderProvider.get(), this.userProfileProviderProvider.get());
     }
 }

@@ -55,6 +55,6 @@ public final class StoreConfigProvider_Factory implements Factory<StoreConfigPro
     public StoreConfigProvider get() {
         // A new StoreConfigProvider is built on each call. All six dependencies are resolved at
         // that moment, left to right.
-        return StoreConfigProvider_Factory.newInstance((Context) this.contextProvider.get(), (SharedPreferences) this.sharedPreferencesProvider.get(), (Moshi) this.moshiProvider.get(), (DeviceConfigProvider) this.deviceConfigProviderProvider.get(), (PreferenceProvider) this.preferenceProviderProvider.get(), (RemoteConfigProvider) this.remoteConfigProviderProvider.get());
+        return StoreConfigProvider_Factory.newInstance(this.contextProvider.get(), this.sharedPreferencesProvider.get(), this.moshiProvider.get(), this.deviceConfigProviderProvider.get(), this.preferenceProviderProvider.get(), this.remoteConfigProviderProvider.get());
     }
 }

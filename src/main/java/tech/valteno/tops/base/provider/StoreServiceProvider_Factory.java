@@ -44,6 +44,6 @@ public final class StoreServiceProvider_Factory implements Factory<StoreServiceP
     public StoreServiceProvider get() {
         // Each call produces a new StoreServiceProvider. Dependencies are pulled from their
         // providers at call time.
-        return StoreServiceProvider_Factory.newInstance((UserProfileProvider) this.userProfileProviderProvider.get(), (MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return StoreServiceProvider_Factory.newInstance(this.userProfileProviderProvider.get(), this.mmoNetworkingProviderProvider.get(), this.storeConfigProviderProvider.get());
     }
 }

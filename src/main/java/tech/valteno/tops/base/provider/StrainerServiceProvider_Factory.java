@@ -42,6 +42,6 @@ public final class StrainerServiceProvider_Factory implements Factory<StrainerSe
     public StrainerServiceProvider get() {
         // Builds a new StrainerServiceProvider per call. The AEM networking provider is fetched
         // first, then profile and store configuration.
-        return StrainerServiceProvider_Factory.newInstance((AEMNetworkingProvider) this.aemNetworkingProviderProvider.get(), (UserProfileProvider) this.userProfileProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return StrainerServiceProvider_Factory.newInstance(this.aemNetworkingProviderProvider.get(), this.userProfileProviderProvider.get(), this.storeConfigProviderProvider.get());
     }
 }

@@ -43,6 +43,6 @@ public final class TMSServiceProvider_Factory implements Factory<TMSServiceProvi
     public TMSServiceProvider get() {
         // A fresh TMSServiceProvider is constructed on every call. All three dependencies are
         // resolved at that point.
-        return TMSServiceProvider_Factory.newInstance((TMSService) this.tmsServiceProvider.get(), (UserProfileProvider) this.userProfileProviderProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return TMSServiceProvider_Factory.newInstance(this.tmsServiceProvider.get(), this.userProfileProviderProvider.get(), this.storeConfigProviderProvider.get());
     }
 }

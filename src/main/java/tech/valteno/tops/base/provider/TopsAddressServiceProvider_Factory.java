@@ -45,6 +45,6 @@ public final class TopsAddressServiceProvider_Factory implements Factory<TopsAdd
     public TopsAddressServiceProvider get() {
         // Every call creates a new TopsAddressServiceProvider. Its dependencies are fetched from
         // their providers in declaration order.
-        return TopsAddressServiceProvider_Factory.newInstance((MMONetworkingProvider) this.mmoNetworkingProviderProvider.get(), (TopsAddressService) this.topsAddressServiceProvider.get(), (StoreConfigProvider) this.storeConfigProviderProvider.get());
+        return TopsAddressServiceProvider_Factory.newInstance(this.mmoNetworkingProviderProvider.get(), this.topsAddressServiceProvider.get(), this.storeConfigProviderProvider.get());
     }
 }
