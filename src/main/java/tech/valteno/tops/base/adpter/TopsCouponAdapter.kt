@@ -15,7 +15,7 @@ class TopsCouponAdapter : JsonAdapter<TopsCoupon>() {
         // JSON numbers as Double.
         val obj = reader.readJsonValue() as Map<*, *>
 
-        val code = (obj["coupon_code"] as? Any).let {
+        val code = obj["coupon_code"].let {
             when (it) {
                 is String -> it
                 is Double -> "%.0f".format(it)
@@ -23,7 +23,7 @@ class TopsCouponAdapter : JsonAdapter<TopsCoupon>() {
                 else -> ""
             }
         }
-        val amount = Math.abs((obj["coupon_amount"] as? Any).let {
+        val amount = Math.abs(obj["coupon_amount"].let {
             when (it) {
                 is String -> it.substringAfter("฿").replace(",", "").toDoubleOrNull() ?: 0.0
                 is Double -> it.toDouble()
