@@ -222,34 +222,26 @@ class RemoteConfigProvider @Inject constructor(
                     remoteConfig.getString("postcode_mapping")
                         .takeIf { it.isNotEmpty() } ?: "{}"
 
-                val data: Map<String, List<TopsPostcodeMapping>>
-
-                data = postcodeMappingAdapter.fromJson(postcodeMappingConfig)!!
-
-                return data
+                return postcodeMappingAdapter.fromJson(postcodeMappingConfig)!!
             } catch (e: Exception) {
                 return emptyMap()
             }
         }
 
     fun getConsentPrivacyVersion(): String {
-        val topsPrimeSKU = remoteConfig.getString("consent_privacy_version")
-        return topsPrimeSKU
+        return remoteConfig.getString("consent_privacy_version")
     }
 
     fun getCaseManagementCaseActionName(): String {
-        val topsPrimeSKU = remoteConfig.getString("case_management_create_action_name")
-        return topsPrimeSKU
+        return remoteConfig.getString("case_management_create_action_name")
     }
 
     fun getCaseManagementCommunityUrl(): String {
-        val topsPrimeSKU = remoteConfig.getString("case_management_community_url")
-        return topsPrimeSKU
+        return remoteConfig.getString("case_management_community_url")
     }
 
     fun getCaseManagementLanguageField(): String {
-        val topsPrimeSKU = remoteConfig.getString("case_management_language_field")
-        return topsPrimeSKU
+        return remoteConfig.getString("case_management_language_field")
     }
 
     fun getAbTestSearch(): ABTestSearch {
@@ -269,8 +261,7 @@ class RemoteConfigProvider @Inject constructor(
     }
 
     fun getTopsPrimeSku(): String {
-        val topsPrimeSKU = remoteConfig.getString("tops_prime_sku")
-        return topsPrimeSKU
+        return remoteConfig.getString("tops_prime_sku")
     }
 
     /* Toggles  For  CRO */

@@ -22,8 +22,7 @@ class CustomAttributeConverter : PropertyConverter<List<CustomAttribute>, String
     override fun convertToDatabaseValue(entityProperty: List<CustomAttribute>?): String {
         // A null list is stored as "[]", so the column never holds null and a null list reads back
         // as empty.
-        val result = entityProperty?.let { customAttrAdapter.toJson(it) } ?: ARRAY_EMPTY
-        return result
+        return entityProperty?.let { customAttrAdapter.toJson(it) } ?: ARRAY_EMPTY
     }
 
     override fun convertToEntityProperty(databaseValue: String?): List<CustomAttribute> {

@@ -18,8 +18,7 @@ class StorePickupExtensionAttributesConverter : PropertyConverter<StorePickupExt
     override fun convertToDatabaseValue(entityProperty: StorePickupExtensionAttributes?): String {
         // A null value is stored as "{}", so it reads back as a default-constructed object rather
         // than null.
-        val result = entityProperty?.let { extensionAttrAdapter.toJson(it) } ?: OBJECT_EMPTY
-        return result
+        return entityProperty?.let { extensionAttrAdapter.toJson(it) } ?: OBJECT_EMPTY
     }
 
     override fun convertToEntityProperty(databaseValue: String?): StorePickupExtensionAttributes {
