@@ -155,12 +155,10 @@ class StoreConfigProvider @Inject constructor(
     fun completeProductCloudinaryImageUrl(imageName: String): String {
         // Paths that already contain "catalog/product/" are returned unchanged; all others go
         // through completeProductImageUrl.
-        val completedString = if (!imageName.contains("catalog/product/"))
+        return if (!imageName.contains("catalog/product/"))
             completeProductImageUrl(imageName)
         else
             imageName
-
-        return completedString
     }
 
     fun completeProductDetailCloudinaryImageUrl(imageName: String): String {
@@ -172,9 +170,7 @@ class StoreConfigProvider @Inject constructor(
 
     fun completeProductImageUrl(imageName: String): String {
         // Values that start with "http" are taken as absolute URLs and kept as they are.
-        val cdnBaseUrl =
-            if (imageName.startsWith("http")) imageName else imageName.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
-        return cdnBaseUrl
+        return if (imageName.startsWith("http")) imageName else imageName.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
     }
 
     fun completeProductUrl(urlKey: String): String {
@@ -184,12 +180,10 @@ class StoreConfigProvider @Inject constructor(
     }
 
     fun completeShareImageUrl(imageName: String): String {
-        val completedString = if (!imageName.contains("catalog/product/"))
+        return if (!imageName.contains("catalog/product/"))
             completeProductImageUrl(imageName)
         else
             imageName
-
-        return completedString
     }
 
     fun completeSlideCloudinaryImageUrl(folder: String, imageName: String): String {
@@ -197,8 +191,7 @@ class StoreConfigProvider @Inject constructor(
     }
 
     fun completeSlideImageUrl(folder: String, imageName: String): String {
-        val str = "$folder$imageName"
-        return str.buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
+        return "$folder$imageName".buildCMSUrl(remoteConfigProvider.getImageBaseUrl())
     }
 
     fun descriptionFor(topsPromotionType: TopsPromotionType, replacer: List<String>): String {

@@ -12,9 +12,8 @@ class LaunchBackgroundUseCase @Inject constructor(
      * still completes.
      */
     fun execute(task: () -> Unit): Completable {
-        val completable = Completable.fromAction {
+        return Completable.fromAction {
             task.invoke()
         }.subscribeOn(schedulersFacade.io).onErrorComplete()
-        return completable
     }
 }
