@@ -41,7 +41,7 @@ class BottomSheetSpacesItemDecoration(
 
     )
 
-    private fun getSpanIndex2(parent: RecyclerView, pos: Int): Int {
+    private fun getSpanIndex(parent: RecyclerView, pos: Int): Int {
         return when (val layoutManager = parent.layoutManager) {
             is GridLayoutManager -> layoutManager.spanSizeLookup.getSpanIndex(
                 pos,
@@ -56,7 +56,7 @@ class BottomSheetSpacesItemDecoration(
         }
     }
 
-    private fun getSpanSize2(parent: RecyclerView, pos: Int): Int {
+    private fun getSpanSize(parent: RecyclerView, pos: Int): Int {
         return when (val layoutManager = parent.layoutManager) {
             is GridLayoutManager -> layoutManager.spanSizeLookup.getSpanSize(pos)
             is StaggeredGridLayoutManager -> 1
@@ -68,7 +68,7 @@ class BottomSheetSpacesItemDecoration(
     /**
      * Layout managers not handled here are treated as vertical.
      */
-    private fun getOrientation2(parent: RecyclerView): Int {
+    private fun getOrientation(parent: RecyclerView): Int {
         return when (val layoutManager = parent.layoutManager) {
             is GridLayoutManager -> layoutManager.orientation
             is StaggeredGridLayoutManager -> layoutManager.orientation
@@ -77,7 +77,7 @@ class BottomSheetSpacesItemDecoration(
         }
     }
 
-    private fun getSpanCount2(parent: RecyclerView): Int {
+    private fun getSpanCount(parent: RecyclerView): Int {
         return when (val layoutManager = parent.layoutManager) {
             is GridLayoutManager -> layoutManager.spanCount
             is StaggeredGridLayoutManager -> layoutManager.spanCount
@@ -94,7 +94,7 @@ class BottomSheetSpacesItemDecoration(
         var itemRowSpanSizeCount = 0
         if (isOneOfFirstItems) {
             for (j in pos downTo 0) {
-                itemRowSpanSizeCount += getSpanSize2(parent, j)
+                itemRowSpanSizeCount += getSpanSize(parent, j)
             }
         }
         // The item is in the first row only if items 0..pos fit in one row. With spanCount 3 and
@@ -113,7 +113,7 @@ class BottomSheetSpacesItemDecoration(
         var itemRowSpanSizeCount = 0
         if (isOneOfLastItems) {
             for (j in pos until itemCount) {
-                itemRowSpanSizeCount += getSpanSize2(parent, j)
+                itemRowSpanSizeCount += getSpanSize(parent, j)
             }
         }
         // Items from pos to the end must fit in the spans left from spanIndex. With spanCount 2,
@@ -277,20 +277,20 @@ class BottomSheetSpacesItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
 
         if (orientation == -1) {
-            orientation = getOrientation2(parent)
+            orientation = getOrientation(parent)
         }
 
         if (spanCount == -1) {
-            spanCount = getSpanCount2(parent)
+            spanCount = getSpanCount(parent)
         }
 
         // Falls back to 0 when there is no layout manager.
         val itemCount = parent.layoutManager?.itemCount ?: 0
         val pos = parent.getChildAdapterPosition(view)
         val child = parent.getChildViewHolder(view)
-        val spanSize = getSpanSize2(parent, pos)
+        val spanSize = getSpanSize(parent, pos)
         val spanIndex = (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex
-            ?: getSpanIndex2(parent, pos)
+            ?: getSpanIndex(parent, pos)
 
         // A layout manager not handled above gives -1 here, so the offsets stay at the zeros set
         // by super.
