@@ -77,13 +77,13 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
      */
     protected fun showError(throwable: Throwable, @StringRes defaultMessage: Int = R.string.error_general) {
         // This is resolved before branching because both paths may need the fallback text.
-        val defaultMessage2 = app.applicationContext.resources.getString(defaultMessage)
+        val defaultMessageText = app.applicationContext.resources.getString(defaultMessage)
         if (throwable !is HttpException) {
-            showError(if (throwable.message.isNullOrBlank()) defaultMessage2 else throwable.message!!)
+            showError(if (throwable.message.isNullOrBlank()) defaultMessageText else throwable.message!!)
             return
         }
         val error = toApiError(throwable)
-        showError(if (error.error.isNotBlank()) error.error else defaultMessage2)
+        showError(if (error.error.isNotBlank()) error.error else defaultMessageText)
     }
 
     protected fun showErrorWithTitleRes(@StringRes title: Int, @StringRes error: Int) {
