@@ -80,7 +80,7 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
         container.removeView(prodImgAnim)
     }
 
-    private fun setupToolbar2(view: View, savedInstanceState: Bundle?) {
+    private fun setupCartToolbar(view: View, savedInstanceState: Bundle?) {
         Timber.i("info $savedInstanceState")
         mToolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
         if (isHeaderSearchBoxFlagEnable) {
@@ -221,7 +221,7 @@ abstract class BaseCartToolbarFragment(@LayoutRes layoutRes: Int) : BaseFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar2(view, savedInstanceState)
+        setupCartToolbar(view, savedInstanceState)
         isHeaderSearchBoxFlagEnable = mCartViewModel.isHeaderSearchBoxFlagEnable
 
         mMainCallbackViewModel.topsDialogCallbackLiveData.observe(viewLifecycleOwner) {
