@@ -268,7 +268,7 @@ class MainViewModel @Inject constructor(
      * content group.
      */
     fun connectT1Passport(activity: FragmentActivity, contentGroup: String) {
-        t1PassportProvider.startLoginT1(activity, 1212)
+        t1PassportProvider.startLoginT1(activity, MainActivity.REQUEST_CODE_T1_LOGIN)
         t1VerifyLinkAnalyticEvent(contentGroup)
     }
 
