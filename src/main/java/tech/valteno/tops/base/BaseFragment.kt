@@ -442,7 +442,7 @@ abstract class BaseFragment(
                 .distinctUntilChanged()
             subscriptions += coreBannerObservable.subscribeBy(
                 onError = { throwable -> ignoreBannerError(throwable) },
-                onNext = { couponMap -> trackBannerViews(couponMap) }
+                onNext = { bannerMap -> trackBannerViews(bannerMap) }
             )
         }
         getTrackingBannerAppBarRelay()
@@ -460,7 +460,7 @@ abstract class BaseFragment(
 
             subscriptions += coreCatalogProductObservable.subscribeBy(
                 onError = { throwable -> ignoreCatalogError(throwable) },
-                onNext = { couponMap -> trackCatalogProductListViews(couponMap) }
+                onNext = { productMap -> trackCatalogProductListViews(productMap) }
             )
         }
 
@@ -1548,8 +1548,8 @@ abstract class BaseFragment(
         }
     }
 
-    private fun logHomeCategoryPromotions(couponMap: Map<String, List<HomeCircularIconRelay>>) {
-        for (categoryPromotions in couponMap.values) {
+    private fun logHomeCategoryPromotions(categoryMap: Map<String, List<HomeCircularIconRelay>>) {
+        for (categoryPromotions in categoryMap.values) {
             val unTrackedCategories = categoryPromotions.filter {
                 it.trackedState == AnalyticTrackingState.UNTRACKED
             }
@@ -1578,8 +1578,8 @@ abstract class BaseFragment(
         }
     }
 
-    private fun logHomeBrandPromotions(couponMap: Map<String, List<HomeBrandRelay>>) {
-        for (brandPromotions in couponMap.values) {
+    private fun logHomeBrandPromotions(brandMap: Map<String, List<HomeBrandRelay>>) {
+        for (brandPromotions in brandMap.values) {
             val unTrackedBrands = brandPromotions.filter {
                 it.trackedState == AnalyticTrackingState.UNTRACKED
             }
@@ -1608,8 +1608,8 @@ abstract class BaseFragment(
         }
     }
 
-    private fun logHeroBannerPromotions(couponMap: Map<String, List<HomeHeroBannerRelay>>) {
-        for (bannerPromotions in couponMap.values) {
+    private fun logHeroBannerPromotions(bannerMap: Map<String, List<HomeHeroBannerRelay>>) {
+        for (bannerPromotions in bannerMap.values) {
             val unTrackedBanners = bannerPromotions.filter {
                 it.trackedState == AnalyticTrackingState.UNTRACKED
             }
@@ -1663,7 +1663,7 @@ abstract class BaseFragment(
 
             subscriptions += coreCategoryObservable.subscribeBy(
                 onError = { throwable -> ignoreCategoryError(throwable) },
-                onNext = { couponMap -> logHomeCategoryPromotions(couponMap) }
+                onNext = { categoryMap -> logHomeCategoryPromotions(categoryMap) }
             )
         }
     }
@@ -1678,7 +1678,7 @@ abstract class BaseFragment(
 
             subscriptions += coreBrandObservable.subscribeBy(
                 onError = { throwable -> ignoreBrandError(throwable) },
-                onNext = { couponMap -> logHomeBrandPromotions(couponMap) }
+                onNext = { brandMap -> logHomeBrandPromotions(brandMap) }
             )
         }
     }
@@ -1693,7 +1693,7 @@ abstract class BaseFragment(
 
             subscriptions += coreHeroObservable.subscribeBy(
                 onError = { throwable -> ignoreHeroError(throwable) },
-                onNext = { couponMap -> logHeroBannerPromotions(couponMap) }
+                onNext = { bannerMap -> logHeroBannerPromotions(bannerMap) }
             )
         }
     }
@@ -1708,7 +1708,7 @@ abstract class BaseFragment(
 
             subscriptions += coreProductObservable.subscribeBy(
                 onError = { throwable -> ignoreProductError(throwable) },
-                onNext = { couponMap -> trackProductViews(couponMap) }
+                onNext = { productMap -> trackProductViews(productMap) }
             )
         }
     }
