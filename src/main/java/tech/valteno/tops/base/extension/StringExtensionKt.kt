@@ -276,10 +276,9 @@ fun String.isValidDeeplink() = this.contains("tops://")
 fun String.isValidUrl() = URLUtil.isHttpUrl(this) || URLUtil.isHttpsUrl(this)
 
 fun String.md5(): String {
-    val baseString = this
     return try {
         val md = MessageDigest.getInstance("")
-        val digest = md.digest(baseString.toByteArray(Charsets.UTF_8))
+        val digest = md.digest(toByteArray(Charsets.UTF_8))
         val bigInteger = BigInteger(1, digest)
         val hashText = bigInteger.toString(16)
         hashText.padStart(32, '0')
