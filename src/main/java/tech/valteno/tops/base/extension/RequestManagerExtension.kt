@@ -11,9 +11,9 @@ import com.bumptech.glide.signature.ObjectKey
 @CheckResult
 fun RequestManager.loadImage(url: String): RequestBuilder<Bitmap> {
     val options =
-        (RequestOptions()
+        RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            .dontAnimate() as RequestOptions)
+            .dontAnimate()
             .signature(ObjectKey("${url}_preloading"))
 
     return asBitmap()
