@@ -52,10 +52,8 @@ abstract class CheckoutDeliveryAddressModel : EpoxyViewBindingModelWithHolder<Li
 
 
     override fun ListNewItemCheckoutDeliveryAddressBinding.bind(context: Context) {
-        val binding = this
-
         topsAddress.apply address@{
-            binding.apply {
+            this@bind.apply {
                 // 1. Set up main.
                 textViewName.text = getName()
                 textViewPhoneNo.text = telephone

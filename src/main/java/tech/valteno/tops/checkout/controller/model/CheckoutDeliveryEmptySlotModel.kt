@@ -30,9 +30,7 @@ abstract class CheckoutDeliveryEmptySlotModel : EpoxyViewBindingModelWithHolder<
 
 
     override fun ListNewItemCheckoutDeliverySlotEmptyBinding.bind(context: Context) {
-        val binding = this
-
-        binding.apply {
+        apply {
             textViewDeliverySlotTitle.text = context.getString(R.string.checkout_delivery_slot)
             textViewDeliverySlotTitle.displayAsRequiredFieldAlwaysStar()
             buttonDeliverySlot.apply {

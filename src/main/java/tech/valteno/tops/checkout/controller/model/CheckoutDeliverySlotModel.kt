@@ -42,18 +42,17 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
   override fun getDefaultLayout(): Int = R.layout.list_new_item_checkout_delivery_slot
 
   override fun ListNewItemCheckoutDeliverySlotBinding.bind(context: Context) {
-      val binding = this
     selectedTopsDeliveryTimeSlotInfoItem?.run {
 
       // Both branches set the text, colour, check icon and message visibility, so a reused view
       // never keeps values from the other state.
-      binding.buttonDeliverySlot.setTextColor(
+      this@bind.buttonDeliverySlot.setTextColor(
           ContextCompat.getColor(
               context,
               R.color.greyTextColor
           )
       )
-      binding.buttonDeliverySlot.text = SpannedString(SpannableStringBuilder()
+      this@bind.buttonDeliverySlot.text = SpannedString(SpannableStringBuilder()
           .also { builder ->
             uiState?.let {
               if (it.selectedMethod is DeliveryMethod.Express) {
@@ -85,27 +84,27 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
             }
           })
 
-      binding.imageViewCheck.visibility = View.VISIBLE
+      this@bind.imageViewCheck.visibility = View.VISIBLE
 
       // This message appears only for a slot flagged as the default.
-      binding.tvSlotMsg.visibility = if (selectedTopsDeliveryTimeSlotInfoItem?.isDefaultSlot == true) View.VISIBLE else View.GONE
+      this@bind.tvSlotMsg.visibility = if (selectedTopsDeliveryTimeSlotInfoItem?.isDefaultSlot == true) View.VISIBLE else View.GONE
 
     }
     if (selectedTopsDeliveryTimeSlotInfoItem == null) {
-      binding.buttonDeliverySlot.text = context.getString(R.string.checkout_delivery_slot_hint)
-      binding.buttonDeliverySlot.setTextColor(
+      buttonDeliverySlot.text = context.getString(R.string.checkout_delivery_slot_hint)
+      buttonDeliverySlot.setTextColor(
           ContextCompat.getColor(
               context,
               R.color.greyHintColor
           )
       )
-      binding.imageViewCheck.visibility = View.GONE
+      imageViewCheck.visibility = View.GONE
 
-      binding.tvSlotMsg.visibility =  View.GONE
+      tvSlotMsg.visibility =  View.GONE
 
     }
     // Set on every bind, whether or not a slot is chosen.
-    binding.buttonDeliverySlot.setOnClickListener { onDeliverySlotClicked(it) }
+    buttonDeliverySlot.setOnClickListener { onDeliverySlotClicked(it) }
   }
 
   private fun onDeliverySlotClicked(view: View) {

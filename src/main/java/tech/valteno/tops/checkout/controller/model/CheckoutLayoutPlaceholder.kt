@@ -15,6 +15,5 @@ import tech.valteno.tops.databinding.ListNewItemCheckoutLayoutPlaceholderBinding
 abstract class CheckoutLayoutPlaceholder : EpoxyViewBindingModelWithHolder<ListNewItemCheckoutLayoutPlaceholderBinding>() {
 
   override fun ListNewItemCheckoutLayoutPlaceholderBinding.bind(context: Context) {
-      val binding = this
   }
 }

@@ -35,15 +35,14 @@ abstract class CheckoutNoteSectionModel : EpoxyViewBindingModelWithHolder<ListNe
   @EpoxyAttribute
   lateinit var note: String
   override fun ListNewItemCheckoutNoteSectionBinding.bind(context: Context) {
-      val binding = this
     // The section looks active only once a delivery time slot is selected.
     if (topsDeliveryTimeSlotSelected) {
-      binding.layoutContainer.setViewActive()
+      layoutContainer.setViewActive()
     } else {
-      binding.layoutContainer.setViewInactive()
+      layoutContainer.setViewInactive()
     }
 
-    binding.editTextNote.also {
+    editTextNote.also {
       if (note.isNotEmpty()) {
         // Writing only when the text differs keeps a re-bind from moving the cursor. An empty note
         // never clears what the user typed.
@@ -54,7 +53,7 @@ abstract class CheckoutNoteSectionModel : EpoxyViewBindingModelWithHolder<ListNe
       }
     }
 
-    binding.switchEnabled
+    switchEnabled
         .checkedChanges()
         .subscribeBy(
             onError = ::logCallMeError,
@@ -64,8 +63,8 @@ abstract class CheckoutNoteSectionModel : EpoxyViewBindingModelWithHolder<ListNe
     // skipInitialValue drops the event sent on subscribe. The filter drops text equal to the bound
     // note, such as the setText above. The debounce sends only the text left after a 700 ms pause
     // in typing.
-    (binding.editTextNote.tag as? Disposable)?.dispose()
-    binding.editTextNote.tag = binding.editTextNote.afterTextChangeEvents()
+    (editTextNote.tag as? Disposable)?.dispose()
+    editTextNote.tag = editTextNote.afterTextChangeEvents()
         .skipInitialValue()
         .map(EditableToString)
         .filter { newString ->

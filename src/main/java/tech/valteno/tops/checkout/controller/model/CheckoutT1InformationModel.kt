@@ -101,16 +101,15 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
     }
 
     override fun ListNewItemCheckoutT1InformationBinding.bind(context: Context) {
-        val binding = this
         // Only the text-field chain is kept here. A recycled view binds again, and the old chain
         // would otherwise go on pushing the previous text and method type to the relay.
         fieldSubscription?.dispose()
         if (topsDeliveryTimeSlotSelected) {
-            binding.layoutContainer.setViewActive()
+            layoutContainer.setViewActive()
         } else {
-            binding.layoutContainer.setViewInactive()
+            layoutContainer.setViewInactive()
         }
-        binding.editTextT1Information.apply {
+        editTextT1Information.apply {
             // The cursor goes after the restored text so further typing appends to it.
             if (t1InformationField.isNotEmpty()) {
                 setText(t1InformationField)
@@ -120,18 +119,18 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
                 setText(context.getText(R.string.empty))
             }
         }
-        binding.buttonT1InformationMethod.isVisible = isT1Enable
-        binding.textInputLayoutT1Information.isVisible = isT1Enable
-        binding.textInputLayoutT1Information.error = if(isFieldValidate) {
+        buttonT1InformationMethod.isVisible = isT1Enable
+        textInputLayoutT1Information.isVisible = isT1Enable
+        textInputLayoutT1Information.error = if(isFieldValidate) {
             context.getString(R.string.empty)
         } else {
             context.getString(R.string.error)
         }
-        binding.buttonT1InformationMethod.text = when (topsT1InformationMethodType) {
+        buttonT1InformationMethod.text = when (topsT1InformationMethodType) {
             is T1Phone -> context.getString(R.string.t1_information_phone)
             is T1Card -> context.getString(R.string.t1_information_number)
         }
-        binding.textViewT1InformationError.apply {
+        textViewT1InformationError.apply {
             isVisible = !isFieldValidate
             text = when {
                 // Invalid text that is non-empty gets the "incorrect" message. Invalid empty text
@@ -151,7 +150,7 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
                 else -> context.getText(R.string.empty)
             }
         }
-        binding.textViewReadMore.apply {
+        textViewReadMore.apply {
             text = buildSpannedString {
                 append(context, textRes = R.string.the_1_read_more, textSizeRes = R.dimen.text_view_t1_information_note)
                 appendSpace()
@@ -166,14 +165,14 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
         }
         // Without a movement method, the clickable "read more" span would draw but would not
         // receive taps.
-        binding.textViewReadMore.movementMethod = LinkMovementMethod.getInstance()
-        binding.editTextT1Information.hint = when (topsT1InformationMethodType) {
+        textViewReadMore.movementMethod = LinkMovementMethod.getInstance()
+        editTextT1Information.hint = when (topsT1InformationMethodType) {
             is T1Phone -> context.getString(R.string.hint_t1_account_phone)
             is T1Card -> context.getString(R.string.hint_t1_account_number)
         }
         // The caps match the upper values passed to the rules in createFieldValidation: 15 for
         // phone, 16 for card. Typing can never go past the longest accepted value.
-        binding.editTextT1Information.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(
+        editTextT1Information.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(
             when (topsT1InformationMethodType) {
                 is T1Phone -> 15
                 is T1Card -> 16
@@ -182,13 +181,13 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
         // checkedChanges emits the current switch state on subscribe, so the points line is built
         // during bind. doOnNext runs before distinctUntilChanged, so the views update on every
         // emission, but the relay only gets a state that differs from the previous one.
-        binding.switchEnabled.checkedChanges()
+        switchEnabled.checkedChanges()
             .map(BooleanToEnableRelayMapper.instance)
             .doOnNext {
                 // This overrides the visibility set from isFieldValidate alone above: the error is
                 // hidden whenever the switch is off.
-                binding.textViewT1InformationError.isVisible = it.isChecked && !isFieldValidate
-                binding.textViewPointT1Information.text = if (it.isChecked) {
+                textViewT1InformationError.isVisible = it.isChecked && !isFieldValidate
+                textViewPointT1Information.text = if (it.isChecked) {
                     buildSpannedString {
                         append(context, textRes = R.string.the_1_point, textSizeRes = R.dimen.text_view_t1_information)
                         appendSpace()
@@ -224,15 +223,15 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
             )
 
         // Every click sends the same T1_INFORMATION section, whatever the current method type.
-        binding.buttonT1InformationMethod.clicks()
+        buttonT1InformationMethod.clicks()
             .map(UnitToSectionRelayMapper.instance)
             .subscribeBy(
                 onError = Timber::e,
                 onNext = checkoutSectionRelay::accept
             )
 
-        val fieldValidation = createFieldValidation(binding, context)
-        val fieldObserver = binding.editTextT1Information.run {
+        val fieldValidation = createFieldValidation(this, context)
+        val fieldObserver = editTextT1Information.run {
             // afterTextChangeEvents also emits the current text when subscribed, so combineLatest
             // can fire before the user types anything.
             afterTextChangeEvents()
@@ -244,7 +243,7 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
         // reaches the relay, and a value equal to the last one sent is dropped.
         fieldSubscription = Observables.combineLatest(fieldValidation, fieldObserver) {
             validateMe, fieldText ->
-            binding.editTextT1Information.setTextColor(if (validateMe)
+            editTextT1Information.setTextColor(if (validateMe)
                 ContextCompat.getColor(
                     context,
                     R.color.greyCartRemark
