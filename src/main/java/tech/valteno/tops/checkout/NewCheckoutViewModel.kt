@@ -455,7 +455,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
 
         // An empty phone is filled from the collector's mobile, then from the shipping address
         // phone, else left empty.
-        val address2 = when (address.telephone.isEmpty()) {
+        val addressWithPhone = when (address.telephone.isEmpty()) {
             true -> {
                 address.copy(telephone = collectorInfoLiveData.value?.mobile ?: selectedShippingAddressLiveData.value?.telephone ?: "")
             }
@@ -463,9 +463,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
 
         // A company of "N/A" is sent as an empty string.
-        val finalAddress = when (address2.company == "N/A") {
-            true -> address2.copy(company = "")
-            else -> address2
+        val finalAddress = when (addressWithPhone.company == "N/A") {
+            true -> addressWithPhone.copy(company = "")
+            else -> addressWithPhone
         }
 
         // customerId is set only from an explicitly selected billing address, so every fallback

@@ -7,8 +7,8 @@ import tech.valteno.tops.databinding.ViewBottomSheetBinding
  * The binder holds no state, so one shared instance serves every caller.
  */
 internal class ViewBottomSheetBindingBinder private constructor() : (View) -> ViewBottomSheetBinding {
-    override fun invoke(p0: View): ViewBottomSheetBinding {
-       return ViewBottomSheetBinding.bind(p0)
+    override fun invoke(view: View): ViewBottomSheetBinding {
+       return ViewBottomSheetBinding.bind(view)
     }
 
     companion object {

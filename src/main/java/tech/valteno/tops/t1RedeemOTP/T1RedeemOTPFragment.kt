@@ -31,7 +31,7 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
     @Inject
     lateinit var viewModelFactory: T1RedeemOTPViewModelFactory
     private val redeemViewModel: T1RedeemOTPViewModel by viewModels { viewModelFactory }
-    private val cartViewModel2: NewCartViewModel by activityViewModels {
+    private val cartViewModel: NewCartViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -215,7 +215,7 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
                     }
 
                     is T1RedeemOTPUIState.RedeemSuccess -> {
-                        cartViewModel2.loadCart(true)
+                        cartViewModel.loadCart(true)
                         checkoutViewModel.updateShippingInformation()
                         // Clears the checkout's pending verification and flags checkout as loading
                         // before returning to it.

@@ -22,10 +22,10 @@ abstract class PrimeFreeDeliveryCartItemModel : EpoxyViewBindingModelWithHolder<
      */
     var sum: Int = 0
     override fun ListItemCartPrimeFreeDeliveryBinding.bind(context: Context) {
-        val str = context.getString(R.string.cart_prime_free_delivery, sum)
+        val html = context.getString(R.string.cart_prime_free_delivery, sum)
 
         // The string resource holds HTML markup around the sum, and compact mode renders it into
         // styled text.
-        tvText.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        tvText.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 }

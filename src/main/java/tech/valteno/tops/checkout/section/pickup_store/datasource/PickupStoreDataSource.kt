@@ -109,12 +109,12 @@ class PickupStoreDataSource(
     private fun createLatestPageLiveData() = MutableLiveData<StorePickupAll>()
 
     private object InitialLoadMapper : Function<StorePickupAll, List<TopsStorePickupInfo>> {
-        override fun apply(obj: StorePickupAll) =
-            obj.items.map(TopsStorePickupInfo.Companion::createFrom)
+        override fun apply(storePickupAll: StorePickupAll) =
+            storePickupAll.items.map(TopsStorePickupInfo.Companion::createFrom)
     }
 
     private object AfterLoadMapper : Function<StorePickupAll, List<TopsStorePickupInfo>> {
-        override fun apply(obj: StorePickupAll) =
-            obj.items.map(TopsStorePickupInfo.Companion::createFrom)
+        override fun apply(storePickupAll: StorePickupAll) =
+            storePickupAll.items.map(TopsStorePickupInfo.Companion::createFrom)
     }
 }

@@ -58,9 +58,9 @@ class SearchPickupStoreLevenshteinUseCase @Inject constructor(
         override fun compare(o1: StorePickupInfoEntity, o2: StorePickupInfoEntity): Int {
             // Reads o2's score first so larger scores sort earlier: 0.8 against 0.3 puts the 0.8
             // entity ahead.
-            val score1 = map[o2.id]?.maxByOrNull { it.first }?.first ?: 0.0
-            val score2 = map[o1.id]?.maxByOrNull { it.first }?.first ?: 0.0
-            return score1.compareTo(score2)
+            val o2Score = map[o2.id]?.maxByOrNull { it.first }?.first ?: 0.0
+            val o1Score = map[o1.id]?.maxByOrNull { it.first }?.first ?: 0.0
+            return o2Score.compareTo(o1Score)
         }
     }
 
