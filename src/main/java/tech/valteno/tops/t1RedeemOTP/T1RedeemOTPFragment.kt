@@ -288,10 +288,9 @@ class T1RedeemOTPFragment : BaseToolbarFragment(R.layout.fragment_t1_redeem_otp)
         @JvmStatic
         fun newInstance(): T1RedeemOTPFragment {
             val args = Bundle()
-            val fragment = T1RedeemOTPFragment().apply {
+            return T1RedeemOTPFragment().apply {
                 arguments = args
             }
-            return fragment
         }
     }
 }

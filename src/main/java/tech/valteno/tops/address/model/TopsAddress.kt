@@ -199,8 +199,7 @@ data class TopsAddress(
         }
         // trim removes the surrounding spaces left when trailing fields are empty. For example,
         // addressName "Home" gives "Home 12/3 …" and no name gives "12/3 …".
-        val unitRegionPostcode = "$firstLine${address.firstOrNull() ?: ""} $subDistrict $district ${region.region} $postcode".trim()
-        return unitRegionPostcode
+        return "$firstLine${address.firstOrNull() ?: ""} $subDistrict $district ${region.region} $postcode".trim()
     }
 
     val addressNameType: AddressNameType

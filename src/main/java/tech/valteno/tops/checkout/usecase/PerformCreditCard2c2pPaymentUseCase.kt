@@ -24,9 +24,7 @@ class PerformCreditCard2c2pPaymentUseCase @Inject constructor(
      * Emits the credit card payment status of incrementId as (isSuccess, amount).
      */
     fun execute(incrementId: String): Single<Pair<Boolean, Double>> {
-        val cardPaymentProvider = paymentNetworking.cardPaymentProvider
-
-        return cardPaymentProvider
+        return paymentNetworking.cardPaymentProvider
             .retrievePaymentStatusUseCase
             .execute(incrementId, PaymentStoreType.CREDIT_CARD)
             .map {
