@@ -111,8 +111,7 @@ data class TopsProductDiff(
         /**
          * Only these fields are copied; the rest keep their defaults.
          */
-        fun fromProductDiff(it: ProductDiff, storeChangeMode: StoreChangeMode, storeConfigProvider: StoreConfigProvider): TopsProductDiff {
-            val diff = it
+        fun fromProductDiff(diff: ProductDiff, storeChangeMode: StoreChangeMode, storeConfigProvider: StoreConfigProvider): TopsProductDiff {
             return TopsProductDiff(
                 sku = diff.sku,
                 name = diff.name,
@@ -122,7 +121,7 @@ data class TopsProductDiff(
                 originQuantity = diff.originQuantity,
                 endQuantity = diff.endQuantity,
                 unit = diff.unit,
-                nybShippingRuleErrorMsg = it.unavailableItemMessage(storeChangeMode, storeConfigProvider)
+                nybShippingRuleErrorMsg = diff.unavailableItemMessage(storeChangeMode, storeConfigProvider)
             )
         }
     }
