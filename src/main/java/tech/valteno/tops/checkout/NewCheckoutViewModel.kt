@@ -914,7 +914,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
     private fun handleShippingOptionsResponse(viewModel: NewCheckoutViewModel, response: List<TopsPaymentMethodType>) {
-        viewModel.onPaymentMethodsLoaded2(response)
+        viewModel.onShippingInformationPaymentMethodsLoaded(response)
     }
 
     private fun createSelectedAddressLiveData2() = MutableLiveData<TopsAddress>()
@@ -1810,7 +1810,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
             )
     }
 
-    private fun onPaymentMethodsLoaded2(response: List<TopsPaymentMethodType>) {
+    private fun onShippingInformationPaymentMethodsLoaded(response: List<TopsPaymentMethodType>) {
         loadPaymentCaption()
         // Only the first matching branch runs, so FREE takes precedence over CreditCard, and
         // CreditCard over CCOD.
@@ -1838,8 +1838,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 val new = it.topsPaymentMethod.code
                 val old = selectedPaymentMethodTypeLiveData.value
                     ?.topsPaymentMethod?.code
-                // This `return` is non-local and leaves onPaymentMethodsLoaded2 itself, not only
-                // the lambda, so a match skips clearPaymentSelection below.
+                // This `return` is non-local and leaves onShippingInformationPaymentMethodsLoaded
+                // itself, not only the lambda, so a match skips clearPaymentSelection below.
                 if (new == old) return
             }
             clearPaymentSelection()

@@ -57,7 +57,7 @@ class CheckoutJobsTest {
         assertEquals(stock.map { it - 1 }, skus.map { LaunchedApp.backend.stockOf(it) })
     }
 
-    /** Another slot, sent with the shipping information; the card method then becomes the default (onPaymentMethodsLoaded2), and a customer without saved cards gets no card chosen. */
+    /** Another slot, sent with the shipping information; the card method then becomes the default (onShippingInformationPaymentMethodsLoaded), and a customer without saved cards gets no card chosen. */
     @Test
     fun anotherDeliverySlotIsChosenOnTheSlotPage() {
         val app = checkout("somchai@example.com", "Passw0rd!", listOf("100006", "100008"))
