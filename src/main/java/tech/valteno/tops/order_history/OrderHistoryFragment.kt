@@ -70,7 +70,7 @@ class OrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_new_my_or
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar2(view, savedInstanceState)
+        setupOrderList(view, savedInstanceState)
 
         // Guests never trigger a fetch: they see the unauthorized alert once, and any later guest
         // emission opens the login dialog instead. Only non-guest users load their orders.
@@ -120,7 +120,7 @@ class OrderHistoryFragment : BaseCartToolbarFragment(R.layout.fragment_new_my_or
     }
 
 
-    private fun setupToolbar2(view: View, savedInstanceState: Bundle?) {
+    private fun setupOrderList(view: View, savedInstanceState: Bundle?) {
         Timber.i("info ${savedInstanceState} ${view}")
 
         // The layout manager is taken from the provider each time the view is created, not once at
