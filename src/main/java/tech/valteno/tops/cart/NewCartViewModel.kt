@@ -1380,8 +1380,8 @@ class NewCartViewModel @Inject constructor(
     }
 
     private fun ignoreSeasonalRemarkError(it: Throwable) {}
-    private fun onSeasonalRemarkLoaded(it: SeasonalRemark) {
-        seasonalRemarkLiveData.value = it
+    private fun onSeasonalRemarkLoaded(seasonalRemark: SeasonalRemark) {
+        seasonalRemarkLiveData.value = seasonalRemark
     }
 
     // When the error has no message, analytics record the generic coupon error text.
@@ -1438,14 +1438,14 @@ class NewCartViewModel @Inject constructor(
     // Order matters: cartLiveData and cartCurrentInfoLiveData must both be updated before
     // refreshPrimeTopsIfInCart, which checks the current items and then looks up the prime product
     // in cartLiveData. handlePrimeCartValidation runs last because it may start another load.
-    private fun onLoadCartSuccess(latestSku: List<String>, it: TopsCart) {
+    private fun onLoadCartSuccess(latestSku: List<String>, cart: TopsCart) {
         Timber.d("Load Cart completed")
         appStateProvider.updateIsCartLoaded(true)
-        cartLiveData.value = Either.right(it)
+        cartLiveData.value = Either.right(cart)
         FirebasePerformanceTrackingHelper.stopTrackLoadCartScreen()
         stopCartLoadingMeasurement()
 
-        updateCartCurrentInfo(it.topsCartTotal)
+        updateCartCurrentInfo(cart.topsCartTotal)
         if (shouldAutoUpdate) {
             loadCartConsumableLiveData.value = true
         }
@@ -1454,16 +1454,16 @@ class NewCartViewModel @Inject constructor(
         }
 
         // Tracking is emitted only for carts with items.
-        if (it.items.isNotEmpty()) {
-            trackingCartFormNewCartLiveData.value = it.copy(
-                isContainTopPrimeSku = it.items.any { item -> item.sku == primeItemSku.value }
+        if (cart.items.isNotEmpty()) {
+            trackingCartFormNewCartLiveData.value = cart.copy(
+                isContainTopPrimeSku = cart.items.any { item -> item.sku == primeItemSku.value }
             )
         }
 
         refreshPrimeTopsIfInCart()
         shouldAutoUpdate = false
         handleCollectedErrors()
-        handlePrimeCartValidation(it)
+        handlePrimeCartValidation(cart)
     }
 
     // Removes the applied T1 point redemption once per cart init, then reloads the cart
@@ -1525,16 +1525,16 @@ class NewCartViewModel @Inject constructor(
         primeBannerLiveData.value = CartPrimeViewState(TopsBannerLayout())
     }
 
-    private fun onPrimeBannerLoaded(it: TopsBannerLayout) {
-        primeBannerLiveData.value = CartPrimeViewState(it)
+    private fun onPrimeBannerLoaded(bannerLayout: TopsBannerLayout) {
+        primeBannerLiveData.value = CartPrimeViewState(bannerLayout)
     }
 
     private fun onPrimeFreeDeliverySumError(it: Throwable) {
         primeFreeDeliverySum.value = 0
     }
 
-    private fun onPrimeFreeDeliverySumLoaded(it: Int) {
-        primeFreeDeliverySum.value = it
+    private fun onPrimeFreeDeliverySumLoaded(sum: Int) {
+        primeFreeDeliverySum.value = sum
     }
 
     // An empty SKU stands for "no prime item". isCartVirtual checks for it with TextUtils.isEmpty.
@@ -1542,8 +1542,8 @@ class NewCartViewModel @Inject constructor(
         primeItemSku.value = ""
     }
 
-    private fun onPrimeItemSkuLoaded(it: String) {
-        primeItemSku.value = it
+    private fun onPrimeItemSkuLoaded(sku: String) {
+        primeItemSku.value = sku
     }
 
     // Fetched at most once per ViewModel. Once a value is stored, later calls return early.
@@ -1571,8 +1571,8 @@ class NewCartViewModel @Inject constructor(
         mutableT1ErrorMessageFlow.value = topsT1APIErrorProvider.convert(throwable).message
     }
 
-    private fun onT1PointRedemptionLoaded(it: T1PointRedemptionInfo) {
-        t1PointRedemptionInfo.value = it
+    private fun onT1PointRedemptionLoaded(redemptionInfo: T1PointRedemptionInfo) {
+        t1PointRedemptionInfo.value = redemptionInfo
     }
 
     private fun onRegenerateCartError(throwable: Throwable) {
@@ -1583,9 +1583,9 @@ class NewCartViewModel @Inject constructor(
         }
     }
 
-    private fun onRegenerateCartSuccess(it: TopsCart) {
-        updateCartCurrentInfo(it.topsCartTotal)
-        cartLiveData.value = Either.right(it)
+    private fun onRegenerateCartSuccess(cart: TopsCart) {
+        updateCartCurrentInfo(cart.topsCartTotal)
+        cartLiveData.value = Either.right(cart)
     }
 
     // An error's code is apiError.error, or the throwable message when that is empty. The

@@ -728,7 +728,7 @@ class NewCheckoutFragment :
     private fun onCartHintError(it: Throwable) {
     }
 
-    private fun onCartHintRelay(it: CartHintRelay) {
+    private fun onCartHintRelay(cartHint: CartHintRelay) {
         val displayMetrics: DisplayMetrics = nonNullActivity.applicationContext.resources.displayMetrics
         // Screen height in dp
         val appHeight = (displayMetrics.heightPixels / displayMetrics.density)
@@ -748,7 +748,7 @@ class NewCheckoutFragment :
                     }
                     .setLifecycleOwner(this@NewCheckoutFragment)
                     .build()
-            it.view.showAlignTop(balloon)
+            cartHint.view.showAlignTop(balloon)
             mTooltipBalloon = balloon
         }
     }
@@ -848,8 +848,8 @@ class NewCheckoutFragment :
      * Switching to express or standard from pickup asks for confirmation first. Choosing pickup
      * always asks.
      */
-    private fun onCheckoutSectionClicked(it: CheckoutSection) {
-        when (it) {
+    private fun onCheckoutSectionClicked(section: CheckoutSection) {
+        when (section) {
             CheckoutSection.DELIVERY_METHOD_EXPRESS -> {
                 val currentSelected = deliveryMethodViewModel.uiState.value.selectedMethod
                 if (currentSelected is DeliveryMethod.Pickup) {

@@ -534,9 +534,9 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
     }
 
-    private fun onDolfinPaymentError(topsOrder: TopsOrder, it: Throwable) {
+    private fun onDolfinPaymentError(topsOrder: TopsOrder, error: Throwable) {
         topsCheckoutResultLiveEvent.emit(
-            TopsCheckoutResult.Failed(topsOrder, it)
+            TopsCheckoutResult.Failed(topsOrder, error)
         )
     }
 
@@ -544,11 +544,11 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
      * Same Failed event as the wallet path, but this one also tracks the failed payment. A null
      * message is tracked as an empty string.
      */
-    private fun onCreditCardPaymentError(topsOrder: TopsOrder, it: Throwable) {
+    private fun onCreditCardPaymentError(topsOrder: TopsOrder, error: Throwable) {
         topsCheckoutResultLiveEvent.emit(
-            TopsCheckoutResult.Failed(topsOrder, it)
+            TopsCheckoutResult.Failed(topsOrder, error)
         )
-        trackFailedPayment(null, it.message ?: "")
+        trackFailedPayment(null, error.message ?: "")
     }
 
     /**
@@ -1324,8 +1324,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         return mediator
     }
 
-    private fun updatePaymentCaption(it: TopsPaymentMethodConfig) {
-        topsPaymentCaptionLiveData.value = it
+    private fun updatePaymentCaption(config: TopsPaymentMethodConfig) {
+        topsPaymentCaptionLiveData.value = config
     }
 
     private fun updatePaymentMethodList(paymentMethodTypes: List<TopsPaymentMethodType>) {
@@ -1407,7 +1407,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
     }
 
-    private fun handlePaymentMethodTypes(it: List<TopsPaymentMethodType>) = onPaymentMethodsLoaded(it)
+    private fun handlePaymentMethodTypes(paymentMethodTypes: List<TopsPaymentMethodType>) = onPaymentMethodsLoaded(paymentMethodTypes)
 
     private fun resetCheckoutState() {
         // Checkout is marked inactive before the T1 redemption info is reset.
@@ -1530,12 +1530,12 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         resetCheckoutState()
     }
 
-    private fun onT1SyncSuccess(it: TopsT1PassportSync) {
-        t1PopupSyncConsumableLiveData.value = it
+    private fun onT1SyncSuccess(passportSync: TopsT1PassportSync) {
+        t1PopupSyncConsumableLiveData.value = passportSync
         t1IsPopupErrorVisibleLiveData.value = false
         // Redemption state and point info are fetched only for a connected account. Otherwise
         // redemption info is reset.
-        if (it.isConnect) {
+        if (passportSync.isConnect) {
             updateT1CRedemptionEnabled()
             fetchT1PointRedemptionInfo()
         } else {

@@ -179,12 +179,12 @@ class OrderDetailFragment : BaseCartToolbarFragment(R.layout.fragment_new_order_
         mController.setData(state)
     }
 
-    private fun onSelectAllChanged(it: Boolean) {
-        viewModel.updateAllSelectionItems(it)
+    private fun onSelectAllChanged(selectAll: Boolean) {
+        viewModel.updateAllSelectionItems(selectAll)
     }
 
-    private fun onSelectOrderItem(it: SelectOrderItemRelay) {
-        viewModel.updateSelectedItems(it)
+    private fun onSelectOrderItem(relay: SelectOrderItemRelay) {
+        viewModel.updateSelectedItems(relay)
     }
 
     private fun onReorderItems(it: ReorderItemsRelay) {

@@ -26,14 +26,14 @@ class T1RedeemResendOTPViewModel constructor(
 
     val t1RedeemResendOTPUIStateSharedFlow: SharedFlow<T1RedeemResendOTPUIState> = mutableFlow.asSharedFlow()
 
-    private fun onRedeemSuccess(it: T1RedeemPointsVerification) {
-        viewModelScope.launch { mutableFlow.emit(T1RedeemResendOTPUIState.Success(it)) }
+    private fun onRedeemSuccess(verification: T1RedeemPointsVerification) {
+        viewModelScope.launch { mutableFlow.emit(T1RedeemResendOTPUIState.Success(verification)) }
     }
 
-    private fun onRedeemError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun onRedeemError(error: Throwable) {
+        Timber.e(error.localizedMessage)
         // A throwable without a message is reported as an empty string.
-        viewModelScope.launch { mutableFlow.emit(T1RedeemResendOTPUIState.Error(it.message ?: "")) }
+        viewModelScope.launch { mutableFlow.emit(T1RedeemResendOTPUIState.Error(error.message ?: "")) }
     }
 
     fun redeemPointsInitialVerification(points: Int) {

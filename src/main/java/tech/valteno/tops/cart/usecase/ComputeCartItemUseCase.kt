@@ -51,8 +51,8 @@ class ComputeCartItemUseCase @Inject constructor(
      * Maps items one to one, keeping their order.
      */
     private object CartItemMapper : Function<List<CartItem>, List<TopsCartItem>> {
-        override fun apply(it: List<CartItem>): List<TopsCartItem> {
-            return it.map { cartItem -> TopsCartItem.createFrom(cartItem) }
+        override fun apply(cartItems: List<CartItem>): List<TopsCartItem> {
+            return cartItems.map { cartItem -> TopsCartItem.createFrom(cartItem) }
         }
 
     }

@@ -34,9 +34,9 @@ class ReorderItemsUseCase @Inject constructor(
      * This key joins a bundle with its child for stock grouping. For a simple product the key is
      * its own SKU.
      */
-    private fun resolveChildSku(it: TopsCoreProduct) = when (it) {
-        is TopsCoreProduct.Bundle -> it.childSku
-        is TopsCoreProduct.Simple -> it.sku
+    private fun resolveChildSku(product: TopsCoreProduct) = when (product) {
+        is TopsCoreProduct.Bundle -> product.childSku
+        is TopsCoreProduct.Simple -> product.sku
     }
 
     /**
@@ -289,8 +289,8 @@ class ReorderItemsUseCase @Inject constructor(
         return result
     }
 
-    private fun extractSku(it: TopsOrderItem): String {
-        return it.sku
+    private fun extractSku(orderItem: TopsOrderItem): String {
+        return orderItem.sku
     }
 
     private fun reorderAvailableProducts(
@@ -561,11 +561,11 @@ class ReorderItemsUseCase @Inject constructor(
      * Only SKU, name and an end quantity of 0 are set here. Everything else keeps the diff's
      * defaults.
      */
-    private fun toOrderFailure(it: TopsOrderItem) =
+    private fun toOrderFailure(orderItem: TopsOrderItem) =
         TopsReorderItemOperationResult.Failure(
             TopsProductDiff(
-                it.sku,
-                it.name,
+                orderItem.sku,
+                orderItem.name,
                 endQuantity = 0,
             )
         )

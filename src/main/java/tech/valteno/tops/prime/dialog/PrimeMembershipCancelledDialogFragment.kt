@@ -51,8 +51,8 @@ class PrimeMembershipCancelledDialogFragment @Inject constructor() :
     private val myAccountViewModel by activityViewModels<MyAccountViewModel> { mViewModelFactory }
     private val mCartViewModel by activityViewModels<NewCartViewModel> { mViewModelFactory }
 
-    private fun logSavedInstanceState(it: Bundle) {
-        Timber.i("info $it")
+    private fun logSavedInstanceState(savedInstanceState: Bundle) {
+        Timber.i("info $savedInstanceState")
     }
 
     private fun initInstance() {

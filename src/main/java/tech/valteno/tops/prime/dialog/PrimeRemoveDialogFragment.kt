@@ -117,8 +117,8 @@ class PrimeRemoveDialogFragment @Inject constructor() :
      * Only SUCCESS closes the dialog. ERROR and any other state are just logged, so the dialog
      * stays open for another try or Cancel.
      */
-    private fun onUpdateCartItemState(it: UpdateCartItemState) {
-        when(it) {
+    private fun onUpdateCartItemState(state: UpdateCartItemState) {
+        when(state) {
             UpdateCartItemState.ERROR -> Timber.e("Error remove Tops Prime item from cart")
             UpdateCartItemState.SUCCESS -> dismiss()
             else -> Timber.e("Error remove Tops Prime item from cart")

@@ -147,7 +147,7 @@ abstract class CheckoutBillingAddressSectionEmptyModel :
      * These mappers hold no state, so one instance serves every bind.
      */
     private object BillingEnableMapper : Function<Boolean, CheckoutBillingEnableRelay> {
-        override fun apply(it: Boolean): CheckoutBillingEnableRelay = CheckoutBillingEnableRelay(it)
+        override fun apply(isChecked: Boolean): CheckoutBillingEnableRelay = CheckoutBillingEnableRelay(isChecked)
     }
 
     private object BillingAddressClickMapper : Function<Unit, CheckoutSectionRelay> {

@@ -79,11 +79,11 @@ abstract class CheckoutNoteSectionModel : EpoxyViewBindingModelWithHolder<ListNe
 
   }
 
-  private fun logCallMeError(it: Throwable) {
-    Timber.e(it)
+  private fun logCallMeError(error: Throwable) {
+    Timber.e(error)
   }
 
-  private fun logNoteError(it: Throwable) {
-    Timber.e(it)
+  private fun logNoteError(error: Throwable) {
+    Timber.e(error)
   }
 }

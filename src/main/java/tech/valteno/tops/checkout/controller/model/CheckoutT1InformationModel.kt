@@ -296,8 +296,8 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
      */
     private class BooleanToEnableRelayMapper : Function<Boolean, CheckoutT1InformationEnableRelay> {
 
-        override fun apply(it: Boolean): CheckoutT1InformationEnableRelay {
-            return CheckoutT1InformationEnableRelay(it)
+        override fun apply(isChecked: Boolean): CheckoutT1InformationEnableRelay {
+            return CheckoutT1InformationEnableRelay(isChecked)
         }
 
         companion object {

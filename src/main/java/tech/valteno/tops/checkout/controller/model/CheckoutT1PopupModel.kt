@@ -236,8 +236,8 @@ internal abstract class CheckoutT1PopupModel : EpoxyViewBindingModelWithHolder<L
 
 
 	private object EnableRelayMapper : Function<Boolean, CheckoutT1InformationEnableRelay> {
-		override fun apply(it: Boolean): CheckoutT1InformationEnableRelay {
-			return CheckoutT1InformationEnableRelay(isChecked = it)
+		override fun apply(isChecked: Boolean): CheckoutT1InformationEnableRelay {
+			return CheckoutT1InformationEnableRelay(isChecked = isChecked)
 		}
 	}
 

@@ -296,10 +296,10 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
         binding.groupSaveCard.visibility = if (shouldShowSaveCard()) View.VISIBLE else View.GONE
     }
 
-    private fun onCardNumberChanged(binding: FragmentAddCreditCardBinding, it: String) {
+    private fun onCardNumberChanged(binding: FragmentAddCreditCardBinding, cardNumber: String) {
         binding.editTextCardNumber.setError(false)
         binding.textInputLayoutCardNumber.isErrorEnabled = false
-        val number = addCardNumberSpaces(it)
+        val number = addCardNumberSpaces(cardNumber)
         binding.editTextCardNumber.setTextColor(
             ContextCompat.getColor(
                 binding.editTextCardNumber.context,
@@ -351,13 +351,13 @@ class AddCreditCardFragment : BaseToolbarFragment(R.layout.fragment_add_credit_c
             }
         }
 
-    private fun onPaymentError(it: Throwable) {
-        Timber.e(it)
+    private fun onPaymentError(error: Throwable) {
+        Timber.e(error)
 
         // Failures are only reported to checkout tracking when the screen was opened from
         // checkout.
         if (isFromCheckout()) {
-            mCheckoutViewModel.trackFailedPayment(null, it.message ?: "")
+            mCheckoutViewModel.trackFailedPayment(null, error.message ?: "")
         }
     }
 

@@ -160,8 +160,8 @@ class PrimeDetailViewModel @Inject constructor(
         primeTopsProduct.value = TopsCoreProduct.empty(topsProductDetail.sku, topsProductDetail.name, topsProductDetail.brand,  specialPrice = topsProductDetail.specialPrice)
     }
 
-    private fun onInfoLoaded(it: String) {
-        infoViewState.value = it
+    private fun onInfoLoaded(info: String) {
+        infoViewState.value = info
     }
 
     private fun newInfoLiveData() = MutableLiveData<String>()
@@ -174,8 +174,8 @@ class PrimeDetailViewModel @Inject constructor(
         infoViewState.value = null
     }
 
-    private fun onPanelLoaded(it: String) {
-        panelViewState.value = it
+    private fun onPanelLoaded(panel: String) {
+        panelViewState.value = panel
     }
 
     private fun newPanelLiveData() = MutableLiveData<String>()
@@ -187,8 +187,8 @@ class PrimeDetailViewModel @Inject constructor(
         panelViewState.value = null
     }
 
-    private fun onFaqLoaded(it: PrimeFaqList) {
-        faqViewState.value = it.items
+    private fun onFaqLoaded(faqList: PrimeFaqList) {
+        faqViewState.value = faqList.items
     }
 
     private fun newFaqLiveData() = MutableLiveData<List<TopsPrimeFaq>>()

@@ -216,8 +216,8 @@ class ChangePaymentMethodFragment : FixedAppBarFragment(R.layout.fragment_new_pa
     completePaymentMethodSelection()
   }
 
-  private fun onViewStateChanged(it: PaymentMethodViewState) {
-    mController.setData(it)
+  private fun onViewStateChanged(viewState: PaymentMethodViewState) {
+    mController.setData(viewState)
     updateButtonState()
   }
 

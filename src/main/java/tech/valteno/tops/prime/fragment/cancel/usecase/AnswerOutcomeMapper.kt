@@ -7,8 +7,8 @@ import tech.valteno.mmonetworking.model.QuizCustomerAnswer
  * Turns every received answer response into true. Request failures arrive as errors, not false.
  */
 internal object AnswerOutcomeMapper : Function<QuizCustomerAnswer, Boolean> {
-    override fun apply(it: QuizCustomerAnswer): Boolean {
-        val customerAnswerId = it.customerAnswerId
+    override fun apply(customerAnswer: QuizCustomerAnswer): Boolean {
+        val customerAnswerId = customerAnswer.customerAnswerId
         return true
     }
 }
