@@ -28,33 +28,33 @@ abstract class DeliveryFeeCartSegmentModel : SegmentModel<ListNewItemCartSegment
 
     override fun ListNewItemCartSegmentDeliveryFeeBinding.bind(context: Context) {
 
-        val model = cartSegment
+        val segment = cartSegment
 
         // Clear any strike-through left from an earlier bind, because only the prime branch sets
         // it again.
         tvValue.paintFlags = tvValue.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (primeAllowed) {
             tvValue.setTextColor(ContextCompat.getColor(context, R.color.colorDeliveryFeeSelect))
-            if (model.isPrime == true) {
+            if (segment.isPrime == true) {
 
                 clPrime.isVisible = true
                 // A null or zero cost shows the free label instead of a price.
                 tvPrime.text =
-                    if (model.cost == 0.0 || model.cost == null)
+                    if (segment.cost == 0.0 || segment.cost == null)
                         context.getString(R.string.checkout_delivery_fee_free)
                     else
-                        model.cost?.displayPriceSuffix
+                        segment.cost?.displayPriceSuffix
 
                 tvValue.isVisible = true
                 // The full cost is struck through next to the prime price.
-                tvValue.text = model.fullCost?.displayPriceSuffix.orEmpty()
+                tvValue.text = segment.fullCost?.displayPriceSuffix.orEmpty()
                 tvValue.paintFlags = tvValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 clPrime.isVisible = false
 
                 tvValue.isVisible = true
                 // Uses the preformatted value when cost is null.
-                tvValue.text = model.cost?.displayPriceSuffix ?: model.value
+                tvValue.text = segment.cost?.displayPriceSuffix ?: segment.value
 
                 tvValue.setTextColor(ContextCompat.getColor(context, R.color.blackCheckoutSegment))
             }
@@ -62,7 +62,7 @@ abstract class DeliveryFeeCartSegmentModel : SegmentModel<ListNewItemCartSegment
             clPrime.isVisible = false
 
             tvValue.isVisible = true
-            tvValue.text = model.value
+            tvValue.text = segment.value
 
             tvValue.setTextColor(ContextCompat.getColor(context, R.color.blackCheckoutSegment))
         }
