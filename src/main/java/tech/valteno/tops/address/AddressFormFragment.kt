@@ -269,7 +269,7 @@ class AddressFormFragment :
         }
 
         // Listener
-        subscriptions += binding.switchBilling.checkedChanges().subscribeBy(onNext = { bool -> onBillingToggled(binding, this, bool) })
+        subscriptions += binding.switchBilling.checkedChanges().subscribeBy(onNext = { isChecked -> onBillingToggled(binding, this, isChecked) })
         subscriptions += binding.toggleTaxType.checkedChanges().subscribeBy(onNext = { id -> onTaxTypeChanged(binding, this, id) })
         subscriptions += binding.buttonSave.clicks().subscribeBy(onNext = { onSaveClicked(this, binding, it) })
         subscriptions += binding.radioGroupOrderReceiver.checkedChanges().subscribeBy(onNext = { onOrderReceiverChanged(this, it) })
