@@ -1127,7 +1127,7 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
                 is TopsPaymentMethodType.CreditTerm -> true
                 is TopsPaymentMethodType.CreditCard -> when (state.creditCardInfo) {
                     is TopsCreditCard.NonSavedCard ->
-                        (state.creditCardInfo as TopsCreditCard.NonSavedCard).topsCreditCardInfo.isComplete
+                        state.creditCardInfo.topsCreditCardInfo.isComplete
                     is TopsCreditCard.SavedCard -> true
                     else -> false
                 }
