@@ -1303,8 +1303,8 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         mediator.addSource(isBillingEnabledLiveData, this::updateBillingAddressState)
         mediator.addSource(isT1InformationEnabledLiveData(), this::updateCheckoutFlag)
         mediator.addSource(selectT1InformationMethodTypeLiveData, this::updateT1InformationMethodState)
-        mediator.addSource(t1InformationFieldLiveData, this::updateCheckoutMessage)
-        mediator.addSource(t1InformationFieldValidateLiveData, this::updateVisibilityFlag)
+        mediator.addSource(t1InformationFieldLiveData, this::updateT1InformationFieldState)
+        mediator.addSource(t1InformationFieldValidateLiveData, this::updateT1InformationFieldValidateState)
         mediator.addSource(t1EstimatePointLiveData, this::updateT1PointsText)
         mediator.addSource(selectedBillingAddressLiveData, this::updateAddressState)
         mediator.addSource(selectedPaymentMethodTypeLiveData, this::updateSelectedPaymentState)
@@ -1587,12 +1587,12 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         // Only HTTP errors are passed to the error provider. Any other throwable falls back to an
         // empty list.
         if (throwable is HttpException) {
-            val e = apiErrorProvider.convert(throwable)
+            val apiError = apiErrorProvider.convert(throwable)
             // For an order created at the wrong store, the server message is shown if present and
             // every selection is cleared. The payment list is left as it was in this branch.
-            if (e.isOrderWasCreatedWrongStore()) {
-                if (!e.error.isEmpty())
-                    showError(e.error)
+            if (apiError.isOrderWasCreatedWrongStore()) {
+                if (!apiError.error.isEmpty())
+                    showError(apiError.error)
                 clearAllSelections()
             } else {
                 paymentMethodsLiveData.value = emptyList()
@@ -1605,24 +1605,24 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
     }
 
 
-    private fun updateCheckoutMessage(s: String?) {
+    private fun updateT1InformationFieldState(field: String?) {
         // Each held state is copied with the new field. If nothing is held yet, the update is
         // dropped and the value stays null.
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                t1InformationField = s.orEmpty()
+                t1InformationField = field.orEmpty()
             )
         }
     }
 
     private fun updateBillingAddressState(
-        b: Boolean?
+        isEnabled: Boolean?
     ) {
         // A null flag turns billing off. Guests are never disabled; users are disabled once they
         // have a saved billing address.
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                isBillingEnabled = b ?: false,
+                isBillingEnabled = isEnabled ?: false,
                 isBillingAvailable = userProfileProvider.userType.let {
                     when (it) {
                         is UserType.Guest -> false
@@ -1641,26 +1641,26 @@ class NewCheckoutViewModel @Inject constructor(application: Application,
         }
     }
 
-    private fun updateVisibilityFlag(b: Boolean?) {
+    private fun updateT1InformationFieldValidateState(isValid: Boolean?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                t1InformationFieldValidate = b ?: false
+                t1InformationFieldValidate = isValid ?: false
             )
         }
     }
 
-    private fun updateEnableRedeemT1Points(b: Boolean?) {
+    private fun updateEnableRedeemT1Points(isEnabled: Boolean?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             state.copy(
-                isT1CRedemptionEnabled = b ?: false
+                isT1CRedemptionEnabled = isEnabled ?: false
             )
         }
     }
 
-    private fun updateT1PointsText(s: String?) {
+    private fun updateT1PointsText(pointsText: String?) {
         checkoutViewStateLiveData.value = checkoutViewStateLiveData.value?.map { state ->
             val resources: Resources = storeConfigProvider.wrapContext.resources
-            val points = s!!
+            val points = pointsText!!
             // The count both picks the plural form and fills the placeholder.
             state.copy(
                 t1EstimatePoint = resources.getQuantityString(

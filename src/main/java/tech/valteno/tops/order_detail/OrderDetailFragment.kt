@@ -207,11 +207,11 @@ class OrderDetailFragment : BaseCartToolbarFragment(R.layout.fragment_new_order_
         }
     }
 
-    private fun scheduleTimer(l: Long) {
-        // Waits l seconds on the computation scheduler, then reloads the order detail on the UI
+    private fun scheduleTimer(delaySeconds: Long) {
+        // Waits delaySeconds seconds on the computation scheduler, then reloads the order detail on the UI
         // thread. Adding it to subscriptions disposes a pending timer together with the other
         // subscriptions.
-        subscriptions += Completable.timer(l, TimeUnit.SECONDS)
+        subscriptions += Completable.timer(delaySeconds, TimeUnit.SECONDS)
             .doOnError { Timber.e(it) }
             .subscribeOn(schedulersFacade.computation)
             .observeOn(schedulersFacade.ui)

@@ -70,7 +70,7 @@ data class PromotionSuggestion(
     fun shouldShowPromotionSuggestion(): Boolean {
         // qtyStep must not be zero, or the remainder throws ArithmeticException. Returns true when
         // qty is not a multiple of qtyStep.
-        val y = qty % qtyStep
-        return qty % qtyStep > 0 && qtyStep - y > 0
+        val remainder = qty % qtyStep
+        return qty % qtyStep > 0 && qtyStep - remainder > 0
     }
 }

@@ -59,13 +59,13 @@ data class TopsShippingMethod(
 
     val shippingDescription: String get() {
         // Keys match case-insensitively and the first match wins. A missing caption yields "".
-        val x = extensionAttributes.shippingDescriptions.firstOrNull { it.key.lowercase() == "caption" }
-        return x?.value ?: ""
+        val caption = extensionAttributes.shippingDescriptions.firstOrNull { it.key.lowercase() == "caption" }
+        return caption?.value ?: ""
     }
 
     val timeSlotDescription: String get() {
-        val x = extensionAttributes.shippingDescriptions.firstOrNull { it.key.lowercase() == "slot_label" }
-        return x?.value ?: ""
+        val slotLabel = extensionAttributes.shippingDescriptions.firstOrNull { it.key.lowercase() == "slot_label" }
+        return slotLabel?.value ?: ""
     }
 
     fun isDeliveryTimeSlotAvailable(): Boolean = extensionAttributes.deliveryTimeSlot.isNotEmpty()

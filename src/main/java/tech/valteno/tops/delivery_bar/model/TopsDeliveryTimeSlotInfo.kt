@@ -31,15 +31,15 @@ data class TopsDeliveryTimeSlotInfo(
     }
 
     override val fragmentTitle: String get() {
-        var ret = ""
+        var title = ""
         try{
             // No locale is passed here, so the default locale formats the title; any formatting
             // exception yields an empty title instead of propagating.
-            ret = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            title = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         }catch (ex: Exception){
             // formatting failure leaves the title empty
         }
-        return ret
+        return title
     }
 
     fun isExpressDelivery(): Boolean{
