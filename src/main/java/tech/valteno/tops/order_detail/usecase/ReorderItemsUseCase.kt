@@ -441,8 +441,8 @@ class ReorderItemsUseCase @Inject constructor(
                 }.values.map {
                     val stock =
                         it.firstOrNull {
-                                p ->
-                            p is TopsCoreProduct.Simple
+                                product ->
+                            product is TopsCoreProduct.Simple
                         }?.stock
                     // The stock pool is counted in child units and is shared by every product in
                     // the group. A simple product's stock wins. Otherwise it is the first bundle's
@@ -472,8 +472,8 @@ class ReorderItemsUseCase @Inject constructor(
                             }
 
                         val cartItem =
-                            cartItems.firstOrNull { e ->
-                                e.sku == product.sku
+                            cartItems.firstOrNull { cartLine ->
+                                cartLine.sku == product.sku
                             }
 
                         // The target in child units is the smallest of three limits: max sale qty
@@ -509,11 +509,11 @@ class ReorderItemsUseCase @Inject constructor(
                     // DoNothing items that are already in the cart land here too, so their
                     // quantity still counts toward the limit.
                     val removeItems =
-                        cartItems.filter { c ->
+                        cartItems.filter { cartLine ->
                             it.filter {
                                 item ->
                                 item !is TopsProcessReorderItemType.DoNothing
-                            }.none { ca -> ca.originSku == c.sku }
+                            }.none { operation -> operation.originSku == cartLine.sku }
                         }
 
                     // Cart items that no add or update touches stay in the cart at their current

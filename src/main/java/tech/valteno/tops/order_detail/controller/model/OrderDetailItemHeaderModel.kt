@@ -36,7 +36,7 @@ abstract class OrderDetailItemHeaderModel : EpoxyViewBindingModelWithHolder<List
             // Only forward user changes that differ from the current model state
             buttonSelectAll.checkedChanges()
                 .skipInitialValue()
-                .filter { ck -> ck != isSelectedAll }
+                .filter { isChecked -> isChecked != isSelectedAll }
                 .map { SelectAllItemsRelay(it) }
                 .subscribeBy(onNext = selectAllItemRelay::accept)
         } ?: run {

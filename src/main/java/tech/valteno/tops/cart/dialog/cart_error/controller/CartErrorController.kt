@@ -14,8 +14,8 @@ class CartErrorController @Inject constructor() :
 
     override fun buildModels(data: NewCartErrorDialogViewState?) {
         // Null data builds no models, so the list stays empty.
-        data?.let { d ->
-            d.errorUpdateCartItemResults
+        data?.let { viewState ->
+            viewState.errorUpdateCartItemResults
                 .associateBy { it.topsUpdateCartItem.sku }
                 .forEach { (sku, topsUpdateCartItemResult) ->
                     add(
