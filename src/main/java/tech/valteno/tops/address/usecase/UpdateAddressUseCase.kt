@@ -117,12 +117,11 @@ class UpdateAddressUseCase @Inject constructor(
                     val localUserData = userProfileProvider.topsCustomer
                     // The index refers to the list read before the call, so the addresses are
                     // rebuilt from that list.
-                    val customer = localUserData.toCustomer.copy(
+                    localUserData.toCustomer.copy(
                         addresses = currentCustomer.addresses.toMutableList().apply {
                             set(index, updatedAddress)
                         }
                     )
-                    customer
                 }
                 .map { TopsCustomer.createFrom(it) }
 

@@ -494,15 +494,12 @@ class ReorderItemsUseCase @Inject constructor(
                                 if (refill < 0) 0 else refill
                             }
 
-                        val result =
-                            buildReorderType(
-                                product,
-                                cartItem,
-                                qtyShouldToChange / multi,
-                                qtyShouldToChange,
-                            )
-
-                        result
+                        buildReorderType(
+                            product,
+                            cartItem,
+                            qtyShouldToChange / multi,
+                            qtyShouldToChange,
+                        )
                     }
                 }.flatten()
                 .let {
