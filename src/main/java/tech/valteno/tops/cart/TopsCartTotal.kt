@@ -83,12 +83,12 @@ data class TopsCartTotal(
                 couponCode = cart.couponCode,
                 shippingInclTax = cart.shippingInclTax,
                 totalDiscountExcludeBxgo = cart.extensionAttributes.totalDiscountExcludeBxgo,
-                items = cart.items.map { it ->
-                    val cartItem = cartItems.firstOrNull { cartItem -> cartItem.id == it.itemId } ?: TopsCartItem()
+                items = cart.items.map { totalItem ->
+                    val cartItem = cartItems.firstOrNull { cartItem -> cartItem.id == totalItem.itemId } ?: TopsCartItem()
                     // Cart lines are matched to detail items by id == itemId, and the first match
                     // wins. A line with no match still yields an entry, built from a default
                     // TopsCartItem.
-                    TopsCartTotalItem.createFrom(it to cartItem)
+                    TopsCartTotalItem.createFrom(totalItem to cartItem)
                 },
                 cartTotalSegments = cart.cartTotalSegments
             )
