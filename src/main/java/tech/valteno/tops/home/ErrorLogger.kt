@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs the throwable at error level through Timber and does not rethrow it.
  */
 internal object ErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1)
+    override fun invoke(throwable: Throwable) {
+        Timber.e(throwable)
     }
 }

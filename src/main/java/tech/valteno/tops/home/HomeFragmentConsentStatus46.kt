@@ -7,8 +7,8 @@ internal class HomeFragmentConsentStatus46: (Boolean) -> PDPAStatusType {
 	/**
 	 * Checked (true) maps to ALLOWED; unchecked (false) maps to DENIED, with no other outcome.
 	 */
-	override fun invoke(p1: Boolean): PDPAStatusType {
-		return if (p1) {
+	override fun invoke(isChecked: Boolean): PDPAStatusType {
+		return if (isChecked) {
 			PDPAStatusType.ALLOWED
 		} else {
 			PDPAStatusType.DENIED

@@ -7,7 +7,7 @@ import tech.valteno.tops.home.model.TopsInAppDeepLink
  * Forwards each in-app deep link to the callback view model unchanged.
  */
 internal class HomeFragmentDeepLink31(private val viewModel: MainCallbackViewModel): (TopsInAppDeepLink) -> Unit {
-    override fun invoke(p1: TopsInAppDeepLink) {
-        viewModel.triggerDeepLink(p1)
+    override fun invoke(deepLink: TopsInAppDeepLink) {
+        viewModel.triggerDeepLink(deepLink)
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
  * Navigation throws unless these directions are valid from the current destination.
  */
 internal class HomeFragmentNavigate3(private val navController: NavController): (NavDirections) -> Unit {
-	override fun invoke(p1: NavDirections) {
-		navController.navigate(p1)
+	override fun invoke(directions: NavDirections) {
+		navController.navigate(directions)
 	}
 }

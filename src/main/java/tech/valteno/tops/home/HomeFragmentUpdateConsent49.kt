@@ -7,7 +7,7 @@ import tech.valteno.tops.MainViewModel
  * Passes the chosen consent status straight to the main view model.
  */
 internal class HomeFragmentUpdateConsent49(private val viewModel: MainViewModel): (PDPAStatusType) -> Unit {
-	override fun invoke(p1: PDPAStatusType) {
-		viewModel.updateConsent(p1)
+	override fun invoke(status: PDPAStatusType) {
+		viewModel.updateConsent(status)
 	}
 }

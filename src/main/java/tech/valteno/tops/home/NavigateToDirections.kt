@@ -8,7 +8,7 @@ internal class NavigateToDirections(private val navController: NavController) :
     /**
      * Sends the given directions straight to the held NavController.
      */
-    override fun invoke(p1: NavDirections) {
-        navController.navigate(p1)
+    override fun invoke(directions: NavDirections) {
+        navController.navigate(directions)
     }
 }

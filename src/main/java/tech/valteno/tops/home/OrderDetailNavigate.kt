@@ -6,6 +6,6 @@ internal class OrderDetailNavigate(private val directions: HomeFragmentDirection
     /**
      * Only builds the directions; navigating is left to whoever receives them.
      */
-    override fun invoke(p0: String): NavDirections =
-        directions.actionHomeFragmentToOrderDetailFragment(p0)
+    override fun invoke(orderId: String): NavDirections =
+        directions.actionHomeFragmentToOrderDetailFragment(orderId)
 }

@@ -6,5 +6,5 @@ private class InitInstance2ErrorLogger10(private val receiver: Timber.Forest) : 
     /**
      * Logs the throwable at error level with no message; nothing is rethrown.
      */
-    override fun invoke(p1: Throwable): Unit = receiver.e(p1)
+    override fun invoke(throwable: Throwable): Unit = receiver.e(throwable)
 }

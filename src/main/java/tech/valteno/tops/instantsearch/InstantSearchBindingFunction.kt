@@ -7,5 +7,5 @@ private object InstantSearchBindingFunction : (View) -> FragmentInstantSearchBin
     /**
      * bind throws if the view lacks the layout's required child views.
      */
-    override fun invoke(p1: View): FragmentInstantSearchBinding = FragmentInstantSearchBinding.bind(p1)
+    override fun invoke(view: View): FragmentInstantSearchBinding = FragmentInstantSearchBinding.bind(view)
 }

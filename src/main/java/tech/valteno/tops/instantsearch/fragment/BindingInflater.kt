@@ -7,7 +7,7 @@ import tech.valteno.tops.databinding.FragmentInstantSearchPageBinding
  * Binds an already inflated view; it does not inflate the layout itself.
  */
 internal object BindingInflater : (View) -> FragmentInstantSearchPageBinding {
-    override fun invoke(p1: View): FragmentInstantSearchPageBinding {
-        return FragmentInstantSearchPageBinding.bind(p1)
+    override fun invoke(view: View): FragmentInstantSearchPageBinding {
+        return FragmentInstantSearchPageBinding.bind(view)
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs the given throwable via Timber's error call, with no message.
  */
 internal class TimberErrorLogger10(private val receiver: Timber.Forest) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        receiver.e(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.e(throwable)
     }
 }

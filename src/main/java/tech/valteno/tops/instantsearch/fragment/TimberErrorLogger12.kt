@@ -6,7 +6,7 @@ import timber.log.Timber
  * Forwards each throwable to Timber as an error log entry.
  */
 internal class TimberErrorLogger12(private val receiver: Timber.Forest) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        receiver.e(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.e(throwable)
     }
 }

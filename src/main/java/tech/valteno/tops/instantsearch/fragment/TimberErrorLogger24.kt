@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs the throwable at error level through the given Timber forest.
  */
 internal class TimberErrorLogger24(private val receiver: Timber.Forest) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        receiver.e(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.e(throwable)
     }
 }

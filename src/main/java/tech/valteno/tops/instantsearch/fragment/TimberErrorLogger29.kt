@@ -6,7 +6,7 @@ import timber.log.Timber
  * Timber error-level logger for a throwable; no recovery or rethrow happens.
  */
 internal class TimberErrorLogger29(private val receiver: Timber.Forest) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        receiver.e(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.e(throwable)
     }
 }

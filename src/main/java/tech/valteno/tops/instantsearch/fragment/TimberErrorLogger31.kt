@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs the throwable through Timber at error level only.
  */
 internal class TimberErrorLogger31(private val receiver: Timber.Forest) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        receiver.e(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.e(throwable)
     }
 }

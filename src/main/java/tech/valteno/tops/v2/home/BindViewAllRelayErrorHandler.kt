@@ -20,7 +20,7 @@ internal class BindViewAllRelayErrorHandler(receiver: Any) : FunctionReferenceIm
     /* flags = */
     0
 ) , Function1<Throwable, Any?> {
-    override fun invoke(p0: Throwable): Any? {
-        return (this.receiver as Timber.Forest).e(p0)
+    override fun invoke(throwable: Throwable): Any? {
+        return (this.receiver as Timber.Forest).e(throwable)
     }
 }

@@ -21,7 +21,7 @@ internal class ConsentUpdater(receiver: Any) : FunctionReferenceImpl(
     /* flags = */
     0
 ) , Function1<PDPAStatusType, Any?> {
-    override fun invoke(p0: PDPAStatusType): Any? {
-        return (this.receiver as MainViewModel).updateConsent(p0)
+    override fun invoke(status: PDPAStatusType): Any? {
+        return (this.receiver as MainViewModel).updateConsent(status)
     }
 }

@@ -19,7 +19,7 @@ internal object FragmentNewHomeV2BindingFactory : FunctionReferenceImpl(
     /* flags = */
     0
 ) , Function1<View, Any?> {
-    override fun invoke(p0: View): FragmentNewHomeV2Binding {
-        return FragmentNewHomeV2Binding.bind(p0)
+    override fun invoke(view: View): FragmentNewHomeV2Binding {
+        return FragmentNewHomeV2Binding.bind(view)
     }
 }

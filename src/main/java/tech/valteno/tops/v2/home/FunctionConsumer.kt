@@ -6,8 +6,8 @@ internal class FunctionConsumer(private val function: Function1<Any, Any?>) : Fu
     /**
      * RxJava 3 rejects a null result here with a NullPointerException.
      */
-    override fun apply(p0: Any): Any {
-        return function(p0)!!
+    override fun apply(value: Any): Any {
+        return function(value)!!
     }
 
 }

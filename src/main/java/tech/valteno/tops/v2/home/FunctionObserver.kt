@@ -9,8 +9,8 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
         return function
     }
 
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     /**
