@@ -198,8 +198,10 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
             SmartTabLayout(ContextThemeWrapper(nonNullContext, R.style.TabLayoutWithoutWorm))
         }
 
-        // -1 is MATCH_PARENT in both directions.
-        smartTabLayout.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        smartTabLayout.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
 
         // The container is emptied first so repeated calls do not stack tab layouts.
         bindingBaseProductList.tabLayout.removeAllViews()
@@ -381,7 +383,10 @@ open class BaseProductListFragment(@LayoutRes val layoutRes: Int) :
             )
             // A match-parent view added to the root starts at the root's top-left. That screen
             // position is the start point of the flight.
-            rootView.addView(prodImgAnim, FrameLayout.LayoutParams(-1, -1))
+            rootView.addView(
+                prodImgAnim,
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+            )
             val startLocation = IntArray(2)
             val endLocation = IntArray(2)
             prodImgAnim.getLocationOnScreen(startLocation)

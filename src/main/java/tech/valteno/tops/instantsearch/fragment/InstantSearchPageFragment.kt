@@ -114,9 +114,9 @@ class InstantSearchPageFragment :
         // passed during a fling are never counted.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && totalCount > 0) {
             val first = layoutManager.findFirstCompletelyVisibleItemPosition()
-            // Minus one means no row is fully visible, for example mid-layout, so nothing is
+            // NO_POSITION means no row is fully visible, for example mid-layout, so nothing is
             // logged.
-            if (first == -1) return
+            if (first == RecyclerView.NO_POSITION) return
             // Positions are inclusive, so one is added to get an exclusive end for subList. The
             // check stops a crash when the adapter shows more rows than searchProducts holds.
             // Example: rows 4 to 9 fully visible gives last 10, which needs at least 10 products.

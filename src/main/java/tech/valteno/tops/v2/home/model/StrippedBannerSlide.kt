@@ -12,10 +12,10 @@ data class StrippedBannerSlide(
     val textColorHexCode: String = ""
 ) {
     /**
-     * An unparsable value falls back to -1, which as an ARGB int is opaque white.
+     * An unparsable value falls back to opaque white.
      */
     val backgroundColor: Int get() {
-        var colorInt = -1
+        var colorInt = Color.WHITE
         try {
             // Any exception from parseColor for a string it rejects is swallowed, leaving the
             // fallback.
@@ -26,9 +26,8 @@ data class StrippedBannerSlide(
         return colorInt
     }
     val textColor: Int get() {
-        // -16777216 is 0xFF000000, opaque black, the fallback when parseColor rejects
-        // textColorHexCode.
-        var colorInt = -16777216
+        // Opaque black is the fallback when parseColor rejects textColorHexCode.
+        var colorInt = Color.BLACK
         try {
             colorInt = Color.parseColor(textColorHexCode)
         } catch (e: Exception) {
