@@ -36,7 +36,7 @@ class InstantSearchPagerAdapter @Inject constructor(fragmentManager : FragmentMa
   override fun getCount() = list.size
 
   override fun getItem(position: Int): Fragment {
-    val fragment = when {
+    return when {
       // An empty list yields a placeholder page instead of indexing into the list.
       list.isEmpty() -> FragmentTemplate.newInstance()
       else -> {
@@ -46,7 +46,6 @@ class InstantSearchPagerAdapter @Inject constructor(fragmentManager : FragmentMa
           }
       }
     }
-    return fragment
   }
 
   override fun getPageTitle(position: Int): CharSequence? = list[position].originName
