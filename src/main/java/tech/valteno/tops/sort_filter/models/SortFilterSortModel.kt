@@ -33,26 +33,25 @@ abstract class SortFilterSortModel(private val schedulersFacade: SchedulersFacad
     private var isExpanded = true
 
     override fun ListItemSortFilterSortBinding.bind(context: Context) {
-        val binding = this
-        binding.listItemSortFilterHeader.tvSortFilterTitle.text =
+        listItemSortFilterHeader.tvSortFilterTitle.text =
             context.getString(R.string.instant_search_sort_by)
-        binding.listItemSortFilterHeader.tvSortFilterTitle.typeface =
+        listItemSortFilterHeader.tvSortFilterTitle.typeface =
             ResourcesCompat.getFont(context, R.font.than_regular)
-        binding.listItemSortFilterHeader.btnExpand.setImageResource(
+        listItemSortFilterHeader.btnExpand.setImageResource(
             if (isExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
         )
-        binding.ervSortItem.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        ervSortItem.visibility = if (isExpanded) View.VISIBLE else View.GONE
         // The tag holds the Disposable of the expand click subscription.
-        binding.listItemSortFilterHeader.btnExpand.tag =
-            binding.listItemSortFilterHeader.btnExpand.clicks()
+        listItemSortFilterHeader.btnExpand.tag =
+            listItemSortFilterHeader.btnExpand.clicks()
                 .subscribeBy(onNext = {
                     if (isExpanded) {
-                        binding.listItemSortFilterHeader.btnExpand.setImageResource(R.drawable.ic_arrow_down)
-                        binding.ervSortItem.visibility = View.GONE
+                        listItemSortFilterHeader.btnExpand.setImageResource(R.drawable.ic_arrow_down)
+                        ervSortItem.visibility = View.GONE
                         isExpanded = false
                     } else {
-                        binding.listItemSortFilterHeader.btnExpand.setImageResource(R.drawable.ic_arrow_up)
-                        binding.ervSortItem.visibility = View.VISIBLE
+                        listItemSortFilterHeader.btnExpand.setImageResource(R.drawable.ic_arrow_up)
+                        ervSortItem.visibility = View.VISIBLE
                         isExpanded = true
                     }
                 }, onError = {
@@ -60,7 +59,7 @@ abstract class SortFilterSortModel(private val schedulersFacade: SchedulersFacad
                 })
 
         // Builds the nested list's models from this model's attributes each time it binds.
-        binding.ervSortItem.withModels {
+        ervSortItem.withModels {
             addSortItems(this)
         }
     }

@@ -63,11 +63,10 @@ abstract class ProductDetailBannerCyclicModel :
     override fun shouldSaveViewState(): Boolean = true
 
     override fun ListItemProductDetailBannerLayoutCyclicBinding.bind(context: Context) {
-        val binding = this
         // 프로모션 뱃지 설정
         val badgeUrl = topsProductDetail.promotionBadges.firstOrNull().orEmpty()
         // Only the first promotion badge is shown. The view is hidden when there is none.
-        binding.imageViewBadge.apply {
+        imageViewBadge.apply {
             when {
                 badgeUrl.isNotEmpty() -> {
                     loadUrl(context, badgeUrl)
@@ -87,7 +86,7 @@ abstract class ProductDetailBannerCyclicModel :
 
         val cyclicAdapter = CyclicAdapter(bannerController.adapter)
 
-        with(binding.carousel) {
+        with(carousel) {
             configureCarousel(this, topsProductDetail, cyclicAdapter, bannerController)
         }
 
@@ -95,28 +94,28 @@ abstract class ProductDetailBannerCyclicModel :
         bannerController.setData(topsProductDetail, sectionName)
 
         // Reset and add tabs
-        binding.pageIndicator.removeAllTabs()
+        pageIndicator.removeAllTabs()
         // There is one tab per real image, not per position of the cyclic adapter.
         repeat(cyclicAdapter.actualItemCount) {
-            binding.pageIndicator.addTab(binding.pageIndicator.newTab())
+            pageIndicator.addTab(pageIndicator.newTab())
         }
 
         val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val position =
-                    (binding.carousel.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
+                    (carousel.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
                 if (position != null && cyclicAdapter.actualItemCount != 0) {
                     // Maps the cyclic adapter's unbounded position back to a real page, e.g.
                     // position 7 with 3 images selects tab 1. The zero check avoids a division by
                     // zero before any images exist.
                     val index = position % cyclicAdapter.actualItemCount
-                    binding.pageIndicator.setScrollPosition(index, 0f, true)
+                    pageIndicator.setScrollPosition(index, 0f, true)
                 }
             }
         }
         carouselScrollListener = listener
-        binding.carousel.addOnScrollListener(listener)
+        carousel.addOnScrollListener(listener)
     }
 
     override fun ListItemProductDetailBannerLayoutCyclicBinding.unbind(context: Context) {

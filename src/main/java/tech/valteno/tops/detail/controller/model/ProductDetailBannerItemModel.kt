@@ -49,10 +49,9 @@ abstract class ProductDetailBannerItemModel : EpoxyViewBindingModelWithHolder<Li
     }
 
     override fun ListItemProductBannerBinding.bind(context: Context) {
-        val binding = this
-        binding.imageView.transitionName = transitionName
+        imageView.transitionName = transitionName
 
-        binding.imageView.loadUrlWithFallbackAndPlaceholder(
+        imageView.loadUrlWithFallbackAndPlaceholder(
             context = context,
             imageUrl = cloudinaryUrl,
             fallbackUrl = fallbackUrl,
@@ -62,7 +61,7 @@ abstract class ProductDetailBannerItemModel : EpoxyViewBindingModelWithHolder<Li
 
         // Each click sends this page's position to imageBannerRelay. Stream errors are only
         // logged.
-        binding.imageView.clicks()
+        imageView.clicks()
             .map { position }
             .subscribeBy(
                 onNext = imageBannerRelay::accept,

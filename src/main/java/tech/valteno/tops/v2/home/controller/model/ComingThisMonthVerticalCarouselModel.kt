@@ -40,31 +40,29 @@ abstract class ComingThisMonthVerticalCarouselModel : EpoxyViewBindingModelWithH
     override fun getDefaultLayout() = R.layout.list_item_coming_this_month_item
 
     override fun ListItemComingThisMonthItemBinding.bind(context: Context) {
-        val binding = this
-
         // The day number and the weekday both come from this converted value. A late UTC time can
         // therefore display as the next day.
         val localDateTime = dateProvider.utcToZonedDateTime(slide.displayDate)
 
 
         // visible only while within the slide's date range
-        binding.highlineView.isVisible = dateProvider.isDateStringWithInRange(slide.fromDate, slide.toDate)
+        highlineView.isVisible = dateProvider.isDateStringWithInRange(slide.fromDate, slide.toDate)
 
         // The day is not padded, so the 5th shows as "5".
-        binding.textViewDate.text = localDateTime.dayOfMonth.toString()
-        binding.textViewDay.text = dateProvider.getShortDayOfWeek(context, localDateTime.dayOfWeek)
+        textViewDate.text = localDateTime.dayOfMonth.toString()
+        textViewDay.text = dateProvider.getShortDayOfWeek(context, localDateTime.dayOfWeek)
 
-        binding.textViewTitle.text = slide.label
-        binding.textViewDescription.text = slide.description
+        textViewTitle.text = slide.label
+        textViewDescription.text = slide.description
 
-        binding.imageView.loadUrl(context, slide.image.buildCMSUrl(imageBaseUrl))
+        imageView.loadUrl(context, slide.image.buildCMSUrl(imageBaseUrl))
 
         //coupon badge
-        binding.imageViewCoupon.isVisible = slide.showCoupon.contains("show", ignoreCase = true)
+        imageViewCoupon.isVisible = slide.showCoupon.contains("show", ignoreCase = true)
 
         // Each click emits the slide bound here. onError only logs, so an error in the click
         // stream does not crash the app.
-        subscriptions += binding.layoutCartItem.clicks()
+        subscriptions += layoutCartItem.clicks()
             .map { slide }
             .subscribeBy(
                 onError = Timber::e,

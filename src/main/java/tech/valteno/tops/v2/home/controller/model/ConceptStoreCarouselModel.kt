@@ -43,10 +43,9 @@ abstract class ConceptStoreCarouselModel :
     override fun shouldSaveViewState(): Boolean = true
 
     override fun CategoryCarouselBinding.bind(context: Context) {
-        val binding = this
         // Carousel.Padding is left, top, right, bottom, item spacing in pixels. If
         // spaces_home_product is 8px, each side gets 16px.
-        binding.oneColumnHorizontalCarousel.setPadding(
+        oneColumnHorizontalCarousel.setPadding(
             Carousel.Padding(
                 2 * context.resources.getDimensionPixelSize(R.dimen.spaces_home_product),
                 0,
@@ -54,7 +53,7 @@ abstract class ConceptStoreCarouselModel :
                 2 * context.resources.getDimensionPixelSize(R.dimen.spaces_home_product_bottom)
             )
         )
-        binding.oneColumnHorizontalCarousel.withModels {
+        oneColumnHorizontalCarousel.withModels {
             storeTiles.tiles.forEachIndexed { index, store ->
                 ConceptStoreCarouselItemModel_().apply {
                     // Ids are list positions, so Epoxy matches tiles by index; reordered tiles

@@ -37,12 +37,11 @@ abstract class HeroBannerCyclic2Model : EpoxyViewBindingModelWithHolder<ListItem
 
 
   override fun ListItemLayoutHeroBannerCyclic2Binding.bind(context: Context) {
-    val binding = this
     val heroBannerController = HeroBanner2Controller()
     val cyclicAdapter = CyclicAdapter(heroBannerController.adapter)
 
     // Only loop the banners when there is more than one item
-    binding.carousel.swapAdapter(
+    carousel.swapAdapter(
       when {
         cdsHeroBannerLayout.items.size > 1 -> cyclicAdapter
         else -> heroBannerController.adapter
@@ -50,44 +49,44 @@ abstract class HeroBannerCyclic2Model : EpoxyViewBindingModelWithHolder<ListItem
       false
     )
     // The 3000 here matches playSegment(3000) below; change both together.
-    binding.carousel.setupAutoScroll(true, 3000, schedulersFacade)
-    binding.carousel.addGlidePreloader(
+    carousel.setupAutoScroll(true, 3000, schedulersFacade)
+    carousel.addGlidePreloader(
       requestManager = Glide.with(context),
       preloader = epoxyModelPreloader
     )
 
-    binding.buttonLeft.setOnClickListener {
-      binding.carousel.scrollToPrePage()
+    buttonLeft.setOnClickListener {
+      carousel.scrollToPrePage()
     }
-    binding.buttonRight.setOnClickListener {
-      binding.carousel.scrollToNextPage()
+    buttonRight.setOnClickListener {
+      carousel.scrollToNextPage()
     }
 
     heroBannerController.setData(cdsHeroBannerLayout)
     // Uses the same more-than-one threshold as the adapter choice above, so a single banner gets
     // neither looping nor a progress bar.
     if (cyclicAdapter.actualItemCount > 1) {
-      binding.bannerProgressViewContainer.visibility = View.VISIBLE
-      binding.bannerProgressView.segmentCount = cyclicAdapter.actualItemCount
-      binding.bannerProgressView.setCompletedSegmentListener(object :
+      bannerProgressViewContainer.visibility = View.VISIBLE
+      bannerProgressView.segmentCount = cyclicAdapter.actualItemCount
+      bannerProgressView.setCompletedSegmentListener(object :
         CompletedSegmentListener {
         override fun onSegmentCompleted(segmentCount: Int) {
-          binding.carousel.scrollToNextPage()
+          carousel.scrollToNextPage()
         }
 
       })
     } else {
-      binding.bannerProgressViewContainer.visibility = View.GONE
+      bannerProgressViewContainer.visibility = View.GONE
     }
     // bind can run again on a recycled view, so old listeners are removed first to stop them
     // piling up and updating the progress bar more than once per scroll.
-    binding.carousel.clearOnScrollListeners()
+    carousel.clearOnScrollListeners()
     // Keeps the progress bar in sync with the currently visible banner
-    binding.carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val firstVisibleItemBannerPosition =
-          (binding.carousel.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
+          (carousel.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
         firstVisibleItemBannerPosition?.let { position ->
           if (cyclicAdapter.actualItemCount == 0) {
             return@let
@@ -95,10 +94,10 @@ abstract class HeroBannerCyclic2Model : EpoxyViewBindingModelWithHolder<ListItem
           // Positions wrap past the real banner count, so with 4 banners a position of 9 maps back
           // to index 1.
           currentIndex = position % cyclicAdapter.actualItemCount
-          if (binding.bannerProgressViewContainer.visibility == View.VISIBLE) {
-            binding.bannerProgressView.setCompletedSegments(currentIndex)
+          if (bannerProgressViewContainer.visibility == View.VISIBLE) {
+            bannerProgressView.setCompletedSegments(currentIndex)
             // onScrolled fires on every scroll step, so the segment restarts on each call.
-            binding.bannerProgressView.playSegment(3000)
+            bannerProgressView.playSegment(3000)
           }
         }
       }

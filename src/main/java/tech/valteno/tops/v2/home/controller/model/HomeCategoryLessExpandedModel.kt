@@ -25,10 +25,9 @@ abstract class HomeCategoryLessExpandedModel :
      * first tap.
      */
     override fun ListItemHomepageCategoryLessExpandedBinding.bind(context: Context) {
-        val binding = this
-        binding.textView.text = "See less"
+        textView.text = "See less"
         // Each click emits HomePageCategoryRelay(false); the "See more" model emits true.
-        subscriptions += binding.layoutContent.clicks()
+        subscriptions += layoutContent.clicks()
             .map { HomePageCategoryRelay(false) }
             .subscribeBy(onNext = homePageCategoryRelay::accept)
     }

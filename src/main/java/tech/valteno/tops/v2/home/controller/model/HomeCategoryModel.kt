@@ -43,21 +43,19 @@ abstract class HomeCategoryModel : EpoxyViewBindingModelWithHolder<ItemListHomeC
     var renderAsTransparentItem = false
 
     override fun ItemListHomeCategoryBinding.bind(context: Context) {
-        val binding = this
-
         // INVISIBLE rather than GONE keeps the item's space in the layout; no title, image or
         // click listener is set for it.
         if (renderAsTransparentItem) {
-            binding.layoutContent.visibility = View.INVISIBLE
+            layoutContent.visibility = View.INVISIBLE
         } else {
-            binding.layoutContent.visibility = View.VISIBLE
-            binding.textView.text = categoryCarousel.tileTitle
-            binding.imageView.loadUrlWithFallbackAndPlaceholder(
+            layoutContent.visibility = View.VISIBLE
+            textView.text = categoryCarousel.tileTitle
+            imageView.loadUrlWithFallbackAndPlaceholder(
                 context,
                 categoryCarousel.tileImage.buildCMSUrl(imageBaseUrl)
             )
 
-            binding.layoutContent.setOnClickListener {
+            layoutContent.setOnClickListener {
                 // Each tap sends the tile, component ids, carousel type and index, always tagged
                 // SELECT_PROMOTION.
                 homeCircularIconRelay.accept(

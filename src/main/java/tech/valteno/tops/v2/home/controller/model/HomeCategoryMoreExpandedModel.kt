@@ -23,10 +23,9 @@ abstract class HomeCategoryMoreExpandedModel :
      * Reads homePageCategoryRelay at bind time, so it must be set before bind.
      */
     override fun ListItemHomepageCategoryExpandedBinding.bind(context: Context) {
-        val binding = this
-        binding.textView.text = "See more"
+        textView.text = "See more"
         // Each click emits HomePageCategoryRelay(true); the "See less" model emits false.
-        subscriptions += binding.layoutContent.clicks()
+        subscriptions += layoutContent.clicks()
             .map { HomePageCategoryRelay(true) }
             .subscribeBy(onNext = homePageCategoryRelay::accept)
     }

@@ -34,13 +34,12 @@ abstract class HomeHeaderModel : EpoxyViewBindingModelWithHolder<ItemHomeHeaderB
     var deepLink: String = ""
 
     override fun ItemHomeHeaderBinding.bind(context: Context) {
-        val binding = this
         // An empty title falls back to the string resource for the header type.
-        binding.textViewTitle.text = title.ifEmpty {
+        textViewTitle.text = title.ifEmpty {
             context.getString(homeHeaderType.titleRes)
         }
 
-        binding.buttonViewAll.run {
+        buttonViewAll.run {
             // "View all" is shown only when a non-blank deep link exists to send through the
             // relay.
             isVisible = deepLink.isNotBlank()
@@ -51,15 +50,15 @@ abstract class HomeHeaderModel : EpoxyViewBindingModelWithHolder<ItemHomeHeaderB
         // Visibility is set in both branches because a recycled header may still show an earlier
         // subtitle.
         if (subTitle.isNotEmpty()) {
-            binding.titleDescriptionTv.text = subTitle.parseHTmlTag()
-            binding.titleDescriptionTv.visibility = View.VISIBLE
+            titleDescriptionTv.text = subTitle.parseHTmlTag()
+            titleDescriptionTv.visibility = View.VISIBLE
         } else {
-            binding.titleDescriptionTv.visibility = View.GONE
+            titleDescriptionTv.visibility = View.GONE
         }
         when (homeHeaderType) {
             // This header type always uses the seasonal colour and ignores bgColor.
             HomeHeaderType.SUPER_MARKET_MADNESS -> {
-                binding.layoutContent.setBackgroundColor(
+                layoutContent.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         R.color.hp_seasonal_products_carousel_bg_color
@@ -71,9 +70,9 @@ abstract class HomeHeaderModel : EpoxyViewBindingModelWithHolder<ItemHomeHeaderB
                 // A parsed colour equal to Color.WHITE is replaced by the R.color.white resource,
                 // so every white result uses that resource's value.
                 bgColor.toColorCode().takeIf { it != Color.WHITE }?.let {
-                    binding.layoutContent.setBackgroundColor(it)
+                    layoutContent.setBackgroundColor(it)
                 } ?: run {
-                    binding.layoutContent.setBackgroundColor(
+                    layoutContent.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
                             R.color.white
