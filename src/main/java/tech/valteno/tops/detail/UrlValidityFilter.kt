@@ -8,8 +8,8 @@ object UrlValidityFilter : Predicate<String> {
     /**
      * Keeps only the strings for which isValidUrl returns true.
      */
-    override fun test(str: String): Boolean {
-        return str.isValidUrl()
+    override fun test(url: String): Boolean {
+        return url.isValidUrl()
     }
 
 }

@@ -55,8 +55,8 @@ abstract class BannerAppBarModel : EpoxyViewBindingModelWithHolder<ListItemLayou
                 // The pager sees wrapper positions. getVirtualPosition turns them back into an
                 // index into bannerList.
                 wrapperAdapter?.run {
-                    val tmp = this.getVirtualPosition(position)
-                    bannerSlideRelay.accept(BannerSlideRelay(topsBannerLayout.bannerList[tmp]))
+                    val virtualPosition = this.getVirtualPosition(position)
+                    bannerSlideRelay.accept(BannerSlideRelay(topsBannerLayout.bannerList[virtualPosition]))
                 }
             }
 

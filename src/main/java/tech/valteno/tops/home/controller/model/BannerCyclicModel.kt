@@ -112,8 +112,8 @@ abstract class BannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemLayou
         val cyclicAdapter = CyclicAdapter(bannerController.adapter)
         // Only more than one banner gets the cyclic wrapper. A single banner uses the plain
         // adapter, so it never repeats.
-        val c2 = if (topsBannerLayout.bannerList.size > 1) cyclicAdapter else bannerController.adapter
-        carousel.swapAdapter(c2, false)
+        val carouselAdapter = if (topsBannerLayout.bannerList.size > 1) cyclicAdapter else bannerController.adapter
+        carousel.swapAdapter(carouselAdapter, false)
         // When the progress bar is shown, it drives paging and timed auto-scroll stays off. A
         // pause of zero also disables auto-scroll.
         if (!showBannerProgressView) {

@@ -41,12 +41,12 @@ class InsiderRecommendationUseCaseImpl @Inject constructor(
                 "${preferenceProvider.insiderLanguageCode}:${getClusterName()}",
                 "THB",
                 object : RecommendationEngine.SmartRecommendation {
-                    override fun loadRecommendationData(obj: JSONObject?) {
+                    override fun loadRecommendationData(json: JSONObject?) {
                         try {
-                            // A null obj becomes the text "null", which parses to null and so ends
+                            // A null json becomes the text "null", which parses to null and so ends
                             // in the "Invalid" failure below.
                             val data = moshi.adapter(InsiderRecommendation::class.java)
-                                .fromJson(obj.toString())?.data
+                                .fromJson(json.toString())?.data
                             if (data != null) {
                                 continuation.resume(data)
                             } else {
