@@ -337,12 +337,12 @@ open class ProductListFragment :
         // This assumes one tab per adapter item, since getTabAt is called for every index in
         // mPagerAdapter.list.
         for ((index, _) in mPagerAdapter.list.withIndex()) {
-            val tab1 = tabLayout.getTabAt(index)
+            val tabText = tabLayout.getTabAt(index)
                 .findViewById<MaterialTextView>(R.id.textView)
-            if (tab1 != null) {
-                tab1.setTypeface(
+            if (tabText != null) {
+                tabText.setTypeface(
                     ResourcesCompat.getFont(
-                        tab1.context,
+                        tabText.context,
                         tech.valteno.tops.R.font.noto_serif
                     ),
                     Typeface.NORMAL
@@ -512,9 +512,9 @@ open class ProductListFragment :
                             // Index 0 is never marked, even when its name matches a selected
                             // label.
                             if (item.label == type.name && index != 0) {
-                                val tab1: View? = it.getTabAt(index)
-                                if (tab1 != null) {
-                                    val selectedTabText = tab1.findViewById<MaterialTextView>(
+                                val tabView: View? = it.getTabAt(index)
+                                if (tabView != null) {
+                                    val selectedTabText = tabView.findViewById<MaterialTextView>(
                                         R.id.textView)
                                     if (selectedTabText != null) {
                                         selectedTabText.setTypeface(
@@ -525,8 +525,8 @@ open class ProductListFragment :
                                             Typeface.BOLD
                                         )
                                     }
-                                    tab1.isSelected = true
-                                    tab1.isClickable = true
+                                    tabView.isSelected = true
+                                    tabView.isClickable = true
                                 }
                             }
                         }

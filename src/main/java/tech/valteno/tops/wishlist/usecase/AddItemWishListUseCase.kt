@@ -89,7 +89,7 @@ class AddItemWishListUseCase @Inject constructor(
             val itemResponse: Single<out Parcelable> = if (wishLists.items.isEmpty()) {
                 // The create request already carries the item, so no separate add call follows a
                 // create.
-                val request2 =
+                val createRequest =
                     WishListRequest(
                         WishListDataRequest(
                             "default",
@@ -97,10 +97,10 @@ class AddItemWishListUseCase @Inject constructor(
                             listOf(request)
                         )
                     )
-                useCase.wishListServiceProvider.createWishList(request2)
+                useCase.wishListServiceProvider.createWishList(createRequest)
             } else {
-                val request2 = WishListItemRequest(request)
-                useCase.wishListServiceProvider.addWishListItem(request2)
+                val addRequest = WishListItemRequest(request)
+                useCase.wishListServiceProvider.addWishListItem(addRequest)
             }
             // The response body is ignored. Only its success leads to the local update.
             return itemResponse.flatMapCompletable(
