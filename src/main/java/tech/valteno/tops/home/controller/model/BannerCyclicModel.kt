@@ -97,13 +97,10 @@ abstract class BannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemLayou
 
     @SuppressLint("CheckResult")
     override fun ListItemLayoutBannerCyclicBinding.bind(context: Context) {
-        val cardView = this.cardView
         // The cast requires cardView's parent to supply margin layout params.
         val params = cardView.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = context.resources.getDimensionPixelSize(bottomMargin)
         cardView.layoutParams = params
-
-        val carousel = this.carousel
 
         epoxyVisibilityTracker.attach(carousel)
 
