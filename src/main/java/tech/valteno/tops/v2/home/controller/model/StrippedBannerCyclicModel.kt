@@ -41,13 +41,11 @@ abstract class StrippedBannerCyclicModel :
     private var currentPosition = 0
 
     private fun onPrevClick(dataBinding: ListItemLayoutStrippedBannerCyclicBinding, view: View) {
-        val carousel = dataBinding.carousel
-        carousel.scrollToPrePage()
+        dataBinding.carousel.scrollToPrePage()
     }
 
     private fun onNextClick(dataBinding: ListItemLayoutStrippedBannerCyclicBinding, view: View) {
-        val carousel = dataBinding.carousel
-        carousel.scrollToNextPage()
+        dataBinding.carousel.scrollToNextPage()
     }
 
     override fun ListItemLayoutStrippedBannerCyclicBinding.bind(context: Context) {
