@@ -116,7 +116,7 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
         )
     }
 
-    private fun checkLocationSettings3() {
+    private fun checkLocationSettings() {
         // Runs only after the permission grant; the injected settings task may already be
         // complete, and then the listener is still called.
         mLocationRequestTask.addOnCompleteListener { task ->
@@ -326,7 +326,7 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
                                 isMyLocationEnabled = true
                                 uiSettings?.isMyLocationButtonEnabled = true
                             }
-                            checkLocationSettings3()
+                            checkLocationSettings()
                         } else {
                             map?.uiSettings?.isMyLocationButtonEnabled = false
                         }

@@ -869,14 +869,14 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun addToWishList2(relay: AddToWishListRelay) {
+    private fun addItemToWishList(relay: AddToWishListRelay) {
         // The analytics event is sent only when the add completes. The wish list is reloaded only
         // on success.
         disposables += addItemWishListUseCase.execute(relay.item.toWishListRequest())
             .doOnComplete { sendAddToWishListEvent(relay) }
             .subscribeOn(schedulersFacade.io).observeOn(schedulersFacade.ui)
             .doOnError(Timber::e)
-            .subscribeBy(onError = { logCompletableError(it) }, onComplete = { reloadWishListItems2(this) })
+            .subscribeBy(onError = { logCompletableError(it) }, onComplete = { reloadWishListItems(this) })
     }
 
 
@@ -912,7 +912,7 @@ class HomeViewModel @Inject constructor(
         Timber.e(throwable)
     }
 
-    private fun reloadWishListItems2(viewModel: HomeViewModel) {
+    private fun reloadWishListItems(viewModel: HomeViewModel) {
         viewModel.loadWishListItems()
     }
 
@@ -983,7 +983,7 @@ class HomeViewModel @Inject constructor(
         if (hasItemInWishList) {
             removeFromWishList(relay)
         } else {
-            addToWishList2(relay)
+            addItemToWishList(relay)
         }
     }
 

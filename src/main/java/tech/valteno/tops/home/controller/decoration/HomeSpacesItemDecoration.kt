@@ -32,7 +32,7 @@ class HomeSpacesItemDecoration(
     /**
      * Determine the number of spans occupied by the item at [childIndex].
      */
-    private fun getSpanSize3(parent: RecyclerView, childIndex: Int) = when (val layoutManager = parent.layoutManager) {
+    private fun getSpanSize(parent: RecyclerView, childIndex: Int) = when (val layoutManager = parent.layoutManager) {
         is GridLayoutManager -> layoutManager.spanSizeLookup.getSpanSize(childIndex)
         is StaggeredGridLayoutManager -> 1
         is LinearLayoutManager -> 1
@@ -42,7 +42,7 @@ class HomeSpacesItemDecoration(
     /**
      * Determine the column index of the item at [childIndex].
      */
-    private fun getSpanIndex3(parent: RecyclerView, childIndex: Int) = when (val layoutManager = parent.layoutManager) {
+    private fun getSpanIndex(parent: RecyclerView, childIndex: Int) = when (val layoutManager = parent.layoutManager) {
         is GridLayoutManager -> layoutManager.spanSizeLookup.getSpanIndex(
             childIndex,
             layoutManager.spanCount
@@ -99,12 +99,12 @@ class HomeSpacesItemDecoration(
         if (orientation == -1) orientation = resolveOrientation(parent)
         if (spanCount == -1) spanCount = resolveSpanCount(parent)
 
-        val adapter = parent.layoutManager
-        val itemCount = adapter?.itemCount ?: 0
+        val layoutManager = parent.layoutManager
+        val itemCount = layoutManager?.itemCount ?: 0
         val childIndex = parent.getChildAdapterPosition(view)
         val childViewHolder = parent.getChildViewHolder(view)
-        val itemSpanSize = getSpanSize3(parent, childIndex)
-        val spanIndex = getSpanIndex3(parent, childIndex)
+        val itemSpanSize = getSpanSize(parent, childIndex)
+        val spanIndex = getSpanIndex(parent, childIndex)
         // Only an unknown layout manager gives a span count below 1. Such items get no spacing.
         if (spanCount < 1) return
 
@@ -213,7 +213,7 @@ class HomeSpacesItemDecoration(
             // Iterate items up to count zero.
             for (index in childIndex downTo 0) {
                 // Determine how many spans left for the first row.. Allows for dynamic spanning on LayoutManagers.
-                spanCountLeftInFirstRow -= getSpanSize3(parent, index) // spanSize.
+                spanCountLeftInFirstRow -= getSpanSize(parent, index) // spanSize.
             }
             // In the first row if no spans are over-consumed.
             return spanCountLeftInFirstRow >= 0
@@ -239,7 +239,7 @@ class HomeSpacesItemDecoration(
             // How many spans left in the last row for the item.
             var itemSpanIndexLeftInRow = 0
             for (index in childIndex until childCount) {
-                itemSpanIndexLeftInRow += getSpanSize3(parent, index)
+                itemSpanIndexLeftInRow += getSpanSize(parent, index)
             }
             return (spanCount - spanIndex) - itemSpanIndexLeftInRow >= 0
         }
