@@ -120,8 +120,7 @@ class WishListDataSource(
         // normalPageSize steps after it. Example: requestedLoadSize 60 gives normalPageSize 20;
         // startPosition 60 gives 1 + ceil(60 / 20) = 4, items 60 to 79.
         val currentPage = 1 + ceil(params.startPosition / normalPageSize.toDouble()).toInt()
-        val loadItemsUseCase1 = loadWishListItemsUseCase
-        val single = loadItemsUseCase1.execute(normalPageSize, currentPage)
+        val single = loadWishListItemsUseCase.execute(normalPageSize, currentPage)
             .map(PageTrimmer(params))
             .doOnError(Timber::e)
             .subscribeOn(schedulersFacade.io)
