@@ -44,31 +44,30 @@ abstract class PromotionCodeCategoryCarouselModel : EpoxyViewBindingModelWithHol
     override fun ListItemPromotionCodeCategaroyCarouselItemBinding.bind(
         context: Context,
     ) {
-        val promoCodeViewHolder = this
-        promoCodeViewHolder.layoutContent.isSelected = true
+        layoutContent.isSelected = true
         // An empty category name shows the generic "all" label.
-        promoCodeViewHolder.tvTitle.text =
+        tvTitle.text =
             promotionCodeCategory.name.ifEmpty { context.getString(R.string.all) }
         // Both default to -1, so a model whose index and selectedIndex were never set renders as
         // selected.
         if (selectedIndex == index) {
-            promoCodeViewHolder.tvTitle.setTextColor(
+            tvTitle.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.promotion_code_category_selected_text_color
                 )
             )
-            promoCodeViewHolder.layoutContent.isSelected = true
+            layoutContent.isSelected = true
         } else {
-            promoCodeViewHolder.tvTitle.setTextColor(
+            tvTitle.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.promotion_code_category_text_color
                 )
             )
-            promoCodeViewHolder.layoutContent.isSelected = false
+            layoutContent.isSelected = false
         }
-        subscriptions += promoCodeViewHolder.tvTitle
+        subscriptions += tvTitle
             .clicks()
             .map {
                 HomePromoCodeRelay(

@@ -36,26 +36,25 @@ abstract class ShopAgainProductDetailsModel :
     override fun ListItemProductsDetailsCarouselBinding.bind(
         context: Context,
     ) {
-        val shopAgainProductDetailsViewHolder = this
-        shopAgainProductDetailsViewHolder.productImage.loadUrl(context, productDetails.image)
-        shopAgainProductDetailsViewHolder.tvTitle.text = productDetails.title
-        shopAgainProductDetailsViewHolder.tvDescription.text = productDetails.description
-        shopAgainProductDetailsViewHolder.tvDiscountText.visibility = View.GONE
-        shopAgainProductDetailsViewHolder.couponImage.visibility = View.GONE
+        productImage.loadUrl(context, productDetails.image)
+        tvTitle.text = productDetails.title
+        tvDescription.text = productDetails.description
+        tvDiscountText.visibility = View.GONE
+        couponImage.visibility = View.GONE
         // INVISIBLE keeps the discount block's layout space, unlike the GONE views above.
-        shopAgainProductDetailsViewHolder.clDiscount.visibility = View.INVISIBLE
-        shopAgainProductDetailsViewHolder.tvDiscountText.text = productDetails.discountText
+        clDiscount.visibility = View.INVISIBLE
+        tvDiscountText.text = productDetails.discountText
 
         // set offerPrice color
         if (position == 0 || position == 2) {
-            shopAgainProductDetailsViewHolder.tvOfferPrice.setTextColor(
+            tvOfferPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.red1
                 )
             )
         } else {
-            shopAgainProductDetailsViewHolder.tvOfferPrice.setTextColor(
+            tvOfferPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.black1
@@ -64,33 +63,33 @@ abstract class ShopAgainProductDetailsModel :
         }
         val item = productDetails
         // The struck-through original price row shows only for discounted items.
-        shopAgainProductDetailsViewHolder.clActualPrice.visibility =
+        clActualPrice.visibility =
             if (item.isDiscounted) View.VISIBLE else View.GONE
         if (item.isDiscounted) {
-            shopAgainProductDetailsViewHolder.tvOfferPrice.text =
+            tvOfferPrice.text =
                 item.specialPrice.displayPriceSuffix(minFractionDigits = 1)
-            shopAgainProductDetailsViewHolder.tvOfferPrice.setTextColor(
+            tvOfferPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.colorPrimary
                 )
             )
-            shopAgainProductDetailsViewHolder.tvActualPrice.text =
+            tvActualPrice.text =
                 item.price.displayPriceSuffix(minFractionDigits = 1)
             // Strike-through is added to the view's existing paint flags,
             // rather than replacing them.
-            shopAgainProductDetailsViewHolder.tvActualPrice.paintFlags =
-                shopAgainProductDetailsViewHolder.tvActualPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            shopAgainProductDetailsViewHolder.tvSavePrice.text =
+            tvActualPrice.paintFlags =
+                tvActualPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            tvSavePrice.text =
                 context.getString(
                     R.string.product_save_price_with_decimal,
                     item.savePrice.displayPriceSuffix(minFractionDigits = 1)
                 )
         } else {
             // Without a discount, price itself is the offer price and no save text is set.
-            shopAgainProductDetailsViewHolder.tvOfferPrice.text =
+            tvOfferPrice.text =
                 item.price.displayPriceSuffix(minFractionDigits = 1)
-            shopAgainProductDetailsViewHolder.tvOfferPrice.setTextColor(
+            tvOfferPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.in_season_card_heading_text_color
