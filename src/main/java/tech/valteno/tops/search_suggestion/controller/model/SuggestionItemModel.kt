@@ -42,29 +42,29 @@ abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSug
     }
 
     override fun ListItemSuggestionItemBinding.bind(context: Context) {
-        val b = this
+        val binding = this
         val suggestion = suggestion
         // With an empty section name, no transition names are set here, and the click still sends
         // an empty section name.
         if (sectionName.isNotEmpty()) {
-            b.imageView.transitionName =
+            binding.imageView.transitionName =
                 "image_${getSectionNameWithoutWhitespace()}_${suggestion.sku}"
-            b.layout.transitionName =
+            binding.layout.transitionName =
                 "card_${getSectionNameWithoutWhitespace()}_${suggestion.sku}"
         }
         // Once loading finishes, whether or not hasError is true, the progress bar is hidden.
-        b.imageView.loadUrlWithFallback(context, suggestion.cloudinaryImage) { _ ->
-            setProgressBarVisible(b, true)
+        binding.imageView.loadUrlWithFallback(context, suggestion.cloudinaryImage) { _ ->
+            setProgressBarVisible(binding, true)
         }
-        b.textView.setTextSpanned(suggestion.getSuggestionWithBold())
-        b.layout.clicks()
+        binding.textView.setTextSpanned(suggestion.getSuggestionWithBold())
+        binding.layout.clicks()
             .map {
                 // The section name is passed along so the matching transition names can be resolved
                 SuggestionRelay(
                     suggestion,
                     sectionName = getSectionNameWithoutWhitespace(),
-                    imageView = b.imageView,
-                    itemView = b.layout
+                    imageView = binding.imageView,
+                    itemView = binding.layout
                 )
             }
             .subscribeBy(onNext = suggestionRelay::accept)
