@@ -86,8 +86,7 @@ abstract class FeatureBrandCarouselModel : EpoxyViewBindingModelWithHolder<Featu
             // The empty tab configurator leaves tabs without text, so they act only as page dots.
             tabLayout.tag = TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.also { it.attach() }
         } else {
-            val tabLayout = tabLayoutIndicator
-            tabLayout.isVisible = false
+            tabLayoutIndicator.isVisible = false
         }
         // The listener is stored so that unbind can unregister this same instance; one left by a
         // model bound before without unbind is unregistered first.
