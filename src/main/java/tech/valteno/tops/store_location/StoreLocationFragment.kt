@@ -170,15 +170,15 @@ class StoreLocationFragment : BaseFragment(R.layout.fragment_new_store_location)
             viewLifecycleOwner,
             Observer { query ->
                 searchMenuItem?.run {
-                    val v = actionView as SearchView
+                    val searchView = actionView as SearchView
                     // An empty query collapses the search field before it is set, so the field
                     // returns to its icon state.
                     if (query.isEmpty()) {
-                        v.onActionViewCollapsed()
+                        searchView.onActionViewCollapsed()
                     }
                     // false sets the text without submitting it as a new search.
-                    v.setQuery(query, false)
-                    updateSearchBackground(v)
+                    searchView.setQuery(query, false)
+                    updateSearchBackground(searchView)
                 }
             })
 

@@ -85,15 +85,15 @@ class WishListViewModel @Inject constructor(
     val wishListViewStateLiveData:
             MediatorLiveData<Either<Throwable, WishListViewState>>
             by lazy {
-                val m =
+                val mediator =
                     MediatorLiveData<Either<Throwable, WishListViewState>>()
 
-                m.addSource(wishListLiveData) {
+                mediator.addSource(wishListLiveData) {
                     // On Left the error replaces the whole state, cart info included. On Right the
                     // new list is copied into the last good state, so its cart info is kept; a
                     // fresh state is built if there is none yet.
-                    m.value = it.map { list ->
-                        m.value?.orNull()?.copy(wishListItem = list)
+                    mediator.value = it.map { list ->
+                        mediator.value?.orNull()?.copy(wishListItem = list)
                             ?: WishListViewState(wishListItem = list)
                     }
                 }
@@ -101,13 +101,13 @@ class WishListViewModel @Inject constructor(
                 // While the state is a Left, cart updates are dropped because map leaves a Left
                 // unchanged. With no state yet, a Right state holding only the cart info is
                 // started.
-                m.addSource(cartCurrentInfoLiveData) { cci ->
-                    m.value = m.value?.map {
-                        it.copy(cartCurrentInfo = cci)
-                    } ?: WishListViewState(cartCurrentInfo = cci).right()
+                mediator.addSource(cartCurrentInfoLiveData) { cartInfo ->
+                    mediator.value = mediator.value?.map {
+                        it.copy(cartCurrentInfo = cartInfo)
+                    } ?: WishListViewState(cartCurrentInfo = cartInfo).right()
                 }
 
-                m
+                mediator
             }
 
     fun addWishListItem(addWishListRequest: AddWishListRequest) {

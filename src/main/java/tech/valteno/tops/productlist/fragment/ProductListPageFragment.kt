@@ -515,8 +515,8 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                 when (val type = listType) {
                     is NewProductListType.Category -> parentUid = type.categoryId
                     is NewProductListType.DeepLink -> {
-                        val q = type.deepLinkUri.getQueryParameter("category_uid")
-                        if (q != null) parentUid = q
+                        val categoryUid = type.deepLinkUri.getQueryParameter("category_uid")
+                        if (categoryUid != null) parentUid = categoryUid
                     }
 
                     else -> Unit
