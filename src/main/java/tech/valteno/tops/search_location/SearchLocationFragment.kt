@@ -223,8 +223,8 @@ class SearchLocationFragment : BaseFragment(R.layout.fragment_search_location) {
      * field's live buffer.
      */
     private object QueryTextPairMapper : Function<SearchViewQueryTextEvent, Pair<Boolean, String>> {
-        override fun apply(t: SearchViewQueryTextEvent): Pair<Boolean, String> {
-            return t.isSubmitted to t.queryText.toString()
+        override fun apply(event: SearchViewQueryTextEvent): Pair<Boolean, String> {
+            return event.isSubmitted to event.queryText.toString()
         }
     }
 }

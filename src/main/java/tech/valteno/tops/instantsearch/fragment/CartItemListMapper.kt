@@ -8,8 +8,8 @@ import tech.valteno.tops.cart.model.TopsUpdateCartItem
  */
 internal object CartItemListMapper : Function<TopsUpdateCartItem, List<TopsUpdateCartItem>> {
 
-    override fun apply(t: TopsUpdateCartItem): List<TopsUpdateCartItem> {
-        return listOf(t)
+    override fun apply(item: TopsUpdateCartItem): List<TopsUpdateCartItem> {
+        return listOf(item)
     }
 
 }

@@ -7,7 +7,7 @@ import tech.valteno.tops.cart.model.TopsUpdateCartItem
  * Wraps one cart update in a one-element list; the result is never empty.
  */
 internal object SingleCartItemListMapper : Function<TopsUpdateCartItem, List<TopsUpdateCartItem>> {
-    override fun apply(t: TopsUpdateCartItem): List<TopsUpdateCartItem> {
-        return listOf(t)
+    override fun apply(item: TopsUpdateCartItem): List<TopsUpdateCartItem> {
+        return listOf(item)
     }
 }

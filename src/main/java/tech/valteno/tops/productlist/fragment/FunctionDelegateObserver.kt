@@ -18,7 +18,7 @@ internal class FunctionDelegateObserver(private val function: Function1<Any?, Un
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }

@@ -10,7 +10,7 @@ internal object ItemToListMapper : Function<TopsUpdateCartItem, List<TopsUpdateC
     /**
      * Always returns a read-only list holding exactly this one item.
      */
-    override fun apply(t: TopsUpdateCartItem): List<TopsUpdateCartItem> {
-        return listOf(t)
+    override fun apply(item: TopsUpdateCartItem): List<TopsUpdateCartItem> {
+        return listOf(item)
     }
 }

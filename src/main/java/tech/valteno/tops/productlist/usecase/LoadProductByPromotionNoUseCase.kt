@@ -44,8 +44,8 @@ class LoadProductByPromotionNoUseCase @Inject constructor(
     private class PromotionFunctionAdapter<T : Any, R : Any>(
         private val function: (value: T) -> R
     ) : Function<T, R> {
-        override fun apply(t: T): R {
-            return function(t)
+        override fun apply(value: T): R {
+            return function(value)
         }
     }
 }

@@ -11,6 +11,6 @@ import tech.valteno.tops.v2.home.model.ProductDetails
 internal class CarouselMapper(private val model: ContentFragmentModel) :
     Function<List<ProductDetails>, ContentFragmentProductCarousel> {
 
-    override fun apply(t: List<ProductDetails>): ContentFragmentProductCarousel =
-        ContentFragmentProductCarousel(model, t)
+    override fun apply(products: List<ProductDetails>): ContentFragmentProductCarousel =
+        ContentFragmentProductCarousel(model, products)
 }

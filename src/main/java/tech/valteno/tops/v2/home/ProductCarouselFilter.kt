@@ -8,7 +8,7 @@ import tech.valteno.tops.v2.home.model.ContentFragmentProductCarousel
  */
 internal object ProductCarouselFilter : Function<Array<Any?>, List<ContentFragmentProductCarousel>> {
 
-    override fun apply(t: Array<Any?>): List<ContentFragmentProductCarousel> = t.mapNotNull { tObjects ->
-        tObjects as? ContentFragmentProductCarousel
+    override fun apply(results: Array<Any?>): List<ContentFragmentProductCarousel> = results.mapNotNull { result ->
+        result as? ContentFragmentProductCarousel
     }
 }
