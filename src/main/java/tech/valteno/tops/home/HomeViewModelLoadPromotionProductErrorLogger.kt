@@ -6,8 +6,8 @@ import timber.log.Timber
  * Stateless handler that logs the throwable at error level and never rethrows it.
  */
 class HomeViewModelLoadPromotionProductErrorLogger : Function1<Throwable, Unit> {
-  override fun invoke(it: Throwable) {
-    Timber.e(it)
+  override fun invoke(throwable: Throwable) {
+    Timber.e(throwable)
   }
 
   companion object {

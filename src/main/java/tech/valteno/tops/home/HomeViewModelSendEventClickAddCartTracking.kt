@@ -14,8 +14,8 @@ class HomeViewModelSendEventClickAddCartTracking(
    * Only the first search item is used. This throws if items is empty, if that item is not a
    * CatalogProduct, or if the advertising info is null.
    */
-  override fun invoke(it: CatalogSearchPage): SingleSource<out TopsTracking> {
-    val product = it.items[0] as CatalogProduct
+  override fun invoke(catalogSearchPage: CatalogSearchPage): SingleSource<out TopsTracking> {
+    val product = catalogSearchPage.items[0] as CatalogProduct
     val tracking = product.algoliaTrackingData
     // The single object id becomes a one-element list.
     return Single.just(

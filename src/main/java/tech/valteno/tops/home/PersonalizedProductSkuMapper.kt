@@ -6,5 +6,5 @@ internal object PersonalizedProductSkuMapper : (TopsCoreProduct) -> CharSequence
     /**
      * Returns the sku unchanged, with no trimming or formatting.
      */
-    override fun invoke(it: TopsCoreProduct): CharSequence = it.sku
+    override fun invoke(topsCoreProduct: TopsCoreProduct): CharSequence = topsCoreProduct.sku
 }

@@ -162,9 +162,9 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      * Maps the tapped filter's attribute code to its analytics name, with unknown codes logged as
      * ALL. The same attribute code then chooses which section the sheet opens on.
      */
-    private fun onQuickFilterClicked(it: FilterItemRelay) {
+    private fun onQuickFilterClicked(filterItemRelay: FilterItemRelay) {
         viewModel.logSortFilter(
-            when (SortFilterType.getId(it.filterType.attributeCode)) {
+            when (SortFilterType.getId(filterItemRelay.filterType.attributeCode)) {
                 SortFilterType.CATEGORY -> AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterName.CATEGORY.type
                 SortFilterType.PROMOTION -> AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterName.PROMOTION.type
                 SortFilterType.COUNTRY -> AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterName.COUNTRY.type
@@ -184,7 +184,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
                     Uri.parse(args.deeplink)
                 ),
                 viewModel.totalCountLiveData.value ?: 0,
-                it.filterType.attributeCode,
+                filterItemRelay.filterType.attributeCode,
                 catalogPage
             )
         )
@@ -264,8 +264,8 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         mainViewModel.latestProductPageLiveData.value = instantSearchFilterViewState
     }
 
-    private fun onTotalCountChanged(it: Int) {
-        if (it > 0) {
+    private fun onTotalCountChanged(totalCount: Int) {
+        if (totalCount > 0) {
             setSuggestionVisible(true)
             setFilterRecyclerVisible(true)
             setContentVisible(true)
@@ -313,8 +313,8 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         resetSearch()
     }
 
-    private fun onEmptyState(it: Boolean) {
-        if (it) {
+    private fun onEmptyState(isEmpty: Boolean) {
+        if (isEmpty) {
             setSuggestionVisible(false)
             setFilterRecyclerVisible(false)
             setContentVisible(true)
@@ -325,8 +325,8 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      * In the beginning state, suggestions and quick filters are hidden. The content area stays
      * visible when the Algolia phase-2 flag is on.
      */
-    private fun onBeginningState(it: Boolean) {
-        if (it) {
+    private fun onBeginningState(isBeginning: Boolean) {
+        if (isBeginning) {
             setSuggestionVisible(false)
             setFilterRecyclerVisible(false)
             if (!viewModel.isFlagAlgoliaPhase2) {
@@ -335,10 +335,10 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         }
     }
 
-    private fun onProductDetail(it: ProductRelay) {
-        mainViewModel.updateTopsTrackingAlgoliaData(it.coreProduct.algoliaTrackingData)
+    private fun onProductDetail(productRelay: ProductRelay) {
+        mainViewModel.updateTopsTrackingAlgoliaData(productRelay.coreProduct.algoliaTrackingData)
 
-        openProductDetail(it)
+        openProductDetail(productRelay)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -526,12 +526,12 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         )
     }
 
-    private fun logArrowTapError(it: Throwable) {
-        Timber.d(it.localizedMessage)
+    private fun logArrowTapError(throwable: Throwable) {
+        Timber.d(throwable.localizedMessage)
     }
 
-    private fun onArrowTapped(it: String) {
-        binding.appBarInstantSearch.editTextQuery.setText(it)
+    private fun onArrowTapped(query: String) {
+        binding.appBarInstantSearch.editTextQuery.setText(query)
     }
 
     private fun subscribeSearchTapped() {
@@ -541,32 +541,32 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         )
     }
 
-    private fun logSearchTapError(it: Throwable) {
-        Timber.d(it.localizedMessage)
+    private fun logSearchTapError(throwable: Throwable) {
+        Timber.d(throwable.localizedMessage)
     }
 
     /**
      * The recent-keyword entry is trimmed, while the navigation and pendingQuery keep the keyword
      * exactly as tapped.
      */
-    private fun onSearchTapped(it: String) {
+    private fun onSearchTapped(searchTerm: String) {
         viewModel.clickItemSearchSuggestion(
             AutoSuggestionProduct(
-                itemName = it,
+                itemName = searchTerm,
                 itemListName = "Search suggestion keyword"
             ),
             searchSource
         )
         viewModel.updateRecentlySearchKeywords(
             TopsRecentKeywordEntity(
-                keyword = it.trim(),
+                keyword = searchTerm.trim(),
                 suggestionType = SuggestionType.TERM
             )
         )
-        pendingQuery = it
+        pendingQuery = searchTerm
         navigateToProductList(
-            searchQuery = it,
-            needUpdate = it != binding.appBarInstantSearch.editTextQuery.text.toString()
+            searchQuery = searchTerm,
+            needUpdate = searchTerm != binding.appBarInstantSearch.editTextQuery.text.toString()
         )
     }
 
@@ -577,8 +577,8 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         ).addTo(subscriptions)
     }
 
-    private fun logCategoryTapError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logCategoryTapError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     /**
@@ -612,8 +612,8 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         ).addTo(subscriptions)
     }
 
-    private fun logBrandTapError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logBrandTapError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     private fun onBrandTapped(it: Triple<String, String, String>) {
@@ -858,17 +858,17 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      * Setting the text also feeds the text-change stream, so the selected suggestion becomes the
      * query after the debounce.
      */
-    private fun onSuggestionSelected(it: SuggestionRelay) {
-        binding.appBarInstantSearch.editTextQuery.setText(it.suggestionItem.suggestionName)
+    private fun onSuggestionSelected(suggestionRelay: SuggestionRelay) {
+        binding.appBarInstantSearch.editTextQuery.setText(suggestionRelay.suggestionItem.suggestionName)
         viewModel.trackSearchSuggestionClick(
-            it.suggestionItem.suggestionName,
-            it.suggestionItem.suggestionIndex,
+            suggestionRelay.suggestionItem.suggestionName,
+            suggestionRelay.suggestionItem.suggestionIndex,
             "Search suggestion keyword"
         )
         val (catalogTracking, _) = viewModel.trackingCatalogInitialLoadStateFlow.value
 
         viewModel.logSearchSuggestion(
-            it.suggestionItem,
+            suggestionRelay.suggestionItem,
             catalogTracking.query,
             catalogTracking.queryId
         )

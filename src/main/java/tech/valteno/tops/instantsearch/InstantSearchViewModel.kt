@@ -222,8 +222,8 @@ class InstantSearchViewModel @Inject constructor(
             .addTo(disposables)
     }
 
-    private fun logSearchError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logSearchError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     // Replaces the current selection with exactly one sort and the given filters, then refreshes
@@ -411,9 +411,9 @@ class InstantSearchViewModel @Inject constructor(
 
     // Insights are configured and registered for the result's index before each click or
     // conversion event is sent.
-    private fun configureInsights(it: TopsTracking) {
-        val configuration = insightsAnalyticManager.configuration(it, 5000, 5000)
-        insightsAnalyticManager.register(configuration, it.indexName)
+    private fun configureInsights(topsTracking: TopsTracking) {
+        val configuration = insightsAnalyticManager.configuration(topsTracking, 5000, 5000)
+        insightsAnalyticManager.register(configuration, topsTracking.indexName)
     }
 
     // The factory's fields are set before the builder runs so the first data source reads this
@@ -757,8 +757,8 @@ class InstantSearchViewModel @Inject constructor(
             .addTo(disposables)
     }
 
-    private fun logRecentKeywordError(it: Throwable) {
-        logError(it)
+    private fun logRecentKeywordError(throwable: Throwable) {
+        logError(throwable)
     }
 
     private fun onRecentKeywordUpdated() {
@@ -813,8 +813,8 @@ class InstantSearchViewModel @Inject constructor(
         loadAllRecentKeywords()
     }
 
-    private fun logError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     companion object {

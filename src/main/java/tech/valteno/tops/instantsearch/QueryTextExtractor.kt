@@ -11,5 +11,5 @@ private object QueryTextExtractor : Function<TextViewTextChangeEvent, String> {
     /**
      * An empty field gives an empty string; the result is never null.
      */
-    override fun apply(it: TextViewTextChangeEvent): String = it.text.toString()
+    override fun apply(textViewTextChangeEvent: TextViewTextChangeEvent): String = textViewTextChangeEvent.text.toString()
 }

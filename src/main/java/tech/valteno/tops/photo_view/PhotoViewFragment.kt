@@ -258,10 +258,10 @@ class PhotoViewFragment : BaseFragment(R.layout.fragment_photo_view) {
     private class PagerPositionConsumer(
         private val binding: FragmentPhotoViewBinding
     ) : Consumer<Int> {
-        override fun accept(it: Int) {
+        override fun accept(position: Int) {
             // Animated scroll for a tap in the preview list. The jump from the navigation
             // arguments uses no animation.
-            binding.photoViewPager.setCurrentItem(it, true)
+            binding.photoViewPager.setCurrentItem(position, true)
         }
     }
 

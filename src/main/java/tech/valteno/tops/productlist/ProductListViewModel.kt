@@ -131,13 +131,13 @@ class ProductListViewModel @Inject constructor(
      */
     private fun createRuleContextValidLiveData() = MutableConsumableLiveData<Boolean>()
 
-    private fun onAllPromotionError(it: Throwable) {
+    private fun onAllPromotionError(throwable: Throwable) {
         promotionLiveData.value = emptyList()
-        Timber.e(it)
+        Timber.e(throwable)
     }
 
-    private fun onAllPromotionLoaded(it: List<TopsUriQuery>) {
-        promotionLiveData.value = it
+    private fun onAllPromotionLoaded(topsUriQueries: List<TopsUriQuery>) {
+        promotionLiveData.value = topsUriQueries
     }
 
     /**
@@ -149,24 +149,24 @@ class ProductListViewModel @Inject constructor(
         topsBannerLayoutLiveData.value = TopsBannerLayout()
     }
 
-    private fun onBannerLoaded(it: TopsBannerLayout) {
-        topsBannerLayoutLiveData.value = it
+    private fun onBannerLoaded(topsBannerLayout: TopsBannerLayout) {
+        topsBannerLayoutLiveData.value = topsBannerLayout
     }
 
     private fun onBannerByRuleContextError(it: Throwable) {
         topsBannerLayoutLiveData.value = TopsBannerLayout()
     }
 
-    private fun onBannerByRuleContextLoaded(it: TopsBannerLayout) {
-        topsBannerLayoutLiveData.value = it
+    private fun onBannerByRuleContextLoaded(topsBannerLayout: TopsBannerLayout) {
+        topsBannerLayoutLiveData.value = topsBannerLayout
     }
 
     private fun onCategoryBannerError(it: Throwable) {
         topsBannerLayoutLiveData.value = TopsBannerLayout()
     }
 
-    private fun onCategoryBannerLoaded(it: TopsBannerLayout) {
-        topsBannerLayoutLiveData.value = it
+    private fun onCategoryBannerLoaded(topsBannerLayout: TopsBannerLayout) {
+        topsBannerLayoutLiveData.value = topsBannerLayout
     }
 
     private fun onCategoryChildLoaded(it: TopsCategory) {
@@ -188,15 +188,15 @@ class ProductListViewModel @Inject constructor(
      */
     private fun onCategoryInfoError(it: Throwable) {}
 
-    private fun onCategoryInfoLoaded(it: CategoryInfo) {
-        categoryInfoLiveData.value = it
+    private fun onCategoryInfoLoaded(categoryInfo: CategoryInfo) {
+        categoryInfoLiveData.value = categoryInfo
     }
 
     /**
      * A null emission becomes an empty layout, so the app bar still gets a category value.
      */
-    private fun onMainCategoryLoaded(it: TopsCategoryLayout?) {
-        categoryLayoutLiveData.value = it ?: TopsCategoryLayout()
+    private fun onMainCategoryLoaded(topsCategoryLayout: TopsCategoryLayout?) {
+        categoryLayoutLiveData.value = topsCategoryLayout ?: TopsCategoryLayout()
     }
 
     @ExcludeFromJacocoGeneratedReport

@@ -319,14 +319,14 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
         }
     }
 
-    private fun navigateToCategory( it: SuggestionRelay ) {
+    private fun navigateToCategory(suggestionRelay: SuggestionRelay ) {
         // The keyword is saved before navigating. The category name is the text shown, while term
         // and id are the values handleRecentKeyword later replays for a CATEGORY entry.
         mSuggestionViewModel.updateRecentlySearchKeywords(
             TopsRecentKeywordEntity(
-                keyword = it.topsSearchSuggestion.categoryName,
-                originalTerm = it.topsSearchSuggestion.term,
-                categoryId = it.topsSearchSuggestion.id,
+                keyword = suggestionRelay.topsSearchSuggestion.categoryName,
+                originalTerm = suggestionRelay.topsSearchSuggestion.term,
+                categoryId = suggestionRelay.topsSearchSuggestion.id,
                 suggestionType = SuggestionType.CATEGORY
             )
         )
@@ -334,29 +334,29 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
         val dir = SearchSuggestionFragmentDirections
             .actionSearchSuggestionFragmentToProductListFragment(
                 NewProductListFragmentMode.Search(
-                    query = it.topsSearchSuggestion.term,
-                    deepLinkUri = mDeepLinkProvider.createCategoryIdDeepLink( it.topsSearchSuggestion.id )
+                    query = suggestionRelay.topsSearchSuggestion.term,
+                    deepLinkUri = mDeepLinkProvider.createCategoryIdDeepLink( suggestionRelay.topsSearchSuggestion.id )
                 )
             )
         findNavController().navigate( dir )
     }
 
-    private fun navigateToProduct( it: SuggestionRelay ) {
+    private fun navigateToProduct(suggestionRelay: SuggestionRelay ) {
         // The product is stored with its title and sku, so a later tap on this recent keyword
         // opens the detail page by sku.
         mSuggestionViewModel.updateRecentlySearchKeywords(
             TopsRecentKeywordEntity(
-                keyword = it.topsSearchSuggestion.title,
-                sku = it.topsSearchSuggestion.sku,
+                keyword = suggestionRelay.topsSearchSuggestion.title,
+                sku = suggestionRelay.topsSearchSuggestion.sku,
                 suggestionType = SuggestionType.PRODUCT
             )
         )
 
         val action = SearchSuggestionFragmentDirections
             .actionSearchSuggestionFragmentToProductDetailFragment(
-                sku = it.topsSearchSuggestion.sku,
-                imageUrl = it.topsSearchSuggestion.cloudinaryImage,
-                sectionName = it.sectionName,
+                sku = suggestionRelay.topsSearchSuggestion.sku,
+                imageUrl = suggestionRelay.topsSearchSuggestion.cloudinaryImage,
+                sectionName = suggestionRelay.sectionName,
                 isFromSearch = true
             )
 
@@ -368,8 +368,8 @@ class SearchSuggestionFragment : BaseCartToolbarFragment(R.layout.fragment_searc
             navController.navigate(
                 action,
                 FragmentNavigatorExtras(
-                    it.imageView!! to it.imageView!!.transitionName,
-                    it.itemView!! to it.itemView!!.transitionName
+                    suggestionRelay.imageView!! to suggestionRelay.imageView!!.transitionName,
+                    suggestionRelay.itemView!! to suggestionRelay.itemView!!.transitionName
                 )
             )
         } else {

@@ -565,8 +565,8 @@ class SortFilterBottomSheetDialogFragment :
         sortFilterViewModel.sendAlgoliaEventClickFilter(listOf(filterTracking))
     }
 
-    private fun onSortByError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun onSortByError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     /**
@@ -666,8 +666,8 @@ class SortFilterBottomSheetDialogFragment :
     /**
      * isSelected true maps to SELECT. Anything else is UNSELECT.
      */
-    internal fun getSortFilterAction(it: TopsProductSort): AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterAction =
-        if (it.isSelected) {
+    internal fun getSortFilterAction(topsProductSort: TopsProductSort): AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterAction =
+        if (topsProductSort.isSelected) {
             AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterAction.SELECT
         } else {
             AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterAction.UNSELECT

@@ -8,5 +8,5 @@ internal object CmsBlockContentExtractor : Function<CmsBlockPage, String> {
     /**
      * Only the first item is used; an empty list or null content gives "".
      */
-    override fun apply(it: CmsBlockPage): String = it.items.firstOrNull()?.content ?: ""
+    override fun apply(cmsBlockPage: CmsBlockPage): String = cmsBlockPage.items.firstOrNull()?.content ?: ""
 }

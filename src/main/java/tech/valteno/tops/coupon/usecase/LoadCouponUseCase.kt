@@ -105,8 +105,8 @@ class LoadCouponUseCase @Inject constructor(
     }
 
     private object SaleRulePageMapper : Function<SaleRulePage, TopsSaleRulePage> {
-        override fun apply(it: SaleRulePage): TopsSaleRulePage {
-            return TopsSaleRulePage.createFrom(it)
+        override fun apply(saleRulePage: SaleRulePage): TopsSaleRulePage {
+            return TopsSaleRulePage.createFrom(saleRulePage)
         }
     }
 }

@@ -5,8 +5,8 @@ import tech.valteno.mmonetworking.model.Banner
 import tech.valteno.mmonetworking.model.BannerPage
 
 internal object BannerPageToBanner : Function<BannerPage, Banner> {
-    override fun apply(it: BannerPage): Banner {
+    override fun apply(bannerPage: BannerPage): Banner {
         // first() throws NoSuchElementException on an empty page, which fails the Single.
-        return it.items.first()
+        return bannerPage.items.first()
     }
 }

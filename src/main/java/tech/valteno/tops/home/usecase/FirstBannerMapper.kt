@@ -25,10 +25,10 @@ internal class FirstBannerMapper : Function<BannerPage, Banner> {
      *
      * @param it Page dont nous voulons la première bannière.
      */
-    override fun apply(it: BannerPage): Banner {
+    override fun apply(bannerPage: BannerPage): Banner {
         // Never returns null, which RxJava 3 map forbids; an empty item list gives a default
         // Banner.
-        return it.items.firstOrNull() ?: Banner()
+        return bannerPage.items.firstOrNull() ?: Banner()
     }
 
 }

@@ -614,28 +614,28 @@ class InstantSearchPageFragment :
         instantSearchViewModel.openProductDetail(productRelay)
     }
 
-    private fun onTrendingTextChanged(it: String) {
-        instantSearchViewModel.updateQueryWord(it)
+    private fun onTrendingTextChanged(queryWord: String) {
+        instantSearchViewModel.updateQueryWord(queryWord)
     }
 
-    private fun logSubscribeError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logSubscribeError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
-    private fun onTapRecentSearchItem(it: String) {
-        instantSearchViewModel.updateQueryWord(it)
+    private fun onTapRecentSearchItem(queryWord: String) {
+        instantSearchViewModel.updateQueryWord(queryWord)
     }
 
-    private fun logRecentSearchError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logRecentSearchError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     private fun onClearRecentSearches(it: Unit) {
         instantSearchViewModel.deleteAllRecentSearchItems()
     }
 
-    private fun logSearchFeatureError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logSearchFeatureError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     private fun onRecentSearchClick(recentSearch: String) {
@@ -657,8 +657,8 @@ class InstantSearchPageFragment :
         navigateToProductList(recentSearch)
     }
 
-    private fun logSearchFeatureClearError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logSearchFeatureClearError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     private fun onSearchFeatureClearRecent(it: Unit) {
@@ -683,12 +683,12 @@ class InstantSearchPageFragment :
         instantSearchViewModel.openProductDetail(relay)
     }
 
-    private fun onSearchFeatureAddToCart(it: List<TopsUpdateCartItem>) {
-        mCombineAddToCartRelay.accept(it)
+    private fun onSearchFeatureAddToCart(topsUpdateCartItems: List<TopsUpdateCartItem>) {
+        mCombineAddToCartRelay.accept(topsUpdateCartItems)
     }
 
-    private fun onSearchFeatureClickAddCart(it: TopsUpdateCartItem) {
-        instantSearchViewModel.sendEventClickAddCart(it.sku)
+    private fun onSearchFeatureClickAddCart(topsUpdateCartItem: TopsUpdateCartItem) {
+        instantSearchViewModel.sendEventClickAddCart(topsUpdateCartItem.sku)
     }
 
     private fun onPopularProductTracked(it: Pair<Int, Int>) {
@@ -745,15 +745,15 @@ class InstantSearchPageFragment :
         }
     }
 
-    private fun onQueryWordSearch(it: String) {
+    private fun onQueryWordSearch(queryWord: String) {
         // An empty query never starts a search.
-        if (it.length >= 1) {
-            instantSearchViewModel.loadCategorySearchProductUseCase(it)
+        if (queryWord.length >= 1) {
+            instantSearchViewModel.loadCategorySearchProductUseCase(queryWord)
         }
     }
 
-    private fun onPagedListChanged(it: PagedList<TopsCoreProduct>) {
-        mController.submitList(it)
+    private fun onPagedListChanged(pagedList: PagedList<TopsCoreProduct>) {
+        mController.submitList(pagedList)
     }
 
     private fun onEmptyStateChanged(it: Boolean) {

@@ -65,8 +65,8 @@ class AlcoholCmsDialogViewModel @AssistedInject constructor(
             )
     }
 
-    private fun onAlcoholCmsLoaded(it: String) {
-        alcoholCmsConsumableLiveData.value = it
+    private fun onAlcoholCmsLoaded(content: String) {
+        alcoholCmsConsumableLiveData.value = content
     }
 
 }

@@ -21,8 +21,8 @@ class ValidateRuleContextUseCase @Inject constructor(
     }
 
     private object RuleHitChecker : Function<AlgoliaRuleQueryResponse, Boolean> {
-        override fun apply(it: AlgoliaRuleQueryResponse): Boolean {
-            return it.nbHits > 0
+        override fun apply(algoliaRuleQueryResponse: AlgoliaRuleQueryResponse): Boolean {
+            return algoliaRuleQueryResponse.nbHits > 0
         }
     }
 }

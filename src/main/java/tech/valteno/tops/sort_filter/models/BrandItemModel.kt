@@ -252,12 +252,12 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
         return showAll
     }
 
-    private fun onShowAllError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun onShowAllError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
-    private fun onItemClickError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun onItemClickError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     /**
@@ -280,8 +280,8 @@ abstract class BrandItemModel : EpoxyViewBindingModelWithHolder<ListItemBrandIte
         }
     }
 
-    private fun onExpandError(it: Throwable) {
-        Timber.e(it)
+    private fun onExpandError(throwable: Throwable) {
+        Timber.e(throwable)
     }
 
     private companion object {

@@ -85,8 +85,8 @@ abstract class SortItemModel(
         }
     }
 
-    private fun logError(it: Throwable) {
-        Timber.e(it.localizedMessage)
+    private fun logError(throwable: Throwable) {
+        Timber.e(throwable.localizedMessage)
     }
 
     /**

@@ -527,182 +527,182 @@ private class HomeProductErrorLogger(private val logger: Timber.Forest) : (Throw
         /**
          * The throwable is logged with no message and no tag beyond what the planted trees add.
          */
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
     }
 
 private class AddToCartErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class AddToWishListErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class CombineAddToCartErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class ConceptStoreErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class TopsHeroBannerErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class TopsStrippedBannerErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class ComingThisMonthTimerEndsErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class CouponErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class DeliveryPendingOrderErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class ExclusiveCampaignProductErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class HomeImageErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class ExclusiveCampaignErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class ExclusiveCampaignOtherErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class FeaturedBrandErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class FlashSaleErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class HomeCategoryErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class HomePickOfTheWeekErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class HomePromoCodeErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class HomeWhyShopWithUsErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class InSeasonErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class OnTapPrivilegesErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class SignUpButtonErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class TermAndConditionErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class The1SignInErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
 
 private class TrendingRecipeErrorLogger(private val logger: Timber.Forest) : (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
-            logger.e(it)
+        override fun invoke(throwable: Throwable) {
+            logger.e(throwable)
         }
 
     }
@@ -713,10 +713,10 @@ private class TrendingRecipeErrorLogger(private val logger: Timber.Forest) : (Th
  * current destination.
  */
 private class NavigateToDirections(private var navController: NavController) : (NavDirections) -> Unit {
-        override fun invoke(it: NavDirections) {
+        override fun invoke(navDirections: NavDirections) {
             // This runs on whatever destination is current at call time, so a second call after
             // the first navigation resolves its action from the new destination.
-            navController.navigate(it)
+            navController.navigate(navDirections)
         }
 
     }
@@ -726,8 +726,8 @@ private class NavigateToDirections(private var navController: NavController) : (
  * the relay's value at that moment.
  */
 private class DeliveryPendingOrderGetter : (DeliveryPendingOrderRelay) -> DeliveryPendingOrder {
-        override fun invoke(it: DeliveryPendingOrderRelay): DeliveryPendingOrder {
-            return it.deliveryPendingOrder
+        override fun invoke(deliveryPendingOrderRelay: DeliveryPendingOrderRelay): DeliveryPendingOrder {
+            return deliveryPendingOrderRelay.deliveryPendingOrder
         }
 
     }

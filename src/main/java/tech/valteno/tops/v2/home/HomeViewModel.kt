@@ -358,41 +358,41 @@ class HomeViewModel @Inject constructor(
 
     internal fun List<TopsCoreProduct>.mapToProductDetails(): List<ProductDetails> = map(::toProductDetails)
 
-    private fun toProductDetails(it: TopsCoreProduct): ProductDetails = ProductDetails(
-        id = it.id,
-        image = it.imageUrl,
-        title = it.brandName,
-        description = it.name,
-        rate = it.price.displayPriceSuffix,
-        price = it.price,
-        discountText = it.savePriceDisplay,
-        isDiscounted = it.shouldShowSpecialPrice,
-        countryOfProduct = it.countryOfProduct,
-        sku = it.sku,
-        unit = it.unit,
-        categoryUids = it.categories.map(CatalogCategory::categoryUid),
-        brand = it.brand,
-        category = it.trackingCategory,
-        cloudinaryUrlList = listOf(it.cloudinaryUrl),
-        isAlcohol = it.isAlcohol,
-        bundleOptions = if (it is TopsCoreProduct.Bundle) it.bundleOptions else emptyList(),
-        gtmData = it.gtmData,
+    private fun toProductDetails(topsCoreProduct: TopsCoreProduct): ProductDetails = ProductDetails(
+        id = topsCoreProduct.id,
+        image = topsCoreProduct.imageUrl,
+        title = topsCoreProduct.brandName,
+        description = topsCoreProduct.name,
+        rate = topsCoreProduct.price.displayPriceSuffix,
+        price = topsCoreProduct.price,
+        discountText = topsCoreProduct.savePriceDisplay,
+        isDiscounted = topsCoreProduct.shouldShowSpecialPrice,
+        countryOfProduct = topsCoreProduct.countryOfProduct,
+        sku = topsCoreProduct.sku,
+        unit = topsCoreProduct.unit,
+        categoryUids = topsCoreProduct.categories.map(CatalogCategory::categoryUid),
+        brand = topsCoreProduct.brand,
+        category = topsCoreProduct.trackingCategory,
+        cloudinaryUrlList = listOf(topsCoreProduct.cloudinaryUrl),
+        isAlcohol = topsCoreProduct.isAlcohol,
+        bundleOptions = if (topsCoreProduct is TopsCoreProduct.Bundle) topsCoreProduct.bundleOptions else emptyList(),
+        gtmData = topsCoreProduct.gtmData,
         isInCart = cartItemLiveData.value?.find { topsCartItem ->
-            topsCartItem.sku == it.sku
+            topsCartItem.sku == topsCoreProduct.sku
         }?.realQty ?: 0,
         isInWishList = wishListItemLiveData.value?.find { wishListItem ->
-            wishListItem.topsCoreProduct.sku == it.sku
+            wishListItem.topsCoreProduct.sku == topsCoreProduct.sku
         } != null,
-        stock = it.stock,
-        algoliaTrackingData = it.algoliaTrackingData,
-        affiliation = it.affiliation,
-        trackingCategoryId = it.trackingCategoryId,
-        trackingCategoryPathUrl = it.trackingCategoryPathUrl,
-        urlKey = it.urlKey,
-        specialPrice = it.specialPrice,
-        promotionBadges = it.promotionBadges,
-        productBadgeLabel = it.productBadgeLabel,
-        nybSeasonalErrorMsg = it.nybSeasonalErrorMsg
+        stock = topsCoreProduct.stock,
+        algoliaTrackingData = topsCoreProduct.algoliaTrackingData,
+        affiliation = topsCoreProduct.affiliation,
+        trackingCategoryId = topsCoreProduct.trackingCategoryId,
+        trackingCategoryPathUrl = topsCoreProduct.trackingCategoryPathUrl,
+        urlKey = topsCoreProduct.urlKey,
+        specialPrice = topsCoreProduct.specialPrice,
+        promotionBadges = topsCoreProduct.promotionBadges,
+        productBadgeLabel = topsCoreProduct.productBadgeLabel,
+        nybSeasonalErrorMsg = topsCoreProduct.nybSeasonalErrorMsg
     )
 
     private fun loadExclusiveCampaignProductList(
@@ -439,8 +439,8 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun logError(it: Throwable) {
-        Timber.e(it)
+    private fun logError(throwable: Throwable) {
+        Timber.e(throwable)
     }
 
     /**
@@ -655,8 +655,8 @@ class HomeViewModel @Inject constructor(
      * Checks a whole carousel's expiry date. The slides inside are filtered separately by their
      * own promo range.
      */
-    private  fun isHeroBannerNotExpired(it: HeroMediaCarousel): Boolean {
-        return dateTimeProvider.isDateAfterCurrent(it.expiryDate)
+    private  fun isHeroBannerNotExpired(heroMediaCarousel: HeroMediaCarousel): Boolean {
+        return dateTimeProvider.isDateAfterCurrent(heroMediaCarousel.expiryDate)
     }
 
 
@@ -692,8 +692,8 @@ class HomeViewModel @Inject constructor(
 
 
 
-    private  fun isSlideInPromoRange(it: Slides): Boolean {
-        return dateTimeProvider.isDateStringWithInRange(it.startPromoDate,it.endPromoDate)
+    private  fun isSlideInPromoRange(slide: Slides): Boolean {
+        return dateTimeProvider.isDateStringWithInRange(slide.startPromoDate,slide.endPromoDate)
     }
 
 
@@ -768,8 +768,8 @@ class HomeViewModel @Inject constructor(
         homeViewStateLiveData.value = newState
     }
 
-    private  fun isPromoBlockInRange(it: PromoBlockModel): Boolean {
-        return dateTimeProvider.isDateStringWithInRange(it.startPromoDate,it.endPromoDate)
+    private  fun isPromoBlockInRange(promoBlockModel: PromoBlockModel): Boolean {
+        return dateTimeProvider.isDateStringWithInRange(promoBlockModel.startPromoDate,promoBlockModel.endPromoDate)
     }
 
 
@@ -813,8 +813,8 @@ class HomeViewModel @Inject constructor(
     /**
      * Only UserType.User counts as logged in. Every other UserType publishes false.
      */
-    private  fun publishUserLoggedIn(it: UserType) {
-            isUserLoggedInLiveData.value = it is UserType.User
+    private  fun publishUserLoggedIn(userType: UserType) {
+            isUserLoggedInLiveData.value = userType is UserType.User
     }
 
 
@@ -895,7 +895,7 @@ class HomeViewModel @Inject constructor(
     }
 
 
-    private fun skuOf(it: PickOfTheWeekModel): String = it.sku
+    private fun skuOf(pickOfTheWeekModel: PickOfTheWeekModel): String = pickOfTheWeekModel.sku
 
     private fun logCompletableError(throwable: Throwable) {
         Timber.e(throwable)

@@ -182,14 +182,14 @@ abstract class PromoBlockItemLinkModel :
      * Title and description clicks do the same thing: they send SELECT_PROMOTION on couponRelay
      * first, then forward the SELECT_ITEM payload to termAndConditionRelay.
      */
-    private fun onTitleClicked(it: HomeCouponRelay) {
+    private fun onTitleClicked(homeCouponRelay: HomeCouponRelay) {
         sendCouponSelection()
-        termAndConditionRelay.accept(it)
+        termAndConditionRelay.accept(homeCouponRelay)
     }
 
-    private fun onDescriptionClicked(it: HomeCouponRelay) {
+    private fun onDescriptionClicked(homeCouponRelay: HomeCouponRelay) {
         sendCouponSelection()
-        termAndConditionRelay.accept(it)
+        termAndConditionRelay.accept(homeCouponRelay)
     }
 
     /**
