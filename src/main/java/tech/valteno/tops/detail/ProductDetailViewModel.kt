@@ -557,8 +557,8 @@ class ProductDetailViewModel @AssistedInject constructor(
      * Errors here are only logged. branchUniversalObject stays null and no share intent is
      * prepared.
      */
-    private fun createBranchObject(it: TopsProductDetail) {
-        disposables += generateBranchUniversalObjectUseCase.execute(it)
+    private fun createBranchObject(productDetail: TopsProductDetail) {
+        disposables += generateBranchUniversalObjectUseCase.execute(productDetail)
             .doOnError(Timber.Forest::e)
             .subscribeOn(schedulersFacade.io)
             .observeOn(schedulersFacade.ui)
@@ -566,7 +566,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                 onError = {},
                 onSuccess = { branch ->
                     branchUniversalObject = branch
-                    shareBranchLink(it, branch)
+                    shareBranchLink(productDetail, branch)
                 }
             )
     }

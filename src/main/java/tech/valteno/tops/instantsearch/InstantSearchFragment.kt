@@ -272,10 +272,10 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         }
     }
 
-    private fun onQuerySuggestions(it: List<String>) {
-        if (it.isNotEmpty()) {
+    private fun onQuerySuggestions(querySuggestions: List<String>) {
+        if (querySuggestions.isNotEmpty()) {
             setSuggestionVisible(true)
-            suggestionItems.addAll(viewModel.querySuggestionData(it).suggestions.orEmpty())
+            suggestionItems.addAll(viewModel.querySuggestionData(querySuggestions).suggestions.orEmpty())
             val list = mutableListOf<SuggestionItem>()
             val titleSet = mutableSetOf<String>()
             // Removes repeats by suggestionName and keeps the first occurrence, so items already
@@ -304,7 +304,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
                     }
                 })
 
-            suggestionController.setData(viewModel.querySuggestionData(it))
+            suggestionController.setData(viewModel.querySuggestionData(querySuggestions))
         } else setSuggestionVisible(false)
     }
 
@@ -747,9 +747,9 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
      * replaced, the button becomes a close icon. Empty text restores the barcode icon, styled by
      * the header flag. A deletion that leaves text leaves the icon as it is.
      */
-    private fun onQueryTextChanged(it: TextViewTextChangeEvent) {
-        val query = it.text.toString()
-        if (query.isNotEmpty() && it.before == 0) {
+    private fun onQueryTextChanged(event: TextViewTextChangeEvent) {
+        val query = event.text.toString()
+        if (query.isNotEmpty() && event.before == 0) {
             with(binding.appBarInstantSearch.buttonBarcode) {
                 setIconResource(R.drawable.ic_close_search)
                 setIconTintResource(R.color.greyHintColor)

@@ -169,14 +169,14 @@ class ProductListViewModel @Inject constructor(
         topsBannerLayoutLiveData.value = topsBannerLayout
     }
 
-    private fun onCategoryChildLoaded(it: TopsCategory) {
+    private fun onCategoryChildLoaded(category: TopsCategory) {
         // Only children that actually contain products are shown
-        val child = it.childrenData.filter { it.productCount > 0 }
+        val child = category.childrenData.filter { it.productCount > 0 }
         categoryChildLiveData.value =
-            it.copy(childrenData = child.sortedBy { it.position })
+            category.copy(childrenData = child.sortedBy { it.position })
         // At level 2 the children are also shown as the category row. This list keeps the filtered
         // response order, while categoryChildLiveData gets the position-sorted copy.
-        if (it.level == 2) {
+        if (category.level == 2) {
             categoryLayoutLiveData.value =
                 TopsCategoryLayout(child.map { TopsCategoriesIconType.NormalCategory(it) })
         }

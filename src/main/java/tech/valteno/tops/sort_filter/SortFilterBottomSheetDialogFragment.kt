@@ -644,23 +644,23 @@ class SortFilterBottomSheetDialogFragment :
      * a SORT_BY option selection is logged with the current page's count and query id.
      * selectedSort is updated either way and is only pushed on apply.
      */
-    private fun onSortByTapped(it: TopsProductSort) {
+    private fun onSortByTapped(topsProductSort: TopsProductSort) {
         if (sortFilterViewModel.isRequestUpdatedFilters) {
             coroutineScope.launch {
-                collectSortBy(this@SortFilterBottomSheetDialogFragment, it)
+                collectSortBy(this@SortFilterBottomSheetDialogFragment, topsProductSort)
             }
         } else {
             sortFilterViewModel.logFilterOptionSelection(
                 AnalyticEvent.SortAndFilterEvent.FilterOptionSelectionEvent.FilterName.SORT_BY,
                 AnalyticEvent.SortFilterEvent.FilterType.FULL_FILTER,
                 catalogProductPage.totalCount.toString(),
-                getSortFilterAction(it),
-                it.name,
+                getSortFilterAction(topsProductSort),
+                topsProductSort.name,
                 catalogProductPage.catalogTracking.queryId,
             )
-            sortFilterViewModel.sortAnalytic(it.name)
+            sortFilterViewModel.sortAnalytic(topsProductSort.name)
         }
-        selectedSort = it
+        selectedSort = topsProductSort
     }
 
     /**

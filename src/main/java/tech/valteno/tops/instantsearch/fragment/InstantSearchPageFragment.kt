@@ -720,8 +720,8 @@ class InstantSearchPageFragment :
     private fun onLoadingStateChanged(isLoading: Boolean) {
     }
 
-    private fun onCartInfoChanged(it: TopsCartCurrentInfo?) {
-        it?.let {
+    private fun onCartInfoChanged(cartInfo: TopsCartCurrentInfo?) {
+        cartInfo?.let {
             mController.topsCartItemTotal = it
             mSearchFeatureController.topsCartItemTotal = it
         }
@@ -737,8 +737,8 @@ class InstantSearchPageFragment :
         searchProducts.addAll(productItems)
     }
 
-    private fun onQueryWordChanged(it: String?) {
-        it?.let {
+    private fun onQueryWordChanged(queryWord: String?) {
+        queryWord?.let {
             // Any non-null query word, empty included, starts a fresh tracking list.
             searchProducts.clear()
             updateRecyclerVisibility(it)
@@ -756,11 +756,11 @@ class InstantSearchPageFragment :
         mController.submitList(pagedList)
     }
 
-    private fun onEmptyStateChanged(it: Boolean) {
+    private fun onEmptyStateChanged(isEmptyState: Boolean) {
         mController.run {
             // A null query word becomes an empty keyword, set before isEmpty.
             keyword = instantSearchViewModel.queryWordLiveData.value.orEmpty()
-            isEmpty = isEmptyWithQuery(it)
+            isEmpty = isEmptyWithQuery(isEmptyState)
         }
     }
 
