@@ -9,17 +9,17 @@ class ObserverFunctionAdapter(
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p: Any) {
-        function.invoke(p)
+    override fun onChanged(value: Any) {
+        function.invoke(value)
     }
 
     /**
      * Equality follows the wrapped function, so two adapters around the same lambda count as the
      * same observer, for example when one is removed.
      */
-    override fun equals(o: Any?): Boolean {
-        return o is Observer<*> && o is FunctionAdapter &&
-                getFunctionDelegate() == o.getFunctionDelegate()
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -9,8 +9,8 @@ object ProductDetailBinder : (View) -> FragmentNewProductDetailBinding {
      * Binds a view that is already inflated to the product detail binding and inflates nothing
      * itself.
      */
-    override fun invoke(v: View): FragmentNewProductDetailBinding {
-        return FragmentNewProductDetailBinding.bind(v)
+    override fun invoke(view: View): FragmentNewProductDetailBinding {
+        return FragmentNewProductDetailBinding.bind(view)
     }
 
 }

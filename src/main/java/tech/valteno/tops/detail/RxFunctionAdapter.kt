@@ -9,8 +9,8 @@ internal class RxFunctionAdapter(
     /**
      * Passes each value to the wrapped Kotlin function and returns its result.
      */
-    override fun apply(p: Any): Any {
-        return function.invoke(p)
+    override fun apply(value: Any): Any {
+        return function.invoke(value)
     }
 
 }

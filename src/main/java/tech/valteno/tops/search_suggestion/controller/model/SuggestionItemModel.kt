@@ -31,8 +31,8 @@ abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSug
     var sectionName = ""
 
 
-    private fun setProgressBarVisible(b: ListItemSuggestionItemBinding, hide: Boolean) {
-        b.progressBar.isGone = hide
+    private fun setProgressBarVisible(binding: ListItemSuggestionItemBinding, hide: Boolean) {
+        binding.progressBar.isGone = hide
     }
 
     private fun getSectionNameWithoutWhitespace(): String {
