@@ -31,7 +31,7 @@ abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSug
     var sectionName = ""
 
 
-    private fun setProgressBarVisible(binding: ListItemSuggestionItemBinding, hide: Boolean) {
+    private fun setProgressBarHidden(binding: ListItemSuggestionItemBinding, hide: Boolean) {
         binding.progressBar.isGone = hide
     }
 
@@ -54,7 +54,7 @@ abstract class SuggestionItemModel : EpoxyViewBindingModelWithHolder<ListItemSug
         }
         // Once loading finishes, whether or not hasError is true, the progress bar is hidden.
         binding.imageView.loadUrlWithFallback(context, suggestion.cloudinaryImage) { _ ->
-            setProgressBarVisible(binding, true)
+            setProgressBarHidden(binding, true)
         }
         binding.textView.setTextSpanned(suggestion.getSuggestionWithBold())
         binding.layout.clicks()
