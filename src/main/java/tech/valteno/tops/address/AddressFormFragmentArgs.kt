@@ -2,7 +2,6 @@ package tech.valteno.tops.address
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import java.io.Serializable
@@ -13,7 +12,6 @@ import tech.valteno.tops.base.model.constant.TopsFragmentType
  * Arguments for the address form. Every field is optional; a key absent from the Bundle or
  * SavedStateHandle falls back to the same default as the constructor.
  */
-@StabilityInferred(parameters = 0)
 data class AddressFormFragmentArgs(
     val fromFragment: TopsFragmentType? = null,
     val isFromMapPage: Boolean = false,

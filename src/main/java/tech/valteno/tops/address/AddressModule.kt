@@ -1,7 +1,6 @@
 package tech.valteno.tops.address
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
@@ -13,7 +12,6 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 import tech.valteno.tops.MainActivity
 import tech.valteno.tops.di.qualifier.ActivityContext
 
-@StabilityInferred(parameters = 1)
 @Module
 class AddressModule {
 

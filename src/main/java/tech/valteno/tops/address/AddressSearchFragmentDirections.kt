@@ -2,7 +2,6 @@ package tech.valteno.tops.address
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import tech.valteno.tops.NavGraphAddressDirections
@@ -11,7 +10,6 @@ import tech.valteno.tops.address.model.PinMapModel
 import tech.valteno.tops.address.model.TopsAddress
 import tech.valteno.tops.base.model.constant.TopsFragmentType
 
-@StabilityInferred(parameters = 1)
 class AddressSearchFragmentDirections private constructor() {
   /**
    * Same keys and defaults as AddressFormFragmentArgs. A key changed here without changing

@@ -4,7 +4,6 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.AutoCompleteTextView
 import androidx.annotation.LayoutRes
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import tech.valteno.tops.R
@@ -21,7 +20,6 @@ import tech.valteno.tops.base.extension.setSubDistrictTextColor
 import tech.valteno.tops.base.extension.styleTypeface
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 abstract class BaseNewAddressFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes) {
 
   /**

@@ -1,6 +1,5 @@
 package tech.valteno.tops.address
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
 import tech.valteno.tops.NavGraphTopsDirections
@@ -26,7 +25,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * hands its arguments straight to NavGraphTopsDirections, so the destination and argument set come
  * from the global graph.
  */
-@StabilityInferred(parameters = 0)
 class NewAddressBillingFragmentDirections private constructor() {
   companion object {
     /**

@@ -1,6 +1,5 @@
 package tech.valteno.tops.address
 
-import androidx.compose.runtime.internal.StabilityInferred
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -11,7 +10,6 @@ import tech.valteno.tops.address.model.contact.AddressType
  * Dagger module for NewAddressBilling Fragment
  */
 @Module
-@StabilityInferred(parameters = 0)
 class NewAddressBillingModule {
 
     companion object {

@@ -1,6 +1,5 @@
 package tech.valteno.tops.address
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import dagger.Binds
@@ -14,7 +13,6 @@ import tech.valteno.tops.di.qualifier.ViewModelKey
  * Dagger ViewModel module for NewAddressBilling Fragment
  */
 @Module
-@StabilityInferred(parameters = 0)
 abstract class NewAddressBillingViewModelModule {
 
   /**

@@ -5,13 +5,11 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.annotation.LayoutRes
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.EpoxyRecyclerView
 
 import tech.valteno.tops.R
 
-@StabilityInferred(parameters = 0)
 abstract class ContentCollapsingAppBarFragment(@LayoutRes layoutRes: Int) : CollapsingAppBarFragment(layoutRes) {
 
     companion object {

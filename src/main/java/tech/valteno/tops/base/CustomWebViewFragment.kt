@@ -15,7 +15,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.annotation.DrawableRes
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -30,7 +29,6 @@ import tech.valteno.tops.databinding.FragmentCustomWebviewBinding
 
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class CustomWebViewFragment : BaseFragment(R.layout.fragment_custom_webview) {
 
     private val binding by viewBinding(FragmentCustomWebviewBinding::bind)

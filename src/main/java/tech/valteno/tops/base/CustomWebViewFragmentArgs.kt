@@ -2,11 +2,9 @@ package tech.valteno.tops.base
 
 import android.os.Bundle
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
-@StabilityInferred(parameters = 1)
 data class CustomWebViewFragmentArgs(
   val url: String
 ) : NavArgs {

@@ -97,7 +97,6 @@ import tech.valteno.tops.t1connect.model.TopsT1UserType
 import android.content.res.Resources
 import tech.valteno.tops.R
 import tech.valteno.tops.checkout.model.TopsT1InformationMethodType
-import androidx.compose.runtime.internal.StabilityInferred
 import tech.valteno.tops.checkout.section.t1_infomation.model.T1InformationViewState
 import com.zhuinden.eventemitter.EventEmitter
 import tech.valteno.paymentnetworking.model.contant.DolfinAttached

@@ -1,8 +1,6 @@
 package tech.valteno.tops.data
 
-import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred(parameters = 1)
 object Constants {
   /**
    * Compile-time constants, so uses are inlined into callers.

@@ -1,7 +1,6 @@
 package tech.valteno.tops.detail
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
 import tech.valteno.tops.NavGraphTopsDirections
@@ -26,7 +25,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * Every method returns a NavDirections that a NavController of the product detail screen can
  * navigate with.
  */
-@StabilityInferred(parameters = 1)
 public class ProductDetailFragmentDirections private constructor() {
     /**
      * This action leads from product detail back to product detail. Its arguments mirror

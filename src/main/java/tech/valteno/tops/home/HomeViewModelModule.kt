@@ -1,6 +1,5 @@
 package tech.valteno.tops.home
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
@@ -8,7 +7,6 @@ import dagger.multibindings.IntoMap
 import tech.valteno.tops.di.qualifier.ViewModelKey
 
 @Module
-@StabilityInferred(parameters = 0)
 public abstract class HomeViewModelModule {
   /**
    * This puts HomeViewModel into the ViewModel map under its class key, so a map-based factory can

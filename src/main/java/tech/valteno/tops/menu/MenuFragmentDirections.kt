@@ -1,6 +1,5 @@
 package tech.valteno.tops.menu
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
@@ -26,7 +25,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * Holds no state and cannot be instantiated; every direction is built through the companion
  * functions.
  */
-@StabilityInferred(parameters = 1)
 class MenuFragmentDirections private constructor() {
     /**
      * Global actions delegate to NavGraphTopsDirections. Defaults declared here are applied before

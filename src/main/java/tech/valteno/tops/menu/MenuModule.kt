@@ -2,7 +2,6 @@ package tech.valteno.tops.menu
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,7 +16,6 @@ import tech.valteno.tops.menu.controller.decoration.MenuSpacesItemDecoration
  * Supplies the menu list's layout and spacing through Dagger.
  */
 @Module
-@StabilityInferred(parameters = 1)
 class MenuModule {
 
     /**

@@ -1,7 +1,6 @@
 package tech.valteno.tops.order_history
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.Module
 import dagger.Provides
@@ -10,7 +9,6 @@ import tech.valteno.tops.base.decoration.SpacesItemDecoration
 import tech.valteno.tops.di.qualifier.ActivityContext
 
 @Module
-@StabilityInferred(parameters = 1)
 class OrderHistoryModule {
   /**
    * Unscoped, so each injection gets a new LinearLayoutManager. A RecyclerView cannot share one

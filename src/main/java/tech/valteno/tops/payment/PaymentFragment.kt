@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -40,7 +39,6 @@ import tech.valteno.tops.databinding.FragmentPaymentBinding
 
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class PaymentFragment : BaseFragment(R.layout.fragment_payment) {
 
     private val binding by viewBinding(FragmentPaymentBinding::bind)

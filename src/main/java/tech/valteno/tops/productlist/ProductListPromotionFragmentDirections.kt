@@ -1,7 +1,6 @@
 package tech.valteno.tops.productlist
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
 import tech.valteno.tops.NavGraphTopsDirections
@@ -21,7 +20,6 @@ import tech.valteno.tops.t1RedeemOTP.OTPVerification
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 import tech.valteno.tops.v2.home.model.PromoBlockModel
 
-@StabilityInferred(parameters = 1)
 class ProductListPromotionFragmentDirections {
     companion object {
 

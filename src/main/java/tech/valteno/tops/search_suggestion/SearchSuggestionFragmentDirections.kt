@@ -2,7 +2,6 @@ package tech.valteno.tops.search_suggestion
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
@@ -24,7 +23,6 @@ import tech.valteno.tops.t1RedeemOTP.OTPVerification
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 import tech.valteno.tops.v2.home.model.PromoBlockModel
 
-@StabilityInferred(parameters = 1)
 class SearchSuggestionFragmentDirections private constructor() {
     companion object {
         fun actionSearchSuggestionFragmentToProductListBySearchFragment(productListFragmentMode: NewProductListFragmentMode? = null): NavDirections =

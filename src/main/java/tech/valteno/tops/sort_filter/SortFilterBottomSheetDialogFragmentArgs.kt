@@ -2,7 +2,6 @@ package tech.valteno.tops.sort_filter
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import java.io.Serializable
@@ -15,7 +14,6 @@ import tech.valteno.tops.productlist.model.contant.NewProductListType
  * is two double-quote characters, not an empty string; both readers use that same value when the
  * key is absent.
  */
-@StabilityInferred(parameters = 0)
 data class SortFilterBottomSheetDialogFragmentArgs(
   val productListType: NewProductListType? = null,
   val totalCount: Int = 0,

@@ -2,7 +2,6 @@ package tech.valteno.tops.wishlist
 
 import android.os.Bundle
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
@@ -23,7 +22,6 @@ import tech.valteno.tops.t1RedeemOTP.OTPVerification
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 import tech.valteno.tops.v2.home.model.PromoBlockModel
 
-@StabilityInferred(parameters = 1)
 class WishListFragmentDirections {
   /**
    * Action from the wish list to product detail. It carries seven arguments and is compared by

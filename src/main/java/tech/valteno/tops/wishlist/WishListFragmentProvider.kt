@@ -1,6 +1,5 @@
 package tech.valteno.tops.wishlist
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -14,7 +13,6 @@ import tech.valteno.tops.wishlist.fragment.WishListPageModule
  * Dagger module that gives WishListPageFragment its own injector when this module is installed.
  */
 @Module
-@StabilityInferred(parameters = 1)
 abstract class WishListFragmentProvider {
   /**
    * The generated subcomponent is scoped per child fragment, and it installs both listed modules

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.annotation.DimenRes
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,6 @@ import tech.valteno.tops.cart.controller.model.DeliveryFeeCartSegmentModel_
 import tech.valteno.tops.cart.controller.model.SubtotalCartSegmentModel_
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class BottomSheetSpacesItemDecoration(
     private val spacingH: Int,
     private val spacingV: Int

@@ -5,11 +5,9 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.JvmOverloads
 
-@StabilityInferred(parameters = 0)
 open class DividerItemDecoration @JvmOverloads constructor(
     context: Context, resId: Int = 0
 ) : RecyclerView.ItemDecoration() {

@@ -1,14 +1,12 @@
 package tech.valteno.tops.base.model
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.android.parcel.Parcelize
 import tech.valteno.tops.cart.TopsCartTotal
 
 /**
  * Defaults describe an empty sheet: no segments, no total, both buttons off, fragment id 0.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class MainBottomSheetViewState(
     val cartSegments: List<TopsCartSegment> = emptyList(),

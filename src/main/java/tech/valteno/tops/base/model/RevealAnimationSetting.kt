@@ -1,7 +1,6 @@
 package tech.valteno.tops.base.model
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
 
@@ -9,7 +8,6 @@ import kotlinx.android.parcel.Parcelize
  * No defaults, so JSON must supply all four ints or parsing throws.
  */
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 1)
 @Parcelize
 data class RevealAnimationSetting(
     val centerX: Int,

@@ -1,7 +1,6 @@
 package tech.valteno.tops.base.model
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
@@ -10,7 +9,6 @@ import kotlinx.android.parcel.Parcelize
  * A missing "code" or "label" key falls back to an empty string instead of failing.
  */
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 1)
 @Parcelize
 data class SearchAttribute(
     @Json(name = "code") val code: String = "",

@@ -2,7 +2,6 @@ package tech.valteno.tops.base.model
 
 import android.content.Context
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonClass
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -29,7 +28,6 @@ import tech.valteno.tops.productlist.model.TopsCoreProduct
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 0)
 data class TopsSaleRule(
     val actionCondition: Condition = Condition(),
     val isAdvanced: Boolean = false,

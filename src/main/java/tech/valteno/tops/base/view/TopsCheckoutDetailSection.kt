@@ -8,7 +8,6 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
@@ -21,7 +20,6 @@ import tech.valteno.tops.base.BundleSavedState
 import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.databinding.ViewCheckoutDetailSectionBinding
 
-@StabilityInferred(parameters = 0)
 class TopsCheckoutDetailSection @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,

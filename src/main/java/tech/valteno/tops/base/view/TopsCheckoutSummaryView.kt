@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.widget.FrameLayout
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 
 import com.jakewharton.rxbinding4.view.clicks
@@ -23,7 +22,6 @@ import tech.valteno.tops.checkout.model.TopsCart
 import tech.valteno.tops.checkout.relay.CartHintRelay
 import tech.valteno.tops.databinding.ViewCheckoutSummaryBinding
 
-@StabilityInferred(parameters = 0)
 class TopsCheckoutSummaryView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,

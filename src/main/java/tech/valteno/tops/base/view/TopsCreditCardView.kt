@@ -8,7 +8,6 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.widget.FrameLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import tech.valteno.tops.R
@@ -18,7 +17,6 @@ import tech.valteno.tops.base.model.constant.CardType
 import tech.valteno.tops.databinding.ViewCreditCardBinding
 
 @Suppress("UNUSED")
-@StabilityInferred(parameters = 0)
 class TopsCreditCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

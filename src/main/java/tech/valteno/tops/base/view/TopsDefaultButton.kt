@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import tech.valteno.tops.R
@@ -12,7 +11,6 @@ import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.databinding.ViewButtonDefaultBinding
 
 @Suppress("UNUSED")
-@StabilityInferred(parameters = 0)
 class TopsDefaultButton(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
     private val binding by lazy {

@@ -10,7 +10,6 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.jakewharton.rxbinding4.view.clicks
@@ -20,7 +19,6 @@ import tech.valteno.tops.base.BundleSavedState
 import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.databinding.ViewProductDetailPromotionSectionBinding
 
-@StabilityInferred(parameters = 0)
 class TopsProductDetailPromotionSection @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.widget.FrameLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import com.jakewharton.rxbinding4.view.clicks
 import com.robinhood.ticker.TickerUtils
@@ -16,7 +15,6 @@ import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.databinding.ViewQuantityTickerBinding
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class TopsQuantityTicker @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -8,7 +8,6 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.widget.FrameLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import com.google.android.material.textfield.TextInputLayout
@@ -18,7 +17,6 @@ import tech.valteno.tops.base.extension.inflater
 import tech.valteno.tops.databinding.ViewAuthenticationEdittextBinding
 
 @Suppress("unused")
-@StabilityInferred(parameters = 0)
 class TopsTextInputLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -3,12 +3,10 @@ package tech.valteno.tops.base.view
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
-import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * A WebView that passes every scroll change on to an optional listener.
  */
-@StabilityInferred(parameters = 0)
 class WebViewScrollEvent : WebView {
     
     var onScrollChangedCallback: OnScrollChangeListener? = null

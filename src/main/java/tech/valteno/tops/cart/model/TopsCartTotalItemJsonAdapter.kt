@@ -1,6 +1,5 @@
 package tech.valteno.tops.cart.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,6 @@ import tech.valteno.tops.base.database.entity.TopsCategorySiteEntity
 import tech.valteno.tops.base.model.TopsSaleRule
 import tech.valteno.tops.productlist.model.TopsCoreProduct
 
-@StabilityInferred(parameters = 0)
 class TopsCartTotalItemJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<TopsCartTotalItem>() {

@@ -1,6 +1,5 @@
 package tech.valteno.tops.cart.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import org.threeten.bp.LocalDateTime
 
-@StabilityInferred(parameters = 0)
 class TopsUpdateCartInfoJsonAdapter(moshi: Moshi) :
     JsonAdapter<TopsUpdateCartInfo>() {
   private val options: JsonReader.Options =

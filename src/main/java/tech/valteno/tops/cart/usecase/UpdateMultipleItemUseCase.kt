@@ -1,6 +1,5 @@
 package tech.valteno.tops.cart.usecase
 
-import androidx.compose.runtime.internal.StabilityInferred
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.toObservable
 import javax.inject.Inject
@@ -15,7 +14,6 @@ import tech.valteno.tops.cart.model.TopsUpdateCartItem
  * Runs queued batches of cart updates one after another; the batch at the head of updateItemQueue
  * is the one in progress.
  */
-@StabilityInferred(parameters = 0)
 class UpdateMultipleItemUseCase @Inject constructor(
     private val updateItemQueue: MutableList<List<TopsUpdateCartItem>>,
     private val updateItemUseCase: UpdateItemUseCase,

@@ -1,13 +1,11 @@
 package tech.valteno.tops.cart.usecase
 
-import androidx.compose.runtime.internal.StabilityInferred
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import tech.valteno.tops.base.annotation.ExcludeFromJacocoGeneratedReport
 import tech.valteno.tops.base.provider.UserCartServiceProvider
 import tech.valteno.tops.base.provider.UserProfileProvider
 
-@StabilityInferred(parameters = 0)
 @ExcludeFromJacocoGeneratedReport
 class UpdateQuoteIdUseCase @Inject constructor(
     private val userCartServiceProvider: UserCartServiceProvider,

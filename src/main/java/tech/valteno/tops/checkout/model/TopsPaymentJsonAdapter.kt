@@ -1,6 +1,5 @@
 package tech.valteno.tops.checkout.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +14,6 @@ import tech.valteno.mmonetworking.model.PaymentExtensionAttributes
  * Converts TopsPayment to and from a JSON object with 55 known names. A JSON null for any of them
  * is rejected, while an absent name falls back to the property's default value.
  */
-@StabilityInferred(parameters = 0)
 public class TopsPaymentJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<TopsPayment>() {

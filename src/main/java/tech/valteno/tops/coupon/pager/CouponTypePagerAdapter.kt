@@ -1,6 +1,5 @@
 package tech.valteno.tops.coupon.pager
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import javax.inject.Inject
@@ -11,7 +10,6 @@ import tech.valteno.tops.base.view.interfaces.IFlexibleFragmentType
 import tech.valteno.tops.coupon.fragment.CouponListFragment
 import tech.valteno.tops.coupon.model.constant.TopsCouponType
 
-@StabilityInferred(parameters = 0)
 class CouponTypePagerAdapter @Inject constructor(
     context: Fragment
 ) : FragmentStateAdapter(context) {

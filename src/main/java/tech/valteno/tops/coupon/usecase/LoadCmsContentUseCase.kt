@@ -1,6 +1,5 @@
 package tech.valteno.tops.coupon.usecase
 
-import androidx.compose.runtime.internal.StabilityInferred
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import tech.valteno.mmonetworking.model.CmsBlockPage
@@ -8,7 +7,6 @@ import tech.valteno.tops.base.provider.CmsCacheProvider
 import tech.valteno.tops.base.provider.CmsServiceProvider
 import tech.valteno.tops.base.provider.StoreConfigProvider
 
-@StabilityInferred(parameters = 0)
 class LoadCmsContentUseCase @Inject constructor(
     private val cmsServiceProvider: CmsServiceProvider,
     internal val storeConfigProvider: StoreConfigProvider,

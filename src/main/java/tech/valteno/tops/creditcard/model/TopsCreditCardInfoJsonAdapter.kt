@@ -1,6 +1,5 @@
 package tech.valteno.tops.creditcard.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,6 @@ import java.lang.reflect.Constructor
 import tech.valteno.mmonetworking.model.CheckoutPaymentMethodAdditionalData
 import tech.valteno.tops.checkout.model.TopsStoreCard
 
-@StabilityInferred(parameters = 0)
 class TopsCreditCardInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TopsCreditCardInfo>() {
   /**
    * The reflective constructor is looked up once and cached. Racing threads at worst each look it

@@ -1,6 +1,5 @@
 package tech.valteno.tops.data.account
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import tech.valteno.falconnetworking.model.request.CoreVerifyAlternateMobileNumberRequest
 import tech.valteno.falconnetworking.model.response.CoreValidateMobileOtp
@@ -10,7 +9,6 @@ import tech.valteno.tops.domain.account.entity.VerifyAlternateMobileNumberReques
 import tech.valteno.tops.domain.account.remote.RemoteAccount
 import tech.valteno.tops.presentation.otp.entity.ValidateOtpResponseEntity
 
-@StabilityInferred(parameters = 0)
 class RemoteAccountImpl @Inject constructor(
     private val mMONetworkingProvider: MMONetworkingProvider,
     private val mapValidateOtpResponse: MapperDataToDomain<CoreValidateMobileOtp, ValidateOtpResponseEntity>

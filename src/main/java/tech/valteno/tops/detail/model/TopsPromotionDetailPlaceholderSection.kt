@@ -1,7 +1,6 @@
 package tech.valteno.tops.detail.model
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
 import tech.valteno.tops.base.model.constant.TopsPromotionType
@@ -11,6 +10,6 @@ import tech.valteno.tops.cart.model.TopsCartTotalItem
  * promotionType is required; the item list defaults to empty when absent from JSON or
  * construction.
  */
-@StabilityInferred(parameters = 0) @JsonClass(generateAdapter = true) @Parcelize
+@JsonClass(generateAdapter = true) @Parcelize
 data class TopsPromotionDetailPlaceholderSection(val promotionType: TopsPromotionType, val topsCartTotalItemList: List<TopsCartTotalItem> = emptyList()) : Parcelable {
 }

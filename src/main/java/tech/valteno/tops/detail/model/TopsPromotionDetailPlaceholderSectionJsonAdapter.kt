@@ -1,6 +1,5 @@
 package tech.valteno.tops.detail.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,6 @@ import java.lang.reflect.Constructor
 import tech.valteno.tops.base.model.constant.TopsPromotionType
 import tech.valteno.tops.cart.model.TopsCartTotalItem
 
-@StabilityInferred(parameters = 0)
 public class TopsPromotionDetailPlaceholderSectionJsonAdapter(moshi: Moshi) :
     JsonAdapter<TopsPromotionDetailPlaceholderSection>() {
   /**

@@ -1,6 +1,5 @@
 package tech.valteno.tops.detail.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,6 @@ import java.lang.reflect.Constructor
  * Every constructor parameter has a default, so each of the five fields owns one bit of mask0, in
  * declaration order.
  */
-@StabilityInferred(parameters = 0)
 public class TopsPromotionJsonAdapter(moshi: Moshi) : JsonAdapter<TopsPromotion>() {
   /**
    * Order must match the when branches and the mask bits: name index n clears bit n.

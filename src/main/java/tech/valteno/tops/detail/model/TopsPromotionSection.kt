@@ -1,12 +1,11 @@
 package tech.valteno.tops.detail.model
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
 import tech.valteno.tops.cart.TopsCartTotal
 
-@StabilityInferred(parameters = 0) @JsonClass(generateAdapter = true) @Parcelize
+@JsonClass(generateAdapter = true) @Parcelize
 data class TopsPromotionSection(val promotionList: List<TopsPromotion> = emptyList()) : Parcelable {
 
   /**

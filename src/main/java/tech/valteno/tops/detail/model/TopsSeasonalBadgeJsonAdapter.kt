@@ -1,6 +1,5 @@
 package tech.valteno.tops.detail.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import org.threeten.bp.ZonedDateTime
 
-@StabilityInferred(parameters = 0)
 class TopsSeasonalBadgeJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TopsSeasonalBadge>() {

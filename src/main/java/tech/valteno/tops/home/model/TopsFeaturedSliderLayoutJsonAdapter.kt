@@ -1,6 +1,5 @@
 package tech.valteno.tops.home.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
 
-@StabilityInferred(parameters = 0)
 class TopsFeaturedSliderLayoutJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<TopsFeaturedSliderLayout>() {

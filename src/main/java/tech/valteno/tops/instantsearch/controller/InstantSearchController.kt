@@ -2,7 +2,6 @@ package tech.valteno.tops.instantsearch.controller
 
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagedListEpoxyController
@@ -38,7 +37,6 @@ import tech.valteno.tops.productlist.relay.ProductRelay
 /**
  * Models are built on the main-thread handler passed to the superclass.
  */
-@StabilityInferred(parameters = 0)
 class InstantSearchController @Inject constructor(
     val userProfileProvider: UserProfileProvider,
     val topsPrimeProvider: TopsPrimeProvider,

@@ -1,6 +1,5 @@
 package tech.valteno.tops.instantsearch.datasource
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PositionalDataSource
@@ -26,7 +25,6 @@ import tech.valteno.tops.productlist.usecase.LoadCategorySearchProductUseCase
 
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class InstantSearchDataSource(
   private val productListType: NewProductListType.Search,
   private val loadCategorySearchProductUseCase: LoadCategorySearchProductUseCase,

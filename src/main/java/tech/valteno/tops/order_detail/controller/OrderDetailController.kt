@@ -1,6 +1,5 @@
 package tech.valteno.tops.order_detail.controller
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.TypedEpoxyController
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
@@ -22,7 +21,6 @@ import tech.valteno.tops.order_history.relay.TrackingInfoRelay
  * Renders the order detail screen. A null state shows only the placeholder, and a non-null state
  * shows one status row followed by the order detail block.
  */
-@StabilityInferred(parameters = 0)
 class OrderDetailController @Inject constructor(
     private val itemDecoration: OrderDetailSpacesItemDecoration
 ) : TypedEpoxyController<OrderDetailViewState?>() {

@@ -1,13 +1,11 @@
 package tech.valteno.tops.order_detail.controller
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.TypedEpoxyController
 import javax.inject.Inject
 import tech.valteno.tops.order_detail.model.ReorderItemUpdateViewState
 import tech.valteno.tops.store_change.controller.model.ProductDiffModel_
 import tech.valteno.tops.store_change.model.TopsProductDiff
 
-@StabilityInferred(parameters = 1)
 class ReorderItemUpdateDialogController @Inject constructor() : TypedEpoxyController<ReorderItemUpdateViewState?>() {
 
     override fun buildModels(data: ReorderItemUpdateViewState?) {

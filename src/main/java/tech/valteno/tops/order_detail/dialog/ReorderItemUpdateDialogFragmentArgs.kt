@@ -2,12 +2,10 @@ package tech.valteno.tops.order_detail.dialog
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import tech.valteno.tops.order_detail.model.TopsReorderItemOperationResult
 
-@StabilityInferred(parameters = 0)
 data class ReorderItemUpdateDialogFragmentArgs(
   val topsOrderResults: Array<TopsReorderItemOperationResult>,
 ) : NavArgs {

@@ -1,6 +1,5 @@
 package tech.valteno.tops.pending_order_status.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,6 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-@StabilityInferred(parameters = 0)
 class PendingOrderStatusJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PendingOrderStatus>() {

@@ -1,7 +1,6 @@
 package tech.valteno.tops.productlist.dialog
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
@@ -9,7 +8,6 @@ import androidx.navigation.NavArgs
  * blockId may be null, but its key must still be present: fromBundle and fromSavedStateHandle
  * throw only when the key is absent, not when the value is null.
  */
-@StabilityInferred(parameters = 1)
 data class AlcoholCmsDialogFragmentArgs(
     val blockId: String?,
 ) : NavArgs {

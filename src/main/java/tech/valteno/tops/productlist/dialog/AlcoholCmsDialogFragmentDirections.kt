@@ -1,6 +1,5 @@
 package tech.valteno.tops.productlist.dialog
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
 import tech.valteno.tops.NavGraphTopsDirections
@@ -23,7 +22,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * Private constructor: this is only a namespace for the factory functions in its companion, and it
  * is never instantiated.
  */
-@StabilityInferred(parameters = 1)
 class AlcoholCmsDialogFragmentDirections private constructor() {
     companion object {
         /**

@@ -1,7 +1,6 @@
 package tech.valteno.tops.productlist.fragment
 
 import android.app.Application
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,7 +53,6 @@ import tech.valteno.tops.productlist.model.contant.NewProductListType.RuleContex
 import tech.valteno.tops.productlist.model.contant.NewProductListType.Search
 import tech.valteno.tops.productlist.usecase.LoadTrackingInfoUseCase
 
-@StabilityInferred(parameters = 0)
 class ProductListPageViewModel @AssistedInject constructor(
         private val application: Application,
         @Assisted private val savedStateHandle: SavedStateHandle,

@@ -1,7 +1,6 @@
 package tech.valteno.tops.v2.home
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
@@ -9,7 +8,6 @@ import androidx.navigation.NavArgs
  * Arguments for SubHomeFragment. pageSource is required. title is optional and becomes an empty
  * string when no title is supplied.
  */
-@StabilityInferred(parameters = 1)
 public data class SubHomeFragmentArgs(
   public val pageSource: String,
   public val title: String = ""

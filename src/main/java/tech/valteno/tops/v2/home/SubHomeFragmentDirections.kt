@@ -1,6 +1,5 @@
 package tech.valteno.tops.v2.home
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
@@ -26,7 +25,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * the ones callers of this class get. Changing a default here does not change the one in
  * NavGraphTopsDirections, and the reverse is also true.
  */
-@StabilityInferred(parameters = 1)
 public class SubHomeFragmentDirections private constructor() {
   /**
    * Only the companion is usable, because the private constructor keeps the class from being

@@ -1,6 +1,5 @@
 package tech.valteno.tops.base.model.request
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,6 @@ import java.lang.reflect.Constructor
  * Maps HomePageRequest to a JSON object with "mappings" and "page_source"; other keys are skipped
  * when reading.
  */
-@StabilityInferred(parameters = 0)
 public class HomePageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<HomePageRequest>() {
   /**
    * The order here fixes the indexes from selectName: 0 is mappings, 1 is page_source.

@@ -1,6 +1,5 @@
 package tech.valteno.tops.base.model.request
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,6 @@ import java.lang.reflect.Constructor
 /**
  * Maps LoginRequest to a JSON object with the single key "tempToken".
  */
-@StabilityInferred(parameters = 0)
 public class LoginRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequest>() {
   private val options: JsonReader.Options = JsonReader.Options.of("tempToken")
 

@@ -1,7 +1,6 @@
 package tech.valteno.tops.base.model.request
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
@@ -11,7 +10,6 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 0)
 data class RecommendationsIdListRequest(
     @Json(name = "query") val query: String = "",
     @Json(name = "variables") val variables: Map<String, String> = emptyMap()

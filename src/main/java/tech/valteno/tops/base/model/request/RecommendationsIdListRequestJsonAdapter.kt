@@ -1,6 +1,5 @@
 package tech.valteno.tops.base.model.request
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,6 @@ import java.lang.reflect.Constructor
  * Maps RecommendationsIdListRequest to a JSON object with "query" and "variables"; other keys are
  * skipped when reading.
  */
-@StabilityInferred(parameters = 0)
 class RecommendationsIdListRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<RecommendationsIdListRequest>() {
   /**

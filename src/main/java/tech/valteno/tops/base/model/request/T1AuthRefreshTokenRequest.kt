@@ -1,7 +1,6 @@
 package tech.valteno.tops.base.model.request
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
@@ -11,7 +10,6 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 1)
 data class T1AuthRefreshTokenRequest(
     @Json(name = "refreshToken") val refreshToken: String
 ): Parcelable

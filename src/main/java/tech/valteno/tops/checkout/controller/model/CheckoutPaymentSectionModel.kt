@@ -2,7 +2,6 @@ package tech.valteno.tops.checkout.controller.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -38,7 +37,6 @@ import timber.log.Timber
  * Epoxy model for the checkout payment section. It forwards clicks and CVV input from the payment
  * type view to the three relays.
  */
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.list_new_item_checkout_payment_section)
 abstract class CheckoutPaymentSectionModel : EpoxyViewBindingModelWithHolder<ListNewItemCheckoutPaymentSectionBinding>() {
 

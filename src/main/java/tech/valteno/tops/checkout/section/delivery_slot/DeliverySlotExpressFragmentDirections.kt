@@ -1,6 +1,5 @@
 package tech.valteno.tops.checkout.section.delivery_slot
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
 import com.valteno.department.authentication.component.delivery_method.model.UiStore
@@ -22,7 +21,6 @@ import tech.valteno.tops.t1RedeemOTP.OTPVerification
 import tech.valteno.tops.t1connect.model.TopsT1FragmentMode
 import tech.valteno.tops.v2.home.model.PromoBlockModel
 
-@StabilityInferred(parameters = 1)
 class DeliverySlotExpressFragmentDirections private constructor() {
     /**
      * Each function only forwards its arguments unchanged. A renamed, added or reordered parameter

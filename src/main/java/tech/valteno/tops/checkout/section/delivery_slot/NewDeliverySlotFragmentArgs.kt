@@ -2,7 +2,6 @@ package tech.valteno.tops.checkout.section.delivery_slot
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import java.io.Serializable
@@ -11,7 +10,6 @@ import tech.valteno.tops.checkout.section.delivery_slot.model.DeliverySlotMode
 /**
  * Arguments for the delivery slot screen: the mode is required and the key is optional.
  */
-@StabilityInferred(parameters = 0)
 data class NewDeliverySlotFragmentArgs(
     val deliverySlotMode: DeliverySlotMode,
     val key: String = "\"\"",

@@ -1,6 +1,5 @@
 package tech.valteno.tops.checkout.section.delivery_slot
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
@@ -24,7 +23,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * The private constructor means this class is never instantiated, and every action is reached
  * through the companion.
  */
-@StabilityInferred(parameters = 1)
 class PickupStoreFragmentDirections private constructor() {
   /**
    * Each action here only forwards to the method of the same name on NavGraphTopsDirections with

@@ -1,6 +1,5 @@
 package tech.valteno.tops.checkout.section.shipping_method
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
 import com.valteno.department.authentication.component.delivery_method.model.UiStore
@@ -27,7 +26,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * NavigationCheckoutDirections and returns that NavDirections. Any default declared here is
  * applied before the call, so a change to a default must be made here as well.
  */
-@StabilityInferred(parameters = 1)
 class SelectExpressStoreFragmentDirections {
   companion object {
     fun actionGlobalMaintenanceFragment(isOnSplash: Boolean): NavDirections =

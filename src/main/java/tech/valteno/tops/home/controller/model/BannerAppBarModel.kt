@@ -2,7 +2,6 @@ package tech.valteno.tops.home.controller.model
 
 import android.content.Context
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -22,7 +21,6 @@ import java.util.WeakHashMap
  * Pager row for the banners, which reports the banner in view through bannerSlideRelay.
  */
 @EpoxyModelClass(layout = R.layout.list_item_layout_banner_app_bar)
-@StabilityInferred(parameters = 0)
 abstract class BannerAppBarModel : EpoxyViewBindingModelWithHolder<ListItemLayoutBannerAppBarBinding>() {
 
     @EpoxyAttribute

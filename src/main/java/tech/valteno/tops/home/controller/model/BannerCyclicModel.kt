@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +34,6 @@ import tech.valteno.tops.home.relay.BannerSlideRelay
 import timber.log.Timber
 
 @EpoxyModelClass(layout = R.layout.list_item_layout_banner_cyclic)
-@StabilityInferred(parameters = 0)
 abstract class BannerCyclicModel : EpoxyViewBindingModelWithHolder<ListItemLayoutBannerCyclicBinding>() {
 
     @EpoxyAttribute

@@ -2,7 +2,6 @@ package tech.valteno.tops.menu.controller.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -19,7 +18,6 @@ import tech.valteno.tops.t1connect.model.TopsT1UserType
 
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.view_menu_t1_connect)
 abstract class MenuT1ConnectModel : EpoxyViewBindingModelWithHolder<ViewMenuT1ConnectBinding>() {
     /**

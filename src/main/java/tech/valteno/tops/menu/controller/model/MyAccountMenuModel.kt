@@ -3,7 +3,6 @@ package tech.valteno.tops.menu.controller.model
 import android.content.Context
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -19,7 +18,6 @@ import tech.valteno.tops.base.model.TopsMenu
 import tech.valteno.tops.databinding.ListNewItemMenuMyAccountBinding
 import tech.valteno.tops.menu.relay.MenuRelay
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.list_new_item_menu_my_account)
 abstract class MyAccountMenuModel :
     EpoxyViewBindingModelWithHolder<ListNewItemMenuMyAccountBinding>() {

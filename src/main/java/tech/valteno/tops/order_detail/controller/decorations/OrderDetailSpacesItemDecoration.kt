@@ -3,7 +3,6 @@ package tech.valteno.tops.order_detail.controller.decorations
 import android.content.Context
 import android.graphics.Rect
 import androidx.annotation.DimenRes
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
 import tech.valteno.tops.base.decoration.SpacesItemDecoration
@@ -13,7 +12,6 @@ import tech.valteno.tops.order_detail.controller.model.OrderDetailPaymentInfoIte
 import tech.valteno.tops.order_detail.controller.model.OrderSingleStatusModel_
 import tech.valteno.tops.order_detail.controller.model.OrderTrackingStatusModel_
 
-@StabilityInferred(parameters = 0)
 class OrderDetailSpacesItemDecoration(
     private val spacing: Int = 0
 ) : SpacesItemDecoration() {

@@ -1,6 +1,5 @@
 package tech.valteno.tops.prime.fragment.faq
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import tech.valteno.mmonetworking.model.T1RedeemPointsVerification
 import tech.valteno.tops.NavGraphTopsDirections
@@ -24,7 +23,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
  * the same name in NavGraphTopsDirections. Parameter names, order and defaults must stay in step
  * with those global actions.
  */
-@StabilityInferred(parameters = 1)
 class PrimeFaqFragmentDirections {
     companion object {
         fun actionCouponTermsAndCondition(promoBlockModel: PromoBlockModel): NavDirections =

@@ -1,7 +1,6 @@
 package tech.valteno.tops.prime.fragment.faq
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.Module
@@ -11,7 +10,6 @@ import tech.valteno.tops.di.qualifier.ActivityContext
 import tech.valteno.tops.prime.controller.decoration.PrimeFaqItemDecoration
 
 @Module
-@StabilityInferred(parameters = 1)
 class PrimeFaqModule {
 
     /**

@@ -1,7 +1,6 @@
 package tech.valteno.tops.prime.fragment.faq
 
 import android.app.Application
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -13,7 +12,6 @@ import tech.valteno.tops.prime.model.PrimeFaqViewState
 import tech.valteno.tops.prime.usecase.LoadPrimeFaqListUseCase
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class PrimeFaqViewModel @Inject
 constructor(
         application: Application,

@@ -2,7 +2,6 @@ package tech.valteno.tops.v2.home.model
 
 import android.os.Parcelable
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -13,7 +12,6 @@ import kotlinx.parcelize.Parcelize
  * Every property has a default, so a missing JSON key yields 0 or an empty string. Only the
  * discount uses the snake_case key "price_discount".
  */
-@StabilityInferred(parameters = 1)
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class ExclusiveCampaignProduct(

@@ -1,6 +1,5 @@
 package tech.valteno.tops.v2.home.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -10,7 +9,6 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-@StabilityInferred(parameters = 0)
 public class ExclusiveCampaignProductJsonAdapter(moshi: Moshi) :
     JsonAdapter<ExclusiveCampaignProduct>() {
   /**

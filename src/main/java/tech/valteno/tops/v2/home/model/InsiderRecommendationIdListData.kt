@@ -1,7 +1,6 @@
 package tech.valteno.tops.v2.home.model
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -9,7 +8,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * A JsonClass for Insider Recommendation IDs.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class InsiderRecommendationIdListData(

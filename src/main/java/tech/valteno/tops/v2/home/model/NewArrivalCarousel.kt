@@ -2,7 +2,6 @@ package tech.valteno.tops.v2.home.model
 
 import android.os.Parcelable
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -15,7 +14,6 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 0)
 data class NewArrivalCarousel(
         @Json(name = "products")
         val products: List<ProductDetails>,

@@ -1,6 +1,5 @@
 package tech.valteno.tops.v2.home.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,6 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-@StabilityInferred(parameters = 0)
 class PromoBlockJsonAdapter(moshi: Moshi) : JsonAdapter<PromoBlock>() {
     /**
      * Each name's position is the index matched in fromJson and decides which mask bit it clears,

@@ -1,6 +1,5 @@
 package tech.valteno.tops.v2.home.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,6 @@ import java.lang.reflect.Constructor
 import tech.valteno.tops.base.model.constant.TopsPromoCouponType
 
 @OptIn(ExperimentalStdlibApi::class)
-@StabilityInferred(parameters = 0)
 class PromoBlockModelJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PromoBlockModel>() {

@@ -1,6 +1,5 @@
 package tech.valteno.tops.v2.home.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,6 @@ import java.lang.reflect.Constructor
  * Reads and writes StoryTiles as one JSON object. An absent key leaves that property to the
  * class's own parameter default, but every property that is read must be non-null.
  */
-@StabilityInferred(parameters = 0)
 class StoryTilesJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<StoryTiles>() {

@@ -1,6 +1,5 @@
 package tech.valteno.tops.v2.home.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,6 @@ import java.lang.reflect.Constructor
  * Reads and writes StrainerProductCarousel. An absent key takes the class's parameter default,
  * while an explicit JSON null for any key throws.
  */
-@StabilityInferred(parameters = 0)
 class StrainerProductCarouselJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<StrainerProductCarousel>() {

@@ -1,6 +1,5 @@
 package tech.valteno.tops.checkout.section.shipping_method.controller
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.TypedEpoxyController
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
@@ -10,7 +9,6 @@ import tech.valteno.tops.checkout.section.shipping_method.controller.model.Shipp
 import tech.valteno.tops.checkout.section.shipping_method.model.ShippingMethodViewState
 import tech.valteno.tops.checkout.section.shipping_method.relay.ShippingMethodRelay
 
-@StabilityInferred(parameters = 0)
 class ShippingMethodController @Inject constructor() :
     TypedEpoxyController<ShippingMethodViewState>() {
 

@@ -2,7 +2,6 @@ package tech.valteno.tops.v2.home.controller.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -22,7 +21,6 @@ import tech.valteno.tops.v2.home.model.Tiles
 
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class InSeason2ListModel : EpoxyViewBindingModelWithHolder<ListItemInSeason2Binding>() {
 

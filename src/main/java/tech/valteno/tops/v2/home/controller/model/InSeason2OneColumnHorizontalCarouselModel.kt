@@ -2,7 +2,6 @@ package tech.valteno.tops.v2.home.controller.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
@@ -25,7 +24,6 @@ import tech.valteno.tops.v2.home.model.StoryTiles
  * Hosts the In Season tiles as a nested horizontal carousel, ending with an optional view-all
  * card.
  */
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class InSeason2OneColumnHorizontalCarouselModel :
     EpoxyViewBindingModelWithHolder<InSeasonOneColumnHorizontalCarouselBinding>() {

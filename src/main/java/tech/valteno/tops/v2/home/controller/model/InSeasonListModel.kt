@@ -2,7 +2,6 @@ package tech.valteno.tops.v2.home.controller.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -14,7 +13,6 @@ import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.databinding.ListItemInSeasonBinding
 import tech.valteno.tops.v2.home.model.InSeasonDataModel
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.list_item_in_season)
 abstract class InSeasonListModel : EpoxyViewBindingModelWithHolder<ListItemInSeasonBinding>() {
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.TypedValue
 import android.view.ViewGroup.MarginLayoutParams
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -28,7 +27,6 @@ import tech.valteno.tops.v2.home.model.PromoBlockModel
 import timber.log.Timber
 
 @EpoxyModelClass
-@StabilityInferred(parameters = 0)
 abstract class PromoBlockItemLinkModel :
     EpoxyViewBindingModelWithHolder<ListItemHomePromoBlock2Binding>() {
 

@@ -2,7 +2,6 @@ package tech.valteno.tops.v2.home.controller.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
@@ -26,7 +25,6 @@ import tech.valteno.tops.v2.home.model.Tiles
  * Row model that hosts a nested horizontal carousel. Its child models are rebuilt on every bind
  * from the attributes below.
  */
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.list_item_layout_products)
 abstract class TrendingRecipeCarouselModel :
     EpoxyViewBindingModelWithHolder<ListItemLayoutProductsBinding>() {

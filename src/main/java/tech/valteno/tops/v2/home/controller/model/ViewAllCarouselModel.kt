@@ -3,7 +3,6 @@ package tech.valteno.tops.v2.home.controller.model
 import android.content.Context
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -20,7 +19,6 @@ import tech.valteno.tops.v2.home.extension.dpToPx
  * Tile at the end of a carousel. A tap emits a ViewAllRelay carrying the header type and both
  * links.
  */
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class ViewAllCarouselModel :
     EpoxyViewBindingModelWithHolder<ListItemProductsViewAllCarouselBinding>() {

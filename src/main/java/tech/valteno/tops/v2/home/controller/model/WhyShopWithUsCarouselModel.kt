@@ -2,7 +2,6 @@ package tech.valteno.tops.v2.home.controller.model
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
@@ -23,7 +22,6 @@ import tech.valteno.tops.v2.home.model.Tiles
  * Nested carousel of Why Shop With Us tiles. It has no View All tile, and the layout comes from
  * getDefaultLayout.
  */
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class WhyShopWithUsCarouselModel :
     EpoxyViewBindingModelWithHolder<ListItemLayoutProductsBinding>() {

@@ -2,7 +2,6 @@ package tech.valteno.tops.checkout.section.coupon_apply.controller.model
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.text.bold
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -22,7 +21,6 @@ import timber.log.Timber
  * Shows a coupon already applied. The box is always checked, and unchecking it asks for the coupon
  * to be removed.
  */
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.list_new_item_coupon_t1_added)
 abstract class CouponAddedT1ConnectModel :
     EpoxyViewBindingModelWithHolder<ListNewItemCouponT1AddedBinding>() {

@@ -1,13 +1,11 @@
 package tech.valteno.tops.checkout.section.coupon_apply.controller.model
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.EpoxyModelClass
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.databinding.ListNewItemCouponEmptyBinding
 
-@StabilityInferred(parameters = 1)
 @EpoxyModelClass(layout = R.layout.list_new_item_coupon_empty)
 abstract class CouponEmptyModel : EpoxyViewBindingModelWithHolder<ListNewItemCouponEmptyBinding>() {
 

@@ -1,7 +1,6 @@
 package tech.valteno.tops.checkout.section.coupon_apply.controller.model
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import tech.valteno.tops.R
@@ -9,7 +8,6 @@ import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.checkout.section.coupon_apply.model.CouponHeaderType
 import tech.valteno.tops.databinding.ListNewCouponAddedHeaderBinding
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.list_new_coupon_added_header)
 abstract class CouponHeaderModel :
     EpoxyViewBindingModelWithHolder<ListNewCouponAddedHeaderBinding>() {

@@ -1,7 +1,6 @@
 package tech.valteno.tops.checkout.section.shipping_method.controller.model
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.EpoxyModelClass
 import tech.valteno.tops.R
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
@@ -11,7 +10,6 @@ import tech.valteno.tops.databinding.ListNewItemShippingMethodLayoutPlaceholderB
  * The controller shows this only while its view state is null. It has no attributes, so every
  * instance renders the same.
  */
-@StabilityInferred(parameters = 1)
 @EpoxyModelClass(layout = R.layout.list_new_item_shipping_method_layout_placeholder)
 abstract class ShippingMethodLayoutPlaceholder :
     EpoxyViewBindingModelWithHolder<ListNewItemShippingMethodLayoutPlaceholderBinding>() {

@@ -1,7 +1,6 @@
 package tech.valteno.tops.checkout.section.shipping_method.controller.model
 
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.jakewharton.rxbinding4.view.clicks
@@ -13,7 +12,6 @@ import tech.valteno.tops.checkout.model.TopsShippingMethodType
 import tech.valteno.tops.checkout.section.shipping_method.relay.ShippingMethodRelay
 import tech.valteno.tops.databinding.ListNewItemShippingMethodBinding
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass(layout = R.layout.list_new_item_shipping_method)
 abstract class ShippingMethodModel : EpoxyViewBindingModelWithHolder<ListNewItemShippingMethodBinding>() {
 
