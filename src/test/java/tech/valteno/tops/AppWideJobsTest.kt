@@ -39,7 +39,7 @@ import tech.valteno.tops.base.TopsFirebaseMessagingService
 import tech.valteno.tops.base.extension.navigateDeliveryMethodBottomSheet
 import tech.valteno.tops.store_change.NewStoreChangeViewModel
 
-/** Jobs of JOBS.md part 2, table A and G (app-wide), and the push entry point, from the start. */
+/** The app-wide jobs, and the push entry point, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class)
 class AppWideJobsTest {

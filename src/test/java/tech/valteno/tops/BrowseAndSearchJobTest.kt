@@ -39,7 +39,7 @@ import tech.valteno.tops.wishlist.model.request.AddWishListRequest
 import uk.co.brightec.kbarcode.Barcode
 import uk.co.brightec.kbarcode.BarcodeView
 
-/** Jobs of table C (browse and search, the home and campaign links, promotion lists; JOBS.md part 2), each from the start against the backend replacement. */
+/** The browse and search jobs (the home and campaign links, promotion lists included), each from the start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class BrowseAndSearchJobTest {

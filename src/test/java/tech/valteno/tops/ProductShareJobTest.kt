@@ -17,7 +17,7 @@ import tech.valteno.tops.detail.ProductDetailFragment
 import tech.valteno.tops.detail.ProductDetailViewModel
 
 /**
- * The detail's Share (table C, JOBS.md part 2) against the backend replacement's link service. A class of its
+ * The detail's Share against the backend replacement's link service. A class of its
  * own, so a JVM of its own (surefire's reuseForks=false): the Branch SDK is a process-wide singleton that follows
  * the activities of the application it was made with and goes on retrying its session for it, as the earlier
  * tests' would in a shared JVM; a device starts the app in a new process.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** JOBS.md table G: web pages (the `static` link, FAQ and terms from the menu, an AEM page link) and the notification settings link. */
+/** Web pages (the `static` link, FAQ and terms from the menu, an AEM page link) and the notification settings link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h2000dp")
 class SupportJobsTest {

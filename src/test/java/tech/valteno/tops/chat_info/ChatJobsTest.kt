@@ -17,7 +17,7 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.R
 
-/** JOBS.md table G: chat from the menu through the pre-chat form; with no agent free, the case screens open. */
+/** Chat from the menu through the pre-chat form; with no agent free, the case screens open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h2000dp")
 class ChatJobsTest {

@@ -29,7 +29,7 @@ import tech.valteno.tops.base.view.TopsCreditCardListView
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** JOBS.md table D: pay by saved card (declined, then paid once the gateway approves) or by a new card entered after a wrong number (through 3-D Secure), and redeem loyalty points with a one-time code, in the checkout. */
+/** Pay by saved card (declined, then paid once the gateway approves) or by a new card entered after a wrong number (through 3-D Secure), and redeem loyalty points with a one-time code, in the checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class PaymentJobsTest {

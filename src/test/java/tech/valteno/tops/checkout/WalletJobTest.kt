@@ -29,7 +29,7 @@ import tech.valteno.tops.R
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 
-/** JOBS.md table D: pay with the wallet app, which returns to the app through the dolfin-process link. */
+/** Pay with the wallet app, which returns to the app through the dolfin-process link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class WalletJobTest {

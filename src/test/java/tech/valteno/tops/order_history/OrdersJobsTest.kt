@@ -19,7 +19,7 @@ import tech.valteno.tops.LaunchTestApplication
 import tech.valteno.tops.LaunchedApp
 import tech.valteno.tops.R
 
-/** JOBS.md table E: the signed-in customer's order history from the menu, an order's detail, its tracking and its reorder. */
+/** The signed-in customer's order history from the menu, an order's detail, its tracking and its reorder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchTestApplication::class, qualifiers = "w360dp-h1600dp")
 class OrdersJobsTest {
