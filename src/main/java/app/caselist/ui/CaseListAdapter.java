@@ -16,6 +16,7 @@ import com.salesforce.android.cases.ui.internal.features.caselist.CaseListView;
 import com.salesforce.android.cases.ui.internal.features.caselist.viewmodel.CaseListItemViewModel;
 
 import java.util.ArrayList;
+import tech.valteno.tops.R;
 
 public final class CaseListAdapter extends RecyclerView.Adapter {
     public final CaseListView listView;
@@ -65,12 +66,12 @@ public final class CaseListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Views are looked up once per holder here, not on every bind. The click listener reads
         // the position at click time.
-        View view = this.inflater.inflate(2131492905, viewGroup, false);
+        View view = this.inflater.inflate(R.layout.cases_item_case_list, viewGroup, false);
         CaseViewHolder caseViewHolder = new CaseViewHolder(view);
-        caseViewHolder.titleView = (TextView) view.findViewById(2131296378);
-        caseViewHolder.subtitleView = (TextView) view.findViewById(2131296377);
-        caseViewHolder.bodyView = (TextView) view.findViewById(2131296374);
-        caseViewHolder.iconView = (ImageView) view.findViewById(2131296885);
+        caseViewHolder.titleView = (TextView) view.findViewById(R.id.cases_item_title);
+        caseViewHolder.subtitleView = (TextView) view.findViewById(R.id.cases_item_subtitle);
+        caseViewHolder.bodyView = (TextView) view.findViewById(R.id.cases_item_body);
+        caseViewHolder.iconView = (ImageView) view.findViewById(R.id.cases_item_icon);
         caseViewHolder.itemView.setOnClickListener(new ItemClickListener(this, caseViewHolder));
         return caseViewHolder;
     }

@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.salesforce.android.cases.ui.internal.features.caselist.viewmodel.CaseListItemViewModel;
+import tech.valteno.tops.R;
 
 /**
  * Swipe callback that draws a background and an icon behind a swiped case item.
@@ -122,8 +123,8 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
         this.listView = listView;
         // Colour, icon and margin are resolved once here from the list view's resources, not on
         // each draw.
-        this.background = new ColorDrawable(ContextCompat.getColor(listView.getContext(), 2131099857));
-        this.icon = ResourcesCompat.getDrawable(listView.getResources(), 2131230819, listView.getContext().getTheme());
-        this.iconMargin = listView.getResources().getDimensionPixelSize(2131165273);
+        this.background = new ColorDrawable(ContextCompat.getColor(listView.getContext(), R.color.cases_swipe_background));
+        this.icon = ResourcesCompat.getDrawable(listView.getResources(), R.drawable.cases_ic_swipe_hide, listView.getContext().getTheme());
+        this.iconMargin = listView.getResources().getDimensionPixelSize(R.dimen.cases_swipe_icon_margin);
     }
 }

@@ -22,7 +22,7 @@ public class CaseDialogFragment extends AppCompatDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(1, 2131886976);
+        setStyle(1, R.style.cases_dialog_theme);
         setShowsDialog(true);
         // The dialog is not cancelable, so back presses and outside taps leave it open.
         setCancelable(false);
@@ -30,7 +30,7 @@ public class CaseDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View viewInflate = layoutInflater.inflate(2131492989, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.cases_dialog_alert, viewGroup, false);
         Bundle arguments = getArguments();
         // Without arguments the layout's own texts stay. The values are passed to setText as
         // resource ids.

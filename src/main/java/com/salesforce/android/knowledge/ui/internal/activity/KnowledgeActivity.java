@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 import app.ui.HostActivity;
+import tech.valteno.tops.R;
 
 public class KnowledgeActivity extends HostActivity {
 
@@ -17,7 +18,7 @@ public class KnowledgeActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492995);
+        setContentView(R.layout.knowledge_activity);
     }
 
     @Override

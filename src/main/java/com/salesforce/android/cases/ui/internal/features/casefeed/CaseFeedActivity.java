@@ -6,6 +6,7 @@ import app.cases.feed.PresenterBinding;
 import app.ui.HostActivity;
 
 import android.os.Bundle;
+import com.salesforce.android.cases.R;
 
 
 /**
@@ -29,8 +30,8 @@ public class CaseFeedActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
-        feedView = (CaseView) findViewById(2131296364);
+        setContentView(R.layout.cases_activity_case_feed);
+        feedView = (CaseView) findViewById(R.id.cases_case_feed_view);
 
         // Binding runs only after the layout is set and feedView is found. The case id comes from
         // the launching intent and is null when the extra is absent.

@@ -31,6 +31,7 @@ import com.salesforce.android.service.common.ui.internal.messaging.MessageFeedAd
 import com.salesforce.android.service.common.ui.internal.text.SalesforceTextWatcher;
 import com.salesforce.android.service.common.ui.views.SalesforceProgressSpinner;
 import com.salesforce.android.service.common.ui.views.SalesforceTitleTextToolbar;
+import com.salesforce.android.cases.R;
 
 
 /**
@@ -51,16 +52,16 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
         super(context, attrs, 0);
         // The layout is inflated with attachToRoot true, so its children belong to this layout and
         // the lookups below can find them.
-        LayoutInflater.from(context).inflate(2131492903, this, true);
+        LayoutInflater.from(context).inflate(R.layout.cases_view_case_feed, this, true);
 
-        toolbar = findViewById(2131296871);
-        findViewById(2131296362);
-        recyclerView = findViewById(2131296736);
-        SalesforceProgressSpinner progressSpinner = findViewById(2131296732);
-        ViewGroup errorView = findViewById(2131296367);
-        ViewGroup emptyView = findViewById(2131296375);
-        messageEditText = findViewById(2131296761);
-        sendButton = findViewById(2131296775);
+        toolbar = findViewById(R.id.cases_toolbar);
+        findViewById(R.id.cases_feed_header);
+        recyclerView = findViewById(R.id.cases_feed_recycler);
+        SalesforceProgressSpinner progressSpinner = findViewById(R.id.cases_progress);
+        ViewGroup errorView = findViewById(R.id.cases_empty_view);
+        ViewGroup emptyView = findViewById(R.id.cases_restricted_view);
+        messageEditText = findViewById(R.id.cases_feed_input);
+        sendButton = findViewById(R.id.cases_feed_send);
 
         textWatcher = new SalesforceTextWatcher();
         textWatcher.setOnAfterTextChangedListener(this);
@@ -68,7 +69,7 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
         // Each looked-up view is null-checked because the inflated layout may not contain it.
         if (messageEditText != null) {
             messageEditText.getBackground().setColorFilter(
-                    ContextCompat.getColor(context.getApplicationContext(), 2131099854),
+                    ContextCompat.getColor(context.getApplicationContext(), R.color.cases_feed_input_tint),
                     PorterDuff.Mode.SRC_IN);
 
             // The background is read after tinting, so the focus listener gets the tinted drawable
@@ -84,7 +85,7 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
             messageEditText.setOnFocusChangeListener(new FocusBackgroundListener(this, context, defaultDrawable));
         }
 
-        final SwipeRefreshLayout swipeRefreshLayout = findViewById(2131296834);
+        final SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.cases_feed_refresh);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setOnRefreshListener(() -> {
                 if (presenter != null) presenter.start();
@@ -93,9 +94,9 @@ public class CaseFeedView extends CoordinatorLayout implements CaseView, Salesfo
         }
 
         if (toolbar != null) {
-            toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), 2131230818, null));
+            toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.cases_ic_back, null));
             toolbar.setNavigationOnClickListener(new RetryClickListener(this, 0));
-            toolbar.setNavigationContentDescription(2131820618);
+            toolbar.setNavigationContentDescription(R.string.cases_feed_back_description);
         }
 
         // The adapter is attached only when a list view exists; otherwise it is built and left

@@ -7,6 +7,7 @@ import app.caselist.ui.CaseListView2;
 import app.ui.HostActivity;
 
 import android.os.Bundle;
+import com.salesforce.android.cases.R;
 
 
 /**
@@ -28,8 +29,8 @@ public class CaseListActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
-        listView = (CaseListView2) findViewById(2131296373);
+        setContentView(R.layout.cases_activity_case_list);
+        listView = (CaseListView2) findViewById(R.id.cases_case_list_view);
 
         // Binding runs after the layout is set and listView is found. Unlike the feed screen, no
         // intent extra is read.

@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.salesforce.android.service.common.ui.views.SalesforceProgressSpinner;
 import com.salesforce.android.service.common.ui.views.SalesforceTitleTextToolbar;
+import com.salesforce.android.cases.R;
 
 
 /**
@@ -47,31 +48,31 @@ public class CaseListView extends CoordinatorLayout implements CaseListView2, Sw
         // The styled attributes are obtained and recycled straight away; a TypedArray must be
         // recycled after use, and no value is read here.
         context.getTheme().obtainStyledAttributes(attrs, new int[]{2130968759}, 0, 0).recycle();
-        LayoutInflater.from(context).inflate(2131492906, this, true);
+        LayoutInflater.from(context).inflate(R.layout.cases_view_case_list, this, true);
 
-        toolbar = findViewById(2131296871);
-        SalesforceProgressSpinner progressSpinner = findViewById(2131296732);
-        refreshLayout = findViewById(2131296372);
-        recyclerView = findViewById(2131296371);
-        ViewGroup errorView = findViewById(2131296370);
-        emptyView = findViewById(2131296367);
-        ViewGroup restrictedView = findViewById(2131296375);
+        toolbar = findViewById(R.id.cases_toolbar);
+        SalesforceProgressSpinner progressSpinner = findViewById(R.id.cases_progress);
+        refreshLayout = findViewById(R.id.cases_list_refresh);
+        recyclerView = findViewById(R.id.cases_list_recycler);
+        ViewGroup errorView = findViewById(R.id.cases_error_view);
+        emptyView = findViewById(R.id.cases_empty_view);
+        ViewGroup restrictedView = findViewById(R.id.cases_restricted_view);
 
-        FloatingActionButton fab = findViewById(2131296559);
+        FloatingActionButton fab = findViewById(R.id.cases_create_button);
         if (fab != null) {
             fab.setOnClickListener(new CaseListClickListener(this, 0));
         }
 
         if (toolbar != null) {
-            toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), 2131230820, null));
+            toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.cases_ic_close, null));
             toolbar.setNavigationOnClickListener(new CaseListClickListener(this, 1));
-            toolbar.setNavigationContentDescription(2131820608);
+            toolbar.setNavigationContentDescription(R.string.cases_list_close_description);
         }
 
         // The empty panel's message is set in code, so it replaces whatever text the layout gives
         // that view.
         if (emptyView != null) {
-            ((TextView) emptyView.findViewById(2131296365)).setText(2131820617);
+            ((TextView) emptyView.findViewById(R.id.cases_empty_text)).setText(R.string.cases_list_empty);
         }
 
         if (refreshLayout != null) {
@@ -86,8 +87,8 @@ public class CaseListView extends CoordinatorLayout implements CaseListView2, Sw
             getContext();
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            final Drawable divider = ContextCompat.getDrawable(getContext(), 2131230828);
-            final int dividerHeight = resources.getDimensionPixelSize(2131165274);
+            final Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.cases_list_divider);
+            final int dividerHeight = resources.getDimensionPixelSize(R.dimen.cases_list_divider_height);
             // The decoration gets the divider drawable and a height already converted to whole
             // pixels by getDimensionPixelSize.
             DividerDecoration dividerDecoration = new DividerDecoration();

@@ -8,6 +8,7 @@ import app.cases.publisher.PublisherView;
 import android.os.Bundle;
 
 import app.ui.HostActivity;
+import com.salesforce.android.cases.R;
 
 public class CasePublisherActivity extends HostActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -25,10 +26,10 @@ public class CasePublisherActivity extends HostActivity {
 
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492894);
+        this.setContentView(R.layout.cases_activity_case_publisher);
 
         // Looked up before create(), so the field is already set when the binding starts.
-        publisherView = findViewById(2131296376);
+        publisherView = findViewById(R.id.cases_publisher_view);
         delegate.bind();
     }
 
