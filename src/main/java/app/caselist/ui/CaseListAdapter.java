@@ -37,7 +37,7 @@ public final class CaseListAdapter extends RecyclerView.Adapter {
         String body = caseItem.getDescription();
         boolean isBlank = TextUtils.isEmpty(body);
         TextView bodyView = caseViewHolder.bodyView;
-        // The body is VISIBLE (0) only when the text is not blank. Otherwise it is GONE (8) and
+        // The body is VISIBLE only when the text is not blank. Otherwise it is GONE and
         // takes no space.
         if (!isBlank) {
             if (!TextUtils.isEmpty(body)) {
@@ -49,12 +49,12 @@ public final class CaseListAdapter extends RecyclerView.Adapter {
                 }
             }
             bodyView.setText(str);
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
         } else {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         }
-        // INVISIBLE (4) hides the icon but keeps its space.
-        caseViewHolder.iconView.setVisibility(4);
+        // INVISIBLE hides the icon but keeps its space.
+        caseViewHolder.iconView.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int i, boolean z) {
-        // Drawing happens only for action state 1. Other states skip this and super.onChildDraw.
-        if (i == 1) {
+        // Drawing happens only while swiping. Other action states skip this and super.onChildDraw.
+        if (i == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // z stays disabled while z is true and is re-enabled once it turns false.
             this.listView.refreshLayout.setEnabled(!z);
             View view = viewHolder.itemView;
@@ -103,8 +103,8 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // No drag directions, and swipe flags 12 are 4|8, i.e. LEFT and RIGHT in ItemTouchHelper.
-        return ItemTouchHelper.Callback.makeMovementFlags(0, 12);
+        // No drag directions; swipes to the left and right.
+        return ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.caselist.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.salesforce.android.cases.ui.internal.features.caselist.viewmodel.CaseListItemViewModel;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -11,9 +13,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int adapterPosition = this.presenter.getAdapterPosition();
-        // -1 means the holder has no adapter position, e.g. while it is being removed. In that
-        // case no item is looked up.
-        if (adapterPosition != -1) {
+        // NO_POSITION means the holder has no adapter position, e.g. while it is being removed.
+        // In that case no item is looked up.
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             CaseListItemViewModel it = (CaseListItemViewModel) this.holder.items.get(adapterPosition);
             this.holder.listView.presenter.caseListItemClicked(it);
         }

@@ -1,6 +1,7 @@
 package app.cases.feed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.salesforce.android.cases.ui.internal.features.casefeed.CaseFeedView;
@@ -15,9 +16,9 @@ public final class FeedEditorActionListener implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 4 is EditorInfo.IME_ACTION_SEND. Returning false lets every other action, and a send
-        // while A is disabled, fall through to default handling.
-        if (i == 4) {
+        // Returning false lets every other action, and a send while the send button is disabled,
+        // fall through to default handling.
+        if (i == EditorInfo.IME_ACTION_SEND) {
             CaseFeedView caseFeedView = this.feedView;
             if (caseFeedView.sendButton.isEnabled()) {
                 CaseFeedView.readText(caseFeedView);

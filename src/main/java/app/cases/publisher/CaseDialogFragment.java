@@ -22,7 +22,7 @@ public class CaseDialogFragment extends AppCompatDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(1, R.style.cases_dialog_theme);
+        setStyle(STYLE_NO_TITLE, R.style.cases_dialog_theme);
         setShowsDialog(true);
         // The dialog is not cancelable, so back presses and outside taps leave it open.
         setCancelable(false);

@@ -17,7 +17,7 @@ public final class MercatorProjection {
         double x = point.x / this.worldSize;
         // Inverse Mercator. A y of worldSize/2 gives atan(1)*2 = pi/2, so the latitude is 90 - 90
         // = 0.
-        double angle = Math.atan(Math.exp(-(0.5d - point.y / this.worldSize) * 2.0d * 3.141592653589793d)) * 2.0d;
+        double angle = Math.atan(Math.exp(-(0.5d - point.y / this.worldSize) * 2.0d * Math.PI)) * 2.0d;
         return new LatLng(90.0d - Math.toDegrees(angle), 360.0d * (x - 0.5d));
     }
 
