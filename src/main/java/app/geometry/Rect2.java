@@ -11,19 +11,19 @@ public final class Rect2 {
     /**
      * Argument order is left, right, top, bottom, not left, top, right, bottom.
      */
-    public Rect2(double d, double d2, double d3, double d4) {
-        this.left = d;
-        this.top = d3;
-        this.right = d2;
-        this.bottom = d4;
-        this.centerX = (d + d2) / 2.0d;
-        this.centerY = (d3 + d4) / 2.0d;
+    public Rect2(double left, double right, double top, double bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.centerX = (left + right) / 2.0d;
+        this.centerY = (top + bottom) / 2.0d;
     }
 
     /**
      * All four edges are inclusive, and top must not exceed bottom for any point to match.
      */
-    public final boolean contains(double d, double d2) {
-        return this.left <= d && d <= this.right && this.top <= d2 && d2 <= this.bottom;
+    public final boolean contains(double x, double y) {
+        return this.left <= x && x <= this.right && this.top <= y && y <= this.bottom;
     }
 }

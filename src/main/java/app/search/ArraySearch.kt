@@ -5,13 +5,13 @@ object ArraySearch
 	@JvmField val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
 	@JvmField val EMPTY_INTS = IntArray(0)
 
-	// Searches a[0 until fromIndex], which must be sorted ascending. Returns the match index, or
+	// Searches a[0 until size], which must be sorted ascending. Returns the match index, or
 	// -(insertion point) - 1 when absent, e.g. key 5 in [1,3,7] gives -3.
 	@JvmStatic
-	fun binarySearchInt(fromIndex: Int, key: Int, a: IntArray): Int
+	fun binarySearchInt(size: Int, key: Int, a: IntArray): Int
 	{
 		var lo: Int = 0
-		var hi: Int = fromIndex - 1
+		var hi: Int = size - 1
 
 		while (true)
 		{
@@ -29,10 +29,10 @@ object ArraySearch
 	}
 
 	@JvmStatic
-	fun binarySearchLong(a: LongArray, fromIndex: Int, key: Long): Int
+	fun binarySearchLong(a: LongArray, size: Int, key: Long): Int
 	{
 		var lo: Int = 0
-		var hi: Int = fromIndex - 1
+		var hi: Int = size - 1
 
 		while (true)
 		{

@@ -24,13 +24,13 @@ public final class CaseListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CaseViewHolder caseViewHolder = (CaseViewHolder) viewHolder;
-        CaseListItemViewModel caseItem = (CaseListItemViewModel) this.items.get(i);
+        CaseListItemViewModel caseItem = (CaseListItemViewModel) this.items.get(position);
         caseViewHolder.getClass();
         caseItem.getClass();
         TextView titleView = caseViewHolder.titleView;
-        String str = null;
+        String bodyText = null;
         // Text is cleared first so a recycled holder keeps nothing from its previous item.
         titleView.setText(caseItem.getSubject());
         caseViewHolder.subtitleView.setText(caseItem.getLastModifiedDate());
@@ -45,10 +45,10 @@ public final class CaseListAdapter extends RecyclerView.Adapter {
                 // as line breaks. The parsed text is then trimmed.
                 Spanned fromHtml = Html.fromHtml(body.replaceAll("(\r\n|\n)", "<br />"));
                 if (fromHtml != null) {
-                    str = fromHtml.toString().trim();
+                    bodyText = fromHtml.toString().trim();
                 }
             }
-            bodyView.setText(str);
+            bodyView.setText(bodyText);
             bodyView.setVisibility(View.VISIBLE);
         } else {
             bodyView.setVisibility(View.GONE);

@@ -7,23 +7,21 @@ import com.salesforce.android.cases.ui.internal.features.caselist.CaseListView;
 public final class CaseListClickListener implements View.OnClickListener {
     public final CaseListView listView;
     /**
-     * Fixed at construction, so it does not follow later moves of the item.
+     * 0: the create-case button, 1: the toolbar's close button.
      */
-    public final int position;
+    public final int action;
 
     @Override
     public final void onClick(View view) {
-        int i = this.position;
-        // 0: the create-case button, 1: the toolbar's close button
-        if (i == 0) {
+        if (this.action == 0) {
             listView.presenter.createCaseButtonClicked();
         } else {
             ((android.app.Activity) listView.getContext()).finish();
         }
     }
 
-    public CaseListClickListener(CaseListView listView, int i) {
-        this.position = i;
+    public CaseListClickListener(CaseListView listView, int action) {
+        this.action = action;
         this.listView = listView;
     }
 }

@@ -42,11 +42,12 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int i, boolean z) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Drawing happens only while swiping. Other action states skip this and super.onChildDraw.
-        if (i == ItemTouchHelper.ACTION_STATE_SWIPE) {
-            // z stays disabled while z is true and is re-enabled once it turns false.
-            this.listView.refreshLayout.setEnabled(!z);
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
+            // The refresh layout stays disabled while isCurrentlyActive is true and is re-enabled
+            // once it turns false.
+            this.listView.refreshLayout.setEnabled(!isCurrentlyActive);
             View view = viewHolder.itemView;
             // Example: dX=-150 on a 300px row gives progress 0.5 and scale 0.25. A 48px icon grows
             // to 60px and alpha is 127.
@@ -68,7 +69,7 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
             int iconTop = (height - iconHeight) / 2 + top;
             int iconBottom = iconHeight + iconTop;
             int alpha = (int) (progress * 255.0F);
-            int i3 = this.iconMargin;
+            int margin = this.iconMargin;
             int backgroundLeft;
             int iconLeft;
             int iconRight;
@@ -77,11 +78,11 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
             if (dX > 0.0f) {
                 backgroundLeft = view.getLeft();
                 right = (int) (left + dX);
-                iconLeft = left + i3;
+                iconLeft = left + margin;
                 iconRight = iconWidth + iconLeft;
             } else {
                 backgroundLeft = (int) (right + dX);
-                iconRight = right - i3;
+                iconRight = right - margin;
                 iconLeft = iconRight - iconWidth;
             }
             // The background and icon are drawn before super.onChildDraw, so the item is painted
@@ -93,7 +94,7 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
             icon.setAlpha(alpha);
             icon.draw(canvas);
 
-            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, i, z);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
         }
 

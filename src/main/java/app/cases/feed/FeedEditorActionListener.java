@@ -15,10 +15,10 @@ public final class FeedEditorActionListener implements TextView.OnEditorActionLi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Returning false lets every other action, and a send while the send button is disabled,
         // fall through to default handling.
-        if (i == EditorInfo.IME_ACTION_SEND) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             CaseFeedView caseFeedView = this.feedView;
             if (caseFeedView.sendButton.isEnabled()) {
                 CaseFeedView.readText(caseFeedView);

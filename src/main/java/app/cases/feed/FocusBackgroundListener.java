@@ -24,7 +24,7 @@ public final class FocusBackgroundListener implements View.OnFocusChangeListener
         CaseFeedView caseFeedView = this.feedView;
 
         if (hasFocus) {
-            // While the field has focus, z shows a transparent colour resolved from `context`.
+            // While the field has focus, it shows a transparent colour resolved from `context`.
             caseFeedView.messageEditText.setBackgroundColor(ContextCompat.getColor(this.context, android.R.color.transparent));
         } else {
             // The same Drawable instance is restored on every focus loss.

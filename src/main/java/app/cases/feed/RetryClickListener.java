@@ -21,7 +21,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 ((android.app.Activity) feedView.getContext()).finish();
                 break;
 
-            // Every action other than 0 triggers CaseFeedView.y on the held view.
+            // Every action other than 0 triggers CaseFeedView.readText on the held view.
             default:
                 CaseFeedView.readText(feedView);
                 break;

@@ -30,16 +30,16 @@ public class CaseDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View viewInflate = layoutInflater.inflate(R.layout.cases_dialog_alert, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.cases_dialog_alert, viewGroup, false);
         Bundle arguments = getArguments();
         // Without arguments the layout's own texts stay. The values are passed to setText as
         // resource ids.
         if (arguments != null) {
-            ((SalesforceTextView) viewInflate.findViewById(R.id.dialog_alert_title)).setText(arguments.getInt("title"));
-            ((SalesforceTextView) viewInflate.findViewById(R.id.dialog_alert_message)).setText(arguments.getInt("message"));
+            ((SalesforceTextView) view.findViewById(R.id.dialog_alert_title)).setText(arguments.getInt("title"));
+            ((SalesforceTextView) view.findViewById(R.id.dialog_alert_message)).setText(arguments.getInt("message"));
         }
-        viewInflate.findViewById(R.id.dialog_alert_ok_button).setOnClickListener(new DialogButtonListener(this, 0));
-        viewInflate.findViewById(R.id.dialog_alert_cancel_button).setOnClickListener(new DialogButtonListener(this, 1));
-        return viewInflate;
+        view.findViewById(R.id.dialog_alert_ok_button).setOnClickListener(new DialogButtonListener(this, 0));
+        view.findViewById(R.id.dialog_alert_cancel_button).setOnClickListener(new DialogButtonListener(this, 1));
+        return view;
     }
 }

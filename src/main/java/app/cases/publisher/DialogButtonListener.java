@@ -11,24 +11,22 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int type;
     public final CaseDialogFragment fragment;
 
-    public DialogButtonListener(CaseDialogFragment caseDialogFragment, int i) {
-        this.type = i;
-        this.fragment = caseDialogFragment;
+    public DialogButtonListener(CaseDialogFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        CaseDialogFragment caseDialogFragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                if (caseDialogFragment.publisherView != null) {
+                if (this.fragment.publisherView != null) {
                     throw null;
                 }
                 return;
             default:
                 // This is the only path that closes the dialog.
-                caseDialogFragment.getDialog().dismiss();
+                this.fragment.getDialog().dismiss();
                 return;
         }
     }
