@@ -24,20 +24,12 @@ public final class MessageTemplate {
             if (((Integer) arrayList.get(num)).intValue() == 1) {
                 sb.append(str);
             } else {
-                ArrayList arrayList2;
-                String str2;
                 if (((Integer) arrayList.get(num)).intValue() == 2) {
-                    arrayList2 = this.formats;
-                    str2 = (String) arrayList2.get(num);
-                    sb.append(String.format(Locale.US, str2, new Object[]{Long.valueOf(j)}));
+                    sb.append(String.format(Locale.US, (String) this.formats.get(num), new Object[]{Long.valueOf(j)}));
                 } else if (((Integer) arrayList.get(num)).intValue() == 3) {
-                    arrayList2 = this.formats;
-                    str2 = (String) arrayList2.get(num);
-                    sb.append(String.format(Locale.US, str2, new Object[]{Integer.valueOf(i)}));
+                    sb.append(String.format(Locale.US, (String) this.formats.get(num), new Object[]{Integer.valueOf(i)}));
                 } else if (((Integer) arrayList.get(num)).intValue() == 4) {
-                    arrayList2 = this.formats;
-                    str2 = (String) arrayList2.get(num);
-                    sb.append(String.format(Locale.US, str2, new Object[]{Long.valueOf(j2)}));
+                    sb.append(String.format(Locale.US, (String) this.formats.get(num), new Object[]{Long.valueOf(j2)}));
                 }
             }
             num++;

@@ -29,10 +29,9 @@ public final class CaseListAdapter extends RecyclerView.Adapter {
         CaseListItemViewModel caseItem = (CaseListItemViewModel) this.items.get(position);
         caseViewHolder.getClass();
         caseItem.getClass();
-        TextView titleView = caseViewHolder.titleView;
         String bodyText = null;
         // Text is cleared first so a recycled holder keeps nothing from its previous item.
-        titleView.setText(caseItem.getSubject());
+        caseViewHolder.titleView.setText(caseItem.getSubject());
         caseViewHolder.subtitleView.setText(caseItem.getLastModifiedDate());
         String body = caseItem.getDescription();
         boolean isBlank = TextUtils.isEmpty(body);

@@ -28,8 +28,7 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-        CaseListAdapter adapter;
-        adapter = this.listView.adapter;
+        CaseListAdapter adapter = this.listView.adapter;
         int adapterPosition = viewHolder.getAdapterPosition();
 
         // The position can be -1 or stale after data changes, so it is bounds-checked before
@@ -97,8 +96,6 @@ public final class CaseSwipeCallback extends ItemTouchHelper.Callback {
             super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
         }
-
-        return;
 
     }
 

@@ -25,6 +25,5 @@ public final class CaseViewHolder extends RecyclerView.ViewHolder {
 
     public CaseViewHolder(View itemView) {
         super(itemView);
-        return;
     }
 }

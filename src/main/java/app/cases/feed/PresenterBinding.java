@@ -33,16 +33,13 @@ public final class PresenterBinding extends ViewBinder {
 
     @Override
     public final void bind(ViewPresenter viewPresenter){
-        ViewPresenter presenter;
         switch (this.type) {
             case 0: {
-                presenter = viewPresenter;
-                BasePresenter feedPresenter = (BasePresenter)presenter;
+                BasePresenter feedPresenter = (BasePresenter) viewPresenter;
                 // The presenter holds this binding only weakly, so the binding's lifetime does not
                 // depend on the presenter.
                 feedPresenter.viewRef = new WeakReference<>(this);
-                HostActivity feedHost = this.host;
-                CaseFeedActivity feedActivity = (CaseFeedActivity)feedHost;
+                CaseFeedActivity feedActivity = (CaseFeedActivity) this.host;
                 CaseView feedView = feedActivity.feedView;
                 feedView.setPresenter(feedPresenter);
                 feedPresenter.view = feedView;
@@ -51,11 +48,9 @@ public final class PresenterBinding extends ViewBinder {
                 break;
             }
             case 1: {
-                presenter = viewPresenter;
-                BaseCaseListPresenter listPresenter = (BaseCaseListPresenter)presenter;
+                BaseCaseListPresenter listPresenter = (BaseCaseListPresenter) viewPresenter;
                 listPresenter.viewRef = new WeakReference<>(this);
-                HostActivity listHost = this.host;
-                CaseListActivity listActivity = (CaseListActivity)listHost;
+                CaseListActivity listActivity = (CaseListActivity) this.host;
                 CaseListView2 listView = listActivity.listView;
                 listView.setPresenter(listPresenter);
                 listPresenter.view = listView;
@@ -63,11 +58,9 @@ public final class PresenterBinding extends ViewBinder {
                 break;
             }
             default: {
-                presenter = viewPresenter;
-                PublisherBasePresenter publisherPresenter = (PublisherBasePresenter)presenter;
+                PublisherBasePresenter publisherPresenter = (PublisherBasePresenter) viewPresenter;
                 publisherPresenter.reference = new WeakReference<>(this);
-                HostActivity publisherHost = this.host;
-                CasePublisherActivity publisherActivity = (CasePublisherActivity)publisherHost;
+                CasePublisherActivity publisherActivity = (CasePublisherActivity) this.host;
                 // The publisher view gets the activity's fragment manager before its presenter is
                 // attached.
                 publisherActivity.publisherView.setFragmentManager(publisherActivity.getSupportFragmentManager());
