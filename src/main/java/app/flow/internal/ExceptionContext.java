@@ -12,14 +12,14 @@ public final class ExceptionContext implements CoroutineContext {
     public final CoroutineContext delegate;
     public final Throwable exception;
 
-    public ExceptionContext(CoroutineContext delegate, Throwable th) {
+    public ExceptionContext(CoroutineContext delegate, Throwable exception) {
         this.delegate = delegate;
-        this.exception = th;
+        this.exception = exception;
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final Object fold(Object obj, Function2 function) {
-        return this.delegate.fold(obj, function);
+    public final Object fold(Object initial, Function2 function) {
+        return this.delegate.fold(initial, function);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
