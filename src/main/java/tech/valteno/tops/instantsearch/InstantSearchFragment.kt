@@ -401,7 +401,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
             viewModel.updateQueryWord(pendingQuery)
         }
         pendingQuery = ""
-        setupToolbar2(view, savedInstanceState)
+        setupSearchPager(view, savedInstanceState)
         setupAutoSuggestionList()
 
         listenAutoSuggestions()
@@ -637,7 +637,7 @@ class InstantSearchFragment : BaseCartToolbarFragment(R.layout.fragment_instant_
         )
     }
 
-    private fun setupToolbar2(rootView: View, savedInstanceState: Bundle?) {
+    private fun setupSearchPager(rootView: View, savedInstanceState: Bundle?) {
         Timber.i("info $savedInstanceState $rootView")
         binding.viewPager.adapter = mPagerAdapter
         mPagerAdapter.setSearch(

@@ -55,13 +55,13 @@ class WishListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar2(view, savedInstanceState)
+        setupWishListPager(view, savedInstanceState)
     }
 
     override fun onPause() {
         super.onPause()
         // Detaches the injected adapter from the pager while paused. It is attached again in
-        // onResume, and in setupToolbar2, which runs from onViewCreated.
+        // onResume, and in setupWishListPager, which runs from onViewCreated.
         binding.viewPager.adapter = null
     }
 
@@ -72,7 +72,7 @@ class WishListFragment :
         }
     }
 
-    private fun setupToolbar2(rootView: View, savedInstanceState: Bundle?) {
+    private fun setupWishListPager(rootView: View, savedInstanceState: Bundle?) {
         Timber.i("info $savedInstanceState $rootView")
         binding.viewPager.adapter = mPagerAdapter
         mPagerAdapter.setAllProduct()
