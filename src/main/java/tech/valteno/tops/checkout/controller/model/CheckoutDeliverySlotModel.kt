@@ -46,13 +46,13 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
 
       // Both branches set the text, colour, check icon and message visibility, so a reused view
       // never keeps values from the other state.
-      this@bind.buttonDeliverySlot.setTextColor(
+      buttonDeliverySlot.setTextColor(
           ContextCompat.getColor(
               context,
               R.color.greyTextColor
           )
       )
-      this@bind.buttonDeliverySlot.text = SpannedString(SpannableStringBuilder()
+      buttonDeliverySlot.text = SpannedString(SpannableStringBuilder()
           .also { builder ->
             uiState?.let {
               if (it.selectedMethod is DeliveryMethod.Express) {
@@ -84,10 +84,10 @@ abstract class CheckoutDeliverySlotModel : EpoxyViewBindingModelWithHolder<ListN
             }
           })
 
-      this@bind.imageViewCheck.visibility = View.VISIBLE
+      imageViewCheck.visibility = View.VISIBLE
 
       // This message appears only for a slot flagged as the default.
-      this@bind.tvSlotMsg.visibility = if (selectedTopsDeliveryTimeSlotInfoItem?.isDefaultSlot == true) View.VISIBLE else View.GONE
+      tvSlotMsg.visibility = if (selectedTopsDeliveryTimeSlotInfoItem?.isDefaultSlot == true) View.VISIBLE else View.GONE
 
     }
     if (selectedTopsDeliveryTimeSlotInfoItem == null) {
