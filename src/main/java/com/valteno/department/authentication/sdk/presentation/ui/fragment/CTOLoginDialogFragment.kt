@@ -623,12 +623,18 @@ class CTOLoginDialogFragment : BottomSheetDialogFragment() {
     /**
      * These view models are scoped to the activity by Builder.build, so they outlive this dialog
      * and are shared with anything else built on the same activity. Each attach clears them. A
-     * fragment the framework recreates without the Builder never has these fields set, which is
-     * why each one is checked first.
+     * fragment the framework recreates without the Builder takes them from the activity here.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // View models are only set by the Builder; clear whichever were provided
+        if (!::loginViewModel.isInitialized) {
+            val provider = ViewModelProvider(requireActivity())
+            loginViewModel = provider.get(CTOLoginViewModel::class.java)
+            registrationViewModel = provider.get(CTORegistrationViewModel::class.java)
+            authenticationViewModel = provider.get(CTOAuthenticationViewModel::class.java)
+            socialLoginViewModel = provider.get(CTOSocialLoginViewModel::class.java)
+        }
+        // Clear whichever were provided
         if (::loginViewModel.isInitialized) {
             loginViewModel.clear()
         }

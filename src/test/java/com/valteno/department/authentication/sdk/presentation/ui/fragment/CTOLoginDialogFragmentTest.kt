@@ -116,6 +116,19 @@ class CTOLoginDialogFragmentTest {
         assertTrue(requests.toString(), requests.isEmpty())
     }
 
+    @Test
+    fun theDialogComesBackAfterTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        CTOLoginDialogFragment.Builder().loginListener(listener).build(controller.get())
+            .show(controller.get().supportFragmentManager, "login")
+        idle()
+        controller.recreate()
+        idle()
+
+        val restored = controller.get().supportFragmentManager.findFragmentByTag("login") as CTOLoginDialogFragment
+        assertTrue(restored.loginViewModel.loginListener === listener)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     companion object {
