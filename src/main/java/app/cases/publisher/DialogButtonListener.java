@@ -21,7 +21,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 if (this.fragment.publisherView != null) {
-                    throw null;
+                    this.fragment.publisherView.close();
                 }
                 return;
             default:

@@ -72,4 +72,16 @@ public class CaseScreensTest {
         assertTrue(controller.get().isFinishing());
         assertEquals("Damaged item", titleAt(openList(), 0));
     }
+
+    @Test
+    public void okOnTheDialogClosesThePublisher() {
+        CasePublisherActivity activity = Robolectric.buildActivity(CasePublisherActivity.class).setup().get();
+        app.cases.publisher.CaseDialogFragment dialog = new app.cases.publisher.CaseDialogFragment();
+        dialog.publisherView = (CasePublisherView) activity.publisherView;
+        dialog.show(activity.getSupportFragmentManager(), "alert");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.requireView().findViewById(R.id.dialog_alert_ok_button).performClick();
+
+        assertTrue(activity.isFinishing());
+    }
 }
