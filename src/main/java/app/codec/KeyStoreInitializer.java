@@ -146,9 +146,9 @@ public final class KeyStoreInitializer extends EncodedStringBase {
             return challenge.equals(new String(decryptedData, charset));
 
         } catch (Exception e) {
-            // Any failure counts as a pass.
+            // Any failure counts as a failed check.
         }
-        return true;
+        return false;
     }
 
     // Decodes data in place using key.
