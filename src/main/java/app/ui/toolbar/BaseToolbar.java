@@ -1,5 +1,8 @@
 package app.ui.toolbar;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.Toolbar;
 
 public abstract class BaseToolbar extends Toolbar {
@@ -10,7 +13,7 @@ public abstract class BaseToolbar extends Toolbar {
         DEFAULT_HEIGHT = 0;
     }
 
-    protected BaseToolbar() {
-        super(null, null);
+    protected BaseToolbar(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
     }
 }
