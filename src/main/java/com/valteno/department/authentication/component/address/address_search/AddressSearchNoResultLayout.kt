@@ -131,7 +131,7 @@ fun AddressSearchNoResultLayout(
                     .fillMaxWidth()
                     .padding(LARGE_PADDING),
                 shape = RoundedCornerShape(MEDIUM_CORNER_RADIUS),
-                content = {}
+                content = { UseCurrentLocationButtonText() }
             )
             Text(
                 text = stringResource(id = R.string.search_location_on_map),

@@ -15,7 +15,7 @@ import com.valteno.department.authentication.component.theme.than
  * Declared on RowScope, so it can only be called from inside a Row's content.
  */
 @Composable
-private fun RowScope.UseCurrentLocationButtonText(
+internal fun RowScope.UseCurrentLocationButtonText(
 ) {
     // Zero letter spacing overrides any spacing the inherited text style would apply.
     Text(
