@@ -72,11 +72,11 @@ fun StoreDetailScreen(
         // the given connection so the host can react to them.
         Column(
             modifier = Modifier
+                .nestedScroll(nestedScrollConnection)
                 .verticalScroll(
                     rememberScrollState(),
                     enabled = columnScrollingEnabled.value
                 )
-                .nestedScroll(nestedScrollConnection)
                 .background(WhiteBackground),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
