@@ -9,13 +9,12 @@ class CustomerSocialAccountResponseMapper :
     EntityResponseMapper<CoreCustomerAccount, CreateCustomerAccountMutation.SocialMediaCreateCustomer> {
 
     override fun mapFromNetworkEntity(entity: CoreCustomerAccount): CreateCustomerAccountMutation.SocialMediaCreateCustomer {
-        // customer_token is filled from entity.token, not from cookieData.customerToken. The outer
-        // token and the cookie token therefore always hold the same value.
+        // Every cookie field, customer_token too, is read from entity.cookieData.
         return CreateCustomerAccountMutation.SocialMediaCreateCustomer(
             cookies_data = CreateCustomerAccountMutation.Cookies_data(
                 customer_group = entity.cookieData.customerGroup,
                 customer_id = entity.cookieData.customerId,
-                customer_token = entity.token,
+                customer_token = entity.cookieData.customerToken,
                 firstname = entity.cookieData.firstname,
                 lastname = entity.cookieData.lastname,
                 store_id = entity.cookieData.storeId
