@@ -12,6 +12,7 @@ import retrofit2.HttpException
 import tech.valteno.mmonetworking.model.constant.BUType
 import tech.valteno.mmonetworking.model.constant.Store
 import tech.valteno.mmonetworking.model.request.LoginRequest
+import tech.valteno.mmonetworking.model.request.UpdateCustomerShippingInformationRequest
 
 class MMONetworkingProviderTest {
     private val server = MockWebServer()
@@ -52,6 +53,19 @@ class MMONetworkingProviderTest {
         // A JSON null takes the property's default instead of failing the whole cart.
         assertEquals("", total.couponCode)
         assertEquals(100, total.cartTotalSegments.single().value.intValue)
+    }
+
+    @Test
+    fun shippingInformationUpdateByIdIsSent() {
+        server.enqueue(MockResponse().setBody("true"))
+
+        val updated = provider.userService.userServiceAPI
+            .updateShippingInformationById(7, UpdateCustomerShippingInformationRequest()).blockingGet()
+
+        val request = server.takeRequest()
+        assertEquals("PUT", request.method)
+        assertEquals("/rest/V1/customers/7/shipping-info", request.path)
+        assertTrue(updated)
     }
 
     @Test

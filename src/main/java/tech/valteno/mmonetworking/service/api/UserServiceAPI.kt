@@ -118,7 +118,7 @@ interface UserServiceAPI {
     fun updateShippingInformationById(
         @Path("customerId") customerId: Int,
         @Body updateCustomerShippingInformationRequest: UpdateCustomerShippingInformationRequest
-    )
+    ): Single<Boolean>
 
     @POST("rest/V1/company")
     fun registerCompany(@Body registerCompanyRequest: RegisterCompanyRequest): Single<Company>
