@@ -664,7 +664,7 @@ class TopsOrderItemJsonAdapter(
     // Fails if the object is not properly closed, so a truncated document never yields a partly
     // filled item.
     reader.endObject()
-    // The two highest bits of mask2 stand for the parameters that are never read from JSON.
+    // Bits 22 and up of mask2 stand for no parameter and stay set.
     if (mask0 == 0 && mask1 == 0 && mask2 == 0xFFC00000.toInt()) {
       // This path is reached only when all 86 members were read. Every local then holds a non-null
       // value, so each cast succeeds. Any constructor parameters beyond these 86 take their
@@ -764,10 +764,9 @@ class TopsOrderItemJsonAdapter(
       var constructorRef: Constructor<TopsOrderItem>? = this.constructorRef
       if (constructorRef == null) {
         // The parameter list must match the declared constructor exactly. Double::class.java and
-        // Int::class.java are the primitive types, followed by one Boolean and four Int
-        // parameters, then the marker class. Any change to the order or types of TopsOrderItem's
-        // constructor breaks this lookup at runtime with NoSuchMethodException, not at compile
-        // time.
+        // Int::class.java are the primitive types, followed by the three Int masks, then the
+        // marker class. Any change to the order or types of TopsOrderItem's constructor breaks
+        // this lookup at runtime with NoSuchMethodException, not at compile time.
         constructorRef = TopsOrderItem::class.java.getDeclaredConstructor(Double::class.java,
             Double::class.java, Double::class.java, Double::class.java, Double::class.java,
             Double::class.java, Double::class.java, Double::class.java, Double::class.java,
@@ -790,17 +789,16 @@ class TopsOrderItemJsonAdapter(
             Double::class.java, Double::class.java, Double::class.java, Double::class.java,
             Int::class.java, String::class.java, Int::class.java, Int::class.java, Double::class.java,
             Double::class.java, Int::class.java, Double::class.java, Double::class.java,
-            String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
+            String::class.java, String::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         // Stored only after a successful lookup. A failed lookup throws and is retried on the next
         // call.
         this.constructorRef = constructorRef
       }
-      // Arguments follow the same order as the lookup. The false and 0 fill two parameters that
-      // are never read from JSON. Their bits in mask2 stay set, so they also get their defaults.
-      // The three masks follow, and the trailing null fills the marker slot. A failure inside the
-      // constructor surfaces wrapped by reflection, not as a JsonDataException.
+      // Arguments follow the same order as the lookup. The three masks follow, and the trailing
+      // null fills the marker slot. A failure inside the constructor surfaces wrapped by
+      // reflection, not as a JsonDataException.
       return constructorRef.newInstance(
           taxAmount,
           taxInvoiced,
@@ -888,8 +886,6 @@ class TopsOrderItemJsonAdapter(
           baseTaxInvoiced,
           imageUrl,
           cloudinaryUrl,
-          false,
-          0,
           mask0,
           mask1,
           mask2,
