@@ -15,7 +15,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.annotation.DrawableRes
-import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
@@ -215,9 +214,9 @@ class CustomWebViewFragment : BaseFragment(R.layout.fragment_custom_webview) {
         private val TAG = CustomWebViewFragment::class.java.simpleName
 
         @JvmStatic
-        fun newInstance(): CustomWebViewFragment {
+        fun newInstance(url: String): CustomWebViewFragment {
             return CustomWebViewFragment().apply {
-                arguments = bundleOf()
+                arguments = CustomWebViewFragmentArgs(url).toBundle()
             }
         }
     }
