@@ -75,24 +75,23 @@ public class EpoxyDividerViewModel_
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Props are compared only by presence. Two models that both set color, with different values,
-    // are equal, so a change of value alone does not make them differ.
-    if ((dimenRes == null) != (that.dimenRes == null)) {
+    // Props are compared by value, so a change of color or dimension makes the models differ.
+    if (dimenRes != null ? !dimenRes.equals(that.dimenRes) : that.dimenRes != null) {
       return false;
     }
-    if ((startMarginRes == null) != (that.startMarginRes == null)) {
+    if (startMarginRes != null ? !startMarginRes.equals(that.startMarginRes) : that.startMarginRes != null) {
       return false;
     }
-    if ((endMarginRes == null) != (that.endMarginRes == null)) {
+    if (endMarginRes != null ? !endMarginRes.equals(that.endMarginRes) : that.endMarginRes != null) {
       return false;
     }
-    if ((topMarginRes == null) != (that.topMarginRes == null)) {
+    if (topMarginRes != null ? !topMarginRes.equals(that.topMarginRes) : that.topMarginRes != null) {
       return false;
     }
-    if ((bottomMarginRes == null) != (that.bottomMarginRes == null)) {
+    if (bottomMarginRes != null ? !bottomMarginRes.equals(that.bottomMarginRes) : that.bottomMarginRes != null) {
       return false;
     }
-    if ((color == null) != (that.color == null)) {
+    if (color != null ? !color.equals(that.color) : that.color != null) {
       return false;
     }
     return true;
@@ -105,14 +104,13 @@ public class EpoxyDividerViewModel_
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    // Follows the same presence rule as equals. For example, with only color set among the props
-    // and no listeners, the last step adds 1 to 31 times the previous result.
-    result = 31 * result + (dimenRes != null ? 1 : 0);
-    result = 31 * result + (startMarginRes != null ? 1 : 0);
-    result = 31 * result + (endMarginRes != null ? 1 : 0);
-    result = 31 * result + (topMarginRes != null ? 1 : 0);
-    result = 31 * result + (bottomMarginRes != null ? 1 : 0);
-    result = 31 * result + (color != null ? 1 : 0);
+    // Follows equals: each prop adds its value's hash, or 0 when unset.
+    result = 31 * result + (dimenRes != null ? dimenRes.hashCode() : 0);
+    result = 31 * result + (startMarginRes != null ? startMarginRes.hashCode() : 0);
+    result = 31 * result + (endMarginRes != null ? endMarginRes.hashCode() : 0);
+    result = 31 * result + (topMarginRes != null ? topMarginRes.hashCode() : 0);
+    result = 31 * result + (bottomMarginRes != null ? bottomMarginRes.hashCode() : 0);
+    result = 31 * result + (color != null ? color.hashCode() : 0);
     return result;
   }
 
@@ -378,26 +376,26 @@ public class EpoxyDividerViewModel_
       return;
     }
     EpoxyDividerViewModel_ that = (EpoxyDividerViewModel_) previousModel;
-    // Only the base bind runs here. Props whose presence is unchanged are left as the view already
+    // Only the base bind runs here. Props whose value is unchanged are left as the view already
     // has them.
     super.bind(object);
-    // Props are only compared by presence, so a view is updated only when a value appears or disappears
-    if ((color == null) != (that.color == null)) {
+    // Props are compared by value, so a view is updated only when a value changes
+    if (color != null ? !color.equals(that.color) : that.color != null) {
       object.setColor(color);
     }
-    if ((dimenRes == null) != (that.dimenRes == null)) {
+    if (dimenRes != null ? !dimenRes.equals(that.dimenRes) : that.dimenRes != null) {
       object.setDimenRes(dimenRes);
     }
-    if ((startMarginRes == null) != (that.startMarginRes == null)) {
+    if (startMarginRes != null ? !startMarginRes.equals(that.startMarginRes) : that.startMarginRes != null) {
       object.setStartMarginRes(startMarginRes);
     }
-    if ((endMarginRes == null) != (that.endMarginRes == null)) {
+    if (endMarginRes != null ? !endMarginRes.equals(that.endMarginRes) : that.endMarginRes != null) {
       object.setEndMarginRes(endMarginRes);
     }
-    if ((bottomMarginRes == null) != (that.bottomMarginRes == null)) {
+    if (bottomMarginRes != null ? !bottomMarginRes.equals(that.bottomMarginRes) : that.bottomMarginRes != null) {
       object.setBottomMarginRes(bottomMarginRes);
     }
-    if ((topMarginRes == null) != (that.topMarginRes == null)) {
+    if (topMarginRes != null ? !topMarginRes.equals(that.topMarginRes) : that.topMarginRes != null) {
       object.setTopMarginRes(topMarginRes);
     }
   }
