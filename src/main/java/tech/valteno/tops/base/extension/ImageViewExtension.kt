@@ -464,6 +464,12 @@ fun ImageView.loadUrlWithViewHeightAdjust(context: Context, imageUrl: String, @D
                     // layout pass.
                     layoutParams.height = newHeight
                     setImageBitmap(resource)
+                    predicate.invoke(true)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    setImageDrawable(errorDrawable)
+                    predicate.invoke(false)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
