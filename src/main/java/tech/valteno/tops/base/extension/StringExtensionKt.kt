@@ -96,7 +96,7 @@ fun Int.dayOfWeekFromOrdinal(context: Context): String{
 fun String.encodeAsBarcode(resultWidth: Int, resultHeight: Int): Bitmap {
 
     //if string is empty, create empty bitmap.
-    if (this.isEmpty()) return Bitmap.createBitmap(0, 0, Bitmap.Config.RGB_565)
+    if (this.isEmpty()) return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     val hints = mutableMapOf<EncodeHintType, Any>()
     for(character in this){
@@ -123,7 +123,7 @@ fun String.encodeAsBarcode(resultWidth: Int, resultHeight: Int): Bitmap {
             setPixels(pixels, 0, width, 0, 0, width, height)
         }
     } catch (illegalArgument: IllegalArgumentException) {
-        Bitmap.createBitmap(0, 0, Bitmap.Config.RGB_565)
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 }
 
