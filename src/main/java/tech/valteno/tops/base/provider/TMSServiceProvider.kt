@@ -17,10 +17,11 @@ data class TMSServiceProvider @Inject constructor(
 ) {
 
     /**
-     * This value is read once, when the provider is built, and is not refreshed on later calls. It
-     * is an empty string if no store config existed at that point.
+     * This value is read on each call, so it follows the current store. It is an empty string if
+     * no store config exists at that point.
      */
-    private val storeCode = storeConfigProvider.storeConfig?.code.orEmpty()
+    private val storeCode: String
+        get() = storeConfigProvider.storeConfig?.code.orEmpty()
 
     fun getOrderStatuses(orderId: String): Single<OrderStatuses> =
         tmsService.getOrderStatuses(

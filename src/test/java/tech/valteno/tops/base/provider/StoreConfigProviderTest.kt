@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.WindowManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tech.valteno.mmonetworking.model.StoreConfig
 import tech.valteno.mmonetworking.model.StoreConfigExtensionAttributes
+import tech.valteno.tops.base.service.TMSService
 import tech.valteno.tops.di.NetworkModule
 
 /** The language and store code rules, and what the store's URLs fall back to. */
@@ -80,6 +83,19 @@ class StoreConfigProviderTest {
         provider.updateLanguageCode("th")
         assertEquals("s_en", provider.selectedStoreCode)
         assertEquals("s_th", storeConfigProvider().selectedStoreCode)
+    }
+
+    @Test
+    fun orderRequestsTakeTheStoreChosenAfterTheTmsProviderIsBuilt() {
+        val provider = storeConfigProvider()
+        val codes = mutableListOf<Any?>()
+        val service = Proxy.newProxyInstance(TMSService::class.java.classLoader, arrayOf(TMSService::class.java)) { _, _, args ->
+            codes += args[1]; Single.never<Any>()
+        } as TMSService
+        val tms = TMSServiceProvider(service, UserProfileProvider(context, moshi, prefs), provider)
+        provider.updateStoreInfo(listOf(StoreConfig(code = "s_en")))
+        tms.getPendingOrderStatus()
+        assertEquals(listOf("s_en"), codes)
     }
 
     @Test
