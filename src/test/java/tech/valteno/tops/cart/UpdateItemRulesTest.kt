@@ -1,9 +1,11 @@
 package tech.valteno.tops.cart
 
 import android.content.Context
+import android.os.Looper
 import android.util.LruCache
 import android.view.WindowManager
 import androidx.room.Room
+import arrow.core.Either
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Locale
 import okhttp3.OkHttpClient
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tech.valteno.mmonetworking.model.GTMData
 import tech.valteno.mmonetworking.model.constant.BUType
 import tech.valteno.mmonetworking.model.constant.Store
@@ -37,7 +40,11 @@ import tech.valteno.tops.base.provider.SaleRuleServiceProvider
 import tech.valteno.tops.base.provider.StoreServiceProvider
 import tech.valteno.tops.base.provider.UserServiceProvider
 import tech.valteno.tops.base.service.TopsPrimeService
+import tech.valteno.tops.cart.controller.NewCartController
+import tech.valteno.tops.cart.controller.model.NewCartItemModel_
+import tech.valteno.tops.cart.model.CartViewState
 import tech.valteno.tops.cart.model.TopsAddToCartItem
+import tech.valteno.tops.cart.model.TopsCartTotalBundle
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 import tech.valteno.tops.cart.usecase.ComputeCartItemUseCase
 import tech.valteno.tops.cart.usecase.ComputePromotionTypeCartTotalUseCase
@@ -81,6 +88,7 @@ class UpdateItemRulesTest {
     private val database = Room.inMemoryDatabaseBuilder(context, TopsDatabase::class.java).allowMainThreadQueries().build()
     private val carts = session.userCartServiceProvider
     private val update: UpdateItemUseCase
+    private val primeProvider: TopsPrimeProvider
 
     init {
         val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
@@ -125,7 +133,7 @@ class UpdateItemRulesTest {
             UpdateCartCacheUseCase(cartProvider), cartProvider, appState, schedulers
         )
         val prime = session.retrofit.create(TopsPrimeService::class.java)
-        val primeProvider = TopsPrimeProvider(
+        primeProvider = TopsPrimeProvider(
             storeConfig, profile, LoadPrimeStoreConfigUseCase(remoteConfig, prime),
             UpdatePrimeRenewFailFlagUseCase(prime, profile, storeConfig), UpdatePrimeAutoRenewalUseCase(prime, profile, storeConfig),
             GetPrimeCardUseCase(prime, profile, storeConfig), UpdatePrimeCardUseCase(prime, profile, storeConfig),
@@ -201,5 +209,13 @@ class UpdateItemRulesTest {
         val refused = set("100003", 1) as TopsUpdateCartItemResult.Error.Add
         assertEquals("Product that you are trying to add is not available.", refused.apiError.error)
         assertEquals(mapOf("100001" to 1), serverCart())
+    }
+
+    @Test
+    fun aLineWithoutACategoryStillGetsARowInTheCart() {
+        val controller = NewCartController(primeProvider)
+        controller.setData(Either.Right(CartViewState(TopsCartTotal(itemsBundle = listOf(TopsCartTotalBundle(itemId = listOf(7)))))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.adapter.copyOfModels.any { it is NewCartItemModel_ })
     }
 }

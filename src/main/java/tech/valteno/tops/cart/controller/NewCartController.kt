@@ -211,8 +211,8 @@ class NewCartController @Inject constructor(
                                         if (category.key != null) {
                                             // Reached only for a non-null position. Items whose
                                             // first parent category is missing or has no position
-                                            // fall into the null group, and neither a header nor
-                                            // any row is rendered for them.
+                                            // fall into the null group, whose rows are rendered
+                                            // below without a header.
                                             add(CartHeadModel_().also { model ->
                                                 model.id(category.key?.toString())
                                                 // groupBy never yields an empty group, so first() on
@@ -228,6 +228,7 @@ class NewCartController @Inject constructor(
                                                         && topsPrimeProvider.isPrimeAllowed
                                                 )
                                             })
+                                        }
                                             // A bundle with no item ids gives null here, and
                                             // sortedBy places null first.
                                             category.value
@@ -292,7 +293,6 @@ class NewCartController @Inject constructor(
 
                                                     }
                                                 }
-                                        }
                                     }
                             }
                         //-------------------------------------------------------------------------------------
