@@ -28,6 +28,12 @@ import tech.valteno.tops.base.BaseFragment
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
 import tech.valteno.tops.checkout.model.TopsPaymentMethodType
+import tech.valteno.tops.checkout.model.TopsShippingMethod
+import tech.valteno.tops.checkout.section.delivery_slot.DeliverySlotExpressFragment
+import tech.valteno.tops.checkout.section.delivery_slot.fragment.model.DeliverySlotExpressViewState
+import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlot
+import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlotInfo
+import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlotInfoItem
 import tech.valteno.tops.delivery_method.viewmodel.DeliveryMethodViewModel
 
 /** The checkout jobs from the start: the saved address and a slot, cash on delivery, and the order result; pickup at a store; express from an express store. */
@@ -135,6 +141,16 @@ class CheckoutJobsTest {
         slotButton(app)!!.performClick()
         app.idleUntil("the express slot page opens") { app.navController.currentDestination?.id == R.id.deliverySlotExpressFragment }
         val slots = app.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // a day with two express methods: each method's rows keep ids of their own
+        val express = (app.currentFragment as DeliverySlotExpressFragment).mController
+        app.idleUntil("the express slots do not load") { express.currentData?.topsDeliveryTimeSlots != null }
+        val shown = express.currentData
+        express.setData(DeliverySlotExpressViewState(topsDeliveryTimeSlots = listOf(TopsDeliveryTimeSlot(listOf("a", "b").map {
+            TopsDeliveryTimeSlotInfo(topsDeliveryTimeSlotInfoItemList = listOf(TopsDeliveryTimeSlotInfoItem(isAvailable = true)), topsShippingMethod = TopsShippingMethod(carrierCode = it))
+        }))))
+        app.idle()
+        express.adapter.copyOfModels.map { it.id() }.let { assertEquals(it.distinct(), it) }
+        express.setData(shown)
         var slot: View? = null
         app.idleUntil("the express slots show") { (0 until slots.childCount).firstNotNullOfOrNull { slots.getChildAt(it).findViewById<View>(R.id.maskView) }.also { slot = it } != null }
         slot!!.performClick()

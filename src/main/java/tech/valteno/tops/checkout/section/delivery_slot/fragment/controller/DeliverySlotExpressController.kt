@@ -98,9 +98,9 @@ class DeliverySlotExpressController @Inject constructor(
     /**
      * Draws a white divider used as blank spacing rather than a visible line.
      */
-    private fun padding(id: Int) {
+    private fun padding(id: Int, methodSlug: String) {
         EpoxyDividerViewModel_()
-            .id("padding-$id")
+            .id("padding-$id", methodSlug)
             .dimenRes(R.dimen.margin_20dp)
             .color(R.color.white)
             .addTo(this@DeliverySlotExpressController)
@@ -200,7 +200,7 @@ class DeliverySlotExpressController @Inject constructor(
                             .addTo(this@DeliverySlotExpressController)
                     }
 
-                    padding(id)
+                    padding(id, it.topsShippingMethod.methodSlug)
                 }
 
                 return
