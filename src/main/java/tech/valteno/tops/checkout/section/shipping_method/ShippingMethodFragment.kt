@@ -111,8 +111,8 @@ class ShippingMethodFragment :
         private val TAG = ShippingMethodFragment::class.java.simpleName
 
         @JvmStatic
-        fun newInstance(): ShippingMethodFragment {
-            val args = Bundle()
+        fun newInstance(key: String): ShippingMethodFragment {
+            val args = ShippingMethodFragmentArgs(key).toBundle()
             val fragment = ShippingMethodFragment()
             fragment.arguments = args
             return fragment
