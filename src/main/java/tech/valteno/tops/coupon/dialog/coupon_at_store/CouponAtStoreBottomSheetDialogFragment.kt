@@ -36,8 +36,8 @@ class CouponAtStoreBottomSheetDialogFragment :
         const val ARG_SALE_RULE_ID = "ARG_SALE_RULE_ID"
 
         @JvmStatic
-        fun newInstance() = CouponAtStoreBottomSheetDialogFragment().apply {
-            arguments = Bundle()
+        fun newInstance(saleRuleId: Int, topsCouponType: TopsCouponType) = CouponAtStoreBottomSheetDialogFragment().apply {
+            arguments = CouponAtStoreBottomSheetDialogFragmentArgs(saleRuleId, topsCouponType).toBundle()
         }
 
         private fun ignoreError(it: Throwable) {
