@@ -899,6 +899,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
             } else {
                 binding.appBarNewHome.layoutSearch.buttonBarcodeScroll
             }
+            // The buttons not chosen pass their taps on to the chosen ones, so search and scan open
+            // from the header box and, once the list is scrolled, from the toolbar box too.
+            (if (buttonSearchView === buttonSearch) buttonSearchScroll else buttonSearch).setOnClickListener { buttonSearchView.performClick() }
+            (if (buttonBarcodeView === buttonBarcode) buttonBarcodeScroll else buttonBarcode).setOnClickListener { buttonBarcodeView.performClick() }
 
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
