@@ -179,8 +179,8 @@ public class The1HeaderModel_ extends The1HeaderModel implements GeneratedModel<
     visibilityStateListener = null;
     visibilityListener = null;
     signInRelay = null;
-    super.setTitle(null);
-    super.setSubtitle(null);
+    super.setTitle("");
+    super.setSubtitle("");
     contentStrip = null;
     imageBaseUrl = null;
     super.reset();
