@@ -2,6 +2,7 @@ package tech.valteno.tops.home.usecase
 
 import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
+import tech.valteno.tops.BuildConfig
 
 class ForceUpdateUseCase @Inject constructor(
   private val loadForceUpdateConfig: LoadForceUpdateConfigUseCase
@@ -61,7 +62,7 @@ class ForceUpdateUseCase @Inject constructor(
           .map {
               val regexVersionName = "[a-zA-Z]|-|_".toRegex()
               val removedVersionName =
-                regexVersionName.replace("4.4.0", "")
+                regexVersionName.replace(BuildConfig.VERSION_NAME, "")
               // A configured version with any non-integer part, such as 4.5.0-beta, yields an
               // empty string before any comparison.
               val splitVersions = it.forceUpdateCurrentVersion.android.split(".")
