@@ -134,13 +134,13 @@ public class ProductSearchHeaderModel_ extends ProductSearchHeaderModel implemen
 
   @Override
   public ProductSearchHeaderModel_ reset() {
-    // After reset, titleResource is 0 and title is null, the same as a new instance. super.reset()
-    // runs last.
+    // After reset, titleResource is -1, the no-resource marker of a new instance, and title is null.
+    // super.reset() runs last.
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    this.titleResource = 0;
+    this.titleResource = -1;
     this.title = null;
     super.reset();
     return this;

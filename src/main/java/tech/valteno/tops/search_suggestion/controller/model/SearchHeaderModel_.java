@@ -184,8 +184,8 @@ public class SearchHeaderModel_ extends SearchHeaderModel implements GeneratedMo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    // 0 stands for no string resource, because Android resource ids are never 0.
-    this.titleResource = 0;
+    // -1 stands for no string resource, as in the parent's default.
+    this.titleResource = -1;
     this.title = null;
     super.reset();
     return this;
