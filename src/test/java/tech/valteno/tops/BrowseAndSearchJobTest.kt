@@ -285,6 +285,20 @@ class BrowseAndSearchJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    fun menuCategoriesListsTheMainCategoryProducts() {
+        val app = launch()
+        app.idleUntil("home shows no sections", 60_000) { (app.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) >= 3 }
+        app.openMenu()
+        scrollTo(app, "Categories", first = "Categories")
+        app.clickText("Categories")
+        app.idleUntil("the list is not of the main category (All Products, 2)", 60_000) {
+            val mode = app.navController.currentBackStackEntry?.arguments?.let { tech.valteno.tops.productlist.ProductListFragmentArgs.fromBundle(it).productListFragmentMode }
+            (mode as? tech.valteno.tops.productlist.model.NewProductListFragmentMode.Category)?.category?.id == "2"
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     fun sortAndBrandFilterReorderAndNarrowTheList() {
         val app = launch("tops://category?category_uid=11&title=Fruits")
         app.idleUntil("the Fruits list shows its products", 60_000) { "Hom Thong Banana 1 kg" in app.texts() }

@@ -20,12 +20,12 @@ class LoadMenuUseCase @Inject constructor(
 ) {
 
     /**
-     * The category id is always empty: a found entity maps to "", and a load error is replaced by
-     * "", so the menu still builds. Disabled items are filtered out last.
+     * The category id is the loaded main category's id; a load error is replaced by "", so the
+     * menu still builds. Disabled items are filtered out last.
      */
     fun execute(): Single<List<TopsMenu>> = topsCategorySiteDao
         .loadMainCategory(storeConfigProvider.storeConfig?.code.orEmpty())
-        .map(EmptyStringMapper)
+        .map { it.id }
         .onErrorReturnItem("")
         .flatMap { mainCategoryId ->
             Single.fromCallable {
