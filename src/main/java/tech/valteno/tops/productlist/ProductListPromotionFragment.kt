@@ -8,7 +8,7 @@ import timber.log.Timber
 
 public class ProductListPromotionFragment : ProductListFragment() {
 
-  override val screenName: String get() = screenName
+  override val screenName: String get() = Companion.screenName
 
   /**
    * The mode is replaced on every create, including restores, so this screen always runs in
