@@ -154,7 +154,7 @@ public class ExclusiveCampaignViewAllModel_ extends ExclusiveCampaignViewAllMode
     visibilityStateListener = null;
     visibilityListener = null;
     this.viewAllRelay = null;
-    super.setDeeplink(null);
+    super.setDeeplink("");
     super.reset();
     return this;
   }
