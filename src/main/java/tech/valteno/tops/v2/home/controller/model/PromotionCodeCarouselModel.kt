@@ -103,14 +103,17 @@ abstract class PromotionCodeCarouselModel: EpoxyViewBindingModelWithHolder<ListP
         titleDescriptionTv.isVisible = description.isNotEmpty()
         titleDescriptionTv.text = description
 
-        // Each bind starts a new timer and stores it here. Ticks write the remaining time into
-        // this binding, and on finish the whole row is hidden.
+        // Each bind starts a new timer and stores it here and in the countdown view's tag, so the
+        // timer of any model bound to this view before is cancelled first. Ticks write the
+        // remaining time into this binding, and on finish the whole row is hidden.
+        (tvCountDownTimer.tag as? CountDownTimer)?.cancel()
         countDownTimer = dateProvider.startTimer(
             promotionCodeCarousel.timerStartDate,
             promotionCodeCarousel.timerEndDate,
             { time -> updateCountdownText(this, context, time) },
             { hideContent(this) }
         )
+        tvCountDownTimer.tag = countDownTimer
 
         categoryCarousel.apply {
             isVisible = promotionCodeCarousel.items.isNotEmpty()
