@@ -2,6 +2,7 @@ package tech.valteno.tops.home.controller.model
 
 import android.content.Context
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -65,9 +66,12 @@ abstract class BannerModel : EpoxyViewBindingModelWithHolder<ListItemLayoutBanne
     if ((topsBannerLayout).bannerList.isNotEmpty()) {
       bannerSlideRelay.accept(BannerSlideRelay((topsBannerLayout).bannerList.first()))
     }
+    // The listener is kept in the pager's tag, so the one left by a model bound to this view
+    // before is removed too.
     with(viewPagerBanner) {
-      removeOnPageChangeListener(getPageChangeListener())
+      (tag as? ViewPager.OnPageChangeListener)?.let { removeOnPageChangeListener(it) }
       addOnPageChangeListener(getPageChangeListener())
+      tag = getPageChangeListener()
     }
   }
 
