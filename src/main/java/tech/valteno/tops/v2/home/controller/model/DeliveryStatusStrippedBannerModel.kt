@@ -67,6 +67,8 @@ abstract class DeliveryStatusStrippedBannerModel :
                 delayTime = 0L,
                 workerScheduler = schedulersFacade,
             )
+            // Drops the preloaders an earlier bind of this view added, so they do not pile up.
+            clearPreloaders()
             addGlidePreloader(
                 Glide.with(context),
                 preloader = epoxyModelPreloader,
@@ -82,7 +84,8 @@ abstract class DeliveryStatusStrippedBannerModel :
                 addTab(newTab())
             }
         }
-        carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // listenScrollState replaces the listener an earlier bind of this view set.
+        carousel.listenScrollState(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // If the layout manager is not a LinearLayoutManager, the position is null and the
