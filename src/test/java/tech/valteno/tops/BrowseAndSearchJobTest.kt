@@ -29,6 +29,7 @@ import tech.valteno.tops.store_location.StoreLocationFragmentDirections
 import tech.valteno.tops.store_location.StoreLocationViewModel
 import tech.valteno.tops.base.model.constant.TopsPromoCouponType
 import tech.valteno.tops.v2.home.controller.HeroBannerController
+import tech.valteno.tops.v2.home.controller.model.FeatureBrandFragment
 import tech.valteno.tops.v2.home.controller.model.HomeCouponCollectionModel_
 import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
 import tech.valteno.tops.v2.home.model.PromoBlockModel
@@ -435,5 +436,13 @@ class BrowseAndSearchJobTest {
         assertTrue(reused === first)
         reused.findViewById<View>(R.id.textViewCouponDescription).performClick()
         assertEquals(emptyList<String>(), asked)
+    }
+
+    /** A brand page of home that the system makes again from its arguments keeps its section's id, title and image address. */
+    @Test
+    fun brandPageMadeAgainFromItsArgumentsKeepsItsSection() {
+        val page = FeatureBrandFragment.newInstance(emptyList(), trackingRelay = PublishRelay.create(), componentId = "brands-1", title = "Top brands", imageBaseUrl = "https://img/")
+        val again = FeatureBrandFragment().apply { arguments = page.arguments }
+        assertEquals(listOf("brands-1", "Top brands", "https://img/"), listOf(again.componentId, again.title, again.imageBaseUrl))
     }
 }

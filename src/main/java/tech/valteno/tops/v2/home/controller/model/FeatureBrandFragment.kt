@@ -60,9 +60,9 @@ class FeatureBrandFragment : Fragment(R.layout.fragment_feature_brand) {
         super.onDestroyView()
     }
 
-    var componentId = ""
-    var title = ""
-    var imageBaseUrl = ""
+    val componentId: String get() = arguments?.getString("componentId").orEmpty()
+    val title: String get() = arguments?.getString("title").orEmpty()
+    val imageBaseUrl: String get() = arguments?.getString("imageBaseUrl").orEmpty()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -153,18 +153,17 @@ class FeatureBrandFragment : Fragment(R.layout.fragment_feature_brand) {
                         arrayListOf()
                     }
                 )
-
+                putString("componentId", componentId)
+                putString("title", title)
+                putString("imageBaseUrl", imageBaseUrl)
             }
-            // Only the brand list goes through arguments; handlers, relay and strings are plain
-            // fields set here.
+            // The brand list and strings go through arguments, so they survive recreation; handlers
+            // and relay are plain fields set here.
             return FeatureBrandFragment().apply {
                 arguments = args
                 this.onItemClicked = onFeatureBrandItemClicked
                 this.onViewAllClicked = onViewAllClicked
                 setTrackingRelay(trackingRelay)
-                this.componentId = componentId
-                this.title = title
-                this.imageBaseUrl = imageBaseUrl
             }
         }
     }
