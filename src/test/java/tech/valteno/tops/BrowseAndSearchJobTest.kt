@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.firebase.standin.StandInData
 import com.jakewharton.rxrelay3.PublishRelay
@@ -31,6 +32,7 @@ import tech.valteno.tops.base.model.constant.TopsPromoCouponType
 import tech.valteno.tops.v2.home.controller.HeroBannerController
 import tech.valteno.tops.v2.home.controller.model.FeatureBrandFragment
 import tech.valteno.tops.v2.home.controller.model.HomeCouponCollectionModel_
+import tech.valteno.tops.v2.home.controller.model.ViewAllCarouselModel_
 import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
 import tech.valteno.tops.v2.home.model.PromoBlockModel
 import tech.valteno.tops.v2.home.model.TopsHeroBanner
@@ -444,5 +446,15 @@ class BrowseAndSearchJobTest {
         val page = FeatureBrandFragment.newInstance(emptyList(), trackingRelay = PublishRelay.create(), componentId = "brands-1", title = "Top brands", imageBaseUrl = "https://img/")
         val again = FeatureBrandFragment().apply { arguments = page.arguments }
         assertEquals(listOf("brands-1", "Top brands", "https://img/"), listOf(again.componentId, again.title, again.imageBaseUrl))
+    }
+
+    /** Home's view-all tile shown in the reused view of a small one (the favourite categories' tile) has its full size again. */
+    @Test
+    fun viewAllTileInTheReusedViewOfASmallOneHasItsFullSize() {
+        val app = launch()
+        val tile = View.inflate(app.activity, R.layout.list_item_products_view_all_carousel, null)
+        val holder = EpoxyViewHolder(android.widget.FrameLayout(app.activity), tile, false)
+        listOf(true, false).forEach { holder.bind(ViewAllCarouselModel_().smallSize(it), null, emptyList(), 0) }
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, tile.findViewById<View>(R.id.cardView).layoutParams.width)
     }
 }

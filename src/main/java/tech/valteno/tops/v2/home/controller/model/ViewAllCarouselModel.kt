@@ -2,6 +2,7 @@ package tech.valteno.tops.v2.home.controller.model
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -56,6 +57,17 @@ abstract class ViewAllCarouselModel :
             ivMore.layoutParams.apply {
                 this?.width = 16.dpToPx()
                 this?.height = 16.dpToPx()
+            }
+        } else {
+            // Restores the layout's own sizes, which a small tile bound to this view before may
+            // have shrunk.
+            cardView.layoutParams.apply {
+                this?.width = ViewGroup.LayoutParams.MATCH_PARENT
+                this?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            ivMore.layoutParams.apply {
+                this?.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                this?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
         // The listener is set again on each bind, so a click reports the attributes of the latest
