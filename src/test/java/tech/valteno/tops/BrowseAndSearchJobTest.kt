@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.valteno.tops.store_location.StoreLocationFragmentDirections
 import tech.valteno.tops.store_location.StoreLocationViewModel
+import tech.valteno.tops.base.epoxy.view.EpoxyDividerView
+import tech.valteno.tops.base.epoxy.view.EpoxyDividerViewModel_
 import tech.valteno.tops.base.model.constant.TopsPromoCouponType
 import tech.valteno.tops.v2.home.controller.HeroBannerController
 import tech.valteno.tops.v2.home.controller.model.FeatureBrandFragment
@@ -456,5 +458,14 @@ class BrowseAndSearchJobTest {
         val holder = EpoxyViewHolder(android.widget.FrameLayout(app.activity), tile, false)
         listOf(true, false).forEach { holder.bind(ViewAllCarouselModel_().smallSize(it), null, emptyList(), 0) }
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, tile.findViewById<View>(R.id.cardView).layoutParams.width)
+    }
+
+    /** A divider without a height (the product detail's dividers) shown in the reused view of one with a height has the layout's own height again. */
+    @Test
+    fun dividerWithoutAHeightInAReusedViewHasTheLayoutsHeight() {
+        val view = EpoxyDividerView(RuntimeEnvironment.getApplication())
+        EpoxyDividerViewModel_().dimenRes(R.dimen.margin_8dp).also { it.bind(view); it.handlePostBind(view, 0) }.unbind(view)
+        EpoxyDividerViewModel_().also { it.bind(view); it.handlePostBind(view, 0) }
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, view.getChildAt(0).layoutParams.height)
     }
 }

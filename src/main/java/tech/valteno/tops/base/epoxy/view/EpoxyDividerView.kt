@@ -64,46 +64,46 @@ class EpoxyDividerView @JvmOverloads constructor(
      */
     @AfterPropsSet
     fun useProps() {
-        dimenRes?.also {
-            binding.divider.layoutParams.height = context.resources.getDimensionPixelSize(it)
+        (dimenRes?.let(context.resources::getDimensionPixelSize) ?: LayoutParams.WRAP_CONTENT).also {
+            binding.divider.layoutParams.height = it
             // Height is changed on the existing params in place, so a layout pass must be
             // requested for it to show.
             binding.divider.requestLayout()
         }
-        startMarginRes?.also {
+        (startMarginRes?.let(context.resources::getDimensionPixelSize) ?: 0).also {
             binding.divider.layoutParams = (binding.divider.layoutParams as? LayoutParams)?.also { layoutParams ->
-                layoutParams.marginStart = context.resources.getDimensionPixelSize(it)
+                layoutParams.marginStart = it
             }
         }
-        endMarginRes?.also {
+        (endMarginRes?.let(context.resources::getDimensionPixelSize) ?: 0).also {
             binding.divider.layoutParams = (binding.divider.layoutParams as? LayoutParams)?.also { layoutParams ->
-                layoutParams.marginEnd = context.resources.getDimensionPixelSize(it)
+                layoutParams.marginEnd = it
             }
         }
         // setMargins sets every side, so the current left, right and bottom are passed back to
         // keep them.
-        topMarginRes?.also {
+        (topMarginRes?.let(context.resources::getDimensionPixelSize) ?: 0).also {
             binding.divider.layoutParams = (binding.divider.layoutParams as? LayoutParams)?.also { layoutParams ->
                 layoutParams.setMargins(
                     layoutParams.leftMargin,
-                    context.resources.getDimensionPixelSize(it),
+                    it,
                     layoutParams.rightMargin,
                     layoutParams.bottomMargin
                 )
             }
         }
-        bottomMarginRes?.also {
+        (bottomMarginRes?.let(context.resources::getDimensionPixelSize) ?: 0).also {
             binding.divider.layoutParams = (binding.divider.layoutParams as? LayoutParams)?.also { layoutParams ->
                 layoutParams.setMargins(
                     layoutParams.leftMargin,
                     layoutParams.topMargin,
                     layoutParams.rightMargin,
-                    context.resources.getDimensionPixelSize(it)
+                    it
                 )
             }
         }
-        // The value is used as a resource id, not a packed color.
-        color?.also {
+        // The value is used as a resource id, not a packed color; 0 removes the background.
+        (color ?: 0).also {
             binding.divider.setBackgroundResource(it)
         }
     }
