@@ -23,7 +23,8 @@ class ExclusiveCampaignLayoutJsonAdapter(
             "campTitle",
             "campDescription",
             "hideViewAll",
-            "campaigns"
+            "campaigns",
+            "strainerId"
         )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
@@ -48,6 +49,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
         reader.beginObject()
         // Each field read clears its bit; if any bit stays set, the default-args constructor is used
         var constructorMask: Int = -1
+        var strainerId: String? = null
         var id: String? = null
         var deepLink: String? = null
         var campTitle: String? = null
@@ -70,7 +72,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
                         "id",
                         reader
                     )
-                    constructorMask = constructorMask and 0x1.inv()
+                    constructorMask = constructorMask and 0x2.inv()
                 }
                 1 -> {
                     deepLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -78,7 +80,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
                         "deepLink",
                         reader
                     )
-                    constructorMask = constructorMask and 0x2.inv()
+                    constructorMask = constructorMask and 0x4.inv()
                 }
                 2 -> {
                     campTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -86,7 +88,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
                         "campTitle",
                         reader
                     )
-                    constructorMask = constructorMask and 0x4.inv()
+                    constructorMask = constructorMask and 0x8.inv()
                 }
                 3 -> {
                     // The property is description, but the JSON key is campDescription, matching
@@ -96,7 +98,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
                         "campDescription",
                         reader
                     )
-                    constructorMask = constructorMask and 0x8.inv()
+                    constructorMask = constructorMask and 0x10.inv()
                 }
                 4 -> {
                     hideAllView = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -104,7 +106,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
                         "hideViewAll",
                         reader
                     )
-                    constructorMask = constructorMask and 0x10.inv()
+                    constructorMask = constructorMask and 0x20.inv()
                 }
                 5 -> {
                     exclusiveCampaignList =
@@ -113,16 +115,25 @@ class ExclusiveCampaignLayoutJsonAdapter(
                             "campaigns",
                             reader
                         )
-                    constructorMask = constructorMask and 0x20.inv()
+                    constructorMask = constructorMask and 0x40.inv()
+                }
+                6 -> {
+                    strainerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "strainerId",
+                        "strainerId",
+                        reader
+                    )
+                    constructorMask = constructorMask and 0x1.inv()
                 }
             }
         }
         reader.endObject()
-        // Six properties own bits 0x1 to 0x20, so clearing all of them from -1 leaves 0xffffffc0.
-        // For example, if "hideViewAll" is absent, bit 0x10 stays set and the mask is 0xffffffd0,
+        // Seven properties own bits 0x1 to 0x40, so clearing all of them from -1 leaves 0xffffff80.
+        // For example, if "hideViewAll" is absent, bit 0x20 stays set and the mask is 0xffffffa0,
         // so the reflective branch runs.
-        if (constructorMask == 0xffffffc0.toInt()) {
+        if (constructorMask == 0xffffff80.toInt()) {
             return ExclusiveCampaignLayout(
+                strainerId = strainerId!!,
                 id = id!!,
                 deepLink = deepLink!!,
                 campTitle = campTitle!!,
@@ -131,11 +142,12 @@ class ExclusiveCampaignLayoutJsonAdapter(
                 exclusiveCampaignList = exclusiveCampaignList!!
             )
         } else {
-            // This is Kotlin's synthetic defaults constructor: the six values, then the mask, then
+            // This is Kotlin's synthetic defaults constructor: the seven values, then the mask, then
             // a trailing marker. The lookup is cached in the volatile field, and threads that race
             // here only repeat the same lookup.
             val localConstructor: Constructor<ExclusiveCampaignLayout> = this.constructorRef
                 ?: ExclusiveCampaignLayout::class.java.getDeclaredConstructor(
+                    String::class.java,
                     String::class.java,
                     String::class.java,
                     String::class.java,
@@ -148,6 +160,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
             // Absent properties are passed as null, and their set bits in the mask tell the
             // constructor to use their defaults instead.
             return localConstructor.newInstance(
+                strainerId,
                 id,
                 deepLink,
                 campTitle,
@@ -161,7 +174,7 @@ class ExclusiveCampaignLayoutJsonAdapter(
     }
 
     /**
-     * Writes all six keys under the same names options reads, so the output parses back through
+     * Writes all seven keys under the same names options reads, so the output parses back through
      * fromJson. A null value must be wrapped with nullSafe().
      */
     override fun toJson(writer: JsonWriter, value_: ExclusiveCampaignLayout?) {
@@ -181,6 +194,8 @@ class ExclusiveCampaignLayoutJsonAdapter(
         stringAdapter.toJson(writer, value_.hideAllView)
         writer.name("campaigns")
         listOfExclusiveCampaignAdapter.toJson(writer, value_.exclusiveCampaignList)
+        writer.name("strainerId")
+        stringAdapter.toJson(writer, value_.strainerId)
         writer.endObject()
     }
 }
