@@ -15,7 +15,8 @@ class PromoBlockJsonAdapter(moshi: Moshi) : JsonAdapter<PromoBlock>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
         "enableArrowsDesktop", "componentId", "enableInfiniteScroll",
-        "sourceType", "description", "label", "id", "promos", "expiryDate"
+        "sourceType", "description", "label", "id", "promos", "expiryDate",
+        "carouselBgColor"
     )
 
     private val stringAdapter: JsonAdapter<String> =
@@ -50,6 +51,7 @@ class PromoBlockJsonAdapter(moshi: Moshi) : JsonAdapter<PromoBlock>() {
         var id: String? = null
         var promos: List<PromoBlockModel>? = null
         var expiryDate: String? = null
+        var carouselBgColor: String? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -108,17 +110,22 @@ class PromoBlockJsonAdapter(moshi: Moshi) : JsonAdapter<PromoBlock>() {
                         ?: throw Util.unexpectedNull("expiryDate", "expiryDate", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
+                9 -> {
+                    carouselBgColor = stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("carouselBgColor", "carouselBgColor", reader)
+                    mask0 = mask0 and 0x200.inv()
+                }
             }
         }
         reader.endObject()
         // All properties present: use the primary constructor directly
-        if (mask0 == -512) {
-            // The check reads as -1 with the nine low bits (0x1FF) cleared, so it holds only once
-            // every key has been seen; -1 minus 511 is -512.
+        if (mask0 == -1024) {
+            // The check reads as -1 with the ten low bits (0x3FF) cleared, so it holds only once
+            // every key has been seen; -1 minus 1023 is -1024.
             return PromoBlock(
                 enableArrowsDesktop as String, componentId as String, enableInfiniteScroll as String,
                 sourceType as String, description as String, label as String, id as String,
-                promos as List<PromoBlockModel>, expiryDate as String
+                promos as List<PromoBlockModel>, expiryDate as String, carouselBgColor as String
             )
         }
         // Some properties missing: use the synthetic defaults constructor with the mask
@@ -126,14 +133,15 @@ class PromoBlockJsonAdapter(moshi: Moshi) : JsonAdapter<PromoBlock>() {
             ?: PromoBlock::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, List::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Bits still set in mask0 tell the defaults constructor which arguments to replace with
         // their declared defaults, and the trailing null fills the marker parameter. Bits above
-        // the ninth stay set and map to no property.
+        // the tenth stay set and map to no property.
         return localConstructor.newInstance(
             enableArrowsDesktop, componentId, enableInfiniteScroll, sourceType,
-            description, label, id, promos, expiryDate, mask0, null
+            description, label, id, promos, expiryDate, carouselBgColor, mask0, null
         )
     }
 
@@ -142,7 +150,7 @@ class PromoBlockJsonAdapter(moshi: Moshi) : JsonAdapter<PromoBlock>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        // All nine properties are always written, in the same order as the options list.
+        // All ten properties are always written, in the same order as the options list.
         writer.beginObject()
         writer.name("enableArrowsDesktop")
         stringAdapter.toJson(writer, value_.enableArrowsDesktop)
@@ -162,6 +170,8 @@ class PromoBlockJsonAdapter(moshi: Moshi) : JsonAdapter<PromoBlock>() {
         listOfPromoBlockModelAdapter.toJson(writer, value_.promos)
         writer.name("expiryDate")
         stringAdapter.toJson(writer, value_.expiryDate)
+        writer.name("carouselBgColor")
+        stringAdapter.toJson(writer, value_.carouselBgColor)
         writer.endObject()
     }
 }
