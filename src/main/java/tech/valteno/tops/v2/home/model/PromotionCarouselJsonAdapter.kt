@@ -17,10 +17,10 @@ class PromotionCarouselJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("timerStartDate", "timerEndDate",
             "fromDate", "code", "pageRootPath", "prTitle", "prDescription", "toDate", "id",
             "promotionId", "viewAllPath", "rowId", "hideViewAll", "deepLink", "promotionLabel",
-            "productLabelOverlay")
+            "productLabelOverlay", "strainerId")
 
     /**
-     * One String adapter is shared by all sixteen fields.
+     * One String adapter is shared by all seventeen fields.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "timerStartDate")
@@ -43,6 +43,7 @@ class PromotionCarouselJsonAdapter(
      * instead of leaving that field to its default.
      */
     override fun fromJson(reader: JsonReader): PromotionCarousel {
+        var strainerId: String? = null
         var timerStartDate: String? = null
         var timerEndDate: String? = null
         var fromDate: String? = null
@@ -59,9 +60,9 @@ class PromotionCarouselJsonAdapter(
         var deepLink: String? = null
         var promotionLabel: String? = null
         var productLabelOverlay: String? = null
-        // Bit n of the low 16 bits stands for the field at index n of options, and reading that
-        // field clears its bit. The upper 16 bits are never cleared. If only "code" is missing,
-        // mask0 ends as 0xffff0008.
+        // Bit n of the low 17 bits stands for constructor parameter n (strainerId, then the fields
+        // in options order), and reading that field clears its bit. The upper 15 bits are never
+        // cleared. If only "code" is missing, mask0 ends as 0xfffe0010.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -71,78 +72,83 @@ class PromotionCarouselJsonAdapter(
                     // reader's path. An absent key just keeps its bit set.
                     timerStartDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timerStartDate",
                             "timerStartDate", reader)
-                    mask0 = mask0 and 0x1.inv()
+                    mask0 = mask0 and 0x2.inv()
                 }
                 1 -> {
                     timerEndDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timerEndDate",
                             "timerEndDate", reader)
-                    mask0 = mask0 and 0x2.inv()
+                    mask0 = mask0 and 0x4.inv()
                 }
                 2 -> {
                     fromDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fromDate", "fromDate",
                             reader)
-                    mask0 = mask0 and 0x4.inv()
+                    mask0 = mask0 and 0x8.inv()
                 }
                 3 -> {
                     code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
-                    mask0 = mask0 and 0x8.inv()
+                    mask0 = mask0 and 0x10.inv()
                 }
                 4 -> {
                     pageRootPath = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageRootPath",
                             "pageRootPath", reader)
-                    mask0 = mask0 and 0x10.inv()
+                    mask0 = mask0 and 0x20.inv()
                 }
                 5 -> {
                     prTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prTitle", "prTitle",
                             reader)
-                    mask0 = mask0 and 0x20.inv()
+                    mask0 = mask0 and 0x40.inv()
                 }
                 6 -> {
                     prDescription = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prDescription",
                             "prDescription", reader)
-                    mask0 = mask0 and 0x40.inv()
+                    mask0 = mask0 and 0x80.inv()
                 }
                 7 -> {
                     toDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("toDate", "toDate", reader)
-                    mask0 = mask0 and 0x80.inv()
+                    mask0 = mask0 and 0x100.inv()
                 }
                 8 -> {
                     id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-                    mask0 = mask0 and 0x100.inv()
+                    mask0 = mask0 and 0x200.inv()
                 }
                 9 -> {
                     promotionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("promotionId",
                             "promotionId", reader)
-                    mask0 = mask0 and 0x200.inv()
+                    mask0 = mask0 and 0x400.inv()
                 }
                 10 -> {
                     viewAllPath = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("viewAllPath",
                             "viewAllPath", reader)
-                    mask0 = mask0 and 0x400.inv()
+                    mask0 = mask0 and 0x800.inv()
                 }
                 11 -> {
                     rowId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rowId", "rowId", reader)
-                    mask0 = mask0 and 0x800.inv()
+                    mask0 = mask0 and 0x1000.inv()
                 }
                 12 -> {
                     hideViewAll = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hideViewAll",
                             "hideViewAll", reader)
-                    mask0 = mask0 and 0x1000.inv()
+                    mask0 = mask0 and 0x2000.inv()
                 }
                 13 -> {
                     deepLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deepLink", "deepLink",
                             reader)
-                    mask0 = mask0 and 0x2000.inv()
+                    mask0 = mask0 and 0x4000.inv()
                 }
                 14 -> {
                     promotionLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("promotionLabel",
                             "promotionLabel", reader)
-                    mask0 = mask0 and 0x4000.inv()
+                    mask0 = mask0 and 0x8000.inv()
                 }
                 15 -> {
                     productLabelOverlay = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productLabelOverlay",
                             "productLabelOverlay", reader)
-                    mask0 = mask0 and 0x8000.inv()
+                    mask0 = mask0 and 0x10000.inv()
+                }
+                16 -> {
+                    strainerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("strainerId",
+                            "strainerId", reader)
+                    mask0 = mask0 and 0x1.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -152,11 +158,12 @@ class PromotionCarouselJsonAdapter(
             }
         }
         reader.endObject()
-        // All sixteen fields were present: use the primary constructor.
-        if (mask0 == 0xffff0000.toInt()) {
+        // All seventeen fields were present: use the primary constructor.
+        if (mask0 == 0xfffe0000.toInt()) {
             // The !! operators cannot throw here, since a cleared bit means that field was read
             // non-null.
             return PromotionCarousel(
+                strainerId = strainerId!!,
                 timerStartDate = timerStartDate!!,
                 timerEndDate = timerEndDate!!,
                 fromDate = fromDate!!,
@@ -180,7 +187,7 @@ class PromotionCarouselJsonAdapter(
             // throws NoSuchMethodException.
             val localConstructor: Constructor<PromotionCarousel> = this.constructorRef ?:
                     PromotionCarousel::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, String::class.java, String::class.java, String::class.java,
+                    String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
@@ -188,6 +195,7 @@ class PromotionCarouselJsonAdapter(
             // Fields that were never read are passed as null, and their bits in mask0 are still
             // set, so those nulls are replaced by defaults. The final null fills the marker slot.
             return localConstructor.newInstance(
+                strainerId,
                 timerStartDate,
                 timerEndDate,
                 fromDate,
@@ -211,7 +219,7 @@ class PromotionCarouselJsonAdapter(
     }
 
     /**
-     * All sixteen fields are written in options order, so the output always carries every key.
+     * All seventeen fields are written in options order, so the output always carries every key.
      */
     override fun toJson(writer: JsonWriter, value_: PromotionCarousel?) {
         // A null value is rejected rather than written as JSON null. Wrapping the adapter with
@@ -252,6 +260,8 @@ class PromotionCarouselJsonAdapter(
         stringAdapter.toJson(writer, value_.promotionLabel)
         writer.name("productLabelOverlay")
         stringAdapter.toJson(writer, value_.productLabelOverlay)
+        writer.name("strainerId")
+        stringAdapter.toJson(writer, value_.strainerId)
         writer.endObject()
     }
 }
