@@ -17,7 +17,8 @@ class PropsJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("disableBadge",
       "disableTimer", "disableDeliveryOptions", "disableWishlist", "disableFlip",
       "disableDiscountPrice", "disablePrice", "disableDiscount", "disableCart",
-      "disableBrand", "disableFacets", "disableProductLabel", "disablePromoLabel")
+      "disableBrand", "disableFacets", "disableProductLabel", "disablePromoLabel",
+      "disableViewAll")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "disableBadge")
@@ -49,6 +50,7 @@ class PropsJsonAdapter(
     var disableFacets: Boolean? = false
     var disableProductLabel: Boolean? = false
     var disablePromoLabel: Boolean? = false
+    var disableViewAll: Boolean? = false
     // Bit i set means field i was absent and takes its declared default. Reading field i clears
     // bit i.
     var mask0 = -1
@@ -128,12 +130,17 @@ class PropsJsonAdapter(
               Util.unexpectedNull("disablePromoLabel", "disablePromoLabel", reader)
           mask0 = mask0 and 0xffffefff.toInt()
         }
+        13 -> {
+          disableViewAll = booleanAdapter.fromJson(reader) ?: throw
+              Util.unexpectedNull("disableViewAll", "disableViewAll", reader)
+          mask0 = mask0 and 0xffffdfff.toInt()
+        }
       }
     }
     reader.endObject()
-    // 0xffffe000 has the low 13 bits clear, one per field, so every field was present and the
+    // 0xffffc000 has the low 14 bits clear, one per field, so every field was present and the
     // plain constructor suffices.
-    if (mask0 == 0xffffe000.toInt()) {
+    if (mask0 == 0xffffc000.toInt()) {
       return Props(
         disableBadge = disableBadge!!,
         disableTimer = disableTimer!!,
@@ -147,7 +154,8 @@ class PropsJsonAdapter(
         disableBrand = disableBrand!!,
         disableFacets = disableFacets!!,
         disableProductLabel = disableProductLabel!!,
-        disablePromoLabel = disablePromoLabel!!
+        disablePromoLabel = disablePromoLabel!!,
+        disableViewAll = disableViewAll!!
       )
     } else {
       // The reflective lookup runs once per adapter. Two threads may both perform it, but each
@@ -155,7 +163,7 @@ class PropsJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       var constructorRef = this.constructorRef
       if (constructorRef == null) {
-        // Thirteen booleans, then the Int mask and the marker type. These select the Kotlin
+        // Fourteen booleans, then the Int mask and the marker type. These select the Kotlin
         // constructor that applies the declared default for every parameter whose bit is set.
         constructorRef = Props::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
@@ -164,15 +172,16 @@ class PropsJsonAdapter(
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = constructorRef
       }
       // For example, if only disableBadge and disableCart are present, mask0 = 0xfffffefe and the
-      // other eleven take their defaults. The final null fills the marker slot.
+      // other twelve take their defaults. The final null fills the marker slot.
       return constructorRef.newInstance(disableBadge, disableTimer, disableDeliveryOptions,
           disableWishlist, disableFlip, disableDiscountPrice, disablePrice, disableDiscount,
           disableCart, disableBrand, disableFacets, disableProductLabel, disablePromoLabel,
-          mask0, null)
+          disableViewAll, mask0, null)
     }
   }
 
@@ -210,6 +219,8 @@ class PropsJsonAdapter(
     booleanAdapter.toJson(writer, value_.disableProductLabel)
     writer.name("disablePromoLabel")
     booleanAdapter.toJson(writer, value_.disablePromoLabel)
+    writer.name("disableViewAll")
+    booleanAdapter.toJson(writer, value_.disableViewAll)
     writer.endObject()
   }
 }
