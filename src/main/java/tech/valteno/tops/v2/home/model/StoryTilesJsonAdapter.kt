@@ -17,11 +17,12 @@ class StoryTilesJsonAdapter(
 ) : JsonAdapter<StoryTiles>() {
   /**
    * Order matters: selectName returns the position in this list, and position i in fromJson clears
-   * bit i of mask0. Reordering names needs the branches and bits changed in step.
+   * bit i + 1 of mask0 (strainerId, last here, clears bit 0, its constructor position). Reordering
+   * names needs the branches and bits changed in step.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("tiles", "componentId",
       "enableInfiniteScroll", "label", "subLabel", "description", "id", "loop", "autoPlay",
-      "viewAllPath", "deepLink", "pageRootPath", "variant", "hideViewAll")
+      "viewAllPath", "deepLink", "pageRootPath", "variant", "hideViewAll", "strainerId")
 
   private val listOfTilesAdapter: JsonAdapter<List<Tiles>>
 
@@ -48,6 +49,7 @@ class StoryTilesJsonAdapter(
       append("GeneratedJsonAdapter(").append("StoryTiles").append(')') }
 
   override fun fromJson(reader: JsonReader): StoryTiles {
+    var strainerId: String? = null
     var tiles: List<Tiles>? = null
     var componentId: String? = null
     var enableInfiniteScroll: String? = null
@@ -62,7 +64,7 @@ class StoryTilesJsonAdapter(
     var pageRootPath: String? = null
     var variant: String? = null
     var hideViewAll: String? = null
-    // All bits start set, and each key read clears its bit. A bit still set among the low 14 marks
+    // All bits start set, and each key read clears its bit. A bit still set among the low 15 marks
     // a property left to its default.
     var mask0 = -1
 
@@ -75,84 +77,90 @@ class StoryTilesJsonAdapter(
           tiles = listOfTilesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tiles",
               "tiles", reader)
 
-          mask0 = mask0 and 0x00000001.inv()
+          mask0 = mask0 and 0x00000002.inv()
         }
         1 -> {
           componentId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("componentId",
               "componentId", reader)
 
-          mask0 = mask0 and 0x00000002.inv()
+          mask0 = mask0 and 0x00000004.inv()
         }
         2 -> {
           enableInfiniteScroll = stringAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("enableInfiniteScroll", "enableInfiniteScroll", reader)
 
-          mask0 = mask0 and 0x00000004.inv()
+          mask0 = mask0 and 0x00000008.inv()
         }
         3 -> {
           label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label",
               reader)
 
-          mask0 = mask0 and 0x00000008.inv()
+          mask0 = mask0 and 0x00000010.inv()
         }
         4 -> {
           subLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subLabel",
               "subLabel", reader)
 
-          mask0 = mask0 and 0x00000010.inv()
+          mask0 = mask0 and 0x00000020.inv()
         }
         5 -> {
           description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
               "description", reader)
 
-          mask0 = mask0 and 0x00000020.inv()
+          mask0 = mask0 and 0x00000040.inv()
         }
         6 -> {
           id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 
-          mask0 = mask0 and 0x00000040.inv()
+          mask0 = mask0 and 0x00000080.inv()
         }
         7 -> {
           loop = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loop", "loop",
               reader)
 
-          mask0 = mask0 and 0x00000080.inv()
+          mask0 = mask0 and 0x00000100.inv()
         }
         8 -> {
           autoPlay = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("autoPlay",
               "autoPlay", reader)
 
-          mask0 = mask0 and 0x00000100.inv()
+          mask0 = mask0 and 0x00000200.inv()
         }
         9 -> {
           viewAllPath = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("viewAllPath",
               "viewAllPath", reader)
 
-          mask0 = mask0 and 0x00000200.inv()
+          mask0 = mask0 and 0x00000400.inv()
         }
         10 -> {
           deepLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deepLink",
               "deepLink", reader)
 
-          mask0 = mask0 and 0x00000400.inv()
+          mask0 = mask0 and 0x00000800.inv()
         }
         11 -> {
           pageRootPath = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageRootPath",
               "pageRootPath", reader)
 
-          mask0 = mask0 and 0x00000800.inv()
+          mask0 = mask0 and 0x00001000.inv()
         }
         12 -> {
           variant = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("variant",
               "variant", reader)
 
-          mask0 = mask0 and 0x00001000.inv()
+          mask0 = mask0 and 0x00002000.inv()
         }
         13 -> {
           hideViewAll = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hideViewAll",
               "hideViewAll", reader)
 
-          mask0 = mask0 and 0x00002000.inv()
+          mask0 = mask0 and 0x00004000.inv()
+        }
+        14 -> {
+          strainerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("strainerId",
+              "strainerId", reader)
+
+          mask0 = mask0 and 0x00000001.inv()
         }
         -1 -> {
           // Unknown name, skip it.
@@ -162,12 +170,13 @@ class StoryTilesJsonAdapter(
       }
     }
     reader.endObject()
-    // 0xffffc000 is -1 with the low 14 bits cleared, so every key was present and each local is
-    // non-null for the casts below. With only "tiles" missing, mask0 is 0xffffc001 and the
+    // 0xffff8000 is -1 with the low 15 bits cleared, so every key was present and each local is
+    // non-null for the casts below. With only "tiles" missing, mask0 is 0xffff8002 and the
     // reflective path runs.
-    if (mask0 == 0xffffc000.toInt()) {
+    if (mask0 == 0xffff8000.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return StoryTiles(
+          strainerId = strainerId as String,
           tiles = tiles as List<Tiles>,
           componentId = componentId as String,
           enableInfiniteScroll = enableInfiniteScroll as String,
@@ -187,7 +196,7 @@ class StoryTilesJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
-          StoryTiles::class.java.getDeclaredConstructor(List::class.java,
+          StoryTiles::class.java.getDeclaredConstructor(String::class.java, List::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
@@ -196,6 +205,7 @@ class StoryTilesJsonAdapter(
       // The trailing null fills the marker parameter. The mask tells the constructor which
       // arguments to replace with their declared defaults.
       return localConstructor.newInstance(
+          strainerId,
           tiles,
           componentId,
           enableInfiniteScroll,
@@ -225,7 +235,7 @@ class StoryTilesJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    // Every property is written on each call in a fixed order, so the output always carries all 14
+    // Every property is written on each call in a fixed order, so the output always carries all 15
     // keys.
     writer.beginObject()
     writer.name("tiles")
@@ -256,6 +266,8 @@ class StoryTilesJsonAdapter(
     stringAdapter.toJson(writer, value_.variant)
     writer.name("hideViewAll")
     stringAdapter.toJson(writer, value_.hideViewAll)
+    writer.name("strainerId")
+    stringAdapter.toJson(writer, value_.strainerId)
     writer.endObject()
   }
 }
