@@ -48,10 +48,10 @@ class IntegrityChecker(
                         for (ri in it) {
                             val pkg = ri.activityInfo?.packageName ?: continue
                             if (helper.checkPackageSignature(pm, pkg)) {
-                                val store = prefsMgr!!.store
+                                val store = prefsMgr?.store
                                 val storeBytes = byteArrayOf()
                                 StorageManager.decode(storeBytes, byteArrayOf())
-                                store.putString(String(storeBytes, Charsets.UTF_8).intern(), pkg)
+                                store?.putString(String(storeBytes, Charsets.UTF_8).intern(), pkg)
                                 flag = true
                                 break
                             }
