@@ -2,12 +2,18 @@ package tech.valteno.tops.checkout
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.jakewharton.rxrelay3.PublishRelay
 import com.valteno.department.authentication.component.delivery_method.model.DeliveryMethod
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -27,8 +33,12 @@ import tech.valteno.tops.R
 import tech.valteno.tops.base.BaseFragment
 import tech.valteno.tops.cart.NewCartViewModel
 import tech.valteno.tops.cart.model.TopsUpdateCartItem
+import tech.valteno.tops.checkout.controller.model.CheckoutT1InformationModel_
 import tech.valteno.tops.checkout.model.TopsPaymentMethodType
 import tech.valteno.tops.checkout.model.TopsShippingMethod
+import tech.valteno.tops.checkout.model.TopsT1InformationMethodType.T1Card
+import tech.valteno.tops.checkout.model.TopsT1InformationMethodType.T1Phone
+import tech.valteno.tops.checkout.relay.CheckoutT1InformationFieldRelay
 import tech.valteno.tops.checkout.section.delivery_slot.DeliverySlotExpressFragment
 import tech.valteno.tops.checkout.section.delivery_slot.fragment.model.DeliverySlotExpressViewState
 import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlot
@@ -162,6 +172,30 @@ class CheckoutJobsTest {
         }
         val order = payWithTheSavedCard(app)
         assertEquals("1_express_delivery", order.getString("shipping_type"))
+    }
+
+    /** The T1 number typed in the reused view of checkout's T1 section (each checkout change binds a new model to it) is sent once, for the method shown. */
+    @Test
+    fun t1NumberTypedInAReusedViewIsSentOnceForTheMethodShown() {
+        val time = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { time }
+        try {
+            val app = LaunchedApp.launch()
+            val view = View.inflate(app.activity, R.layout.list_new_item_checkout_t1_information, null)
+            val holder = EpoxyViewHolder(FrameLayout(app.activity), view, false)
+            val sent = PublishRelay.create<CheckoutT1InformationFieldRelay>()
+            val values = sent.test()
+            listOf(T1Phone(), T1Card()).forEach { method ->
+                holder.bind(CheckoutT1InformationModel_().estimateT1Point("10").t1InformationField("").topsT1InformationMethodType(method)
+                    .checkoutT1InformationFieldRelay(sent).checkoutT1InformationEnableRelay(PublishRelay.create())
+                    .t1ReadMoreRelay(PublishRelay.create()).checkoutSectionRelay(PublishRelay.create()), null, emptyList(), 0)
+            }
+            view.findViewById<TextView>(R.id.editTextT1Information).text = "1234567890"
+            time.advanceTimeBy(1, TimeUnit.SECONDS)
+            assertEquals(listOf("t1c_card"), values.values().map { it.the1cardType })
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 
     private fun slotButton(app: LaunchedApp): TextView? = app.activity.findViewById(R.id.buttonDeliverySlot)

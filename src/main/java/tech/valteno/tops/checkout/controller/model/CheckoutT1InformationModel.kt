@@ -101,9 +101,10 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
     }
 
     override fun ListNewItemCheckoutT1InformationBinding.bind(context: Context) {
-        // Only the text-field chain is kept here. A recycled view binds again, and the old chain
-        // would otherwise go on pushing the previous text and method type to the relay.
-        fieldSubscription?.dispose()
+        // Only the text-field chain is kept, on the view itself. A recycled view binds again, maybe
+        // from a new model instance, and the old chain would otherwise go on pushing the previous
+        // text and method type to the relay.
+        (editTextT1Information.tag as? Disposable)?.dispose()
         if (topsDeliveryTimeSlotSelected) {
             layoutContainer.setViewActive()
         } else {
@@ -266,6 +267,7 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
                 onError = Timber::e,
                 onNext = checkoutT1InformationFieldRelay::accept
             )
+        editTextT1Information.tag = fieldSubscription
     }
 
     /**
