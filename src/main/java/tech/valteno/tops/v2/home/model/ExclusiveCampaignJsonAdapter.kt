@@ -9,13 +9,14 @@ import java.lang.reflect.Constructor
 
 class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign>() {
   /**
-   * selectName returns the index in this list, so the order must match the when branches. 17 keys
-   * map to 18 constructor parameters.
+   * selectName returns the index in this list, so the order must match the when branches. 20 keys
+   * map to 21 constructor parameters; each key clears the mask bit of its constructor position.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("freeGiftProductName",
       "freeGiftProductPrice", "showfreeGift", "freeGiftImage", "fromDate", "toDate", "code",
       "logoImage", "deepLink", "slideTitle", "slideAlt", "slideDescription", "slideLink",
-      "promotionId", "rowId", "timerStartDate", "timerEndDate")
+      "promotionId", "rowId", "timerStartDate", "timerEndDate", "campaignBannerImage",
+      "modalDescription", "enableTnC")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "freeGiftProductName")
@@ -36,8 +37,9 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
       append("GeneratedJsonAdapter(").append("ExclusiveCampaign").append(')') }
 
   override fun fromJson(reader: JsonReader): ExclusiveCampaign {
-    // Holds one bit per constructor parameter; all 18 fit in this Int.
+    // Holds one bit per constructor parameter; all 21 fit in this Int.
     var mask0 = -1
+    var campaignBannerImage: String? = null
     var freeGiftProductName: String? = null
     var freeGiftProductPrice: String? = null
     var showFreeGift: String? = null
@@ -50,10 +52,12 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
     var slideTitle: String? = null
     var slideAlt: String? = null
     var slideDescription: String? = null
+    var modalDescription: String? = null
+    var enableTnC: String? = null
     var slideLink: String? = null
     var promotionId: String? = null
     // Starts at 0 rather than null because the synthetic constructor takes a primitive int, and
-    // newInstance cannot unbox null into it. When the key is absent, bit 14 stays set and the
+    // newInstance cannot unbox null into it. When the key is absent, bit 17 stays set and the
     // default replaces the 0.
     var rowId: Int? = 0
     var timerStartDate: String? = null
@@ -71,116 +75,135 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
           // default. A repeated key overwrites the earlier value.
           freeGiftProductName = stringAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("freeGiftProductName", "freeGiftProductName", reader)
-          // $mask = $mask and (1 shl 0).inv()
-          mask0 = mask0 and -2
+          // $mask = $mask and (1 shl 1).inv()
+          mask0 = mask0 and -3
         }
         1 -> {
           freeGiftProductPrice = stringAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("freeGiftProductPrice", "freeGiftProductPrice", reader)
-          // $mask = $mask and (1 shl 1).inv()
-          mask0 = mask0 and -3
+          // $mask = $mask and (1 shl 2).inv()
+          mask0 = mask0 and -5
         }
         // The JSON key is "showfreeGift" with a lowercase f. Error messages name both the property
         // and the key.
         2 -> {
           showFreeGift = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("showFreeGift", "showfreeGift", reader)
-          // $mask = $mask and (1 shl 2).inv()
-          mask0 = mask0 and -5
+          // $mask = $mask and (1 shl 3).inv()
+          mask0 = mask0 and -9
         }
         3 -> {
           freeGiftImage = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("freeGiftImage", "freeGiftImage", reader)
-          // $mask = $mask and (1 shl 3).inv()
-          mask0 = mask0 and -9
+          // $mask = $mask and (1 shl 4).inv()
+          mask0 = mask0 and -17
         }
         4 -> {
           fromDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fromDate",
               "fromDate", reader)
-          // $mask = $mask and (1 shl 4).inv()
-          mask0 = mask0 and -17
+          // $mask = $mask and (1 shl 5).inv()
+          mask0 = mask0 and -33
         }
         5 -> {
           toDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("toDate", "toDate",
               reader)
-          // $mask = $mask and (1 shl 5).inv()
-          mask0 = mask0 and -33
+          // $mask = $mask and (1 shl 6).inv()
+          mask0 = mask0 and -65
         }
         6 -> {
           code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
-          // $mask = $mask and (1 shl 6).inv()
-          mask0 = mask0 and -65
+          // $mask = $mask and (1 shl 7).inv()
+          mask0 = mask0 and -129
         }
         7 -> {
           logoImage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("logoImage",
               "logoImage", reader)
-          // $mask = $mask and (1 shl 7).inv()
-          mask0 = mask0 and -129
+          // $mask = $mask and (1 shl 8).inv()
+          mask0 = mask0 and -257
         }
         8 -> {
           deepLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deepLink",
               "deepLink", reader)
-          // $mask = $mask and (1 shl 8).inv()
-          mask0 = mask0 and -257
+          // $mask = $mask and (1 shl 9).inv()
+          mask0 = mask0 and -513
         }
         9 -> {
           slideTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slideTitle",
               "slideTitle", reader)
-          // $mask = $mask and (1 shl 9).inv()
-          mask0 = mask0 and -513
+          // $mask = $mask and (1 shl 10).inv()
+          mask0 = mask0 and -1025
         }
         10 -> {
           slideAlt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slideAlt",
               "slideAlt", reader)
-          // $mask = $mask and (1 shl 10).inv()
-          mask0 = mask0 and -1025
+          // $mask = $mask and (1 shl 11).inv()
+          mask0 = mask0 and -2049
         }
         11 -> {
           slideDescription = stringAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("slideDescription", "slideDescription", reader)
-          // $mask = $mask and (1 shl 11).inv()
-          mask0 = mask0 and -2049
+          // $mask = $mask and (1 shl 12).inv()
+          mask0 = mask0 and -4097
         }
         12 -> {
           slideLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slideLink",
               "slideLink", reader)
-          // $mask = $mask and (1 shl 12).inv()
-          mask0 = mask0 and -4097
+          // $mask = $mask and (1 shl 15).inv()
+          mask0 = mask0 and -32769
         }
         13 -> {
           promotionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("promotionId",
               "promotionId", reader)
-          // $mask = $mask and (1 shl 13).inv()
-          mask0 = mask0 and -8193
+          // $mask = $mask and (1 shl 16).inv()
+          mask0 = mask0 and -65537
         }
         14 -> {
           rowId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rowId", "rowId", reader)
-          // $mask = $mask and (1 shl 14).inv()
-          mask0 = mask0 and -16385
+          // $mask = $mask and (1 shl 17).inv()
+          mask0 = mask0 and -131073
         }
-        // Index 15 clears bit 16, not 15: bit 15 belongs to the constructor's List parameter,
-        // which has no JSON key, and every later key is shifted by one.
+        // Index 15 clears bit 19: bit 18 belongs to the constructor's List parameter, which has
+        // no JSON key.
         15 -> {
           timerStartDate = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("timerStartDate", "timerStartDate", reader)
-          // $mask = $mask and (1 shl 16).inv()
-          mask0 = mask0 and -65537
+          // $mask = $mask and (1 shl 19).inv()
+          mask0 = mask0 and -524289
         }
         16 -> {
           timerEndDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timerEndDate",
               "timerEndDate", reader)
-          // $mask = $mask and (1 shl 17).inv()
-          mask0 = mask0 and -131073
+          // $mask = $mask and (1 shl 20).inv()
+          mask0 = mask0 and -1048577
+        }
+        17 -> {
+          campaignBannerImage = stringAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("campaignBannerImage", "campaignBannerImage", reader)
+          // $mask = $mask and (1 shl 0).inv()
+          mask0 = mask0 and -2
+        }
+        18 -> {
+          modalDescription = stringAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("modalDescription", "modalDescription", reader)
+          // $mask = $mask and (1 shl 13).inv()
+          mask0 = mask0 and -8193
+        }
+        19 -> {
+          enableTnC = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enableTnC",
+              "enableTnC", reader)
+          // $mask = $mask and (1 shl 14).inv()
+          mask0 = mask0 and -16385
         }
       }
     }
     reader.endObject()
-    // -229376 is -1 with bits 0-14, 16 and 17 cleared. Bit 15 is never cleared because no JSON key
+    // -1835008 is -1 with bits 0-17, 19 and 20 cleared. Bit 18 is never cleared because no JSON key
     // maps to it, so the direct call also relies on that parameter's default.
-    return if (mask0 == -229376) {
+    return if (mask0 == -1835008) {
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       ExclusiveCampaign(
+          campaignBannerImage = campaignBannerImage as String,
           freeGiftProductName = freeGiftProductName as String,
           freeGiftProductPrice = freeGiftProductPrice as String,
           showFreeGift = showFreeGift as String,
@@ -193,6 +216,8 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
           slideTitle = slideTitle as String,
           slideAlt = slideAlt as String,
           slideDescription = slideDescription as String,
+          modalDescription = modalDescription as String,
+          enableTnC = enableTnC as String,
           slideLink = slideLink as String,
           promotionId = promotionId as String,
           rowId = rowId as Int,
@@ -206,14 +231,16 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, List::class.java, String::class.java,
+          String::class.java, String::class.java, String::class.java, String::class.java,
+          Int::class.javaPrimitiveType, List::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // Arguments follow the declared constructor order. The null in the List position is always
-      // replaced by its default because bit 15 stays set; mask0 follows the last parameter, and
+      // replaced by its default because bit 18 stays set; mask0 follows the last parameter, and
       // the trailing null fills the marker parameter.
       localConstructor.newInstance(
+          campaignBannerImage,
           freeGiftProductName,
           freeGiftProductPrice,
           showFreeGift,
@@ -226,6 +253,8 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
           slideTitle,
           slideAlt,
           slideDescription,
+          modalDescription,
+          enableTnC,
           slideLink,
           promotionId,
           rowId,
@@ -239,13 +268,15 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
   }
 
   /**
-   * Always writes all 17 keys; the List constructor parameter is never written.
+   * Always writes all 20 keys; the List constructor parameter is never written.
    */
   override fun toJson(writer: JsonWriter, value_: ExclusiveCampaign?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
+    writer.name("campaignBannerImage")
+    stringAdapter.toJson(writer, value_.campaignBannerImage)
     writer.name("freeGiftProductName")
     stringAdapter.toJson(writer, value_.freeGiftProductName)
     writer.name("freeGiftProductPrice")
@@ -271,6 +302,10 @@ class ExclusiveCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<ExclusiveCampaign
     stringAdapter.toJson(writer, value_.slideAlt)
     writer.name("slideDescription")
     stringAdapter.toJson(writer, value_.slideDescription)
+    writer.name("modalDescription")
+    stringAdapter.toJson(writer, value_.modalDescription)
+    writer.name("enableTnC")
+    stringAdapter.toJson(writer, value_.enableTnC)
     writer.name("slideLink")
     stringAdapter.toJson(writer, value_.slideLink)
     writer.name("promotionId")
