@@ -16,7 +16,7 @@ class FlashSaleJsonAdapter(
    * Index order here drives the when branches below. "promotionData", "timerStartDate" and
    * "timerEndDate" map to coupons, timerStart and timerEnd.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("slides", "promotionData", "description", "label", "id", "variant", "timerStartDate", "timerEndDate")
+  private val options: JsonReader.Options = JsonReader.Options.of("slides", "promotionData", "description", "label", "id", "variant", "timerStartDate", "timerEndDate", "strainerId")
 
   private val listOfFlashSaleSlidesAdapter: JsonAdapter<List<FlashSaleSlides>> = moshi.adapter<List<FlashSaleSlides>>(Types.newParameterizedType(MutableList::class.java, FlashSaleSlides::class.java), emptySet(), "slides")
 
@@ -43,6 +43,7 @@ class FlashSaleJsonAdapter(
     var variant: String? = null
     var timerStart: String? = null
     var timerEnd: String? = null
+    var strainerId: String? = null
     reader.beginObject()
     // Each field read clears its bit; if any bit stays set, the default-args constructor is used
     var constructorMask: Int = -1
@@ -102,12 +103,18 @@ class FlashSaleJsonAdapter(
 
           constructorMask = constructorMask and 0x00000080.inv()
         }
+        8 -> {
+          strainerId = stringAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("strainerId", "strainerId", reader)
+
+          constructorMask = constructorMask and 0x00000100.inv()
+        }
       }
     }
     reader.endObject()
-    // Eight properties own bits 0x1 to 0x80, so reading all of them leaves 0xffffff00. For
-    // example, without "variant" bit 0x20 stays set, giving 0xffffff20 and the reflective branch.
-    return if (constructorMask == 0xffffff00.toInt()) {
+    // Nine properties own bits 0x1 to 0x100, so reading all of them leaves 0xfffffe00. For
+    // example, without "variant" bit 0x20 stays set, giving 0xfffffe20 and the reflective branch.
+    return if (constructorMask == 0xfffffe00.toInt()) {
       FlashSale(
           slides = slides!!,
           coupons = coupons!!,
@@ -116,16 +123,18 @@ class FlashSaleJsonAdapter(
           id = id!!,
           variant = variant!!,
           timerStart = timerStart!!,
-          timerEnd = timerEnd!!
+          timerEnd = timerEnd!!,
+          strainerId = strainerId!!
       )
     } else {
       val localConstructor: Constructor<FlashSale> = this.constructorRef.let {
         // List::class.java and MutableList::class.java both resolve to java.util.List. This
-        // signature therefore matches the synthetic defaults constructor: eight values, the mask,
+        // signature therefore matches the synthetic defaults constructor: nine values, the mask,
         // then the marker.
         it ?: FlashSale::class.java.getDeclaredConstructor(List::class.java,
             List::class.java, String::class.java, String::class.java, String::class.java,
-            String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, 
+            String::class.java, String::class.java, String::class.java, String::class.java,
+            Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       }
 
@@ -140,6 +149,7 @@ class FlashSaleJsonAdapter(
           variant,
           timerStart,
           timerEnd,
+          strainerId,
           constructorMask,
           null
       )
@@ -178,6 +188,9 @@ class FlashSaleJsonAdapter(
 
     writer.name("timerEndDate")
     stringAdapter.toJson(writer, value_.timerEnd)
+
+    writer.name("strainerId")
+    stringAdapter.toJson(writer, value_.strainerId)
 
     writer.endObject()
   }
