@@ -19,7 +19,7 @@ class SlidesJsonAdapter(moshi: Moshi) : JsonAdapter<Slides>() {
         "description", "imgVideoSourceType", "label", "showMoreLink", "slideAlt", "imageText",
         "backgroundColor", "brandImage", "promotionData", "date", "backgroundColorHexCode",
         "buttonTextColorHexCode", "buttonBorderColorHexCode", "buttonColorHexCode",
-        "textColorHexCode", "startPromoDate", "endPromoDate")
+        "textColorHexCode", "startPromoDate", "endPromoDate", "videoLink")
 
     /**
      * One String adapter is shared by every string field.
@@ -74,6 +74,7 @@ class SlidesJsonAdapter(moshi: Moshi) : JsonAdapter<Slides>() {
         var textColorHexCode: String? = null
         var startPromoDate: String? = null
         var endPromoDate: String? = null
+        var videoLink: String? = null
         // Starts with all 32 bits set, meaning "use the default" for every parameter. A bit is
         // cleared only once its field has been read with a non-null value. An Int has room for 32
         // fields, and 24 are used here.
@@ -263,16 +264,23 @@ class SlidesJsonAdapter(moshi: Moshi) : JsonAdapter<Slides>() {
                     }
                     mask0 = mask0 and 0x00800000.inv()
                 }
+                24 -> {
+                    videoLink = stringAdapter.fromJson(reader)
+                    if (videoLink == null) {
+                        throw Util.unexpectedNull("videoLink", "videoLink", reader)
+                    }
+                    mask0 = mask0 and 0x01000000.inv()
+                }
             }
         }
         // Consumes the closing brace. Without it the reader would stay inside this object for
         // whatever reads next.
         reader.endObject()
-        // Each of the 24 fields clears its own bit, 0 through 23, so when every key was present
-        // only the top eight bits of the starting -1 remain, which equals 0xff000000. If only
-        // "badge" were missing, bit 1 would still be set and mask0 would be 0xff000002, sending
+        // Each of the 25 fields clears its own bit, 0 through 24, so when every key was present
+        // only the top seven bits of the starting -1 remain, which equals 0xfe000000. If only
+        // "badge" were missing, bit 1 would still be set and mask0 would be 0xfe000002, sending
         // the read down the reflective branch.
-        if (mask0 == 0xff000000.toInt()) {
+        if (mask0 == 0xfe000000.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             return Slides(
@@ -299,12 +307,13 @@ class SlidesJsonAdapter(moshi: Moshi) : JsonAdapter<Slides>() {
                 buttonColorHexCode as String,
                 textColorHexCode as String,
                 startPromoDate as String,
-                endPromoDate as String)
+                endPromoDate as String,
+                videoLink as String)
         } else {
             // Reflectively invoke the synthetic defaults constructor
             var localConstructorRef = this.constructorRef
             if (localConstructorRef == null) {
-                // The parameter list must match the declared parameters of Slides in order: the 24
+                // The parameter list must match the declared parameters of Slides in order: the 25
                 // field types, then the Int mask, then the marker type. Reordering, adding or
                 // removing a property in Slides without updating this list makes the lookup throw
                 // NoSuchMethodException.
@@ -314,8 +323,8 @@ class SlidesJsonAdapter(moshi: Moshi) : JsonAdapter<Slides>() {
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, List::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
-                    String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER)
+                    String::class.java, String::class.java, String::class.java, String::class.java,
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
             }
             // Fields that were absent are passed as null. The bits still set in mask0 tell this
@@ -325,7 +334,7 @@ class SlidesJsonAdapter(moshi: Moshi) : JsonAdapter<Slides>() {
                 slideDeepLink, description, imgVideoSourceType, label, showMoreLink, slideAlt,
                 imageText, backgroundColor, brandImage, promotionData, date, backgroundColorHexCode,
                 buttonTextColorHexCode, buttonBorderColorHexCode, buttonColorHexCode,
-                textColorHexCode, startPromoDate, endPromoDate, mask0,
+                textColorHexCode, startPromoDate, endPromoDate, videoLink, mask0,
                 /*DefaultConstructorMarker*/null)
         }
     }
@@ -391,6 +400,8 @@ class SlidesJsonAdapter(moshi: Moshi) : JsonAdapter<Slides>() {
         stringAdapter.toJson(writer, value.startPromoDate)
         writer.name("endPromoDate")
         stringAdapter.toJson(writer, value.endPromoDate)
+        writer.name("videoLink")
+        stringAdapter.toJson(writer, value.videoLink)
         writer.endObject()
     }
 }
