@@ -36,6 +36,7 @@ import tech.valteno.tops.cart.model.TopsUpdateCartItem
 import tech.valteno.tops.checkout.controller.model.CheckoutT1InformationModel_
 import tech.valteno.tops.checkout.model.TopsPaymentMethodType
 import tech.valteno.tops.checkout.model.TopsShippingMethod
+import tech.valteno.tops.checkout.model.TopsT1InformationMethodType
 import tech.valteno.tops.checkout.model.TopsT1InformationMethodType.T1Card
 import tech.valteno.tops.checkout.model.TopsT1InformationMethodType.T1Phone
 import tech.valteno.tops.checkout.relay.CheckoutT1InformationFieldRelay
@@ -185,14 +186,21 @@ class CheckoutJobsTest {
             val holder = EpoxyViewHolder(FrameLayout(app.activity), view, false)
             val sent = PublishRelay.create<CheckoutT1InformationFieldRelay>()
             val values = sent.test()
-            listOf(T1Phone(), T1Card()).forEach { method ->
-                holder.bind(CheckoutT1InformationModel_().estimateT1Point("10").t1InformationField("").topsT1InformationMethodType(method)
+            val bind = { method: TopsT1InformationMethodType, field: String ->
+                holder.bind(CheckoutT1InformationModel_().estimateT1Point("10").t1InformationField(field).topsT1InformationMethodType(method)
                     .checkoutT1InformationFieldRelay(sent).checkoutT1InformationEnableRelay(PublishRelay.create())
                     .t1ReadMoreRelay(PublishRelay.create()).checkoutSectionRelay(PublishRelay.create()), null, emptyList(), 0)
             }
-            view.findViewById<TextView>(R.id.editTextT1Information).text = "1234567890"
+            listOf(T1Phone(), T1Card()).forEach { bind(it, "") }
+            val field = view.findViewById<TextView>(R.id.editTextT1Information)
+            field.text = "1234567890"
             time.advanceTimeBy(1, TimeUnit.SECONDS)
             assertEquals(listOf("t1c_card"), values.values().map { it.the1cardType })
+
+            // a 16-digit card number kept for the view last bound for a phone number shows whole
+            bind(T1Phone(), "")
+            bind(T1Card(), "1234567890123456")
+            assertEquals("1234567890123456", field.text.toString())
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)
         }

@@ -110,6 +110,15 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
         } else {
             layoutContainer.setViewInactive()
         }
+        // The caps match the upper values passed to the rules in createFieldValidation: 15 for
+        // phone, 16 for card. Typing can never go past the longest accepted value. They are set
+        // before the text, so a view last bound with the shorter cap keeps a longer number whole.
+        editTextT1Information.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(
+            when (topsT1InformationMethodType) {
+                is T1Phone -> 15
+                is T1Card -> 16
+            }
+        ))
         editTextT1Information.apply {
             // The cursor goes after the restored text so further typing appends to it.
             if (t1InformationField.isNotEmpty()) {
@@ -171,14 +180,6 @@ abstract class CheckoutT1InformationModel : EpoxyViewBindingModelWithHolder<List
             is T1Phone -> context.getString(R.string.hint_t1_account_phone)
             is T1Card -> context.getString(R.string.hint_t1_account_number)
         }
-        // The caps match the upper values passed to the rules in createFieldValidation: 15 for
-        // phone, 16 for card. Typing can never go past the longest accepted value.
-        editTextT1Information.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(
-            when (topsT1InformationMethodType) {
-                is T1Phone -> 15
-                is T1Card -> 16
-            }
-        ))
         // checkedChanges emits the current switch state on subscribe, so the points line is built
         // during bind. doOnNext runs before distinctUntilChanged, so the views update on every
         // emission, but the relay only gets a state that differs from the previous one.
