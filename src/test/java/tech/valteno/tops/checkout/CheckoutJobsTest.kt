@@ -41,6 +41,7 @@ import tech.valteno.tops.checkout.model.TopsT1InformationMethodType.T1Card
 import tech.valteno.tops.checkout.model.TopsT1InformationMethodType.T1Phone
 import tech.valteno.tops.checkout.relay.CheckoutT1InformationFieldRelay
 import tech.valteno.tops.checkout.section.delivery_slot.DeliverySlotExpressFragment
+import tech.valteno.tops.checkout.section.delivery_slot.fragment.controller.model.SurchargeDeliverySlotModel_
 import tech.valteno.tops.checkout.section.delivery_slot.fragment.model.DeliverySlotExpressViewState
 import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlot
 import tech.valteno.tops.delivery_bar.model.TopsDeliveryTimeSlotInfo
@@ -161,6 +162,12 @@ class CheckoutJobsTest {
         }))))
         app.idle()
         express.adapter.copyOfModels.map { it.id() }.let { assertEquals(it.distinct(), it) }
+        // the prime surcharge is the prime slot's cost, not a dearer ordinary slot's
+        express.setData(DeliverySlotExpressViewState(topsDeliveryTimeSlots = listOf(TopsDeliveryTimeSlot(listOf(TopsDeliveryTimeSlotInfo(
+            topsDeliveryTimeSlotInfoItemList = listOf(40.0 to true, 60.0 to false).mapIndexed { id, (cost, prime) -> TopsDeliveryTimeSlotInfoItem(id = id, cost = cost, isAvailable = true, isPrime = prime) }
+        ))))))
+        app.idle()
+        assertEquals(listOf(40.0), express.adapter.copyOfModels.filterIsInstance<SurchargeDeliverySlotModel_>().map { it.sum })
         express.setData(shown)
         var slot: View? = null
         app.idleUntil("the express slots show") { (0 until slots.childCount).firstNotNullOfOrNull { slots.getChildAt(it).findViewById<View>(R.id.maskView) }.also { slot = it } != null }

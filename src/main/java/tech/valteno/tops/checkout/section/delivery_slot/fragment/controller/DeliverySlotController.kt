@@ -47,10 +47,9 @@ class DeliverySlotController @Inject constructor(
                                 if (timeSlot.isPrime) {
                                     isPrimeSlotPresent = true
                                 }
-                                // The maximum is taken over all available slots, not only prime
-                                // ones. For example, costs 0, 40 and 60 with one prime slot give
-                                // 60.
-                                if (maxPrimeSurchargeValue < timeSlot.cost) {
+                                // The maximum is taken over the available prime slots only. For
+                                // example, a prime slot at 40 and another slot at 60 give 40.
+                                if (timeSlot.isPrime && maxPrimeSurchargeValue < timeSlot.cost) {
                                     maxPrimeSurchargeValue = timeSlot.cost
                                 }
                             }

@@ -124,7 +124,7 @@ class DeliverySlotExpressController @Inject constructor(
                 if (timeSlot.isPrime) {
                     isPrimeSlotPresent = true
                 }
-                if (maxPrimeSurchargeValue < timeSlot.cost) {
+                if (timeSlot.isPrime && maxPrimeSurchargeValue < timeSlot.cost) {
                     maxPrimeSurchargeValue = timeSlot.cost
                 }
             }
