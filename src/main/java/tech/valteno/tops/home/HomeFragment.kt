@@ -260,9 +260,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_new_home) {
 
         arguments?.apply {
             // The Dolfin result passed in the arguments is handed to mMainViewModel before the
-            // dolfinAttached observer below is registered.
+            // dolfinAttached observer below is registered. It is then taken out of the arguments,
+            // so a view made again later does not hand the same result on twice.
             getParcelable<DolfinAttached>(DOLFIN_ORDER_RESULT)?.let {
                 mMainViewModel.updateDolfinAttached(it)
+                remove(DOLFIN_ORDER_RESULT)
             }
         }
 
