@@ -1029,9 +1029,13 @@ class ProductListPageFragment : BaseCartFragment(R.layout.fragment_new_product_l
                     b.textViewItemCount.text = "${topsProductUpdated.items.size} Items "
                 }
                 if (shopBySectionNameType == ShopBySectionNameType.BRAND || shopBySectionNameType == ShopBySectionNameType.CATEGORY) {
-                    // Appends on every update, so loadedProducts grows with each page loaded in
-                    // brand or category sections.
-                    loadedProducts.addAll(topsProductUpdated.items)
+                    // Appends each page loaded in brand or category sections. The first page of a
+                    // list (the one its sorts and filters come from) starts it again, and a page
+                    // handed again to a view made anew is not added twice.
+                    if (topsProductUpdated === productListViewModel.sortAndFilter.value) loadedProducts.clear()
+                    if (loadedProducts.none { it === topsProductUpdated.items.firstOrNull() }) {
+                        loadedProducts.addAll(topsProductUpdated.items)
+                    }
                 }
             }
         }
