@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +35,13 @@ import tech.valteno.tops.base.epoxy.view.EpoxyDividerViewModel_
 import tech.valteno.tops.base.model.constant.TopsPromoCouponType
 import tech.valteno.tops.v2.home.controller.HeroBannerController
 import tech.valteno.tops.v2.home.controller.model.FeatureBrandFragment
+import tech.valteno.tops.v2.home.controller.model.HeroBannerItemWithoutPromo2Model_
 import tech.valteno.tops.v2.home.controller.model.HomeCouponCollectionModel_
 import tech.valteno.tops.v2.home.controller.model.ViewAllCarouselModel_
 import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
 import tech.valteno.tops.v2.home.model.PromoBlockModel
 import tech.valteno.tops.v2.home.model.TopsHeroBanner
+import tech.valteno.tops.v2.home.model.TopsHeroBanner2
 import tech.valteno.tops.v2.home.model.TopsHeroBannerLayout
 import tech.valteno.tops.wishlist.WishListViewModel
 import tech.valteno.tops.wishlist.model.request.AddWishListRequest
@@ -458,6 +462,17 @@ class BrowseAndSearchJobTest {
         val holder = EpoxyViewHolder(android.widget.FrameLayout(app.activity), tile, false)
         listOf(true, false).forEach { holder.bind(ViewAllCarouselModel_().smallSize(it), null, emptyList(), 0) }
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, tile.findViewById<View>(R.id.cardView).layoutParams.width)
+    }
+
+    /** A hero banner without a brand image shown in the reused row of one with an image doesn't get that image. */
+    @Test
+    fun heroBannerWithoutAnImageInAReusedRowShowsNoImage() {
+        val app = launch()
+        val row = View.inflate(app.activity, R.layout.list_item_hero_banner_without_promo2, null)
+        val holder = EpoxyViewHolder(android.widget.FrameLayout(app.activity), row, false)
+        listOf("brand.png", "").forEach { holder.bind(HeroBannerItemWithoutPromo2Model_().topsHeroBanner(TopsHeroBanner2(brandImage = it)).sectionName(""), null, emptyList(), 0) }
+        // no request for the earlier banner's image is left to fill the row
+        assertNull(row.findViewById<ImageView>(R.id.imageView).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
     }
 
     /** A divider without a height (the product detail's dividers) shown in the reused view of one with a height has the layout's own height again. */

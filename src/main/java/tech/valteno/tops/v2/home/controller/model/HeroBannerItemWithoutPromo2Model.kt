@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import tech.valteno.tops.R
+import tech.valteno.tops.base.GlideApp
 import tech.valteno.tops.base.epoxy.EpoxyViewBindingModelWithHolder
 import tech.valteno.tops.base.extension.loadUrlWithFallbackAndPlaceholder
 import tech.valteno.tops.databinding.ListItemHeroBannerWithoutPromo2Binding
@@ -68,6 +69,10 @@ abstract class HeroBannerItemWithoutPromo2Model :
                 context,
                 topsHeroBanner.brandImage.toString()
             )
+        } else {
+            // A banner without an image cancels the earlier banner's image in a recycled row,
+            // which then shows the placeholder.
+            GlideApp.with(context).clear(imageView)
         }
     }
 
