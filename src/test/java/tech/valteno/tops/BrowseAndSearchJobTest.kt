@@ -2,20 +2,28 @@ package tech.valteno.tops
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.airbnb.epoxy.SimpleEpoxyAdapter
 import com.google.firebase.standin.StandInData
 import com.jakewharton.rxrelay3.PublishRelay
 import com.like.LikeButton
 import android.Manifest
+import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -28,18 +36,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.threeten.bp.LocalTime
 import tech.valteno.tops.store_location.StoreLocationFragmentDirections
 import tech.valteno.tops.store_location.StoreLocationViewModel
 import tech.valteno.tops.base.epoxy.view.EpoxyDividerView
 import tech.valteno.tops.base.epoxy.view.EpoxyDividerViewModel_
+import tech.valteno.tops.base.model.CountryFlagUrlConfig
 import tech.valteno.tops.base.model.constant.TopsPromoCouponType
+import tech.valteno.tops.base.provider.DateProvider
+import tech.valteno.tops.cart.model.TopsCartCurrentInfo
 import tech.valteno.tops.v2.home.controller.HeroBannerController
 import tech.valteno.tops.v2.home.controller.model.FeatureBrandFragment
 import tech.valteno.tops.v2.home.controller.model.HeroBannerItemWithoutPromo2Model_
 import tech.valteno.tops.v2.home.controller.model.HomeCouponCollectionModel_
+import tech.valteno.tops.v2.home.controller.model.PromotionCodeCarouselModel_
 import tech.valteno.tops.v2.home.controller.model.ViewAllCarouselModel_
 import tech.valteno.tops.v2.home.controller.relay.HomeCouponRelay
 import tech.valteno.tops.v2.home.model.PromoBlockModel
+import tech.valteno.tops.v2.home.model.PromotionCodeCarousel
 import tech.valteno.tops.v2.home.model.TopsHeroBanner
 import tech.valteno.tops.v2.home.model.TopsHeroBanner2
 import tech.valteno.tops.v2.home.model.TopsHeroBannerLayout
@@ -473,6 +487,35 @@ class BrowseAndSearchJobTest {
         listOf("brand.png", "").forEach { holder.bind(HeroBannerItemWithoutPromo2Model_().topsHeroBanner(TopsHeroBanner2(brandImage = it)).sectionName(""), null, emptyList(), 0) }
         // no request for the earlier banner's image is left to fill the row
         assertNull(row.findViewById<ImageView>(R.id.imageView).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+    }
+
+    /** Home's promotion-code row counts down again when it comes back from the recycler's cache without a bind, and shows again for the next carousel bound after its countdown ended. */
+    @Test
+    fun promotionCodeRowCountsDownAfterItsReturnAndShowsAgainForTheNextCarousel() {
+        val app = launch()
+        val row = View.inflate(app.activity, R.layout.list_promotion_code_carousel, null)
+        val holder = EpoxyViewHolder(android.widget.FrameLayout(app.activity), row, false)
+        // the recycler's adapter hands attach and detach on to the bound model
+        val adapter = SimpleEpoxyAdapter()
+        val carousel = { end: String ->
+            PromotionCodeCarouselModel_().promotionCodeCarousel(PromotionCodeCarousel(title = "Codes", timerEndDate = end)).timestamp(LocalTime.now())
+                .promoCodeRelay(PublishRelay.create()).productRelay(PublishRelay.create()).trackingProductRelay(PublishRelay.create())
+                .epoxyVisibilityTracker(EpoxyVisibilityTracker()).dateProvider(DateProvider(app.activity.mPreferenceProvider))
+                .addToWishListRelay(PublishRelay.create()).addToCartRelay(PublishRelay.create()).viewAllRelay(PublishRelay.create())
+                .topsCartCurrentInfo(TopsCartCurrentInfo()).imageBaseUrl("").countryFlagUrlConfig(CountryFlagUrlConfig())
+        }
+        val end = ZonedDateTime.now(ZoneOffset.UTC).plusSeconds(30)
+            .format(DateTimeFormatter.ofPattern(DateProvider.FLASH_SALE_DISPLAY_ITEM_PATTERN, Locale.ENGLISH))
+        val ending = carousel(end)
+        holder.bind(ending, null, emptyList(), 0)
+        adapter.onViewAttachedToWindow(holder)
+        adapter.onViewDetachedFromWindow(holder)
+        adapter.onViewAttachedToWindow(holder)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
+        assertFalse(row.isVisible)
+
+        holder.bind(carousel(""), null, emptyList(), 0)
+        assertTrue(row.isVisible && row.findViewById<View>(R.id.textViewTitle).isVisible)
     }
 
     /** A divider without a height (the product detail's dividers) shown in the reused view of one with a height has the layout's own height again. */

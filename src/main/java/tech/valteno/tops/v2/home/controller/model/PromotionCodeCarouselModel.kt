@@ -103,6 +103,12 @@ abstract class PromotionCodeCarouselModel: EpoxyViewBindingModelWithHolder<ListP
         titleDescriptionTv.isVisible = description.isNotEmpty()
         titleDescriptionTv.text = description
 
+        // A row hidden when an earlier countdown finished is shown again for this model.
+        layoutContentRoot.isVisible = true
+        productCarousel.isVisible = true
+        textViewTitle.isVisible = true
+        tvCountDownTimer.isVisible = true
+
         // Each bind starts a new timer and stores it here and in the countdown view's tag, so the
         // timer of any model bound to this view before is cancelled first. Ticks write the
         // remaining time into this binding, and on finish the whole row is hidden.
@@ -222,6 +228,19 @@ abstract class PromotionCodeCarouselModel: EpoxyViewBindingModelWithHolder<ListP
                 }
             }
         }
+    }
+
+    override fun ListPromotionCodeCarouselBinding.onViewAttachedToWindow(context: Context) {
+        // A row that comes back from the recycler's cache without a new bind had its timer
+        // cancelled on detach, so a new one starts from the same dates, as in bind.
+        (tvCountDownTimer.tag as? CountDownTimer)?.cancel()
+        countDownTimer = dateProvider.startTimer(
+            promotionCodeCarousel.timerStartDate,
+            promotionCodeCarousel.timerEndDate,
+            { time -> updateCountdownText(this, context, time) },
+            { hideContent(this) }
+        )
+        tvCountDownTimer.tag = countDownTimer
     }
 
     override fun onViewDetachedFromWindow(holder: EpoxyViewBindingHolder) {
