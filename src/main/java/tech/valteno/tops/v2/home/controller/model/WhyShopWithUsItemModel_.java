@@ -279,7 +279,7 @@ public class WhyShopWithUsItemModel_ extends WhyShopWithUsItemModel implements G
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    super.setHomeHeaderType(null);
+    super.setHomeHeaderType(HomeHeaderType.WHY_SHOP_WITH_US);
     this.tiles = null;
     this.imageBaseUrl = null;
     this.componentId = null;
