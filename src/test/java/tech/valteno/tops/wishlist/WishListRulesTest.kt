@@ -54,6 +54,7 @@ import tech.valteno.tops.wishlist.model.request.AddWishListRequest
 import tech.valteno.tops.wishlist.model.request.RemoveWishListRequest
 import tech.valteno.tops.wishlist.usecase.AddItemWishListUseCase
 import tech.valteno.tops.wishlist.usecase.CheckItemInWishListUseCase
+import tech.valteno.tops.wishlist.usecase.LoadWishListItemsUseCase
 import tech.valteno.tops.wishlist.usecase.MultipleLoadWishListUseCase
 import tech.valteno.tops.wishlist.usecase.RemoveWishListProductUseCase
 
@@ -164,8 +165,24 @@ class WishListRulesTest {
         assertEquals(listOf(true, true, true), (1..3).map { check.execute(it).blockingGet() })
     }
 
+    @Test
+    fun aLaterPageOfTheWishListKeepsTheEarlierPagesCached() {
+        signIn()
+        val requests = listOf("100001", "100002").map { WishListItemDataRequest(0, it, 17, "default", "1") }
+        service.createWishList(WishListRequest(WishListDataRequest("default", CUSTOMER.toString(), requests))).blockingGet()
+        val load = LoadWishListItemsUseCase(boxStore, products(), service, profile)
+        // one item a page, as the wish list screen pages it
+        assertEquals(1, load.execute(1, 1).blockingGet().items.size)
+        load.execute(1, 2).blockingGet()
+        assertEquals(listOf(true, true), (1..2).map { check.execute(it).blockingGet() })
+    }
+
     /** The wish list's store provider as StoreModule joins it, with the catalog load it fetches through. */
-    private fun storeProvider(): WishListStoreProvider {
+    private fun storeProvider(): WishListStoreProvider =
+        StoreModule().provideWishListStoreProvider(boxStore, MultipleLoadWishListUseCase(products(), service, profile), SchedulersFacade(), profile)
+
+    /** The catalog load that computes the wish list's products. */
+    private fun products(): LoadAndComputeTopsProductBySkuUseCase {
         val schedulers = SchedulersFacade()
         val module = StoreModule()
         val featureFlags = FeatureFlagProvider(remoteConfig, preferences)
@@ -183,8 +200,7 @@ class WishListRulesTest {
             ComputeTopsCatalogProductInfoUseCase(ComputeProductBadgeUseCase(storeConfig), DateProvider(preferences), storeConfig),
             ComputeCatalogProductStockUseCase(catalog, schedulers), deliveryBar, schedulers, featureFlags, storeConfig
         )
-        val products = LoadAndComputeTopsProductBySkuUseCase(ProcessCatalogSearchPageUseCase(compute), catalog, CoroutineDispatcherProviderImp())
-        return module.provideWishListStoreProvider(boxStore, MultipleLoadWishListUseCase(products, service, profile), schedulers, profile)
+        return LoadAndComputeTopsProductBySkuUseCase(ProcessCatalogSearchPageUseCase(compute), catalog, CoroutineDispatcherProviderImp())
     }
 
     private companion object {

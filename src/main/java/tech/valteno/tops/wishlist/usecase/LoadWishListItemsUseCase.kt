@@ -30,7 +30,7 @@ constructor(
 ) {
     // Loads one page from the service, then caches that page's items locally before emitting the
     // page.
-    fun execute(page: Int, pageSize: Int): Single<TopsWishListPage> {
+    fun execute(pageSize: Int, page: Int): Single<TopsWishListPage> {
         // Guests get an empty page without any network or database call.
         if (userProfileProvider.isGuestUser) {
             return Single.just(TopsWishListPage())
@@ -41,9 +41,9 @@ constructor(
                 // than an error.
                 Single.just(TopsWishListPage(0, searchCriteria = SearchCriteria(currentPage = 1)))
             } else {
-                // Only the first wish list's id is used; page and pageSize are passed through
+                // Only the first wish list's id is used; pageSize and page are passed through
                 // unchanged.
-                wishListServiceProvider.wishListItem(page, pageSize, wishListId = wishList.items.first().wishListId).flatMap { wishListResponse ->
+                wishListServiceProvider.wishListItem(pageSize, page, wishListId = wishList.items.first().wishListId).flatMap { wishListResponse ->
                     loadAndComputeTopsProductBySkuUseCase
                         .execute(wishListResponse.items.map(WishListItem::sku), true)
                         .map { catalogProducts ->
@@ -65,16 +65,17 @@ constructor(
                         .flatMap {
                             // The page is emitted only after the save completes, and a failed save
                             // fails the whole Single.
-                            saveWishlist(userProfileProvider.topsCustomer.id.toString(), it.items).toSingleDefault(it)
+                            saveWishlist(userProfileProvider.topsCustomer.id.toString(), it.items, page).toSingleDefault(it)
                         }
                 }
             }
         }
     }
 
-    // Replaces the customer's cached items: item rows linked to every matching entity are removed,
-    // then a new entity holding the given items is put.
-    fun saveWishlist(customerId: String, topsWishListItem: List<TopsWishListItem>): Completable {
+    // The first page replaces the customer's cached items: item rows linked to every matching
+    // entity are removed. A later page keeps those of the pages before it. Then a new entity
+    // holding the given items is put.
+    fun saveWishlist(customerId: String, topsWishListItem: List<TopsWishListItem>, page: Int): Completable {
         val wishListEntity = boxStore.boxFor(WishListEntity::class.java)
         // Item entities are built at call time, but nothing is written until the Completable is
         // subscribed.
@@ -94,7 +95,7 @@ constructor(
             .flatMapCompletable { result ->
                 Completable.fromCallable {
                     val wishListItemsEntity = boxStore.boxFor(WishListItemsEntity::class.java)
-                    result.map {
+                    if (page == 1) result.map {
                         wishListItemsEntity.remove(it.wishListItem)
                     }
                     val entity = WishListEntity.createFrom(customerId).also {
