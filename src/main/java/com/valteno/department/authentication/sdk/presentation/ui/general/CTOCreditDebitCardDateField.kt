@@ -3,6 +3,7 @@ package com.valteno.department.authentication.sdk.presentation.ui.general
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -18,7 +19,7 @@ import java.util.Date
 @Composable
 fun CTOCreditDebitCardDateField(date: String = "",icon: Int? = null, onDateSelected: (String) -> Unit = {},isFromDateDialog: Boolean = false, outlineColor: Color){
     val state = remember {
-        mutableStateOf("")
+        mutableStateOf(date)
     }
     val mYear: Int
     val mMonth: Int
@@ -52,9 +53,9 @@ fun CTOCreditDebitCardDateField(date: String = "",icon: Int? = null, onDateSelec
         isFromDateDialog = isFromDateDialog,
         colorNormal = outlineColor
     )
-    // Called on every recomposition, not only when a date is picked; it passes an empty string
-    // until the user chooses a date.
-    onDateSelected(state.value)
+    // Called when the shown date changes, starting with the date the field was given, not on
+    // every recomposition.
+    LaunchedEffect(state.value) { onDateSelected(state.value) }
 }
 
 @Preview(showBackground = true)
