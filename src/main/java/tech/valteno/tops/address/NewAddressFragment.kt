@@ -15,6 +15,8 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Task
@@ -477,9 +479,10 @@ class NewAddressFragment :
     }
 
     private fun subscribeLocationTask() {
-        // The injected task is reused on every click. A listener added after the task completed
-        // runs at once with that same result, so the settings state is the one captured when the
-        // task finished.
+        // A completed task would hand a listener its old result at once, so each click checks the
+        // settings again; a change made through the resolution dialog then counts.
+        mLocationRequestTask = LocationServices.getSettingsClient(requireActivity())
+            .checkLocationSettings(LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest).build())
         mLocationRequestTask.addOnCompleteListener { getLocationSettingsTask ->
             handleLocationSettingsTask(
                 getLocationSettingsTask
