@@ -109,17 +109,7 @@ abstract class PromotionCodeCarouselModel: EpoxyViewBindingModelWithHolder<ListP
         textViewTitle.isVisible = true
         tvCountDownTimer.isVisible = true
 
-        // Each bind starts a new timer and stores it here and in the countdown view's tag, so the
-        // timer of any model bound to this view before is cancelled first. Ticks write the
-        // remaining time into this binding, and on finish the whole row is hidden.
-        (tvCountDownTimer.tag as? CountDownTimer)?.cancel()
-        countDownTimer = dateProvider.startTimer(
-            promotionCodeCarousel.timerStartDate,
-            promotionCodeCarousel.timerEndDate,
-            { time -> updateCountdownText(this, context, time) },
-            { hideContent(this) }
-        )
-        tvCountDownTimer.tag = countDownTimer
+        startCountdown(this, context)
 
         categoryCarousel.apply {
             isVisible = promotionCodeCarousel.items.isNotEmpty()
@@ -233,14 +223,23 @@ abstract class PromotionCodeCarouselModel: EpoxyViewBindingModelWithHolder<ListP
     override fun ListPromotionCodeCarouselBinding.onViewAttachedToWindow(context: Context) {
         // A row that comes back from the recycler's cache without a new bind had its timer
         // cancelled on detach, so a new one starts from the same dates, as in bind.
-        (tvCountDownTimer.tag as? CountDownTimer)?.cancel()
+        startCountdown(this, context)
+    }
+
+    /**
+     * Starts a new timer and stores it here and in the countdown view's tag, so the timer of any
+     * model bound to this view before is cancelled first. Ticks write the remaining time into the
+     * binding, and on finish the whole row is hidden.
+     */
+    private fun startCountdown(binding: ListPromotionCodeCarouselBinding, context: Context) {
+        (binding.tvCountDownTimer.tag as? CountDownTimer)?.cancel()
         countDownTimer = dateProvider.startTimer(
             promotionCodeCarousel.timerStartDate,
             promotionCodeCarousel.timerEndDate,
-            { time -> updateCountdownText(this, context, time) },
-            { hideContent(this) }
+            { time -> updateCountdownText(binding, context, time) },
+            { hideContent(binding) }
         )
-        tvCountDownTimer.tag = countDownTimer
+        binding.tvCountDownTimer.tag = countDownTimer
     }
 
     override fun onViewDetachedFromWindow(holder: EpoxyViewBindingHolder) {
