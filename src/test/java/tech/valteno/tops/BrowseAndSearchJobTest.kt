@@ -401,26 +401,44 @@ class BrowseAndSearchJobTest {
      * The home's hero banner shows its slides in reused views: a slide without a description shown in the
      * view of one with a description shows none, not the description before.
      */
-    @Test
-    fun heroBannerSlideWithoutDescriptionShowsNoneInAReusedView() {
-        val app = launch()
+    private fun heroBannerSlides(app: LaunchedApp): (TopsHeroBanner) -> View {
         val controller = HeroBannerController(PublishRelay.create(), PublishRelay.create(), PublishRelay.create(), PublishRelay.create(),
             "hero-1", "heromediacarousel", EpoxyVisibilityTracker(), PublishRelay.create(), "", {})
         val list = androidx.recyclerview.widget.RecyclerView(app.activity).apply {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(app.activity)
             adapter = controller.adapter
         }
-        fun show(banner: TopsHeroBanner): View {
+        return { banner ->
             controller.setData(TopsHeroBannerLayout(items = listOf(banner)))
             app.idle()
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
-            return list.getChildAt(0)
+            list.getChildAt(0)
         }
+    }
+
+    @Test
+    fun heroBannerSlideWithoutDescriptionShowsNoneInAReusedView() {
+        val show = heroBannerSlides(launch())
         val slide = show(TopsHeroBanner(label = "Fresh week", description = "Only this week"))
         assertTrue(show(TopsHeroBanner(label = "Coffee deals")) === slide)
         val description = slide.findViewById<TextView>(R.id.textViewSubHeading)
         assertFalse("the slide still shows \"${description.text}\"", description.visibility == View.VISIBLE)
+    }
+
+    /**
+     * A hero banner slide, with or without coupons, whose content gives a colour that can't be read shows
+     * its title in the layout's colour.
+     */
+    @Test
+    fun heroBannerSlideWithAnUnreadableColourShowsItsTitle() {
+        val show = heroBannerSlides(launch())
+        for (banner in listOf(TopsHeroBanner(label = "Coffee deals", textColorHexCode = "#12345", backgroundColorHexCode = "dark blue"),
+            TopsHeroBanner(label = "Fresh week", textColorHexCode = "#12345", backgroundColorHexCode = "dark blue",
+                showPromotion = true, promotionData = listOf(PromoBlockModel(promotionLabel = "10% off", promotionIcon = "",
+                    promoCouponType = TopsPromoCouponType.Color("#E4002B", "#FFFFFF", "#FFFFFF")))))) {
+            assertEquals(banner.label, show(banner).findViewById<TextView>(R.id.textViewProductTitle).text.toString())
+        }
     }
 
     /**

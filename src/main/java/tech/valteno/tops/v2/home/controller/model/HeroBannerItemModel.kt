@@ -83,11 +83,12 @@ abstract class HeroBannerItemModel :
         textViewProductLabel.text = topsHeroBanner.badge
         textViewProductTitle.text = topsHeroBanner.label
 
-        // Color.parseColor throws IllegalArgumentException on a string it can't parse. Only empty
-        // strings are skipped here.
+        // Color.parseColor throws IllegalArgumentException on a string it can't parse; such a
+        // colour is skipped like an empty one.
         topsHeroBanner.textColorHexCode
             .takeIf { it.isNotEmpty() }
-            ?.also { textViewProductTitle.setTextColor(Color.parseColor(it)) }
+            ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+            ?.also { textViewProductTitle.setTextColor(it) }
 
         // The subtitle is shown and tinted only when a description exists.
         textViewSubTitle.isVisible = topsHeroBanner.description.isNotEmpty()
@@ -98,7 +99,8 @@ abstract class HeroBannerItemModel :
             ?.also {
                 topsHeroBanner.textColorHexCode
                     .takeIf { it.isNotEmpty() }
-                    ?.also { textViewSubTitle.setTextColor(Color.parseColor(it)) }
+                    ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+                    ?.also { textViewSubTitle.setTextColor(it) }
             }
 
         logoImageView.loadUrl(
@@ -112,7 +114,8 @@ abstract class HeroBannerItemModel :
         textViewProductRating.text = topsHeroBanner.imageText
         topsHeroBanner.textColorHexCode
             .takeIf { it.isNotEmpty() }
-            ?.also { textViewProductRating.setTextColor(Color.parseColor(it)) }
+            ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+            ?.also { textViewProductRating.setTextColor(it) }
 
         // Handle image or video based on the source type
         if (topsHeroBanner.imgVideoSourceType == "video" && topsHeroBanner.videoLink.isNotBlank()) {
@@ -136,7 +139,8 @@ abstract class HeroBannerItemModel :
         textViewShopNow.decorateButtonOrDefault(topsHeroBanner)
         topsHeroBanner.backgroundColorHexCode
             .takeIf { it.isNotEmpty() }
-            ?.also { layoutContent.setBackgroundColor(Color.parseColor(it)) }
+            ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+            ?.also { layoutContent.setBackgroundColor(it) }
 
         // The carousel is bound only when promotion is enabled and has at least one coupon.
         promoCarousel.isVisible = topsHeroBanner.showPromotion && topsHeroBanner.promotionData.isNotEmpty()

@@ -72,14 +72,14 @@ abstract class HeroBannerItemWithoutPromoModel :
         textViewProductTitle.text = topsHeroBanner.label
             .substring(0, min(topsHeroBanner.label.length, 100))
         // Color.parseColor throws IllegalArgumentException for any non-empty string that is not a
-        // valid colour, such as "#RRGGBB" or "#AARRGGBB".
+        // valid colour, such as "#RRGGBB" or "#AARRGGBB"; such a colour is skipped like an empty one.
         if (topsHeroBanner.textColorHexCode.isNotEmpty()) {
 
-            textViewProductTitle.setTextColor(
+            runCatching {
                 Color.parseColor(
                     topsHeroBanner.textColorHexCode
                 )
-            )
+            }.onSuccess(textViewProductTitle::setTextColor)
         }
 
 
@@ -89,11 +89,11 @@ abstract class HeroBannerItemWithoutPromoModel :
             textViewSubHeading.isVisible = true
             textViewSubHeading.text = topsHeroBanner.description
             if (topsHeroBanner.textColorHexCode.isNotEmpty()) {
-                textViewSubHeading.setTextColor(
+                runCatching {
                     Color.parseColor(
                         topsHeroBanner.textColorHexCode
                     )
-                )
+                }.onSuccess(textViewSubHeading::setTextColor)
             }
         }
 
@@ -109,7 +109,7 @@ abstract class HeroBannerItemWithoutPromoModel :
         textViewProductRating.text = topsHeroBanner.imageText
 
         if (topsHeroBanner.textColorHexCode.isNotEmpty()) {
-            textViewProductRating.setTextColor(Color.parseColor(topsHeroBanner.textColorHexCode))
+            runCatching { Color.parseColor(topsHeroBanner.textColorHexCode) }.onSuccess(textViewProductRating::setTextColor)
         }
 
 
@@ -139,14 +139,14 @@ abstract class HeroBannerItemWithoutPromoModel :
         textViewDateHeading.isVisible = false
 
         if (topsHeroBanner.textColorHexCode.isNotEmpty()) {
-            textViewDateHeading.setTextColor(
+            runCatching {
                 Color.parseColor(
                     topsHeroBanner.textColorHexCode
                 )
-            )
+            }.onSuccess(textViewDateHeading::setTextColor)
         }
         if (topsHeroBanner.backgroundColorHexCode.isNotEmpty()) {
-            layoutContent.setBackgroundColor(Color.parseColor(topsHeroBanner.backgroundColorHexCode))
+            runCatching { Color.parseColor(topsHeroBanner.backgroundColorHexCode) }.onSuccess(layoutContent::setBackgroundColor)
         }
 
 
