@@ -182,7 +182,7 @@ val String.getYoutubeID: TopsYouTubePlayerInfo?
     get() {
         val uri = Uri.parse(this)
         val timeToStart: Float = uri.getQueryParameter("")
-            ?.toFloat() ?: 0F
+            ?.toFloatOrNull() ?: 0F
 
         val domains = uri.host?.split(".") ?: emptyList()
         val domainMap = listOf<Pair<String, (Uri) -> TopsYouTubePlayerInfo?>>(
