@@ -24,14 +24,14 @@ import com.valteno.department.authentication.component.theme.LightGray
  * MyAddressBookScreen
  * @param data [List<MyAddress>]
  * @param onItemAddNewAddressClicked Function called when new address comp is clicked
- * @param onButtonEditClicked Function called when edit comp exist address is clicked
+ * @param onButtonEditClicked Function called with the address whose edit comp is clicked
  */
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
 internal fun MyAddressBookScreen(
     data: List<MyAddress>,
     onItemAddNewAddressClicked: () -> Unit,
-    onButtonEditClicked: () -> Unit
+    onButtonEditClicked: (MyAddress) -> Unit
 ) {
     // The content lambda ignores Scaffold's inner padding, hence the suppressed lint; with an
     // empty topBar there is no bar height to offset.
@@ -46,15 +46,15 @@ internal fun MyAddressBookScreen(
                     .background(LightGray),
                 contentPadding = PaddingValues(vertical = 24.dp)
             ) {
-                // The index is dropped and every row calls the same onButtonEditClicked with no
-                // argument, so the caller cannot tell which address was chosen.
+                // Each row hands its own address to onButtonEditClicked, so the caller knows which
+                // one to edit.
                 itemsIndexed(data) { _, myAddress ->
                     ItemMyAddress(
                         label = myAddress.label,
                         fullName = myAddress.fullName,
                         phoneNumber = myAddress.phoneNumber,
                         address = myAddress.address,
-                        onButtonEditClicked = { onButtonEditClicked() }
+                        onButtonEditClicked = { onButtonEditClicked(myAddress) }
                     )
 
                     // Added after every address, including the last, so a 2dp gap also separates
@@ -89,7 +89,7 @@ fun PreviewMyAddressBookScreen() {
         )
     )
     val onAddNewAddressPreviewClicked: () -> Unit = {}
-    val onEditPreviewClicked: () -> Unit = {}
+    val onEditPreviewClicked: (MyAddress) -> Unit = {}
     CDSTheme {
         MyAddressBookScreen(
             data = dataPreview,

@@ -25,7 +25,7 @@ import com.valteno.department.authentication.sdk.theme.lightGray
 fun CTOMyAddressBookScreen(
     data: List<CTOMyAddress>,
     onItemAddNewAddressClicked: () -> Unit,
-    onButtonEditClicked: () -> Unit,
+    onButtonEditClicked: (CTOMyAddress) -> Unit,
 ) {
     Scaffold(
         topBar = { CTOHeaderTop(title = stringResource(R.string.cto_address_book)) },
@@ -38,15 +38,15 @@ fun CTOMyAddressBookScreen(
                 contentPadding = PaddingValues(0.dp, 24.dp)
             ) {
                 // Each row is followed by a 2dp spacer, the last one included, so a 2dp gap also
-                // separates the final address from the add-new item. The edit callback receives no
-                // index or address, so every row invokes the same handler.
+                // separates the final address from the add-new item. The edit callback receives the
+                // row's address.
                 itemsIndexed(data) { _, myAddress ->
                     CTOItemMyAddress(
                         label = myAddress.label,
                         fullName = myAddress.fullName,
                         phoneNumber = myAddress.phoneNumber,
                         address = myAddress.address,
-                        onButtonEditClicked = { onButtonEditClicked() }
+                        onButtonEditClicked = { onButtonEditClicked(myAddress) }
                     )
                     Spacer(modifier = Modifier.height(2.dp))
                 }
