@@ -17,40 +17,40 @@ fun LandingPagePreview() {
     // hOme shows how irregular casing appears. Recent entries repeat their primary text as
     // secondary text.
     AddressSearchScreen(
-        viewState = AddressSearchViewState.LandingPage(
-            userCurrentAddressModel = AddressSearchModel.UserCurrentLocationModel(
-                primaryText = "user current primary address",
-                secondaryText = "user current secondary address"
+        state = AddressSearchViewState.LandingPage(
+            userCurrentLocation = AddressSearchModel.UserCurrentLocationModel(
+                primaryAddress = "user current primary address",
+                secondaryAddress = "user current secondary address"
             ),
             savedAddressList = listOf(
                 AddressSearchModel.SavedAddressModel(
-                    id = 0,
+                    addressId = 0,
                     isDefault = false,
-                    addressName = "save address name 1",
-                    addressDetail = "save address detail 1"
+                    primaryAddress = "save address name 1",
+                    secondaryAddress = "save address detail 1"
                 ), AddressSearchModel.SavedAddressModel(
-                    id = 1,
+                    addressId = 1,
                     isDefault = true,
-                    addressName = "office",
-                    addressDetail = "save address detail 2"
+                    primaryAddress = "office",
+                    secondaryAddress = "save address detail 2"
                 ), AddressSearchModel.SavedAddressModel(
-                    id = 2,
+                    addressId = 2,
                     isDefault = false,
-                    addressName = "hOme",
-                    addressDetail = "save address detail 3"
+                    primaryAddress = "hOme",
+                    secondaryAddress = "save address detail 3"
                 ),
             ),
-            recentAddressList = listOf(
+            recentSearchList = listOf(
                 AddressSearchModel.RecentAddressModel(
                     latitude = 0.0,
                     longitude = 0.0,
-                    primaryText = "recent search 1",
-                    secondaryText = "recent search 1"
+                    primaryAddress = "recent search 1",
+                    secondaryAddress = "recent search 1"
                 ), AddressSearchModel.RecentAddressModel(
                     latitude = 0.0,
                     longitude = 0.0,
-                    primaryText = "recent search 2",
-                    secondaryText = "recent search 2",
+                    primaryAddress = "recent search 2",
+                    secondaryAddress = "recent search 2",
                 )
             ),
         )
