@@ -31,7 +31,7 @@ internal class AnnouncementBoxClickableLambda {
             ),
             type = AnnouncementBoxType.INFO,
             message = "Test message",
-            actionText = "Change address",
+            subtitle = "Change address",
         )
     }
 }
