@@ -13,8 +13,8 @@ internal class ConditionsTextLambda {
     fun invoke() {
         // Both link callbacks are empty, so tapping terms or privacy has no effect.
         ConditionsTextLink(
-            onTermsClick = {},
-            onPrivacyClick = {},
+            onTermsConditionsClicked = {},
+            onPrivacyPolicyClicked = {},
         )
     }
 }
