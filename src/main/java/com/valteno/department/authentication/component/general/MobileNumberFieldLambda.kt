@@ -12,6 +12,6 @@ internal class MobileNumberFieldLambda {
     @Composable
     fun invoke() {
         // The number is a String, so the leading zero of its nine digits is kept.
-        MobileNumberField(value = "080000000")
+        MobileNumberField(mobileNumber = "080000000")
     }
 }
