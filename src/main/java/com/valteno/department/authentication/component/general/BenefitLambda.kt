@@ -12,11 +12,11 @@ internal class BenefitLambda {
 
     @Composable
     fun invoke() {
-        // points is given as a String, and the accent colour follows the theme's secondary colour.
+        // The number is a String, and the badge colour follows the theme's secondary colour.
         Benefit(
-            points = "1",
-            description = "Make The 1 Earned points Redeemable",
-            accentColor = MaterialTheme.colors.secondary,
+            benefitNumber = "1",
+            benefitName = "Make The 1 Earned points Redeemable",
+            backgroundColor = MaterialTheme.colors.secondary,
         )
     }
 }
