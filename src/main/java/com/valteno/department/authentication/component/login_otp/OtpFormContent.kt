@@ -19,31 +19,31 @@ internal fun OtpFormContent() {
     ModalBottomSheetLayout(
         sheetContent = {
             OtpForm(
-                sheetState = modalBottomSheetState,
-                state = ValidateOtpState(
-                    phoneNumber = "000 123 4567",
-                    remainingSms = 1,
-                    resendSmsCount = 1,
-                    otpExpiredDuration = 300000L,
-                    phoneNumberCountryCode = "77",
-                    otpResendDuration = 300000L,
+                modalBottomSheetState = modalBottomSheetState,
+                validateOtpState = ValidateOtpState(
+                    mobileNumber = "000 123 4567",
+                    retryCount = 1,
+                    resendCount = 1,
+                    countDownTime = 300000L,
+                    otpReferenceCode = "",
+                    blockTime = 300000L,
                     false,
-                    "",
+                    "77",
                     false,
                     false
                 ),
-                onTextChange = {},
-                isTextValid = {},
-                onAutomaticSent = {},
-                onPrevStepClick = {},
-                onConfirmButtonClick = {},
-                onResendOtpClick = {},
-                onOtpCancelClick = {},
-                onOtpExpiredLabelClick = {},
-                onOtpRetriesExpiredLabelClick = {},
-                isOtpSheetRetriesExpired = { false },
-                onOtpRetriesExpiredCancelClick = {},
-                onOtpRetriesExpiredRestartClick = {}
+                onSendOtpAgainClicked = {},
+                onSendOtpClicked = {},
+                onSaveTimeBlockOtpStared = {},
+                onButtonBackClicked = {},
+                onConfirmClicked = {},
+                onResendOtpClicked = {},
+                onCancelClicked = {},
+                onTimeOut = {},
+                onOtpValueCleared = {},
+                isLoading = { false },
+                onCloseBottomSheet = {},
+                onRestartClicked = {}
             )
         },
         sheetState = modalBottomSheetState,
