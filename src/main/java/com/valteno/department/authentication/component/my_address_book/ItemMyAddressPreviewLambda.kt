@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun ItemMyAddressPreviewLambda() {
-    // Sample values only. The empty onClickBack means taps do nothing here.
-    ItemMyAddress(labels = "Custom Label",
-        name = "Jane Doe",
+    // Sample values only. The empty onButtonEditClicked means taps do nothing here.
+    ItemMyAddress(label = "Custom Label",
+        fullName = "Jane Doe",
         phoneNumber = "000-000-0000",
         address = "1 Sample Street, Example City 00000",
-        onClickBack = {}
+        onButtonEditClicked = {}
     )
 }
