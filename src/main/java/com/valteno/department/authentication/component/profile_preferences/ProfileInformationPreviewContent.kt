@@ -14,12 +14,12 @@ internal object ProfileInformationPreviewContent {
     val instance: @Composable () -> Unit = {
         ProfileInformation(
             customerDetails = CustomerDetails(
-                firstName = "previewFirstName",
-                lastName = "previewLastname",
-                emailAddress = "preview.test@email.com",
-                customerId = "0999999999",
-                birthDate = LocalDate.of(2000, Month.JANUARY, 21),
-                selectedGenderIndex = ProfileGender.MALE,
+                firstname = "previewFirstName",
+                lastname = "previewLastname",
+                email = "preview.test@email.com",
+                phone = "0999999999",
+                dateOfBirth = LocalDate.of(2000, Month.JANUARY, 21),
+                gender = ProfileGender.MALE,
             ),
         )
     }
