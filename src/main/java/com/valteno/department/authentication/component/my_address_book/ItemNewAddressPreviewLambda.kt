@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun ItemNewAddressPreviewLambda() {
-    // The empty onClick keeps this a static sample, so taps have no effect.
-    ItemNewAddress(onClick = {})
+    // The empty onItemAddNewAddressClicked keeps this a static sample, so taps have no effect.
+    ItemNewAddress(onItemAddNewAddressClicked = {})
 }
