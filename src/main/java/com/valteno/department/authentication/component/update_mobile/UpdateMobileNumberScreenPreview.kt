@@ -9,7 +9,7 @@ import com.valteno.department.authentication.component.update_mobile.model.Updat
  */
 @Preview
 @Composable
-internal fun UpdateMobileNumberScreenPreview() {
+internal fun UpdateMobileNumberScreenAlreadyUsedPreview() {
     UpdateMobileNumberScreen(
         state = UpdateMobileValidationState.ALREADY_USED,
         updateType = UpdateMobileNumberType.ADD
