@@ -14,12 +14,12 @@ internal object ProfileScreenPreviewContent {
     val instance: @Composable () -> Unit = {
         ProfileScreen(
             customerDetails = CustomerDetails(
-                firstName = "firstname",
-                lastName = "lastname",
-                emailAddress = "email@shop.example",
-                customerId = "0999999999",
-                birthDate = LocalDate.of(2000, Month.JANUARY, 21),
-                selectedGenderIndex = ProfileGender.MALE,
+                firstname = "firstname",
+                lastname = "lastname",
+                email = "email@shop.example",
+                phone = "0999999999",
+                dateOfBirth = LocalDate.of(2000, Month.JANUARY, 21),
+                gender = ProfileGender.MALE,
             ),
         )
     }
