@@ -132,7 +132,7 @@ fun AccountLoginSelection(
             onClick = { invokeEmailClicked(onEmailClicked, email) }
         ) {
             Text(
-                text = replaceEmailWithDots(email = email),
+                text = email.replaceEmailWithDots(),
                 textAlign = TextAlign.Center,
                 color = Color.White
             )
@@ -159,14 +159,12 @@ fun AccountLoginSelection(
         ) {
             // Masks all but the last five digits of the number
             Text(
-                text = getToDisplayPhoneNumber(
-                    phoneNumber = replaceTextWithDots(
-                        text = mobileNumber,
-                        start = 0,
-                        end = mobileNumber
-                            .length - 5
-                    )
-                ),
+                text = replaceTextWithDots(
+                    text = mobileNumber,
+                    start = 0,
+                    end = mobileNumber
+                        .length - 5
+                ).getToDisplayPhoneNumber(),
                 maxLines = 1,
                 textAlign = TextAlign.Center,
                 color = Color.White

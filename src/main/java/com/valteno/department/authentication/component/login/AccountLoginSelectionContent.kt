@@ -10,9 +10,9 @@ object AccountLoginSelectionContent {
         AccountLoginSelection(
             email = "user@mail.example",
             mobileNumber = "0900000000",
-            onEmailChange = ::onEmailChange,
-            onMobileNumberChange = ::onPhoneChange,
-            onLoginClick = ::onLoginClick
+            onEmailClicked = ::onEmailChange,
+            onMobileNumberClicked = ::onPhoneChange,
+            onButtonBackClicked = {}
         )
     }
 
