@@ -34,6 +34,7 @@ import com.valteno.department.authentication.component.general.EmailField
 import com.valteno.department.authentication.component.general.MobileNumberEntry
 import com.valteno.department.authentication.component.theme.CDSTheme
 import com.valteno.department.authentication.component.theme.LightGray as lightGray
+import com.valteno.department.authentication.sdk.presentation.ui.login.LoginModeSelection
 
 /**
  * countries and isLoading are lambdas, so they are read only where the children invoke them.
@@ -99,15 +100,15 @@ fun LoginMode(
                 SmallTabButton(
                     modifier = Modifier.weight(1f),
                     title = stringResource(id = R.string.mobile_number),
-                    isSelected = loginModeSelection == LoginModeSelection.MOBILE,
-                    onClick = onMobileTabPress,
+                    selected = loginModeSelection == LoginModeSelection.MOBILE,
+                    onSelected = onMobileTabPress,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 SmallTabButton(
                     modifier = Modifier.weight(1f),
                     title = stringResource(id = R.string.Select_The1_email),
-                    isSelected = loginModeSelection == LoginModeSelection.EMAIL,
-                    onClick = onEmailTabPress,
+                    selected = loginModeSelection == LoginModeSelection.EMAIL,
+                    onSelected = onEmailTabPress,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
             }
@@ -132,11 +133,11 @@ fun LoginMode(
 
             LoginModeSelection.EMAIL -> {
                 EmailField(
-                    email = email,
-                    onEmailChanged = {
+                    value = email,
+                    onValueChange = {
                         email = it
                     },
-                    onInputValidChanged = {
+                    onFlagChange = {
                         isEmailValid = it
                     }
                 )
@@ -172,7 +173,7 @@ fun LoginMode(
                     }
                 }
             },
-            isLoading = isLoading,
+            loadingState = isLoading,
         )
     }
 

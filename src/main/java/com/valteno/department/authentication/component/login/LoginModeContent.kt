@@ -5,11 +5,10 @@ import androidx.compose.runtime.Composable
 object LoginModeContent {
     @Composable
     operator fun invoke() {
-        // isLoginEnabled always returns false, and changes to the number are thrown away.
+        // Changes to the number are thrown away.
         LoginMode(
             mobileNumber = "0800000000",
-            onMobileNumberChange = ::onPhoneChange,
-            isLoginEnabled = ::isLoginEnabled
+            onMobileNumberChanged = ::onPhoneChange
         )
     }
 
