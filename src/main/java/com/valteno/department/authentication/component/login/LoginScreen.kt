@@ -213,11 +213,11 @@ private fun LoginOptionSection(
 ) {
     LoginMode(
         mobileNumber = mobileNumber,
-        mobileCountries = mobileCountries,
+        countries = mobileCountries,
         onMobileNumberChanged = onMobileNumberChanged,
         isLoading = isLoading,
-        onLoginWithMobileClicked = onLoginWithMobileClicked,
-        onLoginWithEmailClicked = onLoginWithEmailClicked
+        onMobileSubmit = onLoginWithMobileClicked,
+        onEmailSubmit = onLoginWithEmailClicked
     )
 
     // A fixed 64dp band; wrapContentHeight centres the text vertically inside it.
