@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 object SmallTabButtonContent {
     @Composable
     operator fun invoke() {
-        // isSelected is fixed at true and clicks do nothing, so the selection never changes.
+        // selected is fixed at true and clicks do nothing, so the selection never changes.
         SmallTabButton(
-            text = "Mobile Number",
-            isSelected = true,
-            onClick = ::onTabClick
+            title = "Mobile Number",
+            selected = true,
+            onSelected = ::onTabClick
         )
     }
 

@@ -22,7 +22,7 @@ import com.valteno.department.authentication.component.theme.CDSTheme
 @Composable
 fun PreviewSmallTabButton() {
     CDSTheme {
-        Components()
+        SmallTabButtonContent()
     }
 }
 
