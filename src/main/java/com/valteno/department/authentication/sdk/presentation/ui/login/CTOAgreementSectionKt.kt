@@ -3,12 +3,11 @@ package com.valteno.department.authentication.sdk.presentation.ui.login
 import androidx.compose.runtime.Composable
 
 /**
- * Shows the unchecked state only; the no-op handlers never change isChecked.
+ * Shows the section with no-op link handlers.
  */
 internal val agreementSectionSample: @Composable () -> Unit = {
     CTOAgreementSection(
         onTermsConditionsClicked = {},
-        onPrivacyPolicyClicked = {},
-        isChecked = false
+        onPrivacyPolicyClicked = {}
     )
 }
