@@ -12,16 +12,16 @@ internal object CTOVerifyCountDownContent {
     // Sample content with an expanded sheet and no-op callbacks
     val composableContent: @Composable () -> Unit = {
         CTOVerifyCountDown(
-            state = rememberModalBottomSheetState(
+            modalBottomSheetState = rememberModalBottomSheetState(
                 initialValue = ModalBottomSheetValue.Expanded
             ),
             email = "your@email.com",
-            timerMillis = 60000,
-            timerSeconds = 2,
-            isTimerFinished = false,
-            isLoadingResend = false,
-            onClickResendEmail = {},
-            onResetAllState = {}
+            countdownTime = 60000,
+            resendCount = 3,
+            resendSuccess = false,
+            isFromMergeEmail = false,
+            onTimeOut = {},
+            onSendEmailAgainClicked = {}
         )
     }
 }
