@@ -19,20 +19,20 @@ internal fun PreviewOtpSheet() {
     ModalBottomSheetLayout(
         sheetContent = {
             CTOOtpValidate(
-                blockedTime = 300000,
-                sheet = sheet,
-                country = "77",
-                identifier = "012 345 6789",
-                sheetBackClickable = false,
-                noOfSMSRetries = 1,
-                retriesRemaining = 1,
+                countDownTime = 300000,
+                modalBottomSheetState = sheet,
+                otpReferenceCode = "12345678",
+                mobileNumber = "012 345 6789",
+                isValidateOtpFail = false,
+                retryCount = 1,
+                resendCount = 1,
                 isLoading = alwaysFalse,
-                updateOtp = ignoreString,
-                onLoginClick = noOpCallback,
-                onAuthSuccess = noOpCallback,
-                onCancelLogin = noOpCallback,
-                isRequestOtpHidden = false,
-                onResendOTPClick = noOpCallback
+                onConfirmClicked = ignoreString,
+                onSendOtpAgainClicked = noOpCallback,
+                onOtpValueCleared = noOpCallback,
+                onTimeOut = noOpCallback,
+                isResendOtpSuccess = false,
+                onCloseBottomSheet = noOpCallback
             )
         },
         sheetState = sheet,
