@@ -8,7 +8,7 @@ internal object ComposableSingletonsCTOProfileTextFieldKt {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         CTOProfileTextField(
-            mandatoryTxt = "Label",
+            label = "Label",
             errorMessage = "Error message",
             query = "query",
             isError = true,
