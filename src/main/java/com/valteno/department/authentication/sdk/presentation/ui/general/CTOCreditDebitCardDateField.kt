@@ -46,7 +46,7 @@ fun CTOCreditDebitCardDateField(date: String = "",icon: Int? = null, onDateSelec
     CTOTextField(
         stringResource(R.string.expiry_date),
         defaultInput = date,
-        actionIcon = icon,
+        actionIconRes = icon,
         onActionIconClicked = {
             datePickerDialog.show()
         },

@@ -9,8 +9,8 @@ internal object CTOCreditDebitCardDateFieldLambda1 {
      */
     val lambda1: @Composable (() -> Unit) = {
         CTOCreditDebitCardDateField(
-            expiryDate = "12/34",
-            color = Color.Black,
+            date = "12/34",
+            outlineColor = Color.Black,
         )
     }
 }
