@@ -18,5 +18,4 @@ object AccountLoginSelectionContent {
 
     private fun onEmailChange(it: String) {}
     private fun onPhoneChange(it: String) {}
-    private fun onLoginClick() {}
 }

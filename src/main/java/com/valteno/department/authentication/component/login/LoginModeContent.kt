@@ -12,6 +12,5 @@ object LoginModeContent {
         )
     }
 
-    private fun isLoginEnabled() = false
     private fun onPhoneChange(it: String) {}
 }
